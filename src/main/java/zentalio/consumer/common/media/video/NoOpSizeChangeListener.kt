@@ -1,0 +1,8 @@
+package zentalio.consumer.common.media.video
+
+/**
+ * Size listener that ignores every width and height it receives.
+ */
+internal object NoOpSizeChangeListener : (Int, Int) -> Unit {
+    override fun invoke(width: Int, height: Int) {}
+}

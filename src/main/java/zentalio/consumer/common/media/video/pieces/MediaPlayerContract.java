@@ -1,0 +1,7 @@
+package zentalio.consumer.common.media.video.pieces;
+
+/**
+ * Marker interface with no methods. MediaVideoPlayer implements it.
+ */
+public interface MediaPlayerContract {
+}

@@ -1,0 +1,36 @@
+package zentalio.consumer.common.network.common.exceptions
+
+import androidx.lifecycle.MutableLiveData
+
+import com.kj137044.app2.R
+
+import ec.ResourceProvider
+
+import javax.inject.Inject
+
+import zentalio.consumer.common.vm.ErrorState
+import zentalio.consumer.common.vm.ForbiddenCommand
+import zentalio.consumer.common.vm.SingleLiveEvent
+import zentalio.consumer.common.vm.UiState
+
+class HandleExceptionUseCase @Inject constructor(
+    private val resourceProvider: ResourceProvider,
+) {
+
+    /**
+     * Sends a forbidden failure to the UI as a one-shot command, and any other throwable as a
+     * generic error state.
+     */
+    operator fun invoke(
+        it: Throwable,
+        viewCommand: SingleLiveEvent<ForbiddenCommand>,
+        viewState: MutableLiveData<UiState>,
+    ) {
+        // postValue lets this run from a background thread; the value is delivered on the main
+        // thread.
+        when (it) {
+            is ForbiddenException -> viewCommand.postValue(ForbiddenCommand)
+            else -> viewState.postValue(ErrorState(resourceProvider.getString(R.string.oops_something_went_wrong)))
+        }
+    }
+}

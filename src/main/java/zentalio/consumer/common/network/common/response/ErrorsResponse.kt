@@ -1,0 +1,8 @@
+package zentalio.consumer.common.network.common.response
+
+/**
+ * Wrapper for an "errors" array of single-message ErrorResponse entries.
+ */
+data class ErrorsResponse(
+    val errors: List<ErrorResponse>
+)

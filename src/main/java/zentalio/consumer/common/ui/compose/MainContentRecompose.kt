@@ -1,0 +1,21 @@
+package zentalio.consumer.common.ui.compose
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Modifier
+
+internal class MainContentRecompose(
+    private val modifier: Modifier,
+    private val child: (Composer, Int) -> Unit,
+    private val changed: Int,
+    private val default: Int
+) : (Composer, Int) -> Unit {
+    override fun invoke(
+        composer: Composer,
+        unused: Int
+    ) {
+        // Replays MainContent with the captured modifier, child and default mask. The passed Int
+        // is never read.
+        MainContent(modifier, child, composer, updateChangedFlags(changed or 1), default)
+    }
+}

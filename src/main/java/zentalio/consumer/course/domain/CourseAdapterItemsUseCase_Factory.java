@@ -1,0 +1,52 @@
+package zentalio.consumer.course.domain;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+
+import coursedomain.CourseAdapterItemsUseCase;
+import app.postcategory.PostCategoryDomainUseCase;
+
+import site.PrimaryColorAsIntUseCase;
+
+import injection.Provider;
+
+/**
+ * Dagger factory for CourseAdapterItemsUseCase. It holds providers rather than instances, so each
+ * dependency is resolved when get() runs.
+ */
+public final class CourseAdapterItemsUseCase_Factory implements Factory<CourseAdapterItemsUseCase> {
+  private final Provider<PostCategoryDomainUseCase> postCategoryDomainUseCaseProvider;
+
+  private final Provider<PrimaryColorAsIntUseCase> primaryColorAsIntUseCaseProvider;
+
+  private final Provider<Context> contextProvider;
+
+  public CourseAdapterItemsUseCase_Factory(
+      Provider<PostCategoryDomainUseCase> postCategoryDomainUseCaseProvider,
+      Provider<PrimaryColorAsIntUseCase> primaryColorAsIntUseCaseProvider,
+      Provider<Context> contextProvider) {
+    this.postCategoryDomainUseCaseProvider = postCategoryDomainUseCaseProvider;
+    this.primaryColorAsIntUseCaseProvider = primaryColorAsIntUseCaseProvider;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public CourseAdapterItemsUseCase get() {
+    // Every call builds a new use case. The providers are queried in constructor argument order,
+    // and whether a dependency is shared depends on its provider's scope.
+    return newInstance(postCategoryDomainUseCaseProvider.get(), primaryColorAsIntUseCaseProvider.get(), contextProvider.get());
+  }
+
+  public static CourseAdapterItemsUseCase_Factory create(
+      Provider<PostCategoryDomainUseCase> postCategoryDomainUseCaseProvider,
+      Provider<PrimaryColorAsIntUseCase> primaryColorAsIntUseCaseProvider,
+      Provider<Context> contextProvider) {
+    return new CourseAdapterItemsUseCase_Factory(postCategoryDomainUseCaseProvider, primaryColorAsIntUseCaseProvider, contextProvider);
+  }
+
+  public static CourseAdapterItemsUseCase newInstance(PostCategoryDomainUseCase postCategoryDomainUseCase,
+      PrimaryColorAsIntUseCase primaryColorAsIntUseCase, Context context) {
+    return new CourseAdapterItemsUseCase(postCategoryDomainUseCase, primaryColorAsIntUseCase, context);
+  }
+}

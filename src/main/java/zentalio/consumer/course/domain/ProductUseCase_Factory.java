@@ -1,0 +1,38 @@
+package zentalio.consumer.course.domain;
+
+import dagger.internal.Factory;
+
+import zentalio.kajabiapp.persistence.SynchronousDBWrapper;
+
+import coursedomain.ProductUseCase;
+
+import injection.Provider;
+
+/**
+ * Dagger factory for ProductUseCase. The database wrapper is fetched from its provider on each
+ * get(), not captured once at construction.
+ */
+public final class ProductUseCase_Factory implements Factory<ProductUseCase> {
+  private final Provider<SynchronousDBWrapper> synchronousDBWrapperProvider;
+
+  public ProductUseCase_Factory(Provider<SynchronousDBWrapper> synchronousDBWrapperProvider) {
+    this.synchronousDBWrapperProvider = synchronousDBWrapperProvider;
+  }
+
+  @Override
+  public ProductUseCase get() {
+    return newInstance(synchronousDBWrapperProvider.get());
+  }
+
+  public static ProductUseCase_Factory create(
+      Provider<SynchronousDBWrapper> synchronousDBWrapperProvider) {
+    return new ProductUseCase_Factory(synchronousDBWrapperProvider);
+  }
+
+  /**
+   * Builds the use case directly from a wrapper the caller already holds.
+   */
+  public static ProductUseCase newInstance(SynchronousDBWrapper synchronousDBWrapper) {
+    return new ProductUseCase(synchronousDBWrapper);
+  }
+}

@@ -1,0 +1,16 @@
+package zentalio.consumer.downloads
+
+import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.platform.e3_2
+
+private suspend fun collectBottomSheetValue(
+    bottomSheetState: ModalBottomSheetState,
+    clickActions: DownloadsClickActions
+) {
+    // snapshotFlow emits each new settled sheet value; equal consecutive values are not emitted
+    // again.
+    snapshotFlow {
+        bottomSheetState.currentValue
+    }.collect(e3_2(clickActions, 4))
+}

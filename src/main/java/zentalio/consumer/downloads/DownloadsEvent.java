@@ -1,0 +1,7 @@
+package zentalio.consumer.downloads;
+
+/**
+ * Base type of the downloads events; subclasses define value equality.
+ */
+public abstract class DownloadsEvent {
+}

@@ -1,0 +1,23 @@
+package zentalio.consumer.downloads
+
+import androidx.compose.material.ModalBottomSheetState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+/**
+ * A parameterless function wrapper that launches a coroutine on [scope] which
+ * hides [bottomSheetState].
+ */
+private class HideBottomSheetAction(
+    private val scope: CoroutineScope,
+    private val bottomSheetState: ModalBottomSheetState
+) : () -> Job {
+    /**
+     * hide() suspends while it animates, so it needs a coroutine; the returned Job lets callers
+     * await or cancel it.
+     */
+    override fun invoke(): Job = scope.launch {
+        bottomSheetState.hide()
+    }
+}

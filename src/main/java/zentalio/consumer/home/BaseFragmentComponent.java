@@ -1,0 +1,7 @@
+package zentalio.consumer.home;
+
+/**
+ * Empty marker type. HomeBaseFragment casts its component to it before reading fields.
+ */
+public interface BaseFragmentComponent {
+}

@@ -1,0 +1,7 @@
+package zentalio.consumer.home;
+
+/**
+ * Empty marker type. BaseFragment casts its component to it in injectIfNeeded.
+ */
+public interface HomeFragmentComponent {
+}

@@ -1,0 +1,64 @@
+package zentalio.consumer.home;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import zentalio.kajabiapp.fragments.v2fragments.NullChecks;
+
+/**
+ * A [RecyclerView.ItemDecoration] that adds vertical spacing on top and bottom of items: full
+ * spacing at the outer edges of the list and half spacing between neighbouring items.
+ */
+public final class VerticalSpacingDecoration extends RecyclerView.ItemDecoration {
+    /**
+     * Used in full at the list's outer edges and halved between two neighbouring items.
+     */
+    public final int spacing;
+
+    public VerticalSpacingDecoration(int spacing) {
+        this.spacing = spacing;
+    }
+
+    @Override
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        NullChecks.checkNotNullParameter(outRect, "outRect");
+        NullChecks.checkNotNullParameter(view, "view");
+        NullChecks.checkNotNullParameter(parent, "parent");
+        NullChecks.checkNotNullParameter(state, "state");
+        // A view with no adapter position gets -1 and counts as an inner item, unless the adapter
+        // is empty, where -1 equals itemCount - 1 and the view is treated as last.
+        int position = parent.getChildAdapterPosition(view);
+        RecyclerView.Adapter adapter = parent.getAdapter();
+        // An adapter must be attached before layout, or this check throws.
+        NullChecks.checkNotNull(adapter);
+        int itemCount = adapter.getItemCount();
+        boolean isFirstItem = position == 0;
+        boolean isLastItem = position == itemCount - 1;
+
+        int space = this.spacing;
+        // Integer division: a spacing of 15 gives 7, so the gap between two items is 14 while the
+        // edges get 15.
+        int halfSpace = space / 2; // Half of the spacing goes to each of two neighbouring items
+
+        // Checked first because a single item is both first and last.
+        if (isFirstItem && isLastItem) {
+            // Apply full spacing to the top and bottom for the only item
+            outRect.top = space;
+            outRect.bottom = space;
+        } else if (isFirstItem) {
+            // Apply full spacing to the top and half spacing to the bottom for the first item
+            outRect.top = space;
+            outRect.bottom = halfSpace;
+        } else if (isLastItem) {
+            // Apply half spacing to the top and full spacing to the bottom for the last item
+            outRect.top = halfSpace;
+            outRect.bottom = space;
+        } else {
+            // Apply half spacing to the top and bottom for all other items
+            outRect.top = halfSpace;
+            outRect.bottom = halfSpace;
+        }
+    }
+}

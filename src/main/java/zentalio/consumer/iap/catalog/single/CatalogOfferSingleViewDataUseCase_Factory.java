@@ -1,0 +1,38 @@
+package zentalio.consumer.iap.catalog.single;
+
+import di.Provider;
+
+import zentalio.consumer.iap.catalog.domain.CatalogOfferDomainIsFreeUseCase;
+
+import resources.ResourceProvider;
+
+/**
+ * Builds CatalogOfferSingleViewDataUseCase from a free-offer check and a resource provider. Each
+ * get() returns a new instance.
+ */
+public final class CatalogOfferSingleViewDataUseCase_Factory implements dagger.internal.Factory<CatalogOfferSingleViewDataUseCase> {
+    private final Provider<CatalogOfferDomainIsFreeUseCase> catalogOfferDomainIsFreeUseCaseProvider;
+    private final Provider<ResourceProvider> resourceProvider;
+
+    /**
+     * The free-offer check comes first and resources second, the same as create() and
+     * newInstance().
+     */
+    public CatalogOfferSingleViewDataUseCase_Factory(Provider<CatalogOfferDomainIsFreeUseCase> provider, Provider<ResourceProvider> provider2) {
+        this.catalogOfferDomainIsFreeUseCaseProvider = provider;
+        this.resourceProvider = provider2;
+    }
+
+    @Override
+    public CatalogOfferSingleViewDataUseCase get() {
+        return newInstance(this.catalogOfferDomainIsFreeUseCaseProvider.get(), this.resourceProvider.get());
+    }
+
+    public static CatalogOfferSingleViewDataUseCase_Factory create(Provider<CatalogOfferDomainIsFreeUseCase> provider, Provider<ResourceProvider> provider2) {
+        return new CatalogOfferSingleViewDataUseCase_Factory(provider, provider2);
+    }
+
+    public static CatalogOfferSingleViewDataUseCase newInstance(CatalogOfferDomainIsFreeUseCase catalogOfferDomainIsFreeUseCase, ResourceProvider resourceProvider) {
+        return new CatalogOfferSingleViewDataUseCase(catalogOfferDomainIsFreeUseCase, resourceProvider);
+    }
+}

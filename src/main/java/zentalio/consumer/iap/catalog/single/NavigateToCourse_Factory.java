@@ -1,0 +1,25 @@
+package zentalio.consumer.iap.catalog.single;
+
+import di.Provider;
+
+public final class NavigateToCourse_Factory implements dagger.internal.Factory<NavigateToCourse> {
+    private final Provider<Boolean> coachingEnabledProvider;
+
+    public NavigateToCourse_Factory(Provider<Boolean> provider) {
+        this.coachingEnabledProvider = provider;
+    }
+
+    @Override
+    public NavigateToCourse get() {
+        // The Boolean is unboxed here. A provider returning null throws NullPointerException.
+        return newInstance(this.coachingEnabledProvider.get().booleanValue());
+    }
+
+    public static NavigateToCourse_Factory create(Provider<Boolean> provider) {
+        return new NavigateToCourse_Factory(provider);
+    }
+
+    public static NavigateToCourse newInstance(boolean z) {
+        return new NavigateToCourse(z);
+    }
+}

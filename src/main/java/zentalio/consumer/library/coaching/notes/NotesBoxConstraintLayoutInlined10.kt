@@ -1,0 +1,15 @@
+package zentalio.consumer.library.coaching.notes
+
+import androidx.compose.runtime.Composable
+import androidx.constraintlayout.compose.f0_2
+
+/**
+ * Calls measurer.c() before content on every composition of this lambda.
+ */
+internal fun notesBoxAlternateMeasuredContent(
+    measurer: f0_2,
+    content: @Composable () -> Unit,
+): @Composable () -> Unit = {
+    measurer.c()
+    content()
+}

@@ -1,0 +1,10 @@
+package zentalio.consumer.library.coaching.notes
+
+/**
+ * The edit icon's tap calls onEditNote, not the add-note action.
+ */
+internal fun notesBoxEditAction(
+    clickActions: CoachingSessionsScreenActions,
+): () -> Unit = {
+    clickActions.onEditNote()
+}

@@ -1,0 +1,10 @@
+package zentalio.consumer.library.coaching.notes
+
+/**
+ * Empty action; invoking it has no effect and returns immediately.
+ */
+object NotesFrameNoOpAction2 : () -> Unit {
+    override fun invoke() {
+
+    }
+}

@@ -1,0 +1,15 @@
+package zentalio.consumer.library.coaching.notes
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
+import zentalio.consumer.library.coaching.notes.domain.SampleNotes
+
+/**
+ * Uses sample 5 with isOneOnOneCoaching false, following the odd-index pattern.
+ */
+@Preview
+@Composable
+private fun NotesFramePreview5() = NotesFramePreview(
+    SampleNotes.forPreview(5),
+    false
+)

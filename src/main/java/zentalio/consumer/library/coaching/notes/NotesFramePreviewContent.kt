@@ -1,0 +1,14 @@
+package zentalio.consumer.library.coaching.notes
+
+import androidx.compose.runtime.Composable
+import zentalio.consumer.library.coaching.notes.domain.NotesDomain
+
+/**
+ * Wraps NotesFramePreview in a lambda; unlike NotesFrame, no click actions are passed.
+ */
+internal fun recomposeNotesFramePreview(
+    domain: NotesDomain,
+    isOneOnOneCoaching: Boolean,
+): @Composable () -> Unit = {
+    NotesFramePreview(domain, isOneOnOneCoaching)
+}

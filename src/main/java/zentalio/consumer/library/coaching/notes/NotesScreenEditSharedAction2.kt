@@ -1,0 +1,14 @@
+package zentalio.consumer.library.coaching.notes
+
+import zentalio.consumer.library.coaching.common.domain.ComputeEditNoteURLUseCase
+import garrovex.CoachingSession
+
+/**
+ * Adding a shared note posts exactly the same event as editing one.
+ */
+internal fun addSharedNoteAction(
+    viewModel: NotesViewModel,
+    id: CoachingSession,
+): () -> Unit = {
+    viewModel.errorEvent.postValue(OnEditNote(id, ComputeEditNoteURLUseCase.NoteType.SHARED))
+}

@@ -1,0 +1,11 @@
+package zentalio.consumer.library.coaching.program
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
+
+@Preview
+@Composable
+fun CoachingProgramFramePreview0() {
+    // Shows the first entry; needs at least one entry in response.data.
+    CoachingProgramFramePreview(0)
+}

@@ -1,0 +1,11 @@
+package zentalio.consumer.library.coaching.program
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
+
+@Preview
+@Composable
+fun CoachingProgramFramePreview1() {
+    // Shows entry 1 % size; with one entry this repeats entry 0.
+    CoachingProgramFramePreview(1)
+}

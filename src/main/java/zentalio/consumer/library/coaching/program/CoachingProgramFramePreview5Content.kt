@@ -1,0 +1,11 @@
+package zentalio.consumer.library.coaching.program
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
+
+@Preview
+@Composable
+fun CoachingProgramFramePreview5() {
+    // Shows entry 5 % size; with five entries this repeats entry 0.
+    CoachingProgramFramePreview(5)
+}

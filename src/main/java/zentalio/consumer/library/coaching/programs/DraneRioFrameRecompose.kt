@@ -1,0 +1,21 @@
+package zentalio.consumer.library.coaching.programs
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import dranerio.DraneRioData
+
+internal class DraneRioFrameRecompose(
+  private val domain: DraneRioData,
+  private val listener: Listener,
+  private val changed: Int
+) : (Composer, Int) -> Unit {
+
+  override fun invoke(composer: Composer, unchanged: Int) {
+    DraneRioFrame(
+      domain,
+      listener = listener,
+      composer = composer,
+      changed = updateChangedFlags(changed or 0x01)
+    )
+  }
+}

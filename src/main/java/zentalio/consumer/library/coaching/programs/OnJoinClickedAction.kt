@@ -1,0 +1,25 @@
+package zentalio.consumer.library.coaching.programs
+
+import app.navigation.NavigationHandler
+import logging.Logger
+
+internal class OnJoinClickedAction(
+    private val viewModel: DraneRioViewModel,
+    private val screenNavigation: NavigationHandler,
+    private val url: String
+) {
+    /**
+     * The meeting link opens only after a cookie is obtained. If the cookie fails, an error is
+     * posted and nothing opens.
+     */
+    suspend fun run() {
+        runCatching {
+            viewModel.cookieUseCase.getCookie()
+        }.onSuccess {
+            viewModel.joinSessionUseCase.openMeetingLink(screenNavigation, url, cookie = it)
+        }.onFailure {
+            Logger.d("Failure to get cookie - $it")
+            viewModel.errorEvent.postValue(ShowError())
+        }
+    }
+}

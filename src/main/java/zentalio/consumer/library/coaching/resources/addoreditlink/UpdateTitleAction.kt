@@ -1,0 +1,26 @@
+package zentalio.consumer.library.coaching.resources.addoreditlink
+
+import domain.AddOrEditLinkDomain
+
+internal class UpdateTitleAction(
+    private val viewModel: AddOrEditLinkViewModel
+) : (String) -> Unit {
+    override fun invoke(title: String) {
+        // Edits apply only while a Success state exists; otherwise the typed title is dropped.
+        viewModel.getSuccessState()?.let { success ->
+            val updatedSuccess = Success(
+                coachingSession = success.coachingSession,
+                resourceId = success.resourceId,
+                domain = AddOrEditLinkDomain(
+                    title = title,
+                    url = success.domain.url,
+                    isValid = success.domain.isValid
+                ),
+                toolbarConfiguration = success.toolbarConfiguration
+            )
+            // postValue delivers later, so lastSuccess is set first to hold the edit immediately.
+            viewModel.lastSuccess = updatedSuccess
+            viewModel.state.postValue(updatedSuccess)
+        }
+    }
+}

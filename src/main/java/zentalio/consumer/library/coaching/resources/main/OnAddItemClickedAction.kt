@@ -1,0 +1,10 @@
+package zentalio.consumer.library.coaching.resources.main
+
+internal class OnAddItemClickedAction(private val clickActions: ResourcesEmptyClickActions) : () -> Unit {
+    /**
+     * Reads onAddItemClicked on every call, not once at construction.
+     */
+    override fun invoke() {
+        clickActions.onAddItemClicked.invoke()
+    }
+}

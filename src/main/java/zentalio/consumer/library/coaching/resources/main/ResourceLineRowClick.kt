@@ -1,0 +1,15 @@
+package zentalio.consumer.library.coaching.resources.main
+
+import coachingdomain.ResourceDomain
+
+/**
+ * Forwards the whole domain item, not just its id, to the row-click action.
+ */
+internal class ResourceLineRowClick(
+    private val clickActions: ResourcesClickActions,
+    private val domain: ResourceDomain
+) : () -> Unit {
+    override fun invoke() {
+        clickActions.onResourceItemClicked(domain)
+    }
+}

@@ -1,0 +1,23 @@
+package zentalio.consumer.library.coaching.sessiondetail
+
+import app.navigation.NavigationHandler
+import logging.Logger
+
+class JoinMeetingAction(
+    private val viewModel: SessionDetailViewModel,
+    private val navigationHandler: NavigationHandler,
+    private val joinUrl: String,
+) {
+    suspend fun run() {
+        // The meeting link opens only after the cookie lookup succeeds. If the lookup fails, an
+        // error is shown and nothing opens.
+        runCatching {
+            viewModel.cookieUseCase.getCookie()
+        }.onSuccess { cookie ->
+            viewModel.meetingNavigation.openMeetingLink(navigationHandler, joinUrl, cookie)
+        }.onFailure {
+            Logger.d("Failure to get cookie - $it")
+            viewModel.events.postValue(ShowError())
+        }
+    }
+}

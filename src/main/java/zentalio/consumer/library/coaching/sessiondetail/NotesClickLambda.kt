@@ -1,0 +1,14 @@
+package zentalio.consumer.library.coaching.sessiondetail
+
+import kotlin.jvm.internal.Lambda
+
+internal class NotesClickLambda(
+    private val clickActions: ClickActions,
+) : Lambda<Unit>(0), () -> Unit {
+    /**
+     * Looks up notesClicked on each call, not at construction.
+     */
+    override fun invoke() {
+        clickActions.notesClicked.invoke()
+    }
+}

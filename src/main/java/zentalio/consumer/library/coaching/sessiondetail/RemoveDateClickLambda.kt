@@ -1,0 +1,14 @@
+package zentalio.consumer.library.coaching.sessiondetail
+
+import kotlin.jvm.internal.Lambda
+
+internal class RemoveDateClickLambda(
+    private val clickActions: ClickActions,
+) : Lambda<Unit>(0), () -> Unit {
+    /**
+     * Looks up removeDateClicked on each call, not at construction.
+     */
+    override fun invoke() {
+        clickActions.removeDateClicked.invoke()
+    }
+}

@@ -1,0 +1,14 @@
+package zentalio.consumer.library.coaching.sessiondetail
+
+import kotlin.jvm.internal.Lambda
+
+internal class RescheduleClickLambda(
+    private val clickActions: ClickActions,
+) : Lambda<Unit>(0), () -> Unit {
+    /**
+     * Looks up rescheduleClicked on each call, not at construction.
+     */
+    override fun invoke() {
+        clickActions.rescheduleClicked.invoke()
+    }
+}

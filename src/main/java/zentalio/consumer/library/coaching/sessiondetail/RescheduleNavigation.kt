@@ -1,0 +1,23 @@
+package zentalio.consumer.library.coaching.sessiondetail
+
+import app.navigation.NavigationHandler
+import logging.Logger
+
+class RescheduleNavigation(
+    private val viewModel: SessionDetailViewModel,
+    private val navigationHandler: NavigationHandler,
+    private val url: String,
+) {
+    suspend fun run() {
+        // The schedule link opens only after the cookie lookup succeeds. Otherwise ShowError is
+        // posted and nothing opens.
+        runCatching {
+            viewModel.cookieUseCase.getCookie()
+        }.onSuccess { cookie ->
+            viewModel.scheduleSessionUseCase.openScheduleLink(navigationHandler, url, cookie)
+        }.onFailure {
+            Logger.d("Failure to get cookie - $it")
+            viewModel.events.postValue(ShowError())
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package zentalio.consumer.library.coaching.sessiondetail
+
+import app.navigation.NavigationHandler
+import logging.Logger
+
+class ScheduleNavigation(
+    private val viewModel: SessionDetailViewModel,
+    private val navigationHandler: NavigationHandler,
+    private val url: String,
+) {
+    suspend fun run() {
+        // openScheduleLink runs only with a fetched cookie. Any failure to get one is logged and
+        // posted as ShowError.
+        runCatching {
+            viewModel.cookieUseCase.getCookie()
+        }.onSuccess { cookie ->
+            viewModel.scheduleSessionUseCase.openScheduleLink(navigationHandler, url, cookie)
+        }.onFailure {
+            Logger.d("Failure to get cookie - $it")
+            viewModel.events.postValue(ShowError())
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package zentalio.consumer.library.coaching.sessiondetail
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Recalls SessionDetailContent with the captured flags; the lowest bit is always set and the
+ * incoming changed is ignored.
+ */
+internal class SessionDetailContentLambda(
+    private val content: String,
+    private val changedBits: Int,
+) : Lambda<Unit>(2), (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
+        SessionDetailContent(content, composer, updateChangedFlags(changedBits or 1))
+    }
+}

@@ -1,0 +1,28 @@
+package zentalio.consumer.library.coaching.sessiondetail
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+
+internal class SessionDetailScreenPreview18Content(
+    private val changedFlags: Int,
+) : Function2<Composer, Int, Unit> {
+
+    override fun invoke(
+        composer: Composer,
+        changed: Int,
+    ) {
+        val __changedFlags = updateChangedFlags(changedFlags or 1)
+        // Each numbered preview has its own group key. Reusing a key across previews would mix
+        // their restart groups.
+        composer.startRestartGroup(1749503257)
+        if (__changedFlags == 0 && composer.skipping) {
+            composer.skipToGroupEnd()
+        } else {
+            SessionDetailScreenPreview(18L, composer, 0x06)
+        }
+        val updateScope = composer.endRestartGroup()
+        // On recomposition the scope rebuilds this class with the updated flags, so preview 18 is
+        // redrawn again.
+        updateScope?.updateScope(SessionDetailScreenPreview18Content(changedFlags = __changedFlags))
+    }
+}

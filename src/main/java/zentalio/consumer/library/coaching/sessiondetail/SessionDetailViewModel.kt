@@ -1,0 +1,142 @@
+package zentalio.consumer.library.coaching.sessiondetail
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.navigation.NavigationHandler
+import com.kj137044.app2.R
+import garrovex.CoachingSession
+import resources.ResourceProvider
+import site.SiteIdUseCase
+import zentalio.consumer.common.domain.CookieUseCase
+import zentalio.consumer.common.ui.toolbar.configurations.EmptyToolbarConfiguration
+import zentalio.consumer.common.ui.toolbar.configurations.TitleOnlyConfig
+import zentalio.consumer.common.vm.ObserverWrapper
+import zentalio.consumer.common.vm.SingleLiveEvent
+import zentalio.consumer.library.coaching.action.AddToCalendarUseCase
+import zentalio.consumer.library.coaching.action.CancelSessionUseCase
+import zentalio.consumer.library.coaching.action.MeetingNavigation
+import zentalio.consumer.library.coaching.action.ScheduleSessionUseCase
+import zentalio.consumer.library.coaching.action.WatchRecordingUseCase
+import zentalio.consumer.library.coaching.repo.CoachingRepository
+import zentalio.consumer.library.coaching.repo.DetailsChangedUseCase
+import zentalio.consumer.library.coaching.sessiondetail.domain.SessionDetailMapper
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.launch
+import logging.Logger
+import analytics.CoachingAnalytics
+
+/**
+ * State holder for the session detail screen. It registers an observer in init that onCleared must
+ * remove.
+ */
+class SessionDetailViewModel(
+    private val coachingRepository: CoachingRepository,
+    private val res: ResourceProvider,
+    private val sessionDetailDomainUseCase: SessionDetailMapper,
+    private val siteIdUseCase: SiteIdUseCase,
+    private val scheduleSessionUseCase: ScheduleSessionUseCase,
+    private val joinSessionUseCase: MeetingNavigation,
+    private val cancelSessionUseCase: CancelSessionUseCase,
+    private val addToCalendarUseCase: AddToCalendarUseCase,
+    private val watchRecordingUseCase: WatchRecordingUseCase,
+    private val detailsChangedUseCase: DetailsChangedUseCase,
+    private val cookieUseCase: CookieUseCase,
+    private val coachingAnalytics: CoachingAnalytics,
+    private val dispatcher: CoroutineDispatcher,
+) : ViewModel() {
+
+    companion object {
+        /**
+         * This is not the initial value of state. state starts empty until the first post arrives.
+         */
+        val initialState = Loading(EmptyToolbarConfiguration())
+    }
+
+    /**
+     * Written only through postValue, so value can lag behind a post that was just made.
+     */
+    internal val state = MutableLiveData<State>()
+    internal val events = SingleLiveEvent<Event>()
+
+    // observes changes to the session details
+    private val detailsObserver = ObserverWrapper(this, 4)
+
+    init {
+        // observeForever ignores lifecycles, so this registration stays live until the
+        // removeObserver call in onCleared.
+        detailsChangedUseCase.sessionDetailsUpdated.observeForever(detailsObserver)
+    }
+
+    /**
+     * load the session details
+     */
+    fun getCoachingSessionDetails(navigationHandler: NavigationHandler, coachingSession: CoachingSession?) {
+        // without a session, show a title-only screen and report an error
+        val job = coachingSession?.let { session ->
+            viewModelScope.launch(dispatcher) {
+                // get session details and join them with data from the pass in coaching session.
+                val result = coachingRepository.getSessionDetail(
+                    cookieUseCase().value,
+                    siteIdUseCase(),
+                    session.id
+                ).data
+
+                // handle error case
+                if (result == null || !result.isSuccessful || result.errors.isNotEmpty()) {
+                    // state is left as it was, so the screen keeps its previous state, or none,
+                    // next to the error.
+                    events.postValue(ShowError())
+                    return@launch
+                }
+
+                // create the domain object with the call result and the original domain data
+                val sessionDetailDomain =
+                    sessionDetailDomainUseCase(session, result, session.coachingProgramId, navigationHandler)
+
+                // update live data state
+                state.postValue(Success(sessionDetailDomain))
+            }
+        }
+        // job is null only when coachingSession is null, so a present session never reaches this
+        // branch.
+        if (job == null) {
+            // Gives the screen a titled toolbar even though no details were loaded.
+            state.postValue(Loading(TitleOnlyConfig(navigationHandler, false)
+                .apply { title = res.getString(R.string.session) }))
+            events.postValue(ShowError())
+            Logger.d("Failed to get session details")
+        }
+    }
+
+    /**
+     * get the domain data
+     */
+    fun getSessionDomainData(): Success? {
+        // Null while loading, after a failed fetch, or before a posted Success has landed.
+        val successState = state.value as? Success
+        if (successState == null) {
+            Logger.d("no domain data: not in success state")
+            return null
+        }
+        return successState
+    }
+
+    /**
+     * event handlers
+     */
+    fun onDismiss() {
+        // Analytics is logged before the event is emitted.
+        coachingAnalytics.logDismiss()
+        // Assigned directly, unlike the posted events. LiveData requires this to run on the main
+        // thread.
+        events.value = DismissEvent
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        // Must mirror the observeForever call in init, or the shared LiveData keeps this view
+        // model reachable.
+        detailsChangedUseCase.sessionDetailsUpdated.removeObserver(detailsObserver)
+    }
+}

@@ -1,0 +1,44 @@
+package zentalio.consumer.library.coaching.sessiondetail
+
+import app.navigation.NavigationHandler
+import com.kj137044.app2.R
+import garrovex.CoachingSession
+import zentalio.consumer.common.ui.toolbar.configurations.TitleOnlyConfig
+import logging.Logger
+
+class SessionDetailsLoader(
+    private val viewModel: SessionDetailViewModel,
+    private val coachingSession: CoachingSession,
+    private val navigationHandler: NavigationHandler,
+) {
+    suspend fun load() {
+        // Site id lookup, fetch and mapping all run inside runCatching, so any exception from them
+        // ends in onFailure and never reaches the caller.
+        runCatching {
+            val response = viewModel.coachingRepository.getSessionDetails(
+                viewModel.siteIdUseCase.getSiteId(),
+                coachingSession.coachingProgramId,
+                coachingSession.sessionId,
+            )
+            val domain = viewModel.sessionDetailDomainUseCase.toDomain(response)
+            val title = response.data.coachingProgram.title
+            domain to title
+        }.onSuccess { (domain, title) ->
+            val toolbarConfig = TitleOnlyConfig(navigationHandler, false)
+            toolbarConfig.title = title
+            viewModel.state.postValue(
+                Success(coachingSession, domain, toolbarConfig)
+            )
+        }.onFailure {
+            viewModel.events.postValue(ShowError())
+            // On failure the screen stays in Loading with the generic session title, and the error
+            // shows only through the ShowError event.
+            val toolbarConfig = TitleOnlyConfig(navigationHandler, false)
+            toolbarConfig.title = viewModel.resources.getString(R.string.session)
+            viewModel.state.postValue(
+                Loading(toolbarConfig)
+            )
+            Logger.d("Failed to get session details [$it]")
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package zentalio.consumer.library.coaching.sessionline
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.Dp
+import coachingsession.CoachingSessionDomain
+
+// Re-runs SessionLineContent with the captured arguments when its scope recomposes.
+internal class SessionLineContentComposable(
+    private val domain: CoachingSessionDomain,
+    private val padding: Dp,
+    private val clickActions: SessionLineClickActions
+) {
+
+    /**
+     * Padding is passed positionally as the second argument; the preview call leaves it out and
+     * uses its default.
+     */
+    @Composable
+    operator fun invoke() {
+        SessionLineContent(domain, padding, clickActions)
+    }
+}

@@ -1,0 +1,12 @@
+package zentalio.consumer.library.coaching.sessionline
+
+import androidx.compose.runtime.Composable
+
+internal class SessionLineContentPreview1Lambda {
+
+    @Composable
+    operator fun invoke() {
+        // Same as SessionLineContentPreviewContentLambda with which fixed at 1.
+        SessionLineContentPreview(1)
+    }
+}

@@ -1,0 +1,16 @@
+package zentalio.consumer.library.coaching.sessionline
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Renders SessionLineContentPreview for the value held in which.
+ */
+internal class SessionLineContentPreviewContentLambda(
+    private val which: Int
+) {
+
+    @Composable
+    operator fun invoke() {
+        SessionLineContentPreview(this.which)
+    }
+}

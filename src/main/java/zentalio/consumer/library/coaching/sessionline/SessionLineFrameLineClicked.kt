@@ -1,0 +1,12 @@
+package zentalio.consumer.library.coaching.sessionline
+
+/**
+ * Forwards a line click to clickActions.lineClicked. It keeps no state of its own.
+ */
+internal class SessionLineFrameLineClicked(
+    private val clickActions: SessionLineClickActions,
+) : () -> Unit {
+    override fun invoke() {
+        clickActions.lineClicked()
+    }
+}

@@ -1,0 +1,19 @@
+package zentalio.consumer.library.coaching.sessions
+
+import navigation.ScreenNavigation
+import logging.Logger
+
+internal suspend fun CoachingSessionsViewModel.onJoinClicked(
+    screenNavigation: ScreenNavigation,
+    url: String
+) {
+    // Only the cookie fetch is guarded; an exception from openMeeting is not caught here.
+    runCatching {
+        cookieUseCase.getCookie()
+    }.onSuccess {
+        joinSessionUseCase.openMeeting(screenNavigation, url, it)
+    }.onFailure {
+        Logger.d("Failure to get cookie - $it")
+        commands.postValue(ShowError())
+    }
+}

@@ -1,0 +1,23 @@
+package zentalio.consumer.library.coaching.sessions
+
+import logging.Logger
+
+/**
+ * Callback for schedule URL events in coaching sessions.
+ *
+ * This callback is invoked when a user clicks the schedule button for a session.
+ *
+ * @property viewModel The CoachingSessionsViewModel to update
+ */
+class ScheduleUrlCallback(private val viewModel: CoachingSessionsViewModel) : (Int) -> Unit {
+    override fun invoke(index: Int) {
+        viewModel.getSessionAt(index)?.run {
+            // Schedule is tracked only for a non-null scheduleUrl, before OnScheduleClicked; an
+            // unknown index sends nothing.
+            scheduleUrl?.also {
+                viewModel.coachingAnalytics.trackSchedule()
+                viewModel.mutableCommands.setValue(OnScheduleClicked(it))
+            } ?: Logger.d("Unexpected null join url")
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package zentalio.consumer.module;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import catalogbindings.ActivityCatalogBinding;
+
+/**
+ * Lesson row holder, and the adapter attaches its click listener when it is created.
+ */
+public final class LessonViewHolder extends RecyclerView.ViewHolder {
+	public final ActivityCatalogBinding binding;
+
+	public LessonViewHolder(ActivityCatalogBinding binding) {
+		super(binding.getRoot());
+		this.binding = binding;
+	}
+}

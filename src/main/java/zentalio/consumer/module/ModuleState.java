@@ -1,0 +1,7 @@
+package zentalio.consumer.module;
+
+/**
+ * Base type for the module screen states EmptyState and SuccessState.
+ */
+public abstract class ModuleState {
+}

@@ -1,0 +1,21 @@
+package zentalio.consumer.moduledetails.repo
+
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class ModuleDetailsRepository @Inject constructor(
+    private val remoteDataSource: ModuleDetailsRemoteDataSource
+) {
+    /**
+     * Switches to Dispatchers.IO for the network call, so callers may invoke it from the main
+     * thread.
+     */
+    suspend fun getModuleDetails(
+        siteId: Long,
+        productId: Long,
+        categoryId: Long
+    ) = withContext(Dispatchers.IO) {
+        remoteDataSource.service.getModuleDetails(siteId, productId, categoryId)
+    }
+}

@@ -1,0 +1,3 @@
+package zentalio.consumer.mywebview;
+
+public interface MyWebViewCallback2 {}

@@ -1,0 +1,196 @@
+package zentalio.kajabiapp.activities;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.navigation.ConfigRepository;
+import com.google.gson.Gson;
+
+import gc.StartupHandler;
+import gc.StartupValidator;
+import zentalio.consumer.launch.LaunchCoordinator;
+import zentalio.kajabiapp.exoplayer.PlayerHolder;
+import zentalio.kajabiapp.fragments.v2fragments.PostFragmentV1;
+import zentalio.kajabiapp.fragments.v2fragments.PostFragmentV1_Factory;
+import zentalio.kajabiapp.misc.ActivityComponentImpl;
+import zentalio.kajabiapp.misc.AppComponentImpl;
+import zentalio.kajabiapp.networking.v2.apicore.CoreRepository;
+import zentalio.kajabiapp.persistence.DatabaseUtilities;
+import zentalio.kajabiapp.persistence.SynchronousDBWrapper;
+import zentalio.kajabiapp.utilities.AppSettingsStore;
+import zentalio.kajabiapp.utilities.ContentHelper;
+import app.analytics.AppAnalytics;
+
+/**
+ * Registered as an OnContextAvailableListener. injectorId picks the host type to cast to, so an id
+ * paired with the wrong activity throws ClassCastException once the context is available.
+ */
+public final class ActivityInjector implements OnContextAvailableListener {
+
+    public final int injectorId;
+    public final AppCompatActivity activity;
+
+    public ActivityInjector(AppCompatActivity host, int id) {
+        this.injectorId = id;
+        this.activity = host;
+    }
+
+    @Override
+    public void onContextAvailable(Context context) {
+        // The cast is the only check that the id matches the host's runtime type.
+        switch (injectorId) {
+            case 0:
+                ((BaseInjectedActivity) this.activity).inject();
+                break;
+            case 1:
+                ((BaseInjectedActivity) this.activity).inject();
+                break;
+            case 2:
+                ((CommonInjectedActivity) this.activity).inject();
+                break;
+            case 3:
+                ((EmptyActivity) this.activity).inject();
+                break;
+            case 4:
+                ((BaseInjectedActivity) this.activity).inject();
+                break;
+            case 5:
+                ((SimpleInjectedActivity) this.activity).inject();
+                break;
+            case 6:
+                ((StandardInjectedActivity) this.activity).inject();
+                break;
+            case 7:
+                ((DefaultInjectedActivity) this.activity).inject();
+                break;
+            case 8:
+                ((Hilt_PlaybackOptionsActivity) this.activity).inject();
+                break;
+            case 9: {
+                // Field injection of PostActivity and its PostFragmentV1
+                Hilt_PostActivity hiltActivity = (Hilt_PostActivity) this.activity;
+                // The injected flag is set before any field assignment, so a repeated callback on
+                // the same instance does nothing.
+                if (!hiltActivity.injected) {
+                    hiltActivity.injected = true;
+                    // The generated component must implement both PostActivityInjector and
+                    // ActivityComponentImpl, because the same object is cast to each.
+                    PostActivityInjector injector = (PostActivityInjector) hiltActivity.generatedComponent();
+                    PostActivity postActivity = (PostActivity) hiltActivity;
+                    ActivityComponentImpl component = (ActivityComponentImpl) injector;
+                    // The fragment gets all its fields here, before it is stored in postFragment.
+                    PostFragmentV1 fragment = PostFragmentV1_Factory.newInstance();
+                    AppComponentImpl appComponent = component.appComponent;
+                    fragment.gson = (Gson) appComponent.gsonProvider.get();
+                    fragment.appAnalytics = (AppAnalytics) appComponent.appAnalyticsProvider.get();
+                    fragment.settingsStore = (AppSettingsStore) appComponent.settingsStoreProvider.get();
+                    DatabaseUtilities utilities = (DatabaseUtilities) appComponent.databaseUtilitiesProvider.get();
+                    fragment.dbWrapper = (SynchronousDBWrapper) appComponent.dbWrapperProvider.get();
+                    fragment.contentHelper = (ContentHelper) appComponent.contentHelperProvider.get();
+                    fragment.coreRepository = (CoreRepository) appComponent.coreRepositoryProvider.get();
+                    fragment.playerHolder = (PlayerHolder) appComponent.playerHolderProvider.get();
+                    postActivity.postFragment = fragment;
+                    postActivity.appAnalytics = (AppAnalytics) appComponent.appAnalyticsProvider.get();
+                    Gson gson = (Gson) appComponent.gsonProvider.get();
+                    postActivity.settingsStore = (AppSettingsStore) appComponent.settingsStoreProvider.get();
+                    postActivity.databaseUtilities = (DatabaseUtilities) appComponent.databaseUtilitiesProvider.get();
+                    postActivity.dbWrapper = (SynchronousDBWrapper) appComponent.dbWrapperProvider.get();
+                    // The content loader comes from a factory method, not a provider, so each
+                    // injection builds its own.
+                    postActivity.contentLoader = appComponent.createContentLoader();
+                }
+                break;
+            }
+            case 10: {
+                // Field injection of PostLauncherActivity
+                Hilt_PostLauncherActivity hiltActivity = (Hilt_PostLauncherActivity) this.activity;
+                // Same one-time guard as for PostActivity.
+                if (!hiltActivity.injected) {
+                    hiltActivity.injected = true;
+                    PostLauncherActivityInjector injector =
+                            (PostLauncherActivityInjector) hiltActivity.generatedComponent();
+                    PostLauncherActivity launcherActivity = (PostLauncherActivity) hiltActivity;
+                    ActivityComponentImpl component = (ActivityComponentImpl) injector;
+                    AppComponentImpl appComponent = component.appComponent;
+                    launcherActivity.settingsStore = (AppSettingsStore) appComponent.settingsStoreProvider.get();
+                    // The site and post loaders are built by factory methods on every injection.
+                    launcherActivity.siteLoader = appComponent.createSiteLoader();
+                    launcherActivity.postLoader = appComponent.createPostLoader();
+                    launcherActivity.coreRepository = (CoreRepository) appComponent.coreRepositoryProvider.get();
+                    launcherActivity.databaseUtilities = (DatabaseUtilities) appComponent.databaseUtilitiesProvider.get();
+                    launcherActivity.dbWrapper = (SynchronousDBWrapper) appComponent.dbWrapperProvider.get();
+                    // The launch helper comes from the activity component, not the app component.
+                    launcherActivity.launchHelper = component.createLaunchHelper();
+                }
+                break;
+            }
+            case 11: {
+                // Field injection of PostLauncherActivityWL
+                Hilt_PostLauncherActivityWL hiltActivity = (Hilt_PostLauncherActivityWL) this.activity;
+                // Same one-time guard as for PostActivity.
+                if (!hiltActivity.injected) {
+                    hiltActivity.injected = true;
+                    PostLauncherActivityWLInjector injector =
+                            (PostLauncherActivityWLInjector) hiltActivity.generatedComponent();
+                    PostLauncherActivityWL launcherActivity = (PostLauncherActivityWL) hiltActivity;
+                    ActivityComponentImpl component = (ActivityComponentImpl) injector;
+                    AppComponentImpl appComponent = component.appComponent;
+                    launcherActivity.settingsStore = (AppSettingsStore) appComponent.settingsStoreProvider.get();
+                    launcherActivity.coreRepository = (CoreRepository) appComponent.coreRepositoryProvider.get();
+                    DatabaseUtilities utilities = (DatabaseUtilities) appComponent.databaseUtilitiesProvider.get();
+                    launcherActivity.dbWrapper = (SynchronousDBWrapper) appComponent.dbWrapperProvider.get();
+                    launcherActivity.launchHelper = component.createLaunchHelper();
+                    // The config repository is taken from the activity-level component; the other
+                    // dependencies come from the app component.
+                    launcherActivity.configRepository = (ConfigRepository) component.configRepositoryProvider.get();
+                    // StartupHandler and StartupValidator are created with new, outside the graph,
+                    // so each activity gets its own.
+                    launcherActivity.startupHandler = new StartupHandler();
+                    launcherActivity.launchCoordinator =
+                            (LaunchCoordinator) appComponent.launchCoordinatorProvider.get();
+                    launcherActivity.startupValidator = new StartupValidator();
+                }
+                break;
+            }
+            case 12:
+                ((Hilt_ProductsActivity) this.activity).inject();
+                break;
+            case 13:
+                ((CommonInjectedActivity) this.activity).inject();
+                break;
+            case 14:
+                ((BaseInjectedActivity) this.activity).inject();
+                break;
+            case 15:
+                ((CommonInjectedActivity) this.activity).inject();
+                break;
+            case 16:
+                ((Hilt_SettingsActivityWL) this.activity).inject();
+                break;
+            case 17:
+                ((CommonInjectedActivity) this.activity).inject();
+                break;
+            case 18:
+                ((SettingsSiteNotificationsActivity) this.activity).inject();
+                break;
+            case 19:
+                ((SharedInjectedActivity) this.activity).inject();
+                break;
+            case 20:
+                ((SharedInjectedActivity) this.activity).inject();
+                break;
+            case 21:
+                ((SharedInjectedActivity) this.activity).inject();
+                break;
+            case 22:
+                ((Hilt_ToolbarToParentSubActivity) this.activity).inject();
+                break;
+            // Unknown ids are treated as BaseInjectedActivity.
+            default:
+                ((BaseInjectedActivity) this.activity).inject();
+                break;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package zentalio.kajabiapp.activities;
+
+/**
+ * Declares no members, so implementing it adds no methods.
+ */
+public interface ScreenMarker {}

@@ -1,0 +1,145 @@
+package zentalio.kajabiapp.activities
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import colors.ColorResolver
+import com.kj137044.app2.R
+import interfaces.ToolbarHost
+import zentalio.kajabiapp.fragments.v2fragments.isLightColor
+
+@java.lang.Deprecated
+abstract class ToolbarToParentActivity : BaseInjectedActivity(0), ToolbarHost {
+
+    var toolbar: Toolbar? = null
+    var backButton: ImageView? = null
+    var rightPlaceholder : ImageView? = null
+    var titleView: TextView? = null
+
+    open fun onPreCreateHook() {}
+    open fun onPostCreateHook() {}
+    open fun onResumeHook() {}
+    open fun onPauseHook() {}
+    open fun onStopHook() {}
+    open fun onDestroyHook() {}
+
+    /**
+     * Tints the title and back button for the given toolbar color, then applies the color as background
+     * @param parentToolbarColor
+     */
+    fun setToolbarColor(parentToolbarColor: Int) {
+        // The parameter is copied into a var so the fallback below can replace it with the value
+        // ColorResolver returns.
+        var parentToolbarColor = parentToolbarColor
+        val isLight = isLightColor(parentToolbarColor)
+
+        // Without a toolbar nothing is tinted or colored, so the title and back icon keep their
+        // current look.
+        if (toolbar == null) {
+            return
+        }
+
+        // The !! calls throw if the title or back button is missing; that is caught and logged so
+        // the background color is still applied below.
+        try {
+            if (isLight) { // light
+                titleView!!.setTextColor(primaryColor)
+                backButton!!.setImageDrawable(lightBackIcon)
+            } else { // dark
+                titleView!!.setTextColor(secondaryColor)
+                backButton!!.setImageDrawable(darkBackIcon)
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+
+        try {
+            toolbar!!.setBackgroundColor(parentToolbarColor)
+        } catch (e: Exception) {
+            e.printStackTrace()
+            // If applying the value directly fails, it is passed through ColorResolver.getColor
+            // and applied once more; a second failure is only logged.
+            try {
+                parentToolbarColor = ColorResolver.getColor(this, parentToolbarColor)
+                toolbar!!.setBackgroundColor(parentToolbarColor)
+            } catch (e1: Exception) {
+                e1.printStackTrace()
+            }
+        }
+
+    }
+
+    /**
+     * Setter for title text
+     * @param title
+     */
+    fun setTitleText(title: String?) {
+        if (titleView == null) {
+            return
+        }
+        // A title for which l_2.l returns true is shown as an empty string.
+        titleView!!.text = if (kotlin.jvm.internal.l_2.l(title)) "" else title
+        titleView!!.setTextColor(primaryColor)
+    }
+
+    final override fun setupLayout(s: String?) {
+        super.setupLayout(s)
+
+        /** Setup the toolbar  */
+        toolbar = findViewById(R.id.toolbar)
+        backButton = findViewById(R.id.app_bar_back_button)
+        rightPlaceholder = findViewById(R.id.app_bar_right_iv_placeholder)
+        titleView = findViewById(R.id.app_bar_title)
+
+        val activity = this
+
+        // Without a toolbar no listeners are attached and no color is set.
+        if (toolbar != null) {
+            setSupportActionBar(toolbar)
+
+            if (backButton != null) {
+                // Each view gets its own index for both listeners: 0 back button, 1 title, 2 right
+                // placeholder.
+                backButton!!.setOnClickListener(ToolbarClickListener(activity, 0))
+                backButton!!.setOnLongClickListener(ToolbarLongClickListener(activity, 0))
+            }
+            if (titleView != null) {
+                titleView!!.setOnClickListener(ToolbarClickListener(activity, 1))
+                titleView!!.setOnLongClickListener(ToolbarLongClickListener(activity, 1))
+            }
+            if (rightPlaceholder != null) {
+                rightPlaceholder!!.setOnClickListener(ToolbarClickListener(activity, 2))
+                rightPlaceholder!!.setOnLongClickListener(ToolbarLongClickListener(activity, 2))
+            }
+
+            if (toolbar != null) { //Set color
+                // Starts in primaryColor; setToolbarColor picks the title and back icon tint from
+                // that color's lightness.
+                setToolbarColor(primaryColor)
+            }
+
+        }
+
+        if (toolbar != null) {
+            toolbar!!.visibility = View.VISIBLE
+        }
+
+        // Clears the title, which also resets its text color to primaryColor.
+        setTitleText("")
+    }
+
+    override fun setRightIcon(R_drawable: Int) {
+        //Noop, override as needed
+    }
+
+    override fun onRefresh() {
+        //Noop, override as needed
+    }
+
+    companion object {
+
+        const val DEFAULT_FLAG = 0
+    }
+
+}

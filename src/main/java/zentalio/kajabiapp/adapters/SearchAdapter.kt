@@ -1,0 +1,292 @@
+package zentalio.kajabiapp.adapters
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.kj137044.app2.R
+
+import java.util.Locale
+
+import zentalio.kajabiapp.activities.ProductsActionListener
+import zentalio.kajabiapp.customutils.ListUtils
+import zentalio.kajabiapp.datamodels.dbmodels.Post
+import zentalio.kajabiapp.datamodels.dbmodels.Product
+import zentalio.kajabiapp.datamodels.miscenums.PublishedState
+import zentalio.kajabiapp.fragments.v2fragments.NullChecks
+import zentalio.kajabiapp.utilities.ResultCallback
+
+/**
+ * Serves two lists chosen by constructor: posts with title and number header rows, or products
+ * with a single row kind.
+ */
+class SearchAdapter :
+    BaseIdPositionAdapter {
+
+    // 0 lists posts, 1 lists products
+    val mode: Int
+
+    // use this to tell which header type this is, 0 means default, 1 means a title, and 2 means numbers
+    var headerType = 0
+
+    /**
+     * Holds Post objects in post mode and Product objects otherwise; the casts in onBindViewHolder
+     * depend on this.
+     */
+    var items: List<Any?>? = null
+
+    constructor(ctx: Context, width: Float, clickListener: ProductsActionListener?) : super(
+        ctx,
+        clickListener,
+        width
+    ) {
+        // The Float-width constructor always selects product mode.
+        mode = 1
+        headerType = 0
+    }
+
+    constructor(ctx: Context, width: Int, callback: ResultCallback?) : super(
+        ctx,
+        width,
+        callback
+    ) {
+        // The Int-width constructor always selects post mode.
+        mode = 0
+    }
+
+    /**
+     * Both branches return the item count; a null or empty list counts as 0.
+     */
+    override fun getItemCount(): Int {
+        return when (mode) {
+            0 -> if (headerType == 1 || headerType == 2) (
+                    if (ListUtils.isNullOrEmpty(items)) 0
+                    else items!!.size) else (
+                    if (ListUtils.isNullOrEmpty(items)) 0
+                    else items!!.size)
+            else -> if (ListUtils.isNullOrEmpty(items)) 0
+            else items!!.size
+        }
+    }
+
+    /**
+     * In post mode the title-header flag is checked before the number-header flag. An invalid
+     * position or a null post gives type 0, the plain post row.
+     */
+    override fun getItemViewType(position: Int): Int {
+        return when (mode) {
+            0 -> {
+                //calling getItemViewType to differentiate between item view types
+                val thisPost: Post?
+                if (ListUtils.isValidPosition(position, items)) {
+                    thisPost = items!![position] as Post?
+                    if (thisPost == null) {
+                        return 0
+                    }
+                    if (thisPost.isTitleHeader) {
+                        1
+                    } else {
+                        if (thisPost.isNumberHeader) {
+                            2
+                        } else {
+                            0
+                        }
+                    }
+                } else {
+                    return 0
+                }
+            }
+            else -> super.getItemViewType(position)
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        return when (mode) {
+            0 -> {
+                // This is an adapter-wide field, not per row. onBindViewHolder branches on it, so
+                // it holds the type of the most recently created holder. Negative view types are
+                // clamped to 0.
+                headerType = if (viewType >= 0) viewType else 0
+                val v: View = mInflater!!.inflate(
+                    when (headerType) {
+                        1 -> R.layout.sub_category_header_adapter_layout
+                        2 -> R.layout.number_results_header_adapter_layout
+                        else -> R.layout.posts_adapter_layout
+                    }, parent, false
+                )
+                // The holder class must match the layout inflated just above.
+                when (headerType) {
+                    2 -> NumberHeaderViewHolder(v)
+                    1 -> TitleHeaderViewHolder(v)
+                    else -> PostViewHolder(v)
+                }
+            }
+            else -> {
+                //this item view type will not be passed for other layouts
+                if (headerType < 0) {
+                    headerType = 0
+                }
+                val v: View = mInflater!!.inflate(
+                    when (headerType) {
+                        1 -> 0
+                        else -> R.layout.products_adapter_layout
+                    }, parent, false
+                )
+                // Product rows always use ProductViewHolder, sized from widthHint.
+                ProductViewHolder(v, widthHint)
+            }
+        }
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, pos: Int) {
+        val position = pos
+        val thisProduct: Product?
+        var thisPost: Post?
+        when (mode) {
+            0 -> {
+                if (headerType == 0) {
+                    if (!ListUtils.isValidPosition(position, items)) {
+                        return
+                    }
+                    // If the holder is not a PostViewHolder, the row is left unbound rather than
+                    // crashing.
+                    val thisHolder: PostViewHolder = try {
+                        holder as PostViewHolder
+                    } catch (ignored: Exception) {
+                        return
+                    }
+                    thisPost = items!![position] as Post? ?: return
+                    val drawable: Drawable?
+                    if (null == getPostIcon(thisPost).also { drawable = it }) {
+                        thisHolder.icon.visibility = View.INVISIBLE
+                    } else {
+                        thisHolder.icon.visibility = View.VISIBLE
+                        thisHolder.icon.setImageDrawable(drawable)
+                    }
+                    thisHolder.title.text = thisPost.title
+                    val highlightColor: Int
+                    val normalColor: Int = defaultTextColor
+                    val state: PublishedState? = thisPost.state
+                    if (null != state) {
+
+                        // State ordinals 1 and 2 get the highlight color. Every other ordinal, and
+                        // a null state, gets the default color.
+                        when (state.ordinal) {
+                            1 -> {
+                                highlightColor = highlightTextColor
+                                thisHolder.title.setTextColor(highlightColor)
+                            }
+                            2 -> {
+                                highlightColor = highlightTextColor
+                                thisHolder.title.setTextColor(highlightColor)
+                            }
+                            else -> thisHolder.title.setTextColor(normalColor)
+                        }
+                    } else
+                        thisHolder.title.setTextColor(normalColor)
+                    // The accessibility description mirrors the visible title.
+                    thisHolder.container.contentDescription = thisPost.title
+
+                    // Action code 0 marks a post-row click; title headers use 1.
+                    val listener = PostActionClickListener(this, thisPost, 0)
+                    thisHolder.container.setOnClickListener(listener)
+                    thisHolder.separator.visibility =
+                        if (thisPost.isShouldHideBottomViewSeparator) View.GONE else View.VISIBLE
+                }
+                if (headerType == 1) {
+                    if (!ListUtils.isValidPosition(position, items)) {
+                        return
+                    }
+                    thisPost = items!![position] as Post? ?: return
+                    val thisHolder: TitleHeaderViewHolder? = try {
+                        holder as TitleHeaderViewHolder
+                    } catch (ignored: Exception) {
+                        return
+                    }
+                    thisHolder!!.title.text = thisPost.titleHeaderText
+                    //check if there are sub text, if yes, then apply to the subText field
+                    if (!thisPost.titleHeaderSubText.isNullOrEmpty()) {
+                        thisHolder.subtitle.visibility = View.VISIBLE
+                        ListUtils.setHtmlText(
+                            thisHolder.subtitle,
+                            thisPost.titleHeaderSubText!!,
+                            false
+                        )
+                    } else {
+                        thisHolder.subtitle.visibility = View.GONE
+                    }
+                    val clickListener = PostActionClickListener(this, thisPost, 1)
+                    thisHolder.container.setOnClickListener(clickListener)
+                }
+                if (headerType == 2) {
+                    if (!ListUtils.isValidPosition(position, items)) {
+                        return
+                    }
+                    thisPost = items!![position] as Post? ?: return
+                    val thisHolder = try {
+                        holder as NumberHeaderViewHolder?
+                    } catch (ignored: Exception) {
+                        return
+                    }
+                    // A positive count shows "N result(s)", singular only when N is 1. For
+                    // example, 3 gives "3 " plus results. Zero or a negative count shows the
+                    // not-found text followed by the query string.
+                    val num: Int = thisPost.numResults
+                    if (num > 0) {
+                        thisHolder!!.resultsText.text =
+                            String.format(
+                                Locale.getDefault(),
+                                "%d %s",
+                                num,
+                                if (num == 1) result else results
+                            )
+                    } else {
+                        thisHolder!!.resultsText.text =
+                            String.format(
+                                Locale.getDefault(), "%s %s",
+                                context.getString(R.string.no_results_found_for),
+                                thisPost.numResultsQueryString
+                            )
+                    }
+                }
+            }
+            else -> {
+                // In product mode, rows with header type 1 bind nothing.
+                if (headerType == 1) {
+                    // category headers are not bound for products
+                } else {
+                    if (headerType == 0) {
+                        if (!ListUtils.isValidPosition(position, items)) {
+                            return
+                        }
+                        val thisHolder: ProductViewHolder = holder as ProductViewHolder
+                        thisProduct = items!![position] as Product? ?: return
+                        // The mipmap placeholder is shown when the image URL can't be loaded.
+                        NullChecks.loadImage(
+                            thisProduct!!.imageUrl,
+                            thisHolder.image,
+                            R.mipmap.null_medium,
+                            true
+                        )
+                        thisHolder.title.text = thisProduct!!.title
+                        thisHolder.container.contentDescription = thisProduct!!.title
+
+                        // The listener is read at click time, so if it is null the click does
+                        // nothing.
+                        val clickListener =
+                            View.OnClickListener { view: View? ->
+                                if (activityActionListener != null)
+                                    activityActionListener!!.productClicked(
+                                        thisProduct as Product
+                                    )
+                            }
+                        thisHolder.container.setOnClickListener(clickListener)
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package zentalio.kajabiapp.fragments.v2fragments;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface FragmentListener2 {
+}

@@ -1,0 +1,403 @@
+package zentalio.kajabiapp.fragments.v2fragments;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.w_2;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.d_2;
+import com.kj137044.app2.R;
+
+import java.util.ArrayList;
+
+import app.analytics.AnalyticsEvents;
+import app.clicks.ClickDispatcher;
+import zentalio.kajabiapp.activities.MyHostActivity;
+import zentalio.kajabiapp.customutils.ListUtils;
+import zentalio.kajabiapp.datamodels.dbmodels.CommunityComment;
+import zentalio.kajabiapp.datamodels.dbmodels.CommunityPost;
+import zentalio.kajabiapp.datamodels.internalcomms.FragmentCommsObject;
+import zentalio.kajabiapp.fragments.misc.FragmentTypes;
+import zentalio.kajabiapp.misc.Constants$ScreenRotationOption;
+import zentalio.kajabiapp.misc.SelectedSite;
+import zentalio.kajabiapp.misc.SiteUtils;
+
+/**
+ * Topic feed of a single community; the community id is taken from the host activity's current
+ * community once the view exists.
+ */
+@Deprecated
+public class TopicFragment extends CommunityListFragment {
+    /**
+     * Requests start one above this, so the first page asked for is 1.
+     */
+    public static final int INITIAL_PAGE = 0;
+    /**
+     * Held in a field so the same instance can be removed in onDestroy.
+     */
+    public final TopicCommsObserver commentsObserver = new TopicCommsObserver(this);
+
+    public TopicFragment() {
+        super(1);
+    }
+
+    // -----------------------------------------------------------------------------------------------------
+    public RelativeLayout dataLayout, noDataLayout;
+    public RecyclerView recyclerView;
+    public SwipeRefreshLayout swipeRefreshLayout;
+    public FrameLayout miniLoadingLayout;
+    public CoordinatorLayout coordinatorLayout;
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View rootView = inflater.inflate(R.layout.topic_fragment, container, false);
+
+        swipeRefreshLayout = rootView.findViewById(R.id.feed_fragment_swipe_refresh_layout);
+        RelativeLayout mainView = rootView.findViewById(R.id.feed_fragment_main_view);
+        coordinatorLayout = rootView.findViewById(R.id.feed_fragment_top_et_layout);
+        AppCompatTextView writeSomethingTv = rootView.findViewById(R.id.feed_fragment_write_something_tv);
+        dataLayout = rootView.findViewById(R.id.feed_fragment_data_layout);
+        recyclerView = rootView.findViewById(R.id.feed_fragment_recyclerview);
+        noDataLayout = rootView.findViewById(R.id.feed_fragment_no_data_layout);
+        AppCompatTextView noDataTopTv = rootView.findViewById(R.id.feed_fragment_no_data_top_tv);
+        AppCompatTextView noDataBottomTv = rootView.findViewById(R.id.feed_fragment_no_data_bottom_tv);
+        View noDataStartBlocker = rootView.findViewById(R.id.feed_fragment_no_data_center_anchor);
+
+        // Bottom loading layout
+        miniLoadingLayout = rootView.findViewById(R.id.feed_mini_loading_icon_layout);
+        // ---
+
+        swipeRefreshLayout.setOnRefreshListener(new d_2(this, 17));
+        setSwipeRefreshLayoutTheme(swipeRefreshLayout);
+
+        // Setup recyclerview and adapter boilerplate
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        recyclerView.setAdapter(postsAdapter);
+        // ---
+
+        coordinatorLayout.setOnClickListener(new ClickDispatcher(this, 20));
+
+        // The views are looked up from the layout here, so later callbacks assume onCreateView has
+        // run.
+        recyclerView.addOnScrollListener(new w_2(this, 3));
+
+        return rootView;
+    }
+
+
+    @Override
+    public void scrollToPreviousPost(CommunityPost updatedCommunityPostObj, CommunityPost actualCommunityPostObj, int originalIndexOfPost) {
+        super.scrollToPreviousPost(updatedCommunityPostObj, actualCommunityPostObj, originalIndexOfPost);
+
+        // Stays 0 if the layout manager is not a LinearLayoutManager, so the list then scrolls to
+        // the top.
+        int firstVisiblePosition = 0;
+        try {
+            LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
+            firstVisiblePosition = linearLayoutManager.findFirstVisibleItemPosition();
+        } catch (Exception ignored) {
+        }
+        // Scrolls one item above the first visible one. An empty list reports -1 and falls through
+        // to position 0.
+        if (firstVisiblePosition > 0) {
+            recyclerView.smoothScrollToPosition(firstVisiblePosition - 1);
+        } else {
+            recyclerView.smoothScrollToPosition(0);
+        }
+    }
+
+    @Override
+    public void setLoading(boolean loading) {
+        if (loading) {
+            miniLoadingLayout.setVisibility(View.VISIBLE);
+        } else {
+            miniLoadingLayout.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public boolean handleBackPress() { // Return false to block the current back action from being executed
+        // Do not close the fragment while a dialog is open
+        if (activeDialog != null && activeDialog.isShowing()) {
+            activeDialog.dismiss();
+            return false;
+        }
+
+        // True lets the back action go ahead.
+        return true;
+    }
+
+    @Override
+    public void onScreenRotationChanged(Constants$ScreenRotationOption orientationChanged) {
+
+    }
+
+    @Override
+    public FragmentTypes getFragmentType() {
+        return FragmentTypes.TopicFragment;
+    }
+
+    @Override
+    public String getFeedType() {
+        return "topic";
+    }
+
+    @Override
+    public void onEmptyHook() {
+        // do nothing
+    }
+
+    @Override
+    public void onPostClicked(CommunityPost communityPostObj) {
+        if (communityPostObj == null) {
+            return;
+        }
+
+        // The origin string matches the value returned by getFeedType.
+        AnalyticsEvents.logPostEventWithOrigin(analyticsContext, "user_visited_postComments", communityPostObj, "topic");
+
+        rememberSelection(communityPostObj);
+
+        ((MyHostActivity) activityHost).setCurrentCommunityPost(communityPostObj);
+        // The list position is to be restored when the user comes back from the post screen.
+        scrollListener.setRestoreScroll(true);
+
+        // The post is posted to the shared comms before the drill-down screen is opened, so that
+        // screen can pick it up.
+        FragmentCommsObject commsObject = new FragmentCommsObject(FragmentCommsObject.FragmentCommsActions.UpdateCommunityPost);
+        commsObject.communityPostObj = communityPostObj;
+        commsViewModel.postedComms.postValue(commsObject);
+
+        hostListener.openFragment(FragmentTypes.DrillDTopicPostFragment);
+    }
+
+    @Override
+    public void onCommentReply(CommunityComment communityCommentObj) {
+        if (communityCommentObj == null) {
+            return;
+        }
+
+        // Replies are ignored while interaction is locked or its state is not set.
+        if (interactionState == null || interactionState.isLocked()) {
+            return;
+        }
+
+        // The parent post must already be in the adapter, otherwise there is nothing to reply
+        // under.
+        int communityPostIndex = postsAdapter.positionOf(communityCommentObj.getParentCommunityPostId());
+        if (communityPostIndex < 0) {
+            return;
+        }
+        CommunityPost communityPostObj = postsAdapter.getPost(communityPostIndex);
+        if (communityPostObj == null) {
+            return;
+        }
+
+        ((MyHostActivity) activityHost).setCurrentCommunityPost(communityPostObj);
+        ((MyHostActivity) activityHost).setCurrentComment(communityCommentObj);
+
+        FragmentCommsObject commsObject = new FragmentCommsObject(FragmentCommsObject.FragmentCommsActions.UpdateCommunityComment);
+        commsObject.communityCommentObj = communityCommentObj;
+        commsObject.createPostTypePairedComment = communityCommentObj;
+        commsObject.createPostType = ParentFeedFragment.CreatePostType.CommentReply;
+        commsViewModel.postedComms.postValue(commsObject);
+
+        hostListener.openFragment(FragmentTypes.DrillDTopicCommentFragment);
+    }
+
+    @Override
+    public void onCommentUpdated(CommunityComment communityCommentObj) {
+        if (communityCommentObj == null) {
+            return;
+        }
+
+        rememberSelection(communityCommentObj);
+
+        ((MyHostActivity) activityHost).setCurrentComment(communityCommentObj);
+        // Unlike a post click, the scroll position is not restored after returning from a comment.
+        scrollListener.setRestoreScroll(false);
+
+        FragmentCommsObject commsObject = new FragmentCommsObject(FragmentCommsObject.FragmentCommsActions.UpdateCommunityComment);
+        commsObject.communityCommentObj = communityCommentObj;
+        commsViewModel.postedComms.postValue(commsObject);
+
+        hostListener.openFragment(FragmentTypes.DrillDFeedCommentFragment);
+    }
+
+    /**
+     * Clears the list and paging state, then asks for page 1 again.
+     */
+    public void reloadPosts() {
+
+        // Always reset
+        currentPage = INITIAL_PAGE + 1;
+        totalItemCount = 0;
+        lastVisibleItem = 0;
+
+        previousTotal = 0;
+        isLastPage = false;
+        postsAdapter.setPosts(new ArrayList<>());
+
+        // ---
+        int targetPage = currentPage;
+        // If the id has not been captured yet, it falls back to the host's current community.
+        long communityIdLong = communityId;
+        if (communityIdLong <= 0) {
+            MyHostActivity hostActivity = (MyHostActivity) activityHost;
+            communityIdLong = hostActivity.currentCommunity.getId();
+        }
+
+        requestedPage = targetPage;
+
+        // Page 1 shows the full-screen loader; later pages show the bottom one.
+        if (targetPage <= 1) {
+            mainLoader.showLoading(true);
+        } else {
+            setLoading(true);
+        }
+
+        // The loader id passed here must match the case in onPostsLoaded, or the result is
+        // ignored.
+        apiViewModel.getCommunityPosts(SelectedSite.instance.getBearerToken(), SiteUtils.getSelectedSiteId(), queryType, targetPage, communityIdLong, 7415);
+    }
+
+    @Override
+    public void onPostsLoaded(int calledFromLoaderId, ArrayList communityPostObjArrayList) {
+        ((MyHostActivity) parentActivity).hideProgress();
+
+        switch (calledFromLoaderId) {
+            case 7415:
+
+                if (ListUtils.isNullOrEmpty(communityPostObjArrayList)) {
+                    mainLoader.showLoading(false);
+                    ((MyHostActivity) parentActivity).hideProgress();
+                    // An empty result only shows the no-data view for the first page. An empty
+                    // later page leaves the list as it is.
+                    if (requestedPage <= 1) {
+                        requestedPage = 1;
+                        noDataLayout.setVisibility(View.VISIBLE);
+                        dataLayout.setVisibility(View.GONE);
+                    }
+                } else {
+                    if (postsAdapter == null)
+                        return;
+
+                    // A new page may repeat posts that are already shown; those duplicates are dropped here.
+                    ArrayList<CommunityPost> comparisonArrayList = new ArrayList<>();
+                    for (CommunityPost thisCommunityPostObj : (ArrayList<CommunityPost>) communityPostObjArrayList) {
+                        if (thisCommunityPostObj == null)
+                            continue;
+
+                        int preExistingIndex = postsAdapter.positionOf(thisCommunityPostObj.getId());
+                        if (preExistingIndex == -1) {
+                            comparisonArrayList.add(thisCommunityPostObj);
+                        }
+                    }
+
+                    // If every post was already shown, the page counter does not advance.
+                    if (ListUtils.isNullOrEmpty(comparisonArrayList)) {
+                        return;
+                    }
+
+                    currentPage++;
+
+                    // After a reload, the first page takes currentPage from 1 to 2 and replaces
+                    // the list. The next page takes it to 3 and is appended.
+                    if (currentPage > (INITIAL_PAGE + 2) && postsAdapter.getItemCount() > 0) {
+                        postsAdapter.addPosts(comparisonArrayList);
+                    } else {
+                        postsAdapter.setPosts(comparisonArrayList);
+                    }
+
+                    noDataLayout.setVisibility(View.GONE);
+                    dataLayout.setVisibility(View.VISIBLE);
+
+                    mainLoader.showLoading(false);
+                }
+                break;
+        }
+    }
+
+    @Override
+    public void observeData() {
+
+        // The guard keeps the observer from being registered twice when observeData runs again.
+        if (!isObserving) {
+            // It is bound to the activity's lifecycle, so it outlives this fragment unless it is
+            // removed in onDestroy.
+            commsViewModel.observedComms.observe(requireActivity(), commentsObserver);
+            isObserving = true;
+        }
+
+        super.observeData();
+    }
+
+    public boolean isInitialLoadDone;
+    public boolean isObserving = false;
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+        // An empty adapter always reloads. A filled one reloads only before the first load has
+        // been done.
+        if (postsAdapter.getItemCount() <= 0) {
+            reloadPosts();
+            isInitialLoadDone = true;
+        } else {
+            if (!isInitialLoadDone) {
+                reloadPosts();
+                isInitialLoadDone = true;
+            } else {
+                if (postsAdapter.getItemCount() > 0) {
+                    dataLayout.setVisibility(View.VISIBLE);
+                    noDataLayout.setVisibility(View.GONE);
+                } else {
+                    dataLayout.setVisibility(View.GONE);
+                    noDataLayout.setVisibility(View.VISIBLE);
+                }
+            }
+        }
+
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        MyHostActivity activityInstance = (MyHostActivity) activityHost;
+        // The screen cannot work without a current community, so it reports an error and leaves.
+        if (activityInstance.currentCommunity == null) {
+
+            messenger.showMessage(appContext.getString(R.string.unknown_error));
+            navigator.goBack();
+
+        } else {
+            communityId = activityInstance.currentCommunity.getId();
+        }
+    }
+
+    @Override
+    public int getLoaderId() {
+        return 7440;
+    }
+
+    @Override
+    public void onDestroy() {
+        // Needed because the observer was registered against the activity.
+        commsViewModel.observedComms.removeObserver(commentsObserver);
+        isObserving = false;
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,30 @@
+package zentalio.kajabiapp.fragments.v3fragments;
+
+import androidx.lifecycle.Observer;
+
+import zentalio.kajabiapp.activities.CallbackDispatcher;
+import zentalio.kajabiapp.datamodels.internalcomms.FragmentCommsObject;
+import zentalio.kajabiapp.fragments.v2fragments.ActivityNavigationKt;
+import zentalio.kajabiapp.fragments.v2fragments.NullChecks;
+
+/**
+ * Forwards comms objects to UpdateFragment through a delayed dispatch.
+ */
+public final class UpdateCommsObserver implements Observer {
+    public final UpdateFragment fragment;
+
+    public UpdateCommsObserver(UpdateFragment updateFragment) {
+        this.fragment = updateFragment;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        FragmentCommsObject fragmentCommsObject = (FragmentCommsObject) obj;
+        // The value must be non-null; only objects carrying an action are dispatched.
+        NullChecks.checkNotNullParameter(fragmentCommsObject, "value");
+        if (fragmentCommsObject.action != null) {
+            // Dispatch runs after runDelayed's delay of 5, not inside this callback.
+            ActivityNavigationKt.runDelayed(new CallbackDispatcher(28, fragmentCommsObject, this.fragment), 5L);
+        }
+    }
+}

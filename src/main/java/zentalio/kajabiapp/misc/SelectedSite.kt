@@ -1,0 +1,140 @@
+package zentalio.kajabiapp.misc
+
+/**
+ * Holds the currently selected site in memory. It mirrors the site's non-empty fields into app
+ * storage.
+ */
+class SelectedSite {
+
+    var siteId: String? = null
+
+    var siteUrl: String? = null
+
+    var apiUrl: String? = null
+    var associatedEmail: String? = null
+    var bearerToken: String?
+    var siteTitle: String? = null
+
+    var cookie: String? = null
+    var areFieldsValid = false
+    private var requiredFieldsPresent = false
+
+    var primaryColor: String? = null
+    var accentColor: String? = null
+    var imageUrl: String? = null
+
+    constructor(siteId: String?, siteUrl: String?, apiUrl: String?, associatedEmail: String?,
+                siteTitle: String?, cookie: String?, bearerToken: String?, primaryColor: String?,
+                accentColor: String?, imageUrl: String?) {
+
+        this.siteId = siteId
+        this.siteUrl = siteUrl
+        this.apiUrl = apiUrl
+        this.associatedEmail = associatedEmail
+        this.siteTitle = siteTitle
+        this.cookie = cookie
+        this.bearerToken = bearerToken
+        this.primaryColor = primaryColor
+        this.accentColor = accentColor
+        this.imageUrl = imageUrl
+
+        // Creating an instance writes to storage straight away.
+        saveToPreferences()
+    }
+
+    /**
+     * Six required fields are counted: site id, site URL, title, API URL, email and bearer token.
+     * A null or empty field is skipped, so any older stored value under that key stays. Colors and
+     * image URL are optional and do not count.
+     */
+    fun saveToPreferences() {
+        var requiredFieldsSavedCount = 0
+        // the cookie is not saved here, it only counts towards areFieldsValid
+        val isCookieSaved = !cookie.isNullOrEmpty()
+        if (!siteId.isNullOrEmpty()) {
+            requiredFieldsSavedCount += 1
+            MyApplication.getStorage()
+                    .putString("site_save_site_id2", siteId)
+        }
+        if (!siteUrl.isNullOrEmpty()) {
+            requiredFieldsSavedCount += 1
+            MyApplication.getStorage()
+                    .putString("site_save_site_url2", siteUrl)
+        }
+
+        if (!siteTitle.isNullOrEmpty()) {
+            requiredFieldsSavedCount += 1
+            MyApplication.getStorage()
+                    .putString("site_save_site_title2", siteTitle)
+        }
+        if (!apiUrl.isNullOrEmpty()) {
+            requiredFieldsSavedCount += 1
+            MyApplication.getStorage()
+                    .putString("site_save_api_url2", apiUrl)
+        }
+
+        if (!primaryColor.isNullOrEmpty()) {
+            MyApplication.getStorage()
+                    .putString("site_save_prim_color2", primaryColor)
+        }
+        if (!accentColor.isNullOrEmpty()) {
+            MyApplication.getStorage()
+                    .putString("site_save_accent_color2", accentColor)
+        }
+        if (!imageUrl.isNullOrEmpty()) {
+            MyApplication.getStorage()
+                    .putString("mobileIconUrl", imageUrl)
+        }
+
+        // The email goes under both keys, which are the ones the crash handler reads back.
+        if (!associatedEmail.isNullOrEmpty()) {
+            requiredFieldsSavedCount += 1
+            MyApplication.getStorage()
+                    .putString("site_save_email2", associatedEmail)
+            MyApplication.getStorage()
+                    .putString("email2", associatedEmail)
+        }
+
+        if (!bearerToken.isNullOrEmpty()) {
+            requiredFieldsSavedCount += 1
+            MyApplication.getStorage()
+                    .putString("site_save_token2", bearerToken)
+        }
+
+        // Example: if all six fields are present but the cookie is empty, areFieldsValid is false
+        // while requiredFieldsPresent is true.
+        areFieldsValid = (requiredFieldsSavedCount == 6) && isCookieSaved
+        requiredFieldsPresent = (requiredFieldsSavedCount == 6)
+    }
+
+    companion object {
+        private var instance: SelectedSite? = null
+
+        fun getInstance(): SelectedSite? {
+            return instance
+        }
+
+        fun initialize(siteId: String?,
+                       siteUrl: String?,
+                       associatedEmail: String?,
+                       siteTitle: String?,
+                       cookie: String?,
+                       bearerToken: String?,
+                       primaryColor: String?,
+                       accentColor: String?,
+                       imageUrl: String?) {
+            // Only the first call creates the instance, and later calls do nothing. Changes after
+            // that are made on the existing instance's fields. The API URL always comes from
+            // AppConstants.
+            if (instance == null) {
+                instance = SelectedSite(
+                        siteId, siteUrl,
+                        AppConstants.apiUrlType.apiUrl,
+                        associatedEmail,
+                        siteTitle, cookie, bearerToken, primaryColor, accentColor, imageUrl
+                )
+            }
+        }
+    }
+
+}

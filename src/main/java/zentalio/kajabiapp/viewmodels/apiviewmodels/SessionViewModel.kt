@@ -1,0 +1,54 @@
+package zentalio.kajabiapp.viewmodels.apiviewmodels
+
+import androidx.lifecycle.MediatorLiveData
+import zentalio.kajabiapp.fragments.v3fragments.usecase.SimpleLiveDataUseCase
+import zentalio.kajabiapp.networking.core.Resource
+import zentalio.kajabiapp.networking.v2.apicore.CallbackAdapter
+import zentalio.kajabiapp.networking.v2.apicore.CoreRepository
+import zentalio.kajabiapp.utilities.ResultCallback
+
+class SessionViewModel(val repository: CoreRepository) : BaseViewModel() {
+    /**
+     * Must be assigned before updateFcmId or removeFcmId, or the lateinit read throws.
+     */
+    lateinit var useCase : SimpleLiveDataUseCase
+
+    val versionLiveData = MediatorLiveData<Resource<*>?>()
+    val sessionLiveData = MediatorLiveData<Resource<*>?>()
+    private var requestStartTime = 0L
+    fun updateFcmId(externalToken: String?, deviceId: String?, siteId: Long?) {
+        // No request without a site id or a non-empty token; deviceId may be null.
+        if(siteId == null) return
+        if(externalToken.isNullOrEmpty()) return
+        val source = repository.updateFCMID(externalToken, deviceId, siteId)
+        // Tag 1 separates this result from delete (3) and version (0) on shared observers.
+        val observer = ResourceObserver2(this, source, 1)
+        useCase.mediatorLiveData.addSource(source, observer)
+    }
+    fun removeFcmId(externalToken: String?, deviceId: String?, siteId: Long?) {
+        if(siteId == null) return
+        // Unlike update, the token is not checked, so a null or empty token still reaches
+        // deleteFCMID.
+        val source = repository.deleteFCMID(externalToken,deviceId,siteId)
+        val observer = ResourceObserver2(this, source, 3)
+        useCase.mediatorLiveData.addSource(source, observer)
+    }
+
+    fun loadVersion(siteId: Long?) {
+        requestStartTime = System.currentTimeMillis()
+        val source = repository.getVersion(false, siteId)
+        versionLiveData.addSource(source, ResourceObserver2(this, source, 0))
+    }
+
+    fun fetchCookie(callbackDelegate: ResultCallback?, externalAMSToken: String?, externalFCM: String?) {
+        // Both tokens are required. Otherwise onError(7301) is reported at once, which requires a
+        // non-null callbackDelegate.
+        if (!externalAMSToken.isNullOrEmpty() && !externalFCM.isNullOrEmpty()) {
+            val callback = CallbackAdapter(callbackDelegate, 12)
+            repository.getCookie(callback, externalAMSToken, externalFCM)
+            return
+        }
+        // One of the tokens is missing, report the error to the caller
+        callbackDelegate!!.onError(7301, null)
+    }
+}
