@@ -1,0 +1,24 @@
+package zentalio.kajabiapp.datamodels.miscenums;
+
+/**
+ * The published state the platform gives a post or category: published, locked (until another
+ * post is completed) or dripped (released later). Any other text reads as unknown.
+ */
+public enum PublishedState {
+    unknown,
+    published,
+    locked,
+    dripped;
+
+    public static PublishedState parseState(String state) {
+        if (state != null) {
+            String clean = state.trim();
+            for (PublishedState value : values()) {
+                if (value.name().equalsIgnoreCase(clean)) {
+                    return value;
+                }
+            }
+        }
+        return unknown;
+    }
+}
