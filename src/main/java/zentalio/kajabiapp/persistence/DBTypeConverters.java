@@ -15,6 +15,7 @@ import zentalio.kajabiapp.datamodels.dbmodels.CommunityMember;
 import zentalio.kajabiapp.datamodels.dbmodels.Post;
 import zentalio.kajabiapp.datamodels.dbmodels.PostSubcategory;
 import zentalio.kajabiapp.datamodels.dbmodels.Topic;
+import zentalio.kajabiapp.datamodels.mediamodels.WistiaDataModel;
 
 /**
  * Stores the nested objects and lists of the tables as JSON text; null stays null.
@@ -138,5 +139,15 @@ public class DBTypeConverters {
     @TypeConverter
     public static Topic toTopic(String json) {
         return fromJson(json, new TypeToken<Topic>() {});
+    }
+
+    @TypeConverter
+    public static String fromMedia(WistiaDataModel value) {
+        return toJson(value);
+    }
+
+    @TypeConverter
+    public static WistiaDataModel toMedia(String json) {
+        return fromJson(json, new TypeToken<WistiaDataModel>() {});
     }
 }

@@ -4,6 +4,7 @@ import java.util.List;
 import androidx.room.Entity;
 import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
+import zentalio.kajabiapp.datamodels.mediamodels.WistiaDataModel;
 import zentalio.kajabiapp.datamodels.miscenums.PublishedState;
 
 /**
@@ -45,6 +46,7 @@ public class Post {
     private Integer postPositionInProductList;
     private long dateCreated;
     private long dateUpdated;
+    private WistiaDataModel media;
     private Post locked_by;
     private Post next;
     private Post previous;
@@ -351,6 +353,14 @@ public class Post {
 
     public void setDateUpdated(long dateUpdated) {
         this.dateUpdated = dateUpdated;
+    }
+
+    public WistiaDataModel getMedia() {
+        return media;
+    }
+
+    public void setMedia(WistiaDataModel media) {
+        this.media = media;
     }
 
     public Post getLocked_by() {
