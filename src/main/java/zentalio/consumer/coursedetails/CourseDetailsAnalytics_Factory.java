@@ -2,7 +2,7 @@ package zentalio.consumer.coursedetails;
 
 import dagger.internal.Factory;
 
-import injection.Provider;
+import javax.inject.Provider;
 
 import analytics.MyAnalytics;
 

@@ -14,7 +14,7 @@ import site.SiteIdUseCase;
 
 import zentalio.consumer.coursedetails.repo.CourseDetailsRepository;
 
-import injection.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for CourseDetailsViewModel. The eight providers are stored as given and queried

@@ -4,7 +4,7 @@ import analytics.MyAnalytics;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates DownloadsAnalytics from the analytics provider, which is read on every get() and never

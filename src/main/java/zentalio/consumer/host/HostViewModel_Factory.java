@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import appservices.PreferenceStore;
 import appservices.ResourceProvider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class HostViewModel_Factory implements Factory<HostViewModel> {
     private final Provider<PreferenceStore> sharedPreferencesUseCaseProvider;

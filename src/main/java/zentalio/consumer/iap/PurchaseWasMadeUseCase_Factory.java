@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class PurchaseWasMadeUseCase_Factory implements Factory<PurchaseWasMadeUseCase> {
     private final Provider<CoroutineDispatcher> dispatcherProvider;

@@ -1,7 +1,7 @@
 package zentalio.consumer.launch;
 
 import dagger.internal.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory. Each get() builds a new DBMigrationUseCase from a freshly provided wrapper, and

@@ -1,7 +1,7 @@
 package zentalio.consumer.launch;
 
 import dagger.internal.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 import login.LoginStatusUseCase;
 
 /**

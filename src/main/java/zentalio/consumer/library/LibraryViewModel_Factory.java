@@ -2,7 +2,7 @@ package zentalio.consumer.library;
 
 import dranerio.DraneRioDomainUseCase;
 import dagger.internal.Factory;
-import di.Provider;
+import javax.inject.Provider;
 import zentalio.consumer.library.coaching.repo.CoachingRepository;
 import kotlinx.coroutines.CoroutineDispatcher;
 import site.SiteIdUseCase;

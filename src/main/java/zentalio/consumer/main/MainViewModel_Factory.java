@@ -14,7 +14,7 @@ import zentalio.consumer.main.domain.NavBarTabItemIdMemory;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import usecases.LoginStatusUseCase;
 import usecases.SiteIdUseCase;

@@ -7,7 +7,7 @@ import resources.ZentalioDrawable;
 import zentalio.consumer.common.ui.bar.ZentalioColorHolder;
 import zentalio.consumer.common.ui.bar.ToolbarColorState;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new MyWebViewViewModel per get(); the providers are queried in constructor order:

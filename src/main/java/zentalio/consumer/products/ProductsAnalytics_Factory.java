@@ -4,7 +4,7 @@ import analytics.MyAnalytics;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class ProductsAnalytics_Factory implements Factory<ProductsAnalytics> {
     private final Provider myAnalyticsProvider;

@@ -2,7 +2,7 @@ package zentalio.consumer.products;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import zentalio.consumer.common.domain.LaunchAnnouncementUseCase;
 import zentalio.consumer.common.network.common.exceptions.HandleExceptionUseCase;

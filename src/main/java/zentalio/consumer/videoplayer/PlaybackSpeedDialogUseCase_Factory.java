@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds PlaybackSpeedDialogUseCase from an Activity provider. Every get() yields a new use case

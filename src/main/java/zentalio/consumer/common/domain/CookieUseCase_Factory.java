@@ -2,7 +2,7 @@ package zentalio.consumer.common.domain;
 
 import dagger.internal.Factory;
 import zentalio.consumer.common.repositories.api.ApiRepository;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a CookieUseCase from two providers. Each get() call reads both providers again and

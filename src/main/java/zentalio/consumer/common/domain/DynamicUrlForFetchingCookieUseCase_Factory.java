@@ -2,7 +2,7 @@ package zentalio.consumer.common.domain;
 
 import dagger.internal.Factory;
 import site.SiteUrlUseCase;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() reads the provider once and returns a new DynamicUrlForFetchingCookieUseCase, so no

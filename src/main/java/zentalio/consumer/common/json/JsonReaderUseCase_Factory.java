@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 
 import di.NetworkConfig;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Produces a NetworkConfig; each get() reads both providers and builds a new one.

@@ -8,7 +8,7 @@ import com.google.gson.Gson;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds MySharedPreferences from a Context and Gson; each get() resolves both providers and

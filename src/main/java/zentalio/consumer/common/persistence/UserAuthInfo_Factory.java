@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 
 import zentalio.kajabiapp.utilities.PreferenceStore;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds UserAuthInfo from both preference stores; each get() resolves them again and returns a

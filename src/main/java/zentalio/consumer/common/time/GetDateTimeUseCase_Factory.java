@@ -7,7 +7,7 @@ import date.DateUseCase;
 import datetime.GetDateTimeUseCase;
 import datetime.LocalTimeUseCase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds GetDateTimeUseCase from two providers. Each get() asks both providers again, so whether

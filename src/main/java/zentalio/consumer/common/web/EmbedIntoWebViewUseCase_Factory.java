@@ -7,7 +7,7 @@ import site.SiteUrlUseCase;
 import embed.EmbedIntoWebViewUseCase;
 import embed.EmbedURLUseCase;
 
-import di.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory. get resolves both providers on every call, so each call builds a new use case.

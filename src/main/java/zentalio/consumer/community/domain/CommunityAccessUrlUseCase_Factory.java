@@ -8,7 +8,7 @@ import zentalio.consumer.community.repo.CommunityRepository;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import di.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory. Every get resolves all four providers and builds a new use case, so any sharing

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import zentalio.consumer.common.network.community.CommunityService;
 
-import di.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory. get fetches the service from its provider on every call and wraps it in a new

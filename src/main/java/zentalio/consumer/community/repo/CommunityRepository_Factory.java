@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import di.Provider;
+import javax.inject.Provider;
 
 public final class CommunityRepository_Factory implements Factory {
     private final Provider communityRemoteDataSourceProvider;

@@ -9,7 +9,7 @@ import app.postcategory.PostCategoryDomainUseCase;
 
 import site.PrimaryColorAsIntUseCase;
 
-import injection.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for CourseAdapterItemsUseCase. It holds providers rather than instances, so each

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import app.postcategory.PostCategoryDomainUseCase;
 import coursedomain.PostDomainUseCase;
 
-import injection.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for PostCategoryDomainUseCase, which needs a Context and a PostDomainUseCase.

@@ -6,7 +6,7 @@ import zentalio.kajabiapp.persistence.SynchronousDBWrapper;
 
 import coursedomain.ProductUseCase;
 
-import injection.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for ProductUseCase. The database wrapper is fetched from its provider on each

@@ -5,7 +5,7 @@ import homedomain.BlockSettingsDomainUseCase;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a BlockDomainUseCase from a provided BlockSettingsDomainUseCase.

@@ -5,7 +5,7 @@ import homedomain.SectionDomainUseCase;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class SectionDomainUseCase_Factory implements Factory<SectionDomainUseCase> {
     private final Provider<BlockDomainUseCase> blockDomainUseCaseProvider;

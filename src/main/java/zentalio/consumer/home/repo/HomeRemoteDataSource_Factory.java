@@ -6,7 +6,7 @@ import json.JsonReaderUseCase;
 
 import zentalio.consumer.common.network.home.HomeService;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class HomeRemoteDataSource_Factory implements Factory<HomeRemoteDataSource> {
     private final Provider<JsonReaderUseCase> jsonReaderUseCaseProvider;

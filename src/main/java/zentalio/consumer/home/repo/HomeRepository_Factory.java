@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class HomeRepository_Factory implements Factory<HomeRepository> {
     private final Provider<CoroutineDispatcher> ioDispatcherProvider;

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import zentalio.consumer.common.repositories.products.ProductsRepository;
 import zentalio.consumer.common.repositories.site.SiteRepository;
 import site.SiteIdUseCase;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a CommunitiesMenuItemUseCase from three providers. Every get() makes a new instance

@@ -3,7 +3,7 @@ package zentalio.consumer.main.domain;
 import dagger.internal.Factory;
 import zentalio.consumer.home.repo.HomeRepository;
 import site.SiteIdUseCase;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Produces a new HomeMenuItemUseCase on each get(), reading both providers each time.

@@ -2,7 +2,7 @@ package zentalio.consumer.main.domain;
 
 import dagger.internal.Factory;
 import site.SiteIdUseCase;
-import inject.Provider;
+import javax.inject.Provider;
 import analytics.MyAnalytics;
 
 /**

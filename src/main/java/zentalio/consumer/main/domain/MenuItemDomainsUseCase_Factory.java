@@ -3,7 +3,7 @@ package zentalio.consumer.main.domain;
 import android.content.Context;
 
 import dagger.internal.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Makes a new MenuItemDomainsUseCase on every get(). The home and communities use cases come from

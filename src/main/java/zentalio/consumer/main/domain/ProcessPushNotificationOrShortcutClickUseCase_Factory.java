@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import site.SiteIdUseCase;
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper;
 import zentalio.kajabiapp.utilities.PreferenceStore;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a new ProcessPushNotificationOrShortcutClickUseCase on each get() from four providers.

@@ -3,7 +3,7 @@ package zentalio.consumer.main.domain;
 import dagger.internal.Factory;
 import site.SiteIdUseCase;
 import zentalio.kajabiapp.utilities.PreferenceStore;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new PushNotificationDetailsShortcutUseCase on each get(), preference store first, then

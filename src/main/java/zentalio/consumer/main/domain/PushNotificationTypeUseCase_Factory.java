@@ -3,7 +3,7 @@ package zentalio.consumer.main.domain;
 import dagger.internal.Factory;
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper;
 import zentalio.kajabiapp.utilities.PreferenceStore;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() creates a new PushNotificationTypeUseCase from the preference store and the database

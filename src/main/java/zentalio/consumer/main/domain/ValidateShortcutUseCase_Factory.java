@@ -2,7 +2,7 @@ package zentalio.consumer.main.domain;
 
 import dagger.internal.Factory;
 import zentalio.kajabiapp.utilities.PreferenceStore;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new ValidateShortcutUseCase on every get() from the single preference store provider.

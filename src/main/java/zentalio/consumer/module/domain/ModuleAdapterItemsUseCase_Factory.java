@@ -8,7 +8,7 @@ import colors.PrimaryColorAsIntUseCase;
 
 import moduleitems.ModuleAdapterItemsUseCase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new ModuleAdapterItemsUseCase on every get(); nothing is cached here, so each caller

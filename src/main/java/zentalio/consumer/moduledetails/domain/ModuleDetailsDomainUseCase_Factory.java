@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import zentalio.consumer.lessondetails.domain.LessonDetailsLightDomainUseCase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import moduledetails.ModuleDetailsDomainUseCase;
 

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import zentalio.consumer.common.network.moduledetails.ModuleDetailsService;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Resolves the service lazily on each get() and wraps it in a new data source.

@@ -8,7 +8,7 @@ import zentalio.consumer.common.network.signup.SignUpService;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies SignUpRemoteDataSource from three providers. Each get() reads all three again and

@@ -10,7 +10,7 @@ import zentalio.kajabiapp.persistence.SynchronousDBWrapper;
 import zentalio.kajabiapp.utilities.DisplayMetricsUtils;
 import zentalio.kajabiapp.utilities.PreferenceStore;
 import dagger.internal.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a CourseFragment from nine providers. Every get() returns a new fragment, with its fields

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import zentalio.consumer.common.network.common.ApiService;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Wraps the ApiService in a new ApiRemoteDataSource on each get(), resolving the service provider

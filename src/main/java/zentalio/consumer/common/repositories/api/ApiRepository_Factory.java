@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds ApiRepository on each get(), resolving the data source and dispatcher providers every

@@ -2,7 +2,7 @@ package zentalio.consumer.common.ui.bar;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import style.AppColor;
 

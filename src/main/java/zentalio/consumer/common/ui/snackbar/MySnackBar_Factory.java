@@ -2,7 +2,7 @@ package zentalio.consumer.common.ui.snackbar;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import resources.ResourceProvider;
 

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import usecase.ToastUseCase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for ToastUseCase. Each get() builds a new instance bound to the provider's

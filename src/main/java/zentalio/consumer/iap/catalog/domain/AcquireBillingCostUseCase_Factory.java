@@ -1,7 +1,7 @@
 package zentalio.consumer.iap.catalog.domain;
 
 import dagger.internal.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 import zentalio.consumer.iap.catalog.repo.sources.BillingRemoteDataSource;
 
 /**

@@ -1,7 +1,7 @@
 package zentalio.consumer.iap.catalog.domain;
 
 import dagger.internal.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for CatalogOfferDomainUseCase. Each get() asks the provider for the product use

@@ -1,7 +1,7 @@
 package zentalio.consumer.iap.catalog.domain;
 
 import dagger.internal.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds CatalogOffersDomainUseCase on each get(). Its single dependency, the one-offer use case,

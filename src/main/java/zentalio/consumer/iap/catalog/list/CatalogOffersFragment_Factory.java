@@ -1,7 +1,7 @@
 package zentalio.consumer.iap.catalog.list;
 
 import dagger.internal.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 import app.navigation.NavigationHandler;
 import toast.ToastUseCase;
 

@@ -2,7 +2,7 @@ package zentalio.consumer.iap.catalog.list;
 
 import catalogui.CatalogOffersUIDomainUseCase;
 import dagger.internal.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds CatalogOffersListViewModel from the UI-domain use case. Each get() returns a new view

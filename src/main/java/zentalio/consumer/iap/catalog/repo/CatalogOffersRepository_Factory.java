@@ -12,7 +12,7 @@ import zentalio.consumer.iap.catalog.repo.sources.CatalogUpsertRemoteDataSource;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import di.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for CatalogOffersRepository. It holds providers only and builds a new repository

@@ -6,7 +6,7 @@ import zentalio.consumer.iap.catalog.domain.CatalogOfferDomainIsFreeUseCase;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import di.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for PurchaseThenUpsertUseCase. It builds a new use case on every get().

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import di.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory that builds a new RestorePurchasesUseCase on every get(). Its dispatcher comes

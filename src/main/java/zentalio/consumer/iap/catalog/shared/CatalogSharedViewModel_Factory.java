@@ -1,6 +1,6 @@
 package zentalio.consumer.iap.catalog.shared;
 
-import di.Provider;
+import javax.inject.Provider;
 
 import image.LoadImageUseCase;
 

@@ -1,6 +1,6 @@
 package zentalio.consumer.iap.catalog.single;
 
-import di.Provider;
+import javax.inject.Provider;
 
 import app.embed.EmbedUrlDependencies;
 

@@ -1,6 +1,6 @@
 package zentalio.consumer.iap.catalog.single;
 
-import di.Provider;
+import javax.inject.Provider;
 
 public final class NavigateToCourse_Factory implements dagger.internal.Factory<NavigateToCourse> {
     private final Provider<Boolean> coachingEnabledProvider;

@@ -2,7 +2,7 @@ package zentalio.consumer.library.coaching.action;
 
 import dagger.internal.Factory;
 import datetime.ParseDateTimeUseCase;
-import di.Provider;
+import javax.inject.Provider;
 
 /**
  * Resolves the ParseDateTimeUseCase provider on every get(), so each call returns a new

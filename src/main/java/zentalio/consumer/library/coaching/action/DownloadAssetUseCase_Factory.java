@@ -3,7 +3,7 @@ package zentalio.consumer.library.coaching.action;
 import android.app.Activity;
 
 import dagger.internal.Factory;
-import di.Provider;
+import javax.inject.Provider;
 
 /**
  * Produces an AssetDownloader, not a DownloadAssetUseCase, and the provider must yield an

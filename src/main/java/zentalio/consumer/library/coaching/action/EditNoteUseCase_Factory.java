@@ -2,7 +2,7 @@ package zentalio.consumer.library.coaching.action;
 
 import garrovex.SiteUrlProvider;
 import dagger.internal.Factory;
-import di.Provider;
+import javax.inject.Provider;
 import resources.ResourceProvider;
 
 public final class EditNoteUseCase_Factory implements Factory {

@@ -1,7 +1,7 @@
 package zentalio.consumer.library.coaching.action;
 
 import dagger.internal.Factory;
-import di.Provider;
+import javax.inject.Provider;
 import resources.ResourceProvider;
 
 /**

@@ -4,7 +4,7 @@ import analytics.CoachingAnalytics;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import zentalio.consumer.common.domain.CookieUseCase;
 

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import dagger.internal.Factory;
 
 import analytics.CoachingAnalytics;
-import inject.Provider;
+import javax.inject.Provider;
 import zentalio.consumer.common.domain.CookieUseCase;
 import zentalio.consumer.library.coaching.action.AddToCalendarUseCase;
 import zentalio.consumer.library.coaching.action.CancelSessionUseCase;

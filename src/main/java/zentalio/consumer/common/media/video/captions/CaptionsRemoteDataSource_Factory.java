@@ -4,7 +4,7 @@ import zentalio.consumer.common.network.captions.CaptionsService;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 

@@ -4,7 +4,7 @@ import zentalio.consumer.common.media.video.pieces.MediaFeaturePersistence;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 

@@ -2,7 +2,7 @@ package zentalio.consumer.common.media.video.captions;
 
 import zentalio.consumer.common.media.video.pieces.MediaFeaturePersistence;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 

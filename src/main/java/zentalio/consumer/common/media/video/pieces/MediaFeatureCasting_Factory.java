@@ -2,7 +2,7 @@ package zentalio.consumer.common.media.video.pieces;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 

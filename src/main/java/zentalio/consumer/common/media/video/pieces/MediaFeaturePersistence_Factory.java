@@ -2,7 +2,7 @@ package zentalio.consumer.common.media.video.pieces;
 
 import app.prefs.RecentlyViewedStorage;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 

@@ -2,7 +2,7 @@ package zentalio.consumer.common.media.video.pieces;
 
 import stats.VideoStat;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 

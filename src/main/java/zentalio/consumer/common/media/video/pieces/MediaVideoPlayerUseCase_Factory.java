@@ -4,7 +4,7 @@ import android.content.Context;
 
 import imaging.LoadImageUseCase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 

@@ -2,7 +2,7 @@ package zentalio.consumer.common.media.video.pieces;
 
 import android.content.Context;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import resources.ResourceProvider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds HandleExceptionUseCase; each get() resolves the provider again and makes a new use case

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import auth.BearerTokenUseCase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a HeaderInterceptor per get(), resolving both providers each time; whether anything is

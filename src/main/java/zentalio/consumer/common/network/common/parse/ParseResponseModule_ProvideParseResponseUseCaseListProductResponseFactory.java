@@ -14,7 +14,7 @@ import zentalio.consumer.common.network.product.ProductResponse;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the parse use case for product lists by delegating to ParseResponseModule.INSTANCE;

@@ -12,7 +12,7 @@ import zentalio.consumer.common.network.iap.UpsertTransactionResponse;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the parse use case for UpsertTransactionResponse through ParseResponseModule.INSTANCE;

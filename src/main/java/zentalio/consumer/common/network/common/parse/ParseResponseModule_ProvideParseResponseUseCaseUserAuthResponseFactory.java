@@ -12,7 +12,7 @@ import zentalio.consumer.common.network.common.response.UserAuthResponse;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the UserAuthResponse parse use case from ParseResponseModule.INSTANCE; every get()

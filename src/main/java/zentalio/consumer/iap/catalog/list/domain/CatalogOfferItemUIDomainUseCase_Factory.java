@@ -8,7 +8,7 @@ import zentalio.consumer.iap.catalog.domain.CatalogOfferDomainIsFreeUseCase;
 
 import catalogui.CatalogOfferItemUIDomainUseCase;
 
-import di.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for CatalogOfferItemUIDomainUseCase. It keeps no instance, so every get() builds

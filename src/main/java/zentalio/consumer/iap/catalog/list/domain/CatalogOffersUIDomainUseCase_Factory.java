@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import catalogui.CatalogOfferItemUIDomainUseCase;
 import catalogui.CatalogOffersUIDomainUseCase;
 
-import di.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory that builds a new CatalogOffersUIDomainUseCase on every get(), with no caching.

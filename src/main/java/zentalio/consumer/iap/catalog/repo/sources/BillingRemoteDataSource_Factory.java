@@ -1,6 +1,6 @@
 package zentalio.consumer.iap.catalog.repo.sources;
 
-import di.Provider;
+import javax.inject.Provider;
 
 import zentalio.consumer.common.billing.BillingListener;
 

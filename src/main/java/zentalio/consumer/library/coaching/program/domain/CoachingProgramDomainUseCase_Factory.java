@@ -2,7 +2,7 @@ package zentalio.consumer.library.coaching.program.domain;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import programdomain.CoachingProgramDomainUseCase;
 import app.dranerio.domain.SessionLineDomainUseCase;

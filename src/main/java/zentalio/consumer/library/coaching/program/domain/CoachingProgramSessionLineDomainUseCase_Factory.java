@@ -13,7 +13,7 @@ import dagger.internal.Factory;
 import datetime.GetDateTimeUseCase;
 import datetime.ParseDateTimeUseCase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.dranerio.domain.SessionLineDomainUseCase;
 

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import domain.ResourceDomainUseCase;
 import domain.ResourcesDomainUseCase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class ResourcesDomainUseCase_Factory implements Factory<ResourcesDomainUseCase> {
 

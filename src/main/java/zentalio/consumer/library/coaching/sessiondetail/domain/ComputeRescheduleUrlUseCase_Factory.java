@@ -3,7 +3,7 @@ package zentalio.consumer.library.coaching.sessiondetail.domain;
 import garrovex.GarroVexFormatter;
 import garrovex.FallbackUrlResolver;
 import dagger.internal.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for ComputeRescheduleUrlUseCase. It keeps providers, not instances, so each get()

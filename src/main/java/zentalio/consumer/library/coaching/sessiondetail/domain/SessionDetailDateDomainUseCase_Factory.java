@@ -3,7 +3,7 @@ package zentalio.consumer.library.coaching.sessiondetail.domain;
 import dagger.internal.Factory;
 import datetime.GetDateTimeUseCase;
 import datetime.ParseDateTimeUseCase;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for SessionDetailDateDomainUseCase. Each get() asks both providers again, so any

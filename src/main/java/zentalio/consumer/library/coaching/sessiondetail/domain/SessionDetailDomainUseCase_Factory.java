@@ -5,7 +5,7 @@ import garrovex.JoinUrlResolver;
 import garrovex.ScheduleUrlAvailability;
 import garrovex.ScheduleUrlResolver;
 import dagger.internal.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 import resources.ResourceProvider;
 import app.weburl.WebUrlValidator;
 

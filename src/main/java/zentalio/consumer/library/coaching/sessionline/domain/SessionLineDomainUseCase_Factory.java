@@ -7,7 +7,7 @@ import datetime.ParseDateTimeUseCase;
 
 import coachingdomain.SessionLineDomainUseCase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import garrovex.JoinUrlAvailability;
 import garrovex.JoinUrlResolver;

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import usecase.ReadableNameUseCase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",

@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 
 import api.UploadService;
 import dagger.internal.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 import zentalio.consumer.common.network.common.interceptors.DynamicAuthorizationHeaderInterceptor;
 import zentalio.consumer.common.network.common.interceptors.DynamicBaseUrlInterceptor;

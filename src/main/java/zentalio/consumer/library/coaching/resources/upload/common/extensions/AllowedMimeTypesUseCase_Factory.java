@@ -2,7 +2,7 @@ package zentalio.consumer.library.coaching.resources.upload.common.extensions;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",

@@ -4,7 +4,7 @@ import app.prefs.RecentlyViewedStorage;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
