@@ -11,7 +11,7 @@ import viewmodel.ViewModelFactories;
 import componentmanager.ActivityComponentManager;
 import componentmanager.SavedStateHandleHolder;
 
-import generatedcomponent.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for CourseDetailsActivity. It creates the activity component lazily and hands view

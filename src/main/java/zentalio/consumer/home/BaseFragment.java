@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import h9.s0_2;
 import zentalio.consumer.iap.PurchaseWasMadeUseCase;
@@ -22,7 +22,7 @@ import toast.ToastUseCase;
  * injectIfNeeded.
  */
 public abstract class BaseFragment extends Fragment implements hb.b_2 {
-   public ViewComponentManager$FragmentContextWrapper componentContext;
+   public ViewComponentManager.FragmentContextWrapper componentContext;
    public boolean contextCreated;
    public volatile fb.h_2 componentManager;
    public final Object componentLock = new Object();
@@ -38,7 +38,7 @@ public abstract class BaseFragment extends Fragment implements hb.b_2 {
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      ViewComponentManager$FragmentContextWrapper context = this.componentContext;
+      ViewComponentManager.FragmentContextWrapper context = this.componentContext;
       // Always passes on the first attach. A later attach must come from the same activity behind
       // the existing wrapper.
       s0_2.n(context == null || fb.h_2.b(context) == activity,
@@ -80,14 +80,14 @@ public abstract class BaseFragment extends Fragment implements hb.b_2 {
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-      return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    public final void initializeContext() {
       // Created only once. A changed base context does not replace the first wrapper.
       if (this.componentContext == null) {
          Context context = super.getContext();
-         this.componentContext = new ViewComponentManager$FragmentContextWrapper(context, this);
+         this.componentContext = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
          this.contextCreated = v8.a.m(super.getContext());
       }
    }

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import h9.s0_2;
 import zentalio.kajabiapp.misc.FragmentComponent;
@@ -18,7 +18,7 @@ import zentalio.kajabiapp.misc.FragmentComponent;
  * overloads run.
  */
 public abstract class HomeBaseFragment extends Fragment implements hb.b_2 {
-   public ViewComponentManager$FragmentContextWrapper componentContext;
+   public ViewComponentManager.FragmentContextWrapper componentContext;
    public boolean contextCreated;
    public volatile fb.h_2 componentManager;
    public final Object componentLock = new Object();
@@ -42,7 +42,7 @@ public abstract class HomeBaseFragment extends Fragment implements hb.b_2 {
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      ViewComponentManager$FragmentContextWrapper context = this.componentContext;
+      ViewComponentManager.FragmentContextWrapper context = this.componentContext;
       // The condition always holds on the first attach, when no wrapper exists yet. Later attaches
       // are compared against the activity behind the wrapper built earlier.
       s0_2.n(context == null || fb.h_2.b(context) == activity,
@@ -92,14 +92,14 @@ public abstract class HomeBaseFragment extends Fragment implements hb.b_2 {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // The inflater is cloned around a wrapper, so views inflated here see this fragment's
       // wrapped context.
-      return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    public final void initializeContext() {
       // The wrapper is built once. Later calls keep it even if the base context has changed.
       if (this.componentContext == null) {
          Context context = super.getContext();
-         this.componentContext = new ViewComponentManager$FragmentContextWrapper(context, this);
+         this.componentContext = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
          this.contextCreated = v8.a.m(super.getContext());
       }
    }

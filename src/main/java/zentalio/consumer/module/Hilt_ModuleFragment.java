@@ -53,7 +53,7 @@ public abstract class Hilt_ModuleFragment extends Fragment implements hb.b_2 {
 		// The wrapper is created once and reused, and needsContextFix is computed from the base
 		// context only at that moment.
 		if (contextWrapper == null) {
-			contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+			contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
 			needsContextFix = v8.a.m(super.getContext());
 		}
 	}
@@ -98,7 +98,7 @@ public abstract class Hilt_ModuleFragment extends Fragment implements hb.b_2 {
 		LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 		// Inflation uses a clone bound to this fragment, so inflated views receive the wrapped
 		// context.
-		return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+		return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 
 	@Override

@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.q_2;
 import androidx.lifecycle.ViewModelProvider;
 
-import hiltinternal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import hiltlifecycle.ViewModelFactories;
 import hiltmanagers.ActivityComponentManager;
 import hiltmanagers.SavedStateHandleHolder;

@@ -11,7 +11,7 @@ import hiltlifecycle.ViewModelFactories;
 import hiltmanagers.ActivityComponentManager;
 import hiltmanagers.SavedStateHandleHolder;
 
-import hiltinternal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class Hilt_CatalogActivity extends AppCompatActivity implements GeneratedComponentManager {
     public SavedStateHandleHolder savedStateHandleHolder;

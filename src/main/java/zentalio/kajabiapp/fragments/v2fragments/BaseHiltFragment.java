@@ -52,7 +52,7 @@ public abstract class BaseHiltFragment extends androidx.fragment.app.j0_2 implem
 
     private void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Recorded only when the wrapper is first built, so it reflects the first attached
             // context.
             this.contextAvailable = v8.a.m(super.getContext());
@@ -94,7 +94,7 @@ public abstract class BaseHiltFragment extends androidx.fragment.app.j0_2 implem
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Each call wraps a new inflater, so inflated views get the wrapper context rather than
         // the plain one.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     // Field injection for UpdateFragment2, done once

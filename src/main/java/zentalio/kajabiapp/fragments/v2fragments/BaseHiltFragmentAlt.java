@@ -52,7 +52,7 @@ public abstract class BaseHiltFragmentAlt extends androidx.fragment.app.j0_2 imp
 
     private void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Set only together with the first wrapper and never updated afterward.
             this.contextAvailable = v8.a.m(super.getContext());
         }
@@ -92,7 +92,7 @@ public abstract class BaseHiltFragmentAlt extends androidx.fragment.app.j0_2 imp
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // A fresh wrapper per call makes inflated views see the wrapper context.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     // Field injection for UpdatesFragment2, done once

@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.google.gson.Gson;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.analytics.AnalyticsTracker;
 
@@ -145,7 +145,7 @@ public class DrillDFeedCommentFragment extends CommunityDrillDownFragment {
         return contextWrapper;
     }
 
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean injected = false;
     public boolean hiltFlag;
 
@@ -153,7 +153,7 @@ public class DrillDFeedCommentFragment extends CommunityDrillDownFragment {
         // The wrapper is built only once, and hiltFlag is read from the same base context at that
         // moment.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hiltFlag = DeviceUtils.isContextFixDisabled(super.getContext());
         }
     }
@@ -180,7 +180,7 @@ public class DrillDFeedCommentFragment extends CommunityDrillDownFragment {
         // that context.
         final LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         return result.cloneInContext(
-                new ViewComponentManager$FragmentContextWrapper(result, this)
+                (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(result, this)
         );
     }
 

@@ -116,26 +116,26 @@ public abstract class HiltFragmentBase extends FragmentBase {
         switch (variant) {
             case 0:
                 if (contextWrapper == null) {
-                    contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+                    contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
                     // Computed from the same context as the wrapper, and never recomputed later.
                     hasParentContext = v8.a.m(super.getContext());
                 }
                 break;
             case 1:
                 if (contextWrapper == null) {
-                    contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+                    contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
                     hasParentContext = v8.a.m(super.getContext());
                 }
                 break;
             case 2:
                 if (contextWrapper == null) {
-                    contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+                    contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
                     hasParentContext = v8.a.m(super.getContext());
                 }
                 break;
             default:
                 if (contextWrapper == null) {
-                    contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+                    contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
                     hasParentContext = v8.a.m(super.getContext());
                 }
                 break;
@@ -186,19 +186,19 @@ public abstract class HiltFragmentBase extends FragmentBase {
             case 0:
                 LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
                 return inflater.cloneInContext(
-                        new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                        (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
             case 1:
                 LayoutInflater inflater2 = super.onGetLayoutInflater(savedInstanceState);
                 return inflater2.cloneInContext(
-                        new ViewComponentManager.FragmentContextWrapper(inflater2, this));
+                        (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater2, this));
             case 2:
                 LayoutInflater inflater3 = super.onGetLayoutInflater(savedInstanceState);
                 return inflater3.cloneInContext(
-                        new ViewComponentManager.FragmentContextWrapper(inflater3, this));
+                        (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater3, this));
             default:
                 LayoutInflater inflater4 = super.onGetLayoutInflater(savedInstanceState);
                 return inflater4.cloneInContext(
-                        new ViewComponentManager.FragmentContextWrapper(inflater4, this));
+                        (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater4, this));
         }
     }
 

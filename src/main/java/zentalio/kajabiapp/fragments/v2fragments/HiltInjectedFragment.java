@@ -56,7 +56,7 @@ public abstract class HiltInjectedFragment extends androidx.fragment.app.j0_2 im
      */
     private void initializeContextWrapper() {
         if (componentContextWrapper == null) {
-            componentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = v8.a.m(super.getContext());
         }
     }
@@ -98,7 +98,7 @@ public abstract class HiltInjectedFragment extends androidx.fragment.app.j0_2 im
         // The cloned inflater wraps this fragment, so views it inflates see the fragment's
         // component.
         return layoutInflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+                (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     // Fills the fragment's dependencies from the component once

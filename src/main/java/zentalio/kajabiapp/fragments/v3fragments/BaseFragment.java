@@ -13,9 +13,9 @@ import com.google.gson.Gson;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import viewmodelfactories.ViewModelFactories;
-import componentmanagers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import checks.Preconditions;
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import device.DeviceUtils;
 
 import app.analytics.AnalyticsTracker;
@@ -63,7 +63,7 @@ public abstract class BaseFragment extends Fragment implements GeneratedComponen
     private void ensureContextWrapper() {
         // Created once and never rebuilt; deviceFlag is captured at the same moment.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.deviceFlag = DeviceUtils.checkFlag(super.getContext());
         }
     }
@@ -102,7 +102,7 @@ public abstract class BaseFragment extends Fragment implements GeneratedComponen
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context wrapped around this fragment.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     public final void inject() {

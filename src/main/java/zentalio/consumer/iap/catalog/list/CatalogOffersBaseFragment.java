@@ -9,8 +9,8 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import checks.Preconditions;
-import componentmanagers.FragmentComponentManager;
-import components.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import zentalio.kajabiapp.misc.ActivityComponent;
 import zentalio.kajabiapp.misc.FragmentComponent;
@@ -90,13 +90,13 @@ public abstract class CatalogOffersBaseFragment extends Fragment implements Gene
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Inflation uses a wrapped context so that views inflated here can reach the fragment's
       // component.
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    public final void ensureContextWrapper() {
       // The wrapper is created only once, so later calls keep the first context.
       if (this.mViewComponentManager$FragmentContextWrapper == null) {
-         this.mViewComponentManager$FragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+         this.mViewComponentManager$FragmentContextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.mDisableGetContextFix = ViewHolderV2.isGetContextFixDisabled(super.getContext());
       }
 

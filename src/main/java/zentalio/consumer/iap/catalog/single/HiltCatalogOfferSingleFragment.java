@@ -8,16 +8,16 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.j0_2;
 import androidx.lifecycle.ViewModelProvider;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import device.DeviceUtils;
 import factories.ViewModelFactories;
 import zentalio.consumer.common.ui.dialog.DialogHelper;
 import zentalio.kajabiapp.misc.ActivityComponent;
 import zentalio.kajabiapp.misc.FragmentComponent;
-import managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import navigation.ScreenNavigation;
 import toast.ToastUseCase;
 import util.Preconditions;
@@ -28,7 +28,7 @@ import util.Preconditions;
  * there.
  */
 public abstract class HiltCatalogOfferSingleFragment extends j0_2 implements GeneratedComponentManager {
-    public ViewComponentManager$FragmentContextWrapper componentContextWrapper;
+    public ViewComponentManager.FragmentContextWrapper componentContextWrapper;
     public boolean injected;
     public volatile FragmentComponentManager componentManager;
     public final Object lock = new Object();
@@ -44,7 +44,7 @@ public abstract class HiltCatalogOfferSingleFragment extends j0_2 implements Gen
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper contextWrapper = this.componentContextWrapper;
+        ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentContextWrapper;
         // A fragment reattached to a different activity would keep a component built for the old
         // one, so that case fails immediately.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -85,7 +85,7 @@ public abstract class HiltCatalogOfferSingleFragment extends j0_2 implements Gen
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Layouts inflated by this fragment get a context wrapper bound to the fragment, so
         // injected views resolve against the fragment's component.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -93,7 +93,7 @@ public abstract class HiltCatalogOfferSingleFragment extends j0_2 implements Gen
      */
     public final void ensureContextWrapper() {
         if (this.componentContextWrapper == null) {
-            this.componentContextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.componentContextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.injected = DeviceUtils.isTablet(super.getContext());
         }
     }

@@ -9,15 +9,15 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.j0_2;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import viewmodelfactory.ViewModelFactories;
 
-import componentmanager.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import preconditions.Preconditions;
 
-import generatedcomponent.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import zentalio.consumer.common.ui.dialog.MessageDialog;
 
@@ -35,7 +35,7 @@ public abstract class DraneRioBaseFragment extends j0_2 implements GeneratedComp
 
   public final Object componentManagerLock;
 
-  public ViewComponentManager$FragmentContextWrapper componentContext;
+  public ViewComponentManager.FragmentContextWrapper componentContext;
 
   /**
    * Taken from device state when the context wrapper is first built. When true, getContext() keeps
@@ -64,7 +64,7 @@ public abstract class DraneRioBaseFragment extends j0_2 implements GeneratedComp
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager$FragmentContextWrapper contextWrapper = componentContext;
+    ViewComponentManager.FragmentContextWrapper contextWrapper = componentContext;
     // A repeat attach is allowed only to the same activity. The wrapper and component were built
     // for the first one, so a different activity fails this check.
     Preconditions.checkArgument(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -107,13 +107,13 @@ public abstract class DraneRioBaseFragment extends j0_2 implements GeneratedComp
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context wrapper tied to this fragment, so they can reach its component.
-    return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final void initializeComponentContext() {
     // The wrapper is built once from the first host context and reused after that.
     if (componentContext == null) {
-      this.componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+      this.componentContext = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
       this.disableGetContextFix = DeviceUtils.isGetContextFixDisabled(super.getContext());
     }
   }

@@ -1,0 +1,22 @@
+// Stands in for dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories (hilt-android),
+// renamed by the shrinker into the package factories as ViewModelFactories; it hands on to the served one.
+package factories;
+
+import androidx.activity.ComponentActivity;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+public final class ViewModelFactories {
+    private ViewModelFactories() {
+    }
+
+    public static ViewModelProvider.Factory getActivityFactory(ComponentActivity activity, ViewModelProvider.Factory delegateFactory) {
+        return DefaultViewModelFactories.getActivityFactory(activity, delegateFactory);
+    }
+
+    public static ViewModelProvider.Factory getFragmentFactory(Fragment fragment, ViewModelProvider.Factory delegateFactory) {
+        return DefaultViewModelFactories.getFragmentFactory(fragment, delegateFactory);
+    }
+}
