@@ -119,7 +119,7 @@ import logs.AppLogger;
 
 import okhttp3.i0_2;
 import okhttp3.j0_2;
-import okhttp3.logging.HttpLoggingInterceptor$Level;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import app.postcategory.PostCategoryDomainStore;
 
@@ -347,7 +347,7 @@ public final class SwitchingProvider implements dagger.internal.c_2 {
         builder.c(20000L, unit);
         builder.e(20000L, unit);
         LoggingInterceptor loggingInterceptor = new LoggingInterceptor(0);
-        HttpLoggingInterceptor$Level level = HttpLoggingInterceptor$Level.NONE;
+        HttpLoggingInterceptor.Level level = HttpLoggingInterceptor.Level.NONE;
         loggingInterceptor.level = level;
         builder.a(loggingInterceptor);
         // Uses the platform's default trust manager for TLS
