@@ -1,0 +1,5 @@
+// Stands in for kotlin.jvm.functions.Function2 (Kotlin standard library), renamed by the shrinker to functions.FlagToggleCallback.
+package functions;
+
+public interface FlagToggleCallback<P1, P2, R> extends kotlin.jvm.functions.Function2<P1, P2, R> {
+}
