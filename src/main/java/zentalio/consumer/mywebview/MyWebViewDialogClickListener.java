@@ -2,7 +2,7 @@ package zentalio.consumer.mywebview;
 
 import android.content.DialogInterface;
 
-import androidx.appcompat.app.q0_2;
+import androidx.appcompat.app.AppCompatDialog;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -75,7 +75,7 @@ public final class MyWebViewDialogClickListener implements DialogInterface.OnCli
 				ResultCallback resultCallback = (ResultCallback) this.payload;
 				int defaultState = ParentFeedFragment.DEFAULT_STATE;
 				NullChecks.checkParameterNotNull(baseHostFragment, "this$0");
-				q0_2 dialog = baseHostFragment.dialog;
+				AppCompatDialog dialog = baseHostFragment.dialog;
 				if (dialog != null) {
 					dialog.dismiss();
 				}

@@ -2,7 +2,7 @@ package zentalio.kajabiapp.fragments.v3fragments;
 
 import android.content.DialogInterface;
 
-import androidx.appcompat.app.q0_2;
+import androidx.appcompat.app.AppCompatDialog;
 
 import app.analytics.AnalyticsEvents;
 import app.analytics.AnalyticsTracker;
@@ -40,7 +40,7 @@ public final class RemoveFavoriteClickListener implements DialogInterface.OnClic
         // throws.
         switch (this.kind) {
             case 0: {
-                q0_2 dialog = favoritesFragment.alertDialog;
+                AppCompatDialog dialog = favoritesFragment.alertDialog;
                 if (dialog != null) {
                     dialog.dismiss();
                 }
@@ -75,7 +75,7 @@ public final class RemoveFavoriteClickListener implements DialogInterface.OnClic
                 return;
             }
             default: {
-                q0_2 dialog = favoritesFragment.alertDialog;
+                AppCompatDialog dialog = favoritesFragment.alertDialog;
                 if (dialog != null) {
                     dialog.dismiss();
                 }

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
-import androidx.appcompat.app.o_2
+import androidx.appcompat.app.AlertDialog as o_2
 import androidx.lifecycle.viewModelScope
 import app.errors.AlreadyUploading
 import app.navigation.AddOrEditLink
