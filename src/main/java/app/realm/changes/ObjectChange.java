@@ -3,7 +3,7 @@ package app.realm.changes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import io.realm.k0_2;
+import io.realm.RealmModel;
 import io.realm.l_2;
 
 /**
@@ -11,11 +11,11 @@ import io.realm.l_2;
  */
 public final class ObjectChange {
     @NonNull
-    public final k0_2 object;
+    public final RealmModel object;
     @Nullable
     public final l_2 changeSet;
 
-    public ObjectChange(@NonNull k0_2 realmObject, @Nullable l_2 changeSet) {
+    public ObjectChange(@NonNull RealmModel realmObject, @Nullable l_2 changeSet) {
         this.object = realmObject;
         this.changeSet = changeSet;
     }

@@ -10,7 +10,7 @@ import io.reactivex.BackpressureStrategy;
 import io.reactivex.Flowable;
 import io.reactivex.Observable;
 import io.realm.DynamicRealmObject;
-import io.realm.k0_2;
+import io.realm.RealmModel;
 import io.realm.x_2;
 
 import schedulers.LooperScheduler;
@@ -62,7 +62,7 @@ public final class RealmChangeObservables implements ChangeObservables {
     }
 
     @NonNull @CheckResult public final Observable observeCollection(@NonNull x_2 orderedRealmCollection,
-                                                                    @NonNull k0_2 dynamicRealmList) {
+                                                                    @NonNull RealmModel dynamicRealmList) {
         if (orderedRealmCollection.h()) {
             // Same immediate path: a single ObjectChange that wraps dynamicRealmList with a null
             // change set.
@@ -86,7 +86,7 @@ public final class RealmChangeObservables implements ChangeObservables {
     }
 
     @NonNull public final Flowable flowableCollection(@NonNull x_2 orderedRealmCollection,
-                                                                    @NonNull k0_2 dynamicRealmList) {
+                                                                    @NonNull RealmModel dynamicRealmList) {
         LooperScheduler scheduler;
         // The immediate path emits the list itself and needs no Looper.
         if (orderedRealmCollection.h()) {
