@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.components.ContextProvider;
 import app.components.LazyProvider;
-import app.inject.Provider;
+import com.google.firebase.inject.Provider;
 
 import com.google.firebase.heartbeatinfo.HeartBeatInfo.HeartBeat;
 
