@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.media3.common.n1_2;
 
-import com.courseapp.app2.R;
+import com.kj137044.app2.R;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -16,7 +16,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.lessons.app2.R
+import com.kj137044.app2.R
 import imageloading.LoadImageUseCase
 import zentalio.consumer.common.ui.compose.AttachRow
 import zentalio.consumer.common.ui.compose.ConfettiOnClickGestureFromXKissView

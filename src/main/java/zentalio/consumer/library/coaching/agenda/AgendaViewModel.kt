@@ -9,7 +9,7 @@ import app.coaching.agenda.AgendaItemDomainUseCase
 import app.coaching.agenda.AgendaItemsMapper
 import app.navigation.CoachingAgendaAdd
 import app.navigation.NavigationHandler
-import com.siteapp.app2.R
+import com.kj137044.app2.R
 import garrovex.CoachingSession
 import resources.ResourceProvider
 import site.SiteIdUseCase
