@@ -44,8 +44,8 @@ import mellemex.kajabiui.customui.ZentalioRoundedEdgeLayoutWithIcon;
 import mellemex.kajabiui.customui.PGMaterialRippleLayout;
 import mellemex.kajabiui.uiutilities.SimpleSizeEnum;
 
-import bindings.CourseProductBinding;
-import cardbindings.CourseRowBinding;
+import databinding.CourseProductBinding;
+import databinding.CourseRowBinding;
 
 /**
  * A simple adapter that builds the header and the rows of post categories that make up the

@@ -3,7 +3,7 @@ package zentalio.consumer.course;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.CourseProductBinding;
+import databinding.CourseProductBinding;
 
 /**
  * Keeps the adapter alongside the binding so binding code can read the adapter's text colour.

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import cardbindings.CourseRowBinding;
+import databinding.CourseRowBinding;
 
 public final class CourseRowViewHolder extends RecyclerView.ViewHolder {
     @NonNull

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.kj137044.app2.R
 import dagger.hilt.android.AndroidEntryPoint
-import ee.ActivityFeatureFlagsBinding
+import databinding.ActivityFeatureFlagsBinding
 import javax.inject.Inject
 import zentalio.consumer.common.experimentation.FeatureFlag
 import zentalio.consumer.common.ui.toolbar.ToolbarView

@@ -2,7 +2,7 @@ package zentalio.consumer.home;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import productbinding.CourseProductBinding;
+import databinding.CourseProductBinding;
 
 /**
  * Keeps the owning adapter so binding can reach its activity, dimens and clickListener.

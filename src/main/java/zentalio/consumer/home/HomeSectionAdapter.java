@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.s0_2;
 import androidx.viewpager2.widget.ViewPager2;
 
-import catalogbinding.ActivityCatalogBinding;
+import databinding.ActivityCatalogBinding;
 
 import com.kj137044.app2.R;
 
@@ -34,7 +34,7 @@ import kotlin.collections.EmptyList;
 
 import me.relex.circleindicator.CircleIndicator3;
 
-import productbinding.CourseProductBinding;
+import databinding.CourseProductBinding;
 
 /**
  * Shows one row per home section. Carousels become a ViewPager2 of block fragments, and

@@ -2,7 +2,7 @@ package zentalio.consumer.home;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import catalogbinding.ActivityCatalogBinding;
+import databinding.ActivityCatalogBinding;
 
 /**
  * Keeps the owning adapter so binding can reach its recycledViewPool, dimens and clickListener.

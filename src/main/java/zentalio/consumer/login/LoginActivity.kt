@@ -15,7 +15,7 @@ import androidx.lifecycle.viewModelScope
 import com.google.android.material.snackbar.Snackbar
 import com.kj137044.app2.R
 import app.prefs.RecentlyViewedRepository
-import ee.LoginBinding
+import databinding.LoginBinding
 import gc.SiteIdUseCase
 import ic.StringResource
 import ic.TextResource

@@ -2,7 +2,7 @@ package zentalio.consumer.module;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import catalogbindings.ActivityCatalogBinding;
+import databinding.ActivityCatalogBinding;
 
 /**
  * Lesson row holder, and the adapter attaches its click listener when it is created.

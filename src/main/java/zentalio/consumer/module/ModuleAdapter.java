@@ -19,10 +19,10 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.EmptyList;
 
-import catalogbindings.ActivityCatalogBinding;
-import coursebindings.CourseProductBinding;
+import databinding.ActivityCatalogBinding;
+import databinding.CourseProductBinding;
 import zentalio.kajabiapp.fragments.v2fragments.NullChecks;
-import modulebindings.SubModuleHeaderViewBinding;
+import databinding.SubModuleHeaderViewBinding;
 import moduleitems.ModuleAdapterItem;
 import moduleitems.ModuleHeaderItem;
 import moduleitems.ModuleLessonItem;

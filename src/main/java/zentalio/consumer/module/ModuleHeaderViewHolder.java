@@ -2,7 +2,7 @@ package zentalio.consumer.module;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import coursebindings.CourseProductBinding;
+import databinding.CourseProductBinding;
 
 /**
  * Keeps the adapter so binding reads its current override and default colors at bind time.

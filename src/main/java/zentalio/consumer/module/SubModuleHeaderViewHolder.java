@@ -2,7 +2,7 @@ package zentalio.consumer.module;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import modulebindings.SubModuleHeaderViewBinding;
+import databinding.SubModuleHeaderViewBinding;
 
 /**
  * Sub-module header holder, and its root comes from the binding's root field rather than a getter.

@@ -18,7 +18,7 @@ import com.kj137044.app2.R
 import com.mattprecious.telescope.TelescopeLayout
 import app.prefs.RecentlyViewedStorage
 import gc.FcmIdUseCase
-import h9.OutlineBinding
+import databinding.OutlineBinding
 import java.util.Calendar
 import javax.inject.Inject
 import zentalio.consumer.common.ui.dialog.DialogHelper
@@ -32,7 +32,7 @@ import zentalio.kajabiapp.misc.SelectedSite
 import app.analytics.AnalyticsEvents
 import mc.ToastUseCase
 import vd.RetryTimeouts
-import w5.AppBarBinding
+import databinding.AppBarBinding
 import z5.ShowHide
 
 class SettingsActivityWL : Hilt_SettingsActivityWL(), View.OnClickListener {

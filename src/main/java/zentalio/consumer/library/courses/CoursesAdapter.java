@@ -13,10 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.kj137044.app2.R;
 
-import catalogbinding.ActivityCatalogBinding;
-import headerbinding.SubModuleHeaderViewBinding;
+import databinding.ActivityCatalogBinding;
+import databinding.SubModuleHeaderViewBinding;
 import images.LoadImageUseCase;
-import productbinding.CourseProductBinding;
+import databinding.CourseProductBinding;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package zentalio.consumer.library.courses;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import headerbinding.SubModuleHeaderViewBinding;
+import databinding.SubModuleHeaderViewBinding;
 
 /**
  * Holds the header-style binding for a Footnote row; its root becomes the item view.

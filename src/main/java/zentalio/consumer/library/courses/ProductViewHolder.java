@@ -2,7 +2,7 @@ package zentalio.consumer.library.courses;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import productbinding.CourseProductBinding;
+import databinding.CourseProductBinding;
 
 /**
  * Keeps its adapter so binding code can reach that adapter's imageLoader.

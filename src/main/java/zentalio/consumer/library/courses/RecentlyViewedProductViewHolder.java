@@ -2,7 +2,7 @@ package zentalio.consumer.library.courses;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import catalogbinding.ActivityCatalogBinding;
+import databinding.ActivityCatalogBinding;
 
 /**
  * Keeps its adapter so binding code can reach the image loader of the adapter that created it.

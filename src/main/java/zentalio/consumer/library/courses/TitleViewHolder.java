@@ -2,7 +2,7 @@ package zentalio.consumer.library.courses;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import headerbinding.SubModuleHeaderViewBinding;
+import databinding.SubModuleHeaderViewBinding;
 
 /**
  * Uses the same SubModuleHeaderViewBinding type as FootnoteViewHolder, but built from the title

@@ -2,7 +2,7 @@ package zentalio.kajabiapp.fragments.v2fragments;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import bindings.OutlineBinding;
+import databinding.OutlineBinding;
 
 /**
  * Pull-to-refresh handler shared by two swipe layouts of one outline binding. Either way, it stops
