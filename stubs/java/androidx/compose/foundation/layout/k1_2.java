@@ -1,0 +1,24 @@
+// Stand-in for Compose's SizeKt (androidx.compose.foundation.layout.k1_2): a fillMaxWidth, b
+// fillMaxHeight, c fillMaxSize, e fillMaxSize on a modifier, f height, n size.
+package androidx.compose.foundation.layout;
+
+import androidx.compose.ui.n_2;
+import androidx.compose.ui.platform.ViewModifiers;
+
+public final class k1_2 {
+    public static final FillElement a = new FillElement(true, false, 1f);
+    public static final FillElement b = new FillElement(false, true, 1f);
+    public static final FillElement c = new FillElement(true, true, 1f);
+
+    public static n_2 e(n_2 modifier) {
+        return modifier.t(c);
+    }
+
+    public static n_2 f(n_2 modifier, float height) {
+        return modifier.t(new ViewModifiers.Size(Float.NaN, height));
+    }
+
+    public static n_2 n(n_2 modifier, float size) {
+        return modifier.t(new ViewModifiers.Size(size, size));
+    }
+}

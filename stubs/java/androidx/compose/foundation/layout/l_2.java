@@ -1,0 +1,11 @@
+// Stand-in for Compose's Arrangement object (androidx.compose.foundation.layout.l_2): a Start,
+// c Top, e Center.
+package androidx.compose.foundation.layout;
+
+import android.view.Gravity;
+
+public final class l_2 {
+    public static final h_2 a = new h_2(Gravity.START);
+    public static final h_2 c = new h_2(Gravity.TOP);
+    public static final h_2 e = new h_2(Gravity.CENTER_HORIZONTAL);
+}
