@@ -10,6 +10,12 @@ public final class k1_2 {
     public static final FillElement b = new FillElement(false, true, 1f);
     public static final FillElement c = new FillElement(true, true, 1f);
 
+    /** fillMaxSize on a modifier. */
+    public static n_2 c(n_2 modifier) {
+        return modifier.t(c);
+    }
+
+    /** fillMaxSize on a modifier. */
     public static n_2 e(n_2 modifier) {
         return modifier.t(c);
     }

@@ -44,4 +44,9 @@ public final class c_2 {
         composer.s(c);
         composer.s(d);
     }
+
+    /** One step of a data class's hashCode: (hash of value + result) * factor. */
+    public static int b(long value, int result, int factor) {
+        return (Long.hashCode(value) + result) * factor;
+    }
 }
