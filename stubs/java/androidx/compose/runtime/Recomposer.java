@@ -56,9 +56,20 @@ public final class Recomposer {
         host.removeAllViews();
     }
 
-    /** A state changed: every composition runs again on the main looper. */
+    private static final List<Runnable> stateListeners = new CopyOnWriteArrayList<>();
+
+    /** A state changed: every composition runs again on the main looper; snapshot flows read again. */
     static void stateChanged() {
         for (Recomposer r : active) r.invalidate();
+        for (Runnable l : stateListeners) l.run();
+    }
+
+    public static void addStateListener(Runnable listener) {
+        stateListeners.add(listener);
+    }
+
+    public static void removeStateListener(Runnable listener) {
+        stateListeners.remove(listener);
     }
 
     public void invalidate() {

@@ -1,10 +1,12 @@
 package android.support.v4.media;
 
+import androidx.compose.runtime.b0_2;
 import androidx.compose.runtime.h2_2;
 import androidx.compose.runtime.internal.a;
 import androidx.compose.runtime.j_2;
 
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Steps of the composables that the shrinker moved out into one shared class: closing a layout's
@@ -48,5 +50,19 @@ public final class c_2 {
     /** One step of a data class's hashCode: (hash of value + result) * factor. */
     public static int b(long value, int result, int factor) {
         return (Long.hashCode(value) + result) * factor;
+    }
+
+    /** Opens two groups and reads the slot of the second (remember's first step). */
+    public static Object h(j_2 composer, int key, int key2) {
+        composer.W(key);
+        composer.W(key2);
+        return composer.L();
+    }
+
+    /** Stores rememberCoroutineScope's scope in the slot just read. */
+    public static b0_2 f(CoroutineScope scope, j_2 composer) {
+        b0_2 holder = new b0_2(scope);
+        composer.i0(holder);
+        return holder;
     }
 }
