@@ -1,5 +1,5 @@
 // Stand-in for a shrunk class of Compose foundation functions (androidx.compose.foundation.i_2):
-// c Image, d/e background, i clickable.
+// c Image, d/e background, i clickable, r rememberScrollState, t verticalScroll.
 package androidx.compose.foundation;
 
 import androidx.compose.runtime.ComposerImpl;
@@ -22,6 +22,16 @@ public final class i_2 {
         if ((defaults & 32) == 0 && alpha != 1f) m = m.t(new ViewModifiers.Alpha(alpha));
         node.modifier = m;
         ((ComposerImpl) composer).emit(node);
+    }
+
+    /** rememberScrollState(). */
+    public static ScrollState r(j_2 composer) {
+        return FoundationKt.rememberScrollState(0, (androidx.compose.runtime.Composer) composer);
+    }
+
+    /** verticalScroll(state). */
+    public static n_2 t(n_2 modifier, ScrollState state) {
+        return modifier.t(new ViewModifiers.Scroll(true));
     }
 
     /** background(color, shape). */

@@ -28,6 +28,8 @@ public class ComposerImpl implements Composer {
     public boolean O;
     /** compound key hash of the current group. */
     public int P;
+    /** reusing: nodes are never reused here (disableReusing sets it false). */
+    public boolean x;
     /** the applier; nodes are plain LayoutNodes turned into views. */
     public final d_2 a_2 = new Applier() { };
 
@@ -253,6 +255,9 @@ public class ComposerImpl implements Composer {
         nodes.peek().children.add(node);
         nodes.push(node);
     }
+
+    /** enableReusing: nothing to do, nodes are built again on every pass. */
+    public void r() { }
 
     @Override public void m(Function0 factory) { }
     @Override public void l0() { }

@@ -58,7 +58,7 @@ fun Box(
 
 fun Row(
     modifier: n_2 = Modifier,
-    horizontalArrangement: h_2 = l_2.a,
+    horizontalArrangement: androidx.compose.foundation.layout.f_2 = l_2.a,
     verticalAlignment: e_2 = e_2(Gravity.TOP),
     composer: Composer,
     content: RowScope.() -> Unit
@@ -68,7 +68,7 @@ fun Row(
 
 fun Column(
     modifier: n_2 = Modifier,
-    verticalArrangement: h_2 = l_2.c,
+    verticalArrangement: androidx.compose.foundation.layout.f_2 = l_2.c,
     horizontalAlignment: d_2 = d_2(Gravity.START),
     composer: Composer,
     content: ColumnScope.() -> Unit

@@ -1,5 +1,5 @@
 // Stand-in for a shrunk class of Compose layout helpers (androidx.compose.foundation.layout.b_2):
-// d Spacer, q/r/s/t/u padding.
+// b PaddingValues, d Spacer, h height, p/q/r/s/t/u padding.
 package androidx.compose.foundation.layout;
 
 import androidx.compose.runtime.ComposerImpl;
@@ -14,6 +14,23 @@ public final class b_2 {
         LayoutNode node = new LayoutNode(LayoutNode.Kind.SPACER);
         node.modifier = modifier;
         ((ComposerImpl) composer).emit(node);
+    }
+
+    /** PaddingValues(horizontal, vertical); bit 0 of mask: horizontal is 0, bit 1: vertical is 0. */
+    public static PaddingValues b(float horizontal, float vertical, int mask) {
+        if ((mask & 1) != 0) horizontal = 0;
+        if ((mask & 2) != 0) vertical = 0;
+        return new PaddingValues(horizontal, vertical, horizontal, vertical);
+    }
+
+    /** height(height) after the modifier. */
+    public static n_2 h(n_2 modifier, float height) {
+        return modifier.t(new ViewModifiers.Size(Float.NaN, height));
+    }
+
+    /** padding(paddingValues). */
+    public static n_2 p(n_2 modifier, PaddingValues values) {
+        return modifier.t(new ViewModifiers.Padding(values.start, values.top, values.end, values.bottom));
     }
 
     /** padding(all). */

@@ -1,5 +1,6 @@
 // Stand-in for Compose's SizeKt (androidx.compose.foundation.layout.k1_2): a fillMaxWidth, b
-// fillMaxHeight, c fillMaxSize, e fillMaxSize on a modifier, f height, n size.
+// fillMaxHeight, c fillMaxSize, e fillMaxSize on a modifier, f height, n size, o size(w, h),
+// t/u wrapContent.
 package androidx.compose.foundation.layout;
 
 import androidx.compose.ui.n_2;
@@ -22,6 +23,21 @@ public final class k1_2 {
 
     public static n_2 f(n_2 modifier, float height) {
         return modifier.t(new ViewModifiers.Size(Float.NaN, height));
+    }
+
+    /** size(width, height). */
+    public static n_2 o(n_2 modifier, float width, float height) {
+        return modifier.t(new ViewModifiers.Size(width, height));
+    }
+
+    /** wrapContentWidth(): the width follows the content. */
+    public static n_2 t(n_2 modifier, Object align, int mask) {
+        return modifier;
+    }
+
+    /** wrapContentHeight() on the empty modifier. */
+    public static n_2 u() {
+        return androidx.compose.ui.k_2.c;
     }
 
     public static n_2 n(n_2 modifier, float size) {

@@ -10,6 +10,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 public final class r_2 {
+    /** modifierMaterializerOf(modifier): the same as m. */
+    public static a l(n_2 modifier) {
+        return m(modifier);
+    }
+
     public static a m(final n_2 modifier) {
         return new a(-1586257396, (Function3<Object, Object, Object, Unit>) (updater, composer, changed) -> {
             ((ComposerImpl) composer).currentNode().modifier = modifier;

@@ -17,4 +17,7 @@ public final class f_2 {
     };
     public static final Function2<Object, Object, Unit> f = (node, locals) -> Unit.INSTANCE;
     public static final Function2<Object, Object, Unit> j = (node, hash) -> Unit.INSTANCE;
+    /** SetDensity and SetLayoutDirection: views take them from their context. */
+    public static final Function2<Object, Object, Unit> e = (node, density) -> Unit.INSTANCE;
+    public static final Function2<Object, Object, Unit> h = (node, direction) -> Unit.INSTANCE;
 }
