@@ -2,7 +2,7 @@
 // layout node places its children (box, row or column) and their gravity.
 package androidx.compose.ui.layout;
 
-public final class j0_2 {
+public class j0_2 {
     public static final int BOX = 0, ROW = 1, COLUMN = 2;
 
     public final int kind;
