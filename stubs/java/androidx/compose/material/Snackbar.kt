@@ -69,7 +69,9 @@ open class SnackbarHostState {
         override val actionLabel: String?,
         override val duration: SnackbarDuration,
         private val continuation: CancellableContinuation<SnackbarResult>
-    ) : SnackbarData {
+    ) : SnackbarData, a4_2 {
+        override fun a() = dismiss()
+
         override fun performAction() {
             if (continuation.isActive) continuation.resume(SnackbarResult.ActionPerformed)
         }

@@ -27,6 +27,9 @@ public final class d5_2 {
         if ((defaults & 8) == 0) p.fontSize = fontSize;
         if ((defaults & 32) == 0 && fontWeight instanceof u_2) p.fontWeight = ((u_2) fontWeight).weight;
         if ((defaults & 8192) == 0) p.maxLines = maxLines;
+        if ((defaults & 512) == 0 && textAlign instanceof androidx.compose.ui.text.style.h_2) {
+            p.textAlign = ((androidx.compose.ui.text.style.h_2) textAlign).value;
+        }
         node.extra = p;
         c.emit(node);
     }

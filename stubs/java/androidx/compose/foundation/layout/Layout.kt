@@ -84,7 +84,7 @@ class PaddingValues(
     @JvmField val top: Float = 0f,
     @JvmField val end: Float = 0f,
     @JvmField val bottom: Float = 0f
-) {
+) : w0 {
     constructor(all: Float) : this(all, all, all, all)
 }
 

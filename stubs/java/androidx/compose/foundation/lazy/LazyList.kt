@@ -13,7 +13,7 @@ import androidx.compose.ui.platform.ViewModifiers
 /** Receiver of an item's content. */
 interface LazyItemScope
 
-internal object LazyItemScopeInstance : LazyItemScope
+internal object LazyItemScopeInstance : b_2
 
 /** Collects the items of a lazy list. */
 interface LazyListScope {
@@ -46,7 +46,7 @@ open class LazyListState(firstVisibleItemIndex: Int = 0) {
     suspend fun animateScrollToItem(index: Int, scrollOffset: Int = 0) = scrollToItem(index, scrollOffset)
 }
 
-private class ItemsCollector : LazyListScope {
+private class ItemsCollector : q_2 {
     val items = ArrayList<Pair<Any, (Composer) -> Unit>>()
 
     override fun item(key: Any?, contentType: Any?, content: (LazyItemScope, Composer, Int) -> Unit) {

@@ -17,6 +17,11 @@ public class a implements Function2<Object, Object, Object>, Function3<Object, O
         this.block = block;
     }
 
+    /** As the Java files build it: key, block and whether it is tracked. */
+    public a(int key, Object block, boolean tracked) {
+        this(key, block);
+    }
+
     public void update(Object block) {
         this.block = block;
     }
