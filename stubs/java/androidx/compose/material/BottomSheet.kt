@@ -36,7 +36,7 @@ open class ModalBottomSheetState(initialValue: ModalBottomSheetValue) {
     suspend fun e() = show()
 }
 
-internal object ColumnScopeHolder : ColumnScope
+internal object ColumnScopeHolder : androidx.compose.foundation.layout.w_2
 
 fun ModalBottomSheetLayout(
     sheetContent: (ColumnScope, Composer, Int) -> Unit,

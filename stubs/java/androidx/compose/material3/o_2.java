@@ -9,8 +9,8 @@ import androidx.compose.runtime.j_2;
 import androidx.compose.ui.graphics.painter.b_2;
 
 public final class o_2 {
-    public static f1_2 N(Object value) {
-        return new f1_2(value);
+    public static <T> f1_2<T> N(T value) {
+        return new f1_2<>(value);
     }
 
     public static b_2 S(int resId, j_2 composer) {

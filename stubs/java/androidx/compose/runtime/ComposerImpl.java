@@ -31,7 +31,7 @@ public class ComposerImpl implements Composer {
     /** reusing: nodes are never reused here (disableReusing sets it false). */
     public boolean x;
     /** the applier; nodes are plain LayoutNodes turned into views. */
-    public final d_2 a_2 = new Applier() { };
+    public final d_2<Object> a_2 = new Applier<Object>() { };
 
     public final Context context;
     public final Recomposer recomposer;

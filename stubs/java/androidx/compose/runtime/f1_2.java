@@ -4,26 +4,26 @@ package androidx.compose.runtime;
 
 import java.util.Objects;
 
-public class f1_2 implements MutableState<Object> {
-    private Object value;
+public class f1_2<T> implements MutableState<T> {
+    private T value;
 
-    public f1_2(Object value) {
+    public f1_2(T value) {
         this.value = value;
     }
 
     @Override
-    public Object getValue() {
+    public T getValue() {
         return value;
     }
 
     @Override
-    public void setValue(Object value) {
+    public void setValue(T value) {
         if (Objects.equals(this.value, value)) return;
         this.value = value;
         Recomposer.stateChanged();
     }
 
-    public Object component1() {
+    public T component1() {
         return getValue();
     }
 

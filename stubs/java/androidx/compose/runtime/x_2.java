@@ -1,6 +1,6 @@
 // Stand-in for a shrunk class of Compose runtime and resource helpers (androidx.compose.runtime.x_2):
 // D colorResource, U invalidApplier, a CompositionLocalProvider, r0 Updater.set, t0 stringResource,
-// v0 updateChangedFlags, h0 mutableIntStateOf.
+// v0 updateChangedFlags, h0 mutableIntStateOf, s0 snapshotFlow.
 package androidx.compose.runtime;
 
 import android.content.Context;
@@ -34,6 +34,11 @@ public final class x_2 {
 
     public static String t0(int stringRes, j_2 composer) {
         return ((ComposerImpl) composer).context.getString(stringRes);
+    }
+
+    /** snapshotFlow(block). */
+    public static kotlinx.coroutines.flow.Flow s0(kotlin.jvm.functions.Function0 block) {
+        return EffectsKt.snapshotFlow(block);
     }
 
     /** mutableIntStateOf. */

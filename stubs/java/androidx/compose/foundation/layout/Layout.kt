@@ -31,7 +31,7 @@ interface RowScope {
 /** Receiver of a box's content. */
 interface BoxScope
 
-internal object ColumnScopeInstance : ColumnScope
+internal object ColumnScopeInstance : w_2
 internal object RowScopeInstance : RowScope
 internal object BoxScopeInstance : BoxScope
 
