@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import com.kj137044.app2.R;
 
-import app.resources.ResourceProvider;
+import resources.ResourceProvider;
 
 import java.util.ArrayList;
 import java.util.Iterator;

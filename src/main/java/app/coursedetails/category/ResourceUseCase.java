@@ -1,6 +1,6 @@
 package app.coursedetails.category;
 
-import app.resources.ResourceProvider;
+import resources.ResourceProvider;
 import zentalio.kajabiapp.fragments.v2fragments.NullChecks;
 
 /**

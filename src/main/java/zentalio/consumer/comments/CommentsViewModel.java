@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import usecase.SiteIdUseCase;
 
-import resource.ResourceProvider;
+import resources.ResourceProvider;
 
 import zentalio.consumer.common.vm.SingleLiveEvent;
 import zentalio.kajabiapp.fragments.v2fragments.NullChecks;

@@ -6,7 +6,7 @@ import ub.a;
 
 import usecase.SiteIdUseCase;
 
-import resource.ResourceProvider;
+import resources.ResourceProvider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 

@@ -9,7 +9,7 @@ import zentalio.consumer.library.coaching.action.CoachingActionListener;
 import zentalio.consumer.library.coaching.resources.ResourcesSuccess;
 import zentalio.consumer.library.coaching.resources.ResourcesViewModel;
 import zentalio.consumer.library.coaching.resources.upload.common.wrapper.UriWrapper;
-import res.ResourceProvider;
+import resources.ResourceProvider;
 import snackbar.SnackbarMessage;
 
 /**

@@ -8,7 +8,7 @@ import zentalio.consumer.common.vm.SingleLiveEvent;
 import zentalio.kajabiapp.fragments.v2fragments.NullChecks;
 import kotlinx.coroutines.CoroutineDispatcher;
 import logging.Logger;
-import res.ResourceProvider;
+import resources.ResourceProvider;
 
 /**
  * Holds the downloads screen state, one-off events and the latest upload result.

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import zentalio.kajabiapp.fragments.v2fragments.NullChecks;
-import res.ResourceProvider;
+import resources.ResourceProvider;
 
 public final class FeatureFlagsViewModel extends ViewModel {
     public final MutableLiveData state;

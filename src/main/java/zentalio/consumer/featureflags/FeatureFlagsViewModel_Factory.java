@@ -1,7 +1,7 @@
 package zentalio.consumer.featureflags;
 
 import dagger.internal.Factory;
-import res.ResourceProvider;
+import resources.ResourceProvider;
 
 /**
  * Builds a new FeatureFlagsViewModel on every get call. The resource provider is fetched each

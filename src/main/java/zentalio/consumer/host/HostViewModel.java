@@ -3,8 +3,8 @@ package zentalio.consumer.host;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import appservices.PreferenceStore;
-import appservices.ResourceProvider;
+import zentalio.kajabiapp.utilities.PreferenceStore;
+import resources.ResourceProvider;
 
 import zentalio.kajabiapp.datamodels.dbmodels.Post;
 import zentalio.kajabiapp.fragments.v2fragments.NullChecks;

@@ -2,8 +2,8 @@ package zentalio.consumer.host;
 
 import dagger.internal.Factory;
 
-import appservices.PreferenceStore;
-import appservices.ResourceProvider;
+import zentalio.kajabiapp.utilities.PreferenceStore;
+import resources.ResourceProvider;
 
 import inject.Provider;
 

@@ -24,7 +24,7 @@ import zentalio.kajabiapp.datamodels.miscenums.PublishedState;
 import zentalio.kajabiapp.fragments.v2fragments.CommunityDrillDownFragment;
 import zentalio.kajabiapp.fragments.v2fragments.NullChecks;
 import zentalio.kajabiapp.fragments.v3fragments.FavoritesFragment;
-import zentalio.kajabiapp.fragments.v3fragments.interfaces.FragmentTypes;
+import zentalio.kajabiapp.fragments.misc.FragmentTypes;
 import zentalio.kajabiapp.utilities.ResultCallback;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.CommunityFeedViewModel;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.OfflineImageViewModel;

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import ec.ResourceProvider;
+import resources.ResourceProvider;
 
 import zentalio.consumer.common.media.video.captions.CaptionsDomain;
 import zentalio.consumer.common.media.video.captions.CaptionsItemDomain;

@@ -2,7 +2,7 @@ package zentalio.consumer.lessondetails.media;
 
 import dagger.internal.Factory;
 
-import ec.ResourceProvider;
+import resources.ResourceProvider;
 
 import zentalio.consumer.common.media.video.pieces.MediaFeaturePersistence;
 

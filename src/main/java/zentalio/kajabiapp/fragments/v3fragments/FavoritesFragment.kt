@@ -23,7 +23,7 @@ import zentalio.kajabiapp.adapters.ContentAdapter
 import zentalio.kajabiapp.customutils.ZentalioUtilities
 import zentalio.kajabiapp.datamodels.dbmodels.Post
 import zentalio.kajabiapp.fragments.v2fragments.parseColor
-import zentalio.kajabiapp.fragments.v3fragments.interfaces.FragmentTypes
+import zentalio.kajabiapp.fragments.misc.FragmentTypes
 import zentalio.kajabiapp.misc.SelectedSite
 import zentalio.kajabiapp.misc.SiteUtils
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper

@@ -7,7 +7,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.kj137044.app2.R
-import ec.ResourceProvider
+import resources.ResourceProvider
 import gc.SiteIdUseCase
 import zentalio.consumer.common.domain.CookieUseCase
 import zentalio.consumer.common.ui.toolbar.configurations.EmptyToolbarConfiguration

@@ -9,7 +9,7 @@ import cd.ResourceListener
 import com.kj137044.app2.R
 import app.errors.Cancelled
 import app.errors.NoFilePicked
-import ec.ResourceProvider
+import resources.ResourceProvider
 import gc.SiteIdUseCase
 import hd.ProgressDomain
 import hd.ResourcesDomainUseCase

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import zentalio.consumer.library.coaching.repo.CoachingRepository;
 import zentalio.consumer.library.coaching.repo.DetailsChangedUseCase;
 import kotlinx.coroutines.CoroutineDispatcher;
-import resource.ResourceProvider;
+import resources.ResourceProvider;
 import resourcesdomain.ResourcesDomainUseCase;
 import siteid.SiteIdUseCase;
 

@@ -10,7 +10,7 @@ import zentalio.consumer.library.coaching.repo.CoachingRepository;
 import zentalio.consumer.library.coaching.repo.DetailsChangedUseCase;
 import zentalio.kajabiapp.fragments.v2fragments.NullChecks;
 import logging.LoggerKt;
-import provider.ResourceProvider;
+import resources.ResourceProvider;
 import site.SiteIdUseCase;
 
 import kotlinx.coroutines.CoroutineDispatcher;
