@@ -35,7 +35,7 @@ import session.PendingCommand
 import session.SessionCompatHolder
 import session.SessionStub
 import session.SessionTaskRunnable
-import util.Logger
+import logging.Logger
 import util.PlatformUtil
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ExecutionException

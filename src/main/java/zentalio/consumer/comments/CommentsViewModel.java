@@ -2,7 +2,7 @@ package zentalio.consumer.comments;
 
 import androidx.lifecycle.ViewModel;
 
-import usecase.SiteIdUseCase;
+import usecases.SiteIdUseCase;
 
 import resources.ResourceProvider;
 

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import ub.a;
 
-import usecase.SiteIdUseCase;
+import usecases.SiteIdUseCase;
 
 import resources.ResourceProvider;
 

@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
 import zentalio.consumer.common.vm.SingleLiveEvent;
 import zentalio.kajabiapp.fragments.v2fragments.NullChecks;
 import app.prefs.RecentlyViewedStorage;
-import site.SiteIdUseCase;
+import usecases.SiteIdUseCase;
 
 public final class CourseActivityViewModel extends ViewModel {
 

@@ -1,7 +1,7 @@
 package zentalio.consumer.course;
 
 import app.prefs.RecentlyViewedStorage;
-import site.SiteIdUseCase;
+import usecases.SiteIdUseCase;
 
 /**
  * Builds a new CourseActivityViewModel on every get(), asking both providers again each time, so

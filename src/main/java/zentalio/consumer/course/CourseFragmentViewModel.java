@@ -8,7 +8,7 @@ import zentalio.kajabiapp.fragments.v2fragments.NullChecks;
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper;
 import app.postcategory.PostDomainMapper;
 import app.postcategory.RecentlyWatchedActivityUseCase;
-import site.SiteIdUseCase;
+import usecases.SiteIdUseCase;
 
 /**
  * Holds the course screen's five dependencies plus two observable outputs, viewModelHelper and

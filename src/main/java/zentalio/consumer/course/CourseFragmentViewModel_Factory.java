@@ -3,7 +3,7 @@ package zentalio.consumer.course;
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper;
 import app.postcategory.PostDomainMapper;
 import app.postcategory.RecentlyWatchedActivityUseCase;
-import site.SiteIdUseCase;
+import usecases.SiteIdUseCase;
 
 /**
  * Builds CourseFragmentViewModel from five providers. Every get() asks each provider again, so

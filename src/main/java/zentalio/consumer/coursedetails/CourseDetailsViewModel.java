@@ -12,7 +12,7 @@ import usecases.CourseDetailsDomainUseCase;
 import app.coursedetails.category.ToggleMaxLinesUseCase;
 import usecases.ToggleReadMoreOrLessUseCase;
 import resources.ResourceProvider;
-import site.SiteIdUseCase;
+import usecases.SiteIdUseCase;
 import logging.Logger;
 
 import kotlinx.coroutines.CoroutineDispatcher;

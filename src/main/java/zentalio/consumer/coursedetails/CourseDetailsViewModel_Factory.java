@@ -10,7 +10,7 @@ import app.coursedetails.category.ToggleMaxLinesUseCase;
 
 import resources.ResourceProvider;
 
-import site.SiteIdUseCase;
+import usecases.SiteIdUseCase;
 
 import zentalio.consumer.coursedetails.repo.CourseDetailsRepository;
 

@@ -9,7 +9,7 @@ import zentalio.consumer.home.HomeState.GenericErrorState
 import zentalio.consumer.home.repo.HomeRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
-import siteid.SiteIdUseCase
+import usecases.SiteIdUseCase
 
 internal class HomeViewModel @Inject constructor(
     private val homeRepository: HomeRepository,

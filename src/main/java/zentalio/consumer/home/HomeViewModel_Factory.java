@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import app.home.blocks.SectionDomainMapper;
 import zentalio.consumer.home.repo.HomeRepository;
 import kotlinx.coroutines.CoroutineDispatcher;
-import site.SiteIdUseCase;
+import usecases.SiteIdUseCase;
 
 /**
  * Builds HomeViewModel from five providers. The casts in get() must follow the constructor's

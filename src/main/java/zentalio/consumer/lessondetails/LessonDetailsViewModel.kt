@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import resources.ResourceProvider
-import site.SiteIdUseCase
+import usecases.SiteIdUseCase
 import zentalio.consumer.common.media.video.captions.CaptionsDomain
 import zentalio.consumer.common.media.video.captions.CaptionsRepository
 import zentalio.consumer.common.ui.toolbar.configurations.EmptyToolbarConfiguration

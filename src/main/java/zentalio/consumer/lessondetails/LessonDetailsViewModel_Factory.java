@@ -7,7 +7,7 @@ import zentalio.consumer.lessondetails.repo.LessonDetailsRepository;
 import kotlinx.coroutines.CoroutineDispatcher;
 import app.lessondetails.CaptionsDialogMapper;
 import resources.ResourceProvider;
-import site.SiteIdUseCase;
+import usecases.SiteIdUseCase;
 
 public final class LessonDetailsViewModel_Factory implements Factory
 {

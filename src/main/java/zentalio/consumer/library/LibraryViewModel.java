@@ -7,7 +7,7 @@ import dranerio.DraneRioDomainUseCase;
 import zentalio.consumer.common.vm.SingleLiveEvent;
 import zentalio.consumer.library.coaching.repo.CoachingRepository;
 import zentalio.kajabiapp.fragments.v2fragments.NullChecks;
-import site.SiteIdUseCase;
+import usecases.SiteIdUseCase;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import di.Provider;
 import zentalio.consumer.library.coaching.repo.CoachingRepository;
 import kotlinx.coroutines.CoroutineDispatcher;
-import site.SiteIdUseCase;
+import usecases.SiteIdUseCase;
 
 /**
  * Builds LibraryViewModel from four providers. Each get() resolves them again, so every call

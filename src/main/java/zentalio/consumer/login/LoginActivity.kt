@@ -16,7 +16,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.kj137044.app2.R
 import app.prefs.RecentlyViewedRepository
 import ee.LoginBinding
-import gc.SiteIdUseCase
+import usecases.SiteIdUseCase
 import ic.StringResource
 import ic.TextResource
 import java.net.HttpURLConnection
@@ -50,7 +50,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import mc.ToastUseCase
-import w5.Logger
+import logging.Logger
 import z5.ViewUtils
 
 class LoginActivity :

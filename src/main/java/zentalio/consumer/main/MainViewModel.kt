@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.kj137044.app2.R
 
 import gc.LoginStatusUseCase
-import gc.SiteIdUseCase
+import usecases.SiteIdUseCase
 import gc.TitleUseCase
 
 import zentalio.consumer.common.domain.CommunityAccessUrlBuilder
@@ -28,7 +28,7 @@ import zentalio.consumer.mywebview.MyWebViewParams
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 
-import w5.Logger
+import logging.Logger
 
 class MainViewModel(
     private val menuItemDomainsUseCase: MenuItemDomainsUseCase,

@@ -31,7 +31,7 @@ import zentalio.kajabiapp.misc.MyApplication
 import zentalio.kajabiapp.misc.SelectedSite
 import vd.MimeTypeUseCase
 import vd.SanitizeUserAgentUseCase
-import w5.Logger
+import logging.Logger
 import java.io.File
 
 @AndroidEntryPoint

@@ -3,7 +3,7 @@ package zentalio.consumer.products
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import siteid.SiteIdUseCase
+import usecases.SiteIdUseCase
 import zentalio.consumer.common.domain.LaunchAnnouncementDomain
 import zentalio.consumer.common.domain.LaunchAnnouncementUseCase
 import zentalio.consumer.common.network.common.exceptions.HandleExceptionUseCase

@@ -11,7 +11,7 @@ import zentalio.consumer.common.repositories.products.ProductsRepository;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import site.SiteIdUseCase;
+import usecases.SiteIdUseCase;
 
 import app.weburl.WebUrlValidator;
 

@@ -8,7 +8,7 @@ import java.util.List;
 import zentalio.consumer.common.vm.SingleLiveEvent;
 import zentalio.consumer.welcomecarousels.repo.WelcomeCarouselsRepository;
 
-import siteid.SiteIdUseCase;
+import usecases.SiteIdUseCase;
 
 import zentalio.kajabiapp.fragments.v2fragments.NullChecks;
 import zentalio.kajabiapp.utilities.PreferenceStore;

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import zentalio.consumer.welcomecarousels.repo.WelcomeCarouselsRepository;
 
-import siteid.SiteIdUseCase;
+import usecases.SiteIdUseCase;
 
 import zentalio.kajabiapp.utilities.PreferenceStore;
 

@@ -15,7 +15,7 @@ import java.util.HashSet
 
 import app.analytics.AnalyticsTracker
 import clicks.LessonEvents
-import usecase.SiteIdUseCase
+import usecases.SiteIdUseCase
 import player.ExoPlayerHost
 import zentalio.kajabiapp.activities.CallbackDispatcher
 import zentalio.kajabiapp.customutils.ZentalioUtilities

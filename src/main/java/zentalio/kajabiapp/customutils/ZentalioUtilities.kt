@@ -59,7 +59,7 @@ import zentalio.kajabiapp.datamodels.miscenums.VideoSpeedOptions
 import zentalio.kajabiapp.fragments.v2fragments.BackgroundColorUtils
 import zentalio.kajabiapp.fragments.v2fragments.NullChecks
 import zentalio.kajabiapp.misc.AppConstants
-import zentalio.kajabiapp.misc.ApiUrlType
+import zentalio.kajabiapp.misc.Constants.APIUrlTypes as ApiUrlType
 import zentalio.kajabiapp.misc.MyApplication
 import zentalio.kajabiapp.misc.SelectedSite
 import zentalio.kajabiapp.misc.SiteUtils

@@ -6,7 +6,7 @@ import java.util.Date
 import java.util.HashMap
 import zentalio.kajabiapp.datadogutilities.DatadogLogger
 import kotlin.system.exitProcess
-import logging.NativeCrashLogger
+import logging.Logger as NativeCrashLogger
 
 /**
  * Process-wide handler for uncaught exceptions. It keeps the previous handler so that handler

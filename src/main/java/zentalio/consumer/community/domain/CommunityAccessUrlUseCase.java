@@ -1,6 +1,6 @@
 package zentalio.consumer.community.domain;
 
-import site.SiteIdUseCase;
+import usecases.SiteIdUseCase;
 
 import zentalio.consumer.community.repo.CommunityRepository;
 import zentalio.kajabiapp.fragments.v2fragments.NullChecks;

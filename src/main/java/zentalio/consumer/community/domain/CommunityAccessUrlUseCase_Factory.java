@@ -2,7 +2,7 @@ package zentalio.consumer.community.domain;
 
 import dagger.internal.Factory;
 
-import site.SiteIdUseCase;
+import usecases.SiteIdUseCase;
 
 import zentalio.consumer.community.repo.CommunityRepository;
 

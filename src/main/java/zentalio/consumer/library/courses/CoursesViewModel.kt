@@ -17,7 +17,7 @@ import zentalio.kajabiapp.persistence.DatabaseUtilities
 import zentalio.kajabiapp.utilities.PreferenceStore
 import logging.Logger
 import app.prefs.RecentlyViewedStorage
-import site.SiteIdUseCase
+import usecases.SiteIdUseCase
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch

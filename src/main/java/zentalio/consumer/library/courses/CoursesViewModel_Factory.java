@@ -2,7 +2,7 @@ package zentalio.consumer.library.courses;
 
 import dagger.internal.Factory;
 
-import site.SiteIdUseCase;
+import usecases.SiteIdUseCase;
 
 import app.prefs.RecentlyViewedStorage;
 

@@ -3,7 +3,7 @@ package zentalio.consumer.main.domain
 import zentalio.consumer.common.network.product.ProductType
 import zentalio.consumer.common.repositories.products.ProductsRepository
 import zentalio.consumer.common.repositories.site.SiteRepository
-import site.SiteIdUseCase
+import usecases.SiteIdUseCase
 
 class CommunitiesMenuItemUseCase(
     private val productsRepository: ProductsRepository,

@@ -3,7 +3,7 @@ package zentalio.consumer.main.domain;
 import dagger.internal.Factory;
 import zentalio.consumer.common.repositories.products.ProductsRepository;
 import zentalio.consumer.common.repositories.site.SiteRepository;
-import site.SiteIdUseCase;
+import usecases.SiteIdUseCase;
 import inject.Provider;
 
 /**

@@ -2,7 +2,7 @@ package zentalio.consumer.main.domain
 
 import zentalio.consumer.home.repo.HomeRepository
 import logging.Logger
-import site.SiteIdUseCase
+import usecases.SiteIdUseCase
 
 class HomeMenuItemUseCase(
     private val homeRepository: HomeRepository,

@@ -2,7 +2,7 @@ package zentalio.consumer.main.domain;
 
 import dagger.internal.Factory;
 import zentalio.consumer.home.repo.HomeRepository;
-import site.SiteIdUseCase;
+import usecases.SiteIdUseCase;
 import inject.Provider;
 
 /**

@@ -1,6 +1,6 @@
 package zentalio.consumer.main.domain;
 
-import site.SiteIdUseCase;
+import usecases.SiteIdUseCase;
 import zentalio.kajabiapp.fragments.v2fragments.NullChecks;
 import analytics.MyAnalytics;
 

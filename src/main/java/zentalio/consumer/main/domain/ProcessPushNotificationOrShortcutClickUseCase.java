@@ -8,7 +8,7 @@ import app.navigation.Update;
 
 import com.google.gson.Gson;
 
-import site.SiteIdUseCase;
+import usecases.SiteIdUseCase;
 
 import java.util.Collection;
 import java.util.HashMap;

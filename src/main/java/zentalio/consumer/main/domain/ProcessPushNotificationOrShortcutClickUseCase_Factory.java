@@ -3,7 +3,7 @@ package zentalio.consumer.main.domain;
 import navigation.ScreenNavigation;
 
 import dagger.internal.Factory;
-import site.SiteIdUseCase;
+import usecases.SiteIdUseCase;
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper;
 import zentalio.kajabiapp.utilities.PreferenceStore;
 import inject.Provider;

@@ -1,7 +1,7 @@
 package zentalio.consumer.main.domain;
 
 import dagger.internal.Factory;
-import site.SiteIdUseCase;
+import usecases.SiteIdUseCase;
 import zentalio.kajabiapp.utilities.PreferenceStore;
 import inject.Provider;
 

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import siteid.SiteIdUseCase;
+import usecases.SiteIdUseCase;
 
 /**
  * All three dependencies are required non-null; the IO dispatcher decides where the welcome-screen

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import siteid.SiteIdUseCase;
+import usecases.SiteIdUseCase;
 
 public final class WelcomeRepository_Factory implements Factory {
     private final ub.a ioDispatcherProvider;

@@ -5,7 +5,7 @@ import app.navigation.NavigationHandler;
 import app.postcategory.PostCategoryMapper;
 import usecase.BearerTokenUseCase;
 import usecase.PrimaryColorAsIntUseCase;
-import usecase.SiteIdUseCase;
+import usecases.SiteIdUseCase;
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper;
 import zentalio.kajabiapp.utilities.DisplayMetricsUtils;
 import zentalio.kajabiapp.utilities.PreferenceStore;

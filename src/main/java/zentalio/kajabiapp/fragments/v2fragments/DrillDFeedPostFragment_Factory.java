@@ -3,7 +3,7 @@ package zentalio.kajabiapp.fragments.v2fragments;
 import com.google.gson.Gson;
 
 import app.analytics.AnalyticsTracker;
-import usecase.SiteIdUseCase;
+import usecases.SiteIdUseCase;
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper;
 import zentalio.kajabiapp.utilities.DisplayMetricsUtils;
 import zentalio.kajabiapp.utilities.PreferenceStore;

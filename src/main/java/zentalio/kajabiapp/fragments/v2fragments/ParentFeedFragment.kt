@@ -25,7 +25,7 @@ import listeners.EditorTextListener
 import listeners.ExoPlayerHost
 import listeners.ParentFeedListener
 import listeners.RotationListener
-import logging.CrashLogger
+import logging.Logger as CrashLogger
 import app.analytics.AnalyticsEvents
 import kotlin.math.max
 

@@ -1,6 +1,6 @@
 package zentalio.consumer.iap.catalog.repo;
 
-import site.SiteIdUseCase;
+import usecases.SiteIdUseCase;
 
 import zentalio.consumer.iap.catalog.domain.AcquireBillingCostUseCase;
 import zentalio.consumer.iap.catalog.domain.CatalogOffersDomain;

@@ -2,7 +2,7 @@ package zentalio.consumer.iap.catalog.repo;
 
 import dagger.internal.Factory;
 
-import site.SiteIdUseCase;
+import usecases.SiteIdUseCase;
 
 import zentalio.consumer.iap.catalog.domain.AcquireBillingCostUseCase;
 import zentalio.consumer.iap.catalog.domain.CatalogOffersDomainUseCase;

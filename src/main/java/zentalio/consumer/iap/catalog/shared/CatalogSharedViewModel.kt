@@ -11,7 +11,7 @@ import zentalio.consumer.iap.catalog.repo.CatalogOffersRepository
 import kc.LoadImageUseCase
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
-import w5.Logger
+import logging.Logger
 
 internal class CatalogSharedViewModel(
   private val repository: CatalogOffersRepository,

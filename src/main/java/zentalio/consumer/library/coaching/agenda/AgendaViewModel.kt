@@ -12,7 +12,7 @@ import app.navigation.NavigationHandler
 import com.siteapp.app2.R
 import garrovex.CoachingSession
 import resources.ResourceProvider
-import site.SiteIdUseCase
+import usecases.SiteIdUseCase
 import zentalio.consumer.common.ui.toolbar.configurations.EmptyToolbarConfiguration
 import zentalio.consumer.common.ui.toolbar.configurations.HomeTitleBtnConfig
 import zentalio.consumer.common.ui.toolbar.configurations.TitleOnlyConfig

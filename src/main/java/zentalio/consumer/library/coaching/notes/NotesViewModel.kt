@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.kj137044.app2.R
 import resources.ResourceProvider
-import gc.SiteIdUseCase
+import usecases.SiteIdUseCase
 import zentalio.consumer.common.domain.CookieUseCase
 import zentalio.consumer.common.ui.toolbar.configurations.EmptyToolbarConfiguration
 import zentalio.consumer.common.ui.toolbar.configurations.TitleOnlyConfig
@@ -22,7 +22,7 @@ import zentalio.consumer.mywebview.MyWebViewParams
 import zentalio.kajabiapp.misc.SelectedSite
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
-import w5.Logger
+import logging.Logger
 import garrovex.CoachingSession
 
 class NotesViewModel(

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.dranerio.domain.CoachingProgramDomain
 import programsdomain.DraneRioData
 import programsdomain.DraneRioDomainUseCase
-import site.SiteIdUseCase
+import usecases.SiteIdUseCase
 import zentalio.consumer.common.domain.CookieUseCase
 import zentalio.consumer.common.vm.SingleLiveEvent
 import zentalio.consumer.library.coaching.action.MeetingNavigation

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import programsdomain.DraneRioDomainUseCase;
 
-import site.SiteIdUseCase;
+import usecases.SiteIdUseCase;
 
 /**
  * Builds a DraneRioViewModel from eight providers and resolves every one of them on each

@@ -10,7 +10,7 @@ import com.kj137044.app2.R
 import app.errors.Cancelled
 import app.errors.NoFilePicked
 import resources.ResourceProvider
-import gc.SiteIdUseCase
+import usecases.SiteIdUseCase
 import hd.ProgressDomain
 import hd.ResourcesDomainUseCase
 import zentalio.consumer.common.ui.toolbar.configurations.EmptyToolbarConfiguration
@@ -25,7 +25,7 @@ import zentalio.consumer.library.coaching.resources.upload.UploadController
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import org.apache.commons.lang3.f_2
-import w5.Logger
+import logging.Logger
 import xc.CoachingAnalytics
 import garrovex.CoachingSession
 

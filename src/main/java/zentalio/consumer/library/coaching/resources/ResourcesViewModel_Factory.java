@@ -8,7 +8,7 @@ import zentalio.consumer.library.coaching.repo.DetailsChangedUseCase;
 import kotlinx.coroutines.CoroutineDispatcher;
 import resources.ResourceProvider;
 import resourcesdomain.ResourcesDomainUseCase;
-import siteid.SiteIdUseCase;
+import usecases.SiteIdUseCase;
 
 /**
  * Builds ResourcesViewModel from eight providers. Each get() asks every provider again, so whether

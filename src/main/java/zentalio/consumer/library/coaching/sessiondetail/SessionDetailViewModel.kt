@@ -7,7 +7,7 @@ import app.navigation.NavigationHandler
 import com.kj137044.app2.R
 import garrovex.CoachingSession
 import resources.ResourceProvider
-import site.SiteIdUseCase
+import usecases.SiteIdUseCase
 import zentalio.consumer.common.domain.CookieUseCase
 import zentalio.consumer.common.ui.toolbar.configurations.EmptyToolbarConfiguration
 import zentalio.consumer.common.ui.toolbar.configurations.TitleOnlyConfig

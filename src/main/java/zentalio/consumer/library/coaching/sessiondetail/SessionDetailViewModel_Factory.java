@@ -16,7 +16,7 @@ import zentalio.consumer.library.coaching.repo.CoachingRepository;
 import zentalio.consumer.library.coaching.repo.DetailsChangedUseCase;
 import zentalio.consumer.library.coaching.sessiondetail.domain.SessionDetailMapper;
 import resources.ResourceProvider;
-import site.SiteIdUseCase;
+import usecases.SiteIdUseCase;
 
 /**
  * Holds providers rather than values, so each get() resolves all thirteen dependencies again and

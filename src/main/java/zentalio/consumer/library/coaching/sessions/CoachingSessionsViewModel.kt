@@ -7,7 +7,7 @@ import app.navigation.NavigationHandler
 import com.kj137044.app2.R
 import dagger.hilt.android.lifecycle.HiltViewModel
 import resources.ResourceProvider
-import site.SiteIdUseCase
+import usecases.SiteIdUseCase
 import javax.inject.Inject
 import zentalio.consumer.common.domain.CookieUseCase
 import zentalio.consumer.common.ui.toolbar.configurations.EmptyToolbarConfiguration

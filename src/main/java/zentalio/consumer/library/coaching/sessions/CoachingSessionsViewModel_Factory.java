@@ -9,7 +9,7 @@ import zentalio.consumer.library.coaching.action.ScheduleSessionUseCase;
 import zentalio.consumer.library.coaching.repo.CoachingRepository;
 import kotlinx.coroutines.CoroutineDispatcher;
 import resources.ResourceProvider;
-import site.SiteIdUseCase;
+import usecases.SiteIdUseCase;
 
 /**
  * Builds a CoachingSessionsViewModel from nine providers, one per constructor argument. Every call

@@ -9,7 +9,7 @@ import androidx.media3.exoplayer.h0_2;
 
 import java.util.Set;
 
-import diagnostics.Logger;
+import logging.Logger;
 
 import zentalio.consumer.common.media.video.MediaVideoScreenState;
 import zentalio.kajabiapp.fragments.v2fragments.NullChecks;

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import resources.ResourceProvider;
-import site.SiteIdUseCase;
+import usecases.SiteIdUseCase;
 
 import zentalio.consumer.common.ui.toolbar.configurations.EmptyToolbarConfiguration;
 import zentalio.consumer.common.vm.SingleLiveEvent;

@@ -11,7 +11,7 @@ import zentalio.consumer.library.coaching.repo.DetailsChangedUseCase;
 import zentalio.kajabiapp.fragments.v2fragments.NullChecks;
 import logging.LoggerKt;
 import resources.ResourceProvider;
-import site.SiteIdUseCase;
+import usecases.SiteIdUseCase;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
