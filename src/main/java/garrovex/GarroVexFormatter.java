@@ -8,7 +8,7 @@ import zentalio.kajabiapp.misc.SiteUtils;
 
 import kotlin.text.r_2;
 
-import siteurl.SiteUrlUseCase;
+import usecases.SiteUrlUseCase;
 
 public final class GarroVexFormatter {
 

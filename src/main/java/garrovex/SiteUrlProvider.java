@@ -2,7 +2,7 @@ package garrovex;
 
 import zentalio.kajabiapp.fragments.v2fragments.NullChecks;
 
-import siteurl.SiteUrlUseCase;
+import usecases.SiteUrlUseCase;
 
 /**
  * Wraps a required SiteUrlUseCase and exposes it as a public final field.

@@ -1,6 +1,6 @@
 package app.embed;
 
-import app.site.SiteUrlUseCase;
+import usecases.SiteUrlUseCase;
 
 import zentalio.kajabiapp.fragments.v2fragments.NullChecks;
 

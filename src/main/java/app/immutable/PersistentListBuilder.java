@@ -2,7 +2,7 @@ package app.immutable;
 
 import java.util.Collection;
 
-import ue.ItemSelectCallback;
+import callbacks.ItemSelectCallback;
 import ve.CollectionMarker;
 
 /**

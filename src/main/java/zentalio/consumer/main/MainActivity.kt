@@ -12,7 +12,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
-import auth.UserAuthInfo
+import storage.UserAuthInfo
 import com.kj137044.app2.R
 import com.kj137044.app2.databinding.ActivityMainBinding
 import com.squareup.picasso.Picasso

@@ -1,6 +1,6 @@
 package zentalio.kajabiapp.activities
 
-import ue.DialogDismissCallback
+import callbacks.DialogDismissCallback
 
 internal class DeleteAccountConfirmCallback(private val activity: SettingsActivityWL) : DialogDismissCallback {
 	/**

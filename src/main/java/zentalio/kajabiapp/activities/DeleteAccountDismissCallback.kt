@@ -1,6 +1,6 @@
 package zentalio.kajabiapp.activities
 
-import ue.DialogDismissCallback
+import callbacks.DialogDismissCallback
 
 /**
  * Dismisses the delete account dialog if it is shown

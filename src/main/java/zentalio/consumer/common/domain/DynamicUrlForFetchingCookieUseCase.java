@@ -1,6 +1,6 @@
 package zentalio.consumer.common.domain;
 
-import site.SiteUrlUseCase;
+import usecases.SiteUrlUseCase;
 
 import zentalio.kajabiapp.fragments.v2fragments.NullChecks;
 

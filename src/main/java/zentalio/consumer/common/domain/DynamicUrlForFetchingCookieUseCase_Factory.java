@@ -1,7 +1,7 @@
 package zentalio.consumer.common.domain;
 
 import dagger.internal.Factory;
-import site.SiteUrlUseCase;
+import usecases.SiteUrlUseCase;
 import inject.Provider;
 
 /**

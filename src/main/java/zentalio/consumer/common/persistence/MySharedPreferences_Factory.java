@@ -2,7 +2,7 @@ package zentalio.consumer.common.persistence;
 
 import android.content.Context;
 
-import storage.MySharedPreferences;
+import app.prefs.MySharedPreferences;
 
 import com.google.gson.Gson;
 

@@ -1,6 +1,6 @@
 package zentalio.consumer.common.persistence;
 
-import storage.MySharedPreferences;
+import app.prefs.MySharedPreferences;
 
 import storage.UserAuthInfo;
 

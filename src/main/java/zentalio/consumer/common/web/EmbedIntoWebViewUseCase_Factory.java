@@ -2,7 +2,7 @@ package zentalio.consumer.common.web;
 
 import dagger.internal.Factory;
 
-import site.SiteUrlUseCase;
+import usecases.SiteUrlUseCase;
 
 import embed.EmbedIntoWebViewUseCase;
 import embed.EmbedURLUseCase;

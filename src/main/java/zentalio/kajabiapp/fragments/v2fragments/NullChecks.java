@@ -22,11 +22,11 @@ import com.bumptech.glide.RequestBuilder;
  * lateinit properties, equality), plus the small log, message, tint and image helpers that the
  * shrinker merged into the same class.
  */
-public final class NullChecks {
+public class NullChecks {
 
     private static final String TAG = "Zentalio";
 
-    private NullChecks() {
+    protected NullChecks() {
     }
 
     // ---- Kotlin null checks ----

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 
 import ec.DateTimeProvider
 
-import gc.SiteUrlUseCase
+import usecases.SiteUrlUseCase
 
 import hc.DateTimeFormatProvider
 import hc.GetDateTimeUseCase

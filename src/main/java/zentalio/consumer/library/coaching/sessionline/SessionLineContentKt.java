@@ -26,7 +26,7 @@ import datetime.ParseDateTimeUseCase;
 
 import dimensions.DimensionDefaults;
 
-import functions.DialogDismissCallback;
+import callbacks.DialogDismissCallback;
 
 import java.util.List;
 

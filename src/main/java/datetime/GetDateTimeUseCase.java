@@ -1,0 +1,28 @@
+package datetime;
+
+import date.DateUseCase;
+import zentalio.consumer.common.time.DateTimeFormat;
+
+/**
+ * Shows an instant to the user: epoch milliseconds written with a DateTimeFormat in the user's
+ * time zone ("Mar 5, 2024 · 2:30PM GMT" for MDY_TIME).
+ */
+public final class GetDateTimeUseCase {
+
+    public final DateUseCase dateUseCase;
+    public final LocalTimeUseCase localTimeUseCase;
+
+    public GetDateTimeUseCase(DateUseCase dateUseCase, LocalTimeUseCase localTimeUseCase) {
+        this.dateUseCase = dateUseCase;
+        this.localTimeUseCase = localTimeUseCase;
+    }
+
+    /** The instant as text, or null when there is no instant. */
+    public String getDateTime(DateTimeFormat format, Long epochMillis) {
+        if (epochMillis == null) {
+            return null;
+        }
+        return dateUseCase.format(epochMillis, format.getValue(), localTimeUseCase.getTimeZone(),
+                localTimeUseCase.getLocale());
+    }
+}
