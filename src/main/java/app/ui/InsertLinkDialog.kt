@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView
 
 import com.kj137044.app2.R
 
-import compat.ColorResolver
+import colors.ColorResolver
 import zentalio.kajabiapp.adapters.ActionCallbackRouter
 import zentalio.kajabiapp.customutils.ZentalioUtilities
 import zentalio.kajabiapp.utilities.ResultCallback

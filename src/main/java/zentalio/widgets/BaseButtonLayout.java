@@ -15,7 +15,7 @@ import app.resources.ColorRes;
 import app.resources.IdRes;
 import app.resources.StyleableRes;
 
-import d1.ColorResolver;
+import colors.ColorResolver;
 
 import org.apache.commons.lang3.f_2;
 

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import app.resources.IdRes;
 import app.resources.LayoutRes;
 
-import d1.ColorResolver;
+import colors.ColorResolver;
 
 import org.apache.commons.lang3.f_2;
 

@@ -30,7 +30,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.kj137044.app2.R;
 
-import compat.ColorResolver;
+import colors.ColorResolver;
 
 import java.util.List;
 

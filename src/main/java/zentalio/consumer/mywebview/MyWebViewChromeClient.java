@@ -11,7 +11,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.kj137044.app2.R;
 
-import compat.ColorResolver;
+import colors.ColorResolver;
 
 import java.util.ArrayList;
 

@@ -11,7 +11,7 @@ import android.widget.CheckedTextView;
 
 import com.kj137044.app2.R;
 
-import compat.ColorResolver;
+import colors.ColorResolver;
 
 import zentalio.kajabiapp.fragments.v2fragments.NullChecks;
 

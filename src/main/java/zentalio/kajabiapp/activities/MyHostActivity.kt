@@ -37,7 +37,7 @@ import zentalio.kajabiapp.datamodels.miscenums.KnowledgeProductType
 import zentalio.kajabiapp.exoplayer.PlayerMediaSessionService
 import zentalio.kajabiapp.fragments.misc.FragmentTypes
 import zentalio.kajabiapp.fragments.v2fragments.ActivityNavigationKt
-import zentalio.kajabiapp.fragments.v2fragments.ColorResolver
+import colors.ColorResolver
 import zentalio.kajabiapp.fragments.v2fragments.CommunityFeedFragment
 import zentalio.kajabiapp.fragments.v2fragments.CommunitySearchFragment
 import zentalio.kajabiapp.fragments.v2fragments.DrillDCommunitySearchCommentFragment

@@ -18,7 +18,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import compat.ColorResolver;
+import colors.ColorResolver;
 import zentalio.kajabiapp.activities.ActivityCallback;
 import zentalio.kajabiapp.customutils.ListUtils;
 import zentalio.kajabiapp.fragments.v2fragments.NullChecks;

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import announcements.AnnouncementViewModel
 import com.kj137044.app2.R
-import compat.ColorResolver
+import colors.ColorResolver
 import app.postcategory.PostCategoryMapper
 import databinding.OutlineBinding
 import java.lang.ref.WeakReference

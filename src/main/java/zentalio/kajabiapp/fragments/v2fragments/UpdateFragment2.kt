@@ -15,7 +15,7 @@ import android.widget.RelativeLayout
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.lifecycle.ViewModelProvider
 import com.kj137044.app2.R
-import compat.ColorResolver
+import colors.ColorResolver
 import zentalio.kajabiapp.activities.MyHostActivity
 import zentalio.kajabiapp.customutils.ZentalioUtilities
 import zentalio.kajabiapp.customutils.ListUtils
