@@ -4,7 +4,7 @@ import androidx.compose.runtime.j_2
 import androidx.compose.runtime.x_2
 import androidx.compose.ui.n_2
 import androidx.compose.ui.text.d0_2
-import callbacks.FlagToggleCallback
+import functions.FlagToggleCallback
 import kotlin.jvm.internal.Lambda
 
 /**

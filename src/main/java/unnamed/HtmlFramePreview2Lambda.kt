@@ -5,7 +5,7 @@ import androidx.compose.runtime.n_2
 import androidx.compose.runtime.x_2
 import androidx.compose.ui.graphics.s_2
 import androidx.compose.ui.text.d0_2
-import callbacks.FlagToggleCallback
+import functions.FlagToggleCallback
 import kotlin.jvm.internal.Lambda
 
 /**

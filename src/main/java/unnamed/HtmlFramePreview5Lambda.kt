@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.runtime.j_2
 import androidx.compose.runtime.n_2
 import androidx.compose.runtime.x_2
-import callbacks.FlagToggleCallback
+import functions.FlagToggleCallback
 import kotlin.jvm.internal.Lambda
 
 /**

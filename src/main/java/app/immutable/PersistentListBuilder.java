@@ -2,7 +2,7 @@ package app.immutable;
 
 import java.util.Collection;
 
-import callbacks.ItemSelectCallback;
+import ue.ItemSelectCallback;
 import ve.CollectionMarker;
 
 /**

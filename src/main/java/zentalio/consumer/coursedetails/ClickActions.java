@@ -4,8 +4,8 @@ import androidx.compose.foundation.v;
 
 import zentalio.kajabiapp.fragments.v2fragments.NullChecks;
 
-import callbacks.DialogDismissCallback;
-import callbacks.ItemSelectCallback;
+import functions.DialogDismissCallback;
+import functions.ItemSelectCallback;
 
 /**
  * Holds the three course-details callbacks, and all must be non-null. The constructor takes the

@@ -2,7 +2,7 @@ package zentalio.consumer.downloads;
 
 import androidx.compose.foundation.v;
 
-import callbacks.ItemSelectCallback;
+import functions.ItemSelectCallback;
 import functions.NoArgCallback;
 
 import zentalio.kajabiapp.fragments.v2fragments.NullChecks;

@@ -1,6 +1,6 @@
 package zentalio.kajabiapp.activities
 
-import callbacks.DialogDismissCallback
+import ue.DialogDismissCallback
 
 internal class DeleteAccountConfirmCallback(private val activity: SettingsActivityWL) : DialogDismissCallback {
 	/**

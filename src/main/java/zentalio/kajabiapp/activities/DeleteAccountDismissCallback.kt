@@ -1,6 +1,6 @@
 package zentalio.kajabiapp.activities
 
-import callbacks.DialogDismissCallback
+import ue.DialogDismissCallback
 
 /**
  * Dismisses the delete account dialog if it is shown

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
-import callbacks.FlagToggleCallback;
+import functions.FlagToggleCallback;
 
 /**
  * Runs callbacks on either the IO dispatcher or the main dispatcher, through two scopes built once

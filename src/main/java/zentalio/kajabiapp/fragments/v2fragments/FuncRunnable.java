@@ -1,6 +1,6 @@
 package zentalio.kajabiapp.fragments.v2fragments;
 
-import callbacks.DialogDismissCallback;
+import functions.DialogDismissCallback;
 
 /**
  * Runs the dismiss callback.

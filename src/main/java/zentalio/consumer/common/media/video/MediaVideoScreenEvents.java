@@ -4,9 +4,9 @@ import androidx.compose.foundation.v;
 
 import zentalio.kajabiapp.fragments.v2fragments.NullChecks;
 
-import callbacks.DialogDismissCallback;
-import callbacks.FlagToggleCallback;
-import callbacks.ItemSelectCallback;
+import functions.DialogDismissCallback;
+import functions.FlagToggleCallback;
+import functions.ItemSelectCallback;
 
 /**
  * Bundle of the four callbacks the video screen reports through. All four are non-null, each

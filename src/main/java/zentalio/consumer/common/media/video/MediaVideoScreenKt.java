@@ -20,7 +20,7 @@ import image.LoadImageUseCase;
 
 import kotlin.m_2;
 
-import callbacks.ItemSelectCallback;
+import functions.ItemSelectCallback;
 
 public abstract class MediaVideoScreenKt {
     public static final void MediaVideoScreen(LoadImageUseCase loadImageUseCase, MediaVideoSource mediaVideoSource, MediaVideoScreenEvents mediaVideoScreenEvents, n_2 initialModifier, j_2 composer, int changed, int defaultBits) {

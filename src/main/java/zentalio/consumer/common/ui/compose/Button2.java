@@ -2,7 +2,7 @@ package zentalio.consumer.common.ui.compose;
 
 import androidx.compose.foundation.v;
 
-import callbacks.DialogDismissCallback;
+import functions.DialogDismissCallback;
 
 import com.kj137044.app2.R;
 

@@ -35,9 +35,9 @@ import zentalio.consumer.common.ui.compose.theme.TextColor;
 import zentalio.consumer.common.ui.toolbar.ToolbarView;
 import zentalio.consumer.common.ui.toolbar.configurations.ToolbarConfiguration;
 import zentalio.kajabiapp.fragments.v2fragments.NullChecks;
-import callbacks.DialogDismissCallback;
-import callbacks.FlagToggleCallback;
-import callbacks.ItemSelectCallback;
+import functions.DialogDismissCallback;
+import functions.FlagToggleCallback;
+import functions.ItemSelectCallback;
 
 /**
  * Compose building blocks. Each method gets a composer plus int flags. After bit 0, `i` holds a

@@ -7,7 +7,7 @@ import androidx.compose.runtime.j_2;
 import androidx.compose.runtime.n_2;
 import androidx.compose.runtime.x1_2;
 
-import callbacks.FlagToggleCallback;
+import functions.FlagToggleCallback;
 
 import zentalio.consumer.common.experimentation.FeatureFlag;
 import zentalio.consumer.common.ui.compose.theme.AppTheme;

@@ -1,6 +1,6 @@
 package zentalio.consumer.common.ui.dialog;
 
-import callbacks.DialogDismissCallback;
+import functions.DialogDismissCallback;
 
 import zentalio.kajabiapp.customutils.ListUtils;
 import zentalio.kajabiapp.fragments.v2fragments.NullChecks;

@@ -2,7 +2,7 @@ package zentalio.consumer.common.ui.dialog;
 
 import android.content.DialogInterface;
 
-import callbacks.DialogDismissCallback;
+import functions.DialogDismissCallback;
 
 import zentalio.kajabiapp.fragments.v2fragments.NullChecks;
 import zentalio.kajabiapp.utilities.ResultCallback;

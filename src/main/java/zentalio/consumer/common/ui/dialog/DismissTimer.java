@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import androidx.appcompat.app.AlertDialog;
 
-import callbacks.DialogDismissCallback;
+import functions.DialogDismissCallback;
 
 import zentalio.kajabiapp.fragments.v2fragments.NullChecks;
 

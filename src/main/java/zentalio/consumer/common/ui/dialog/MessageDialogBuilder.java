@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import callbacks.DialogDismissCallback;
+import functions.DialogDismissCallback;
 
 import app.clicks.ClickDispatcher;
 

@@ -6,7 +6,7 @@ import com.kj137044.app2.R;
 
 import zentalio.kajabiapp.fragments.v2fragments.NullChecks;
 
-import callbacks.ItemSelectCallback;
+import functions.ItemSelectCallback;
 
 public final class SnackBarAction {
     public final String text;

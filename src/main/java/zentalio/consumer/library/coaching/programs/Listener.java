@@ -1,6 +1,6 @@
 package zentalio.consumer.library.coaching.programs;
 
-import callbacks.ItemSelectCallback;
+import callback.ItemSelectCallback;
 
 import zentalio.kajabiapp.fragments.v2fragments.NullChecks;
 

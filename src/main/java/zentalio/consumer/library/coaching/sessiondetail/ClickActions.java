@@ -1,7 +1,7 @@
 package zentalio.consumer.library.coaching.sessiondetail;
 
-import callbacks.DialogDismissCallback;
-import callbacks.ItemSelectCallback;
+import functions.DialogDismissCallback;
+import functions.ItemSelectCallback;
 import zentalio.kajabiapp.fragments.v2fragments.NullChecks;
 
 /**

@@ -2,7 +2,7 @@ package zentalio.consumer.library.coaching.sessionline;
 
 import androidx.compose.foundation.v;
 
-import callbacks.DialogDismissCallback;
+import functions.DialogDismissCallback;
 
 import zentalio.kajabiapp.fragments.v2fragments.NullChecks;
 

@@ -26,7 +26,7 @@ import datetime.ParseDateTimeUseCase;
 
 import dimensions.DimensionDefaults;
 
-import callbacks.DialogDismissCallback;
+import functions.DialogDismissCallback;
 
 import java.util.List;
 

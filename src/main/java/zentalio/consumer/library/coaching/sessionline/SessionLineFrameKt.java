@@ -22,8 +22,8 @@ import coachingdomain.CoachingSessionDomain;
 
 import com.bumptech.glide.e_2;
 
-import callbacks.DialogDismissCallback;
-import callbacks.FlagToggleCallback;
+import functions.DialogDismissCallback;
+import functions.FlagToggleCallback;
 
 import zentalio.consumer.common.ui.compose.theme.AppColors;
 import zentalio.consumer.common.ui.compose.theme.AppTheme;

@@ -14,7 +14,7 @@ import com.kj137044.app2.R;
 
 import zentalio.kajabiapp.fragments.v2fragments.NullChecks;
 
-import callbacks.FlagToggleCallback;
+import functions.FlagToggleCallback;
 
 public abstract class AppTheme {
 

@@ -32,9 +32,9 @@ import zentalio.consumer.common.ui.toolbar.ToolbarViewModel;
 import zentalio.kajabiapp.fragments.v2fragments.NullChecks;
 import agenda.AgendaAddItemDomainUseCase;
 import agenda.AgendaDomain;
-import callbacks.DialogDismissCallback;
-import callbacks.FlagToggleCallback;
-import callbacks.ItemSelectCallback;
+import functions.DialogDismissCallback;
+import functions.FlagToggleCallback;
+import functions.ItemSelectCallback;
 import shapes.RoundedShape;
 import shapes.RoundedShapes;
 

@@ -2,7 +2,7 @@ package zentalio.consumer.library.coaching.agenda.ui;
 
 import zentalio.kajabiapp.fragments.v2fragments.NullChecks;
 
-import callbacks.DialogDismissCallback;
+import functions.DialogDismissCallback;
 
 /**
  * Actions to be performed in the [AgendaEmptyFrame].

@@ -28,7 +28,7 @@ import zentalio.consumer.common.ui.compose.theme.AppFontWeight;
 import zentalio.consumer.common.ui.compose.theme.AppTypography;
 import zentalio.kajabiapp.fragments.v2fragments.NullChecks;
 
-import callbacks.DialogDismissCallback;
+import functions.DialogDismissCallback;
 
 /**
  * Displays information relaying that there are no agenda items, and a button to add items.

@@ -2,7 +2,7 @@ package zentalio.consumer.library.coaching.agenda.ui;
 
 import zentalio.kajabiapp.fragments.v2fragments.NullChecks;
 
-import callbacks.ItemSelectCallback;
+import functions.ItemSelectCallback;
 
 /**
  * Actions to be performed upon user interaction with the [AgendaItemsFrame].

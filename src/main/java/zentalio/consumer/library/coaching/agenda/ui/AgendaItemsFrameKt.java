@@ -37,7 +37,7 @@ import zentalio.kajabiapp.fragments.v2fragments.NullChecks;
 
 import kotlin.Pair;
 
-import callbacks.DialogDismissCallback;
+import functions.DialogDismissCallback;
 
 /**
  * Lay out the provided [data] as a list of agenda lines

@@ -2,8 +2,8 @@ package zentalio.consumer.library.coaching.resources.main;
 
 import androidx.compose.foundation.v;
 
-import callbacks.DialogDismissCallback;
-import callbacks.ItemSelectCallback;
+import functions.DialogDismissCallback;
+import functions.ItemSelectCallback;
 
 import zentalio.kajabiapp.fragments.v2fragments.NullChecks;
 

@@ -26,7 +26,7 @@ import androidx.compose.ui.text.d0_2;
 import androidx.compose.ui.text.style.h_2;
 
 import callbacks.BiCallback;
-import callbacks.DialogDismissCallback;
+import functions.DialogDismissCallback;
 
 import com.kj137044.app2.R;
 

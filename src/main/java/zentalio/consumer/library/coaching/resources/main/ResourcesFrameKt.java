@@ -44,8 +44,8 @@ import zentalio.consumer.library.coaching.resources.ResourcesViewModel;
 import zentalio.consumer.library.coaching.resources.Success;
 import zentalio.kajabiapp.fragments.v2fragments.NullChecks;
 
-import callbacks.DialogDismissCallback;
-import callbacks.FlagToggleCallback;
+import functions.DialogDismissCallback;
+import functions.FlagToggleCallback;
 
 import kotlin.Pair;
 import kotlin.coroutines.EmptyCoroutineContext;

@@ -1,7 +1,7 @@
 package zentalio.consumer.library.coaching.resources.progress;
 
 import zentalio.kajabiapp.fragments.v2fragments.NullChecks;
-import callbacks.DialogDismissCallback;
+import functions.DialogDismissCallback;
 
 /**
  * Holds the two callbacks of the upload progress dialog. Equality and hash both use both

@@ -9,7 +9,7 @@ import androidx.compose.runtime.x1_2;
 import domain.ProgressDomain;
 import zentalio.consumer.common.ui.compose.theme.AppTheme;
 import zentalio.kajabiapp.fragments.v2fragments.NullChecks;
-import callbacks.DialogDismissCallback;
+import functions.DialogDismissCallback;
 
 public abstract class UploadingProgressKt {
     /**
