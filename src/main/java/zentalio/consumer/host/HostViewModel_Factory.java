@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import zentalio.kajabiapp.utilities.PreferenceStore;
 import resources.ResourceProvider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class HostViewModel_Factory implements Factory<HostViewModel> {
     private final Provider<PreferenceStore> sharedPreferencesUseCaseProvider;

@@ -1,24 +1,22 @@
 package zentalio.kajabiapp.datamodels.miscenums;
 
 /**
- * Whether a category or lesson can be opened: published (open), dripped (opens on a later date),
- * locked (needs another lesson or an offer first), or unknown.
+ * The published state the platform gives a post or category: published, locked (until another
+ * post is completed) or dripped (released later). Any other text reads as unknown.
  */
 public enum PublishedState {
+    unknown,
     published,
-    dripped,
     locked,
-    unknown;
+    dripped;
 
-    /** The state the server names ("published", "dripped", "locked", in any case); unknown otherwise. */
     public static PublishedState parseState(String state) {
-        if (state == null) {
-            return unknown;
-        }
-        String name = state.trim();
-        for (PublishedState value : values()) {
-            if (value != unknown && value.name().equalsIgnoreCase(name)) {
-                return value;
+        if (state != null) {
+            String clean = state.trim();
+            for (PublishedState value : values()) {
+                if (value.name().equalsIgnoreCase(clean)) {
+                    return value;
+                }
             }
         }
         return unknown;
