@@ -2,9 +2,9 @@ package zentalio.consumer.comments;
 
 import androidx.lifecycle.ViewModel;
 
-import usecase.SiteIdUseCase;
+import usecases.SiteIdUseCase;
 
-import resource.ResourceProvider;
+import resources.ResourceProvider;
 
 import zentalio.consumer.common.vm.SingleLiveEvent;
 import zentalio.kajabiapp.fragments.v2fragments.NullChecks;

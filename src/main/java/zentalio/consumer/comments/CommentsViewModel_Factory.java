@@ -4,9 +4,9 @@ import dagger.internal.Factory;
 
 import ub.a;
 
-import usecase.SiteIdUseCase;
+import usecases.SiteIdUseCase;
 
-import resource.ResourceProvider;
+import resources.ResourceProvider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 

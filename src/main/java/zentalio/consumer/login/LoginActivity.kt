@@ -15,8 +15,13 @@ import androidx.lifecycle.viewModelScope
 import com.google.android.material.snackbar.Snackbar
 import com.kj137044.app2.R
 import app.prefs.RecentlyViewedRepository
+<<<<<<< HEAD
 import databinding.LoginBinding
 import gc.SiteIdUseCase
+=======
+import ee.LoginBinding
+import usecases.SiteIdUseCase
+>>>>>>> common
 import ic.StringResource
 import ic.TextResource
 import java.net.HttpURLConnection
@@ -50,7 +55,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import mc.ToastUseCase
-import w5.Logger
+import logging.Logger
 import z5.ViewUtils
 
 class LoginActivity :

@@ -6,9 +6,9 @@ import dagger.internal.Factory;
 import zentalio.consumer.library.coaching.repo.CoachingRepository;
 import zentalio.consumer.library.coaching.repo.DetailsChangedUseCase;
 import kotlinx.coroutines.CoroutineDispatcher;
-import resource.ResourceProvider;
+import resources.ResourceProvider;
 import resourcesdomain.ResourcesDomainUseCase;
-import siteid.SiteIdUseCase;
+import usecases.SiteIdUseCase;
 
 /**
  * Builds ResourcesViewModel from eight providers. Each get() asks every provider again, so whether

@@ -10,8 +10,8 @@ import zentalio.consumer.library.coaching.repo.CoachingRepository;
 import zentalio.consumer.library.coaching.repo.DetailsChangedUseCase;
 import zentalio.kajabiapp.fragments.v2fragments.NullChecks;
 import logging.LoggerKt;
-import provider.ResourceProvider;
-import site.SiteIdUseCase;
+import resources.ResourceProvider;
+import usecases.SiteIdUseCase;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
