@@ -1,0 +1,26 @@
+package zentalio.consumer.common.network.welcome
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * The welcome screen (and its carousels): data.page.sections, each with blocks of image and text.
+ */
+data class WelcomeScreenResponse(val data: WelcomeScreenData)
+
+data class WelcomeScreenData(val page: WelcomePage)
+
+data class WelcomePage(val sections: List<WelcomeSection>)
+
+data class WelcomeSection(
+    val id: String,
+    val type: SectionType,
+    val blocks: List<WelcomeBlock>,
+)
+
+data class WelcomeBlock(
+    val id: String,
+    val type: BlockType,
+    val title: String?,
+    val text: String?,
+    @SerializedName("image_url") val imageUrl: String?,
+)

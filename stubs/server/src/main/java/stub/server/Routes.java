@@ -1,0 +1,769 @@
+package stub.server;
+
+import static stub.server.StubServer.V2;
+import static stub.server.StubServer.V3;
+import static stub.server.StubServer.array;
+import static stub.server.StubServer.data;
+import static stub.server.StubServer.page;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import java.util.List;
+import java.util.stream.Collectors;
+import stub.server.StubServer.Fail;
+import stub.server.StubServer.Req;
+
+/**
+ * The endpoints of the stub back end (part of the stand-in for the platform's API server). Paths
+ * are those of the app's Retrofit services; each does its work on the {@link Store}.
+ */
+final class Routes {
+    private final Store db;
+
+    private Routes(Store db) {
+        this.db = db;
+    }
+
+    static void install(StubServer s, Store db) {
+        Routes r = new Routes(db);
+        // account (legacy API)
+        s.open("POST", V2 + "/login", r::login);
+        s.open("GET", V2 + "/version", q -> db.setting("version"));
+        s.route("GET", V2 + "/sites", q -> array(r.sitesOf(q.user)));
+        // sign-up and welcome (no token)
+        s.open("POST", V3 + "/sign_up", r::signUp);
+        s.open("GET", V3 + "/welcome_screen", q -> r.welcome(q, "welcome_screen"));
+        s.open("GET", V3 + "/welcome_carousels", q -> r.welcome(q, "welcome_carousels"));
+        // site, home, products
+        s.route("GET", V3, r::siteInfo);
+        s.route("GET", V3 + "/home", r::home);
+        s.route("GET", V3 + "/products", q -> array(r.products(q).stream().map(Routes::productJson).collect(Collectors.toList())));
+        s.route("GET", V3 + "/products/(\\d+)/categories", r::courseDetails);
+        s.route("GET", V3 + "/products/(\\d+)/categories/(\\d+)", r::moduleDetails);
+        s.route("GET", V3 + "/products/(\\d+)/posts/(\\d+)", r::lesson);
+        s.route("PUT", V3 + "/products/(\\d+)/posts/(\\d+)/progress", r::progress);
+        s.route("PUT", V3 + "/products/(\\d+)/posts/(\\d+)/favorite", q -> r.favorite(q, true));
+        s.route("DELETE", V3 + "/products/(\\d+)/posts/(\\d+)/favorite", q -> r.favorite(q, false));
+        s.route("GET", V3 + "/products/(\\d+)/posts/(\\d+)/comments", r::comments);
+        s.route("POST", V3 + "/products/(\\d+)/posts/(\\d+)/comments", r::addComment);
+        s.route("PUT", V3 + "/products/(\\d+)/posts/(\\d+)/comments/(\\d+)", r::editComment);
+        s.route("DELETE", V3 + "/products/(\\d+)/posts/(\\d+)/comments/(\\d+)", r::deleteComment);
+        s.route("PUT", V3 + "/products/(\\d+)/posts/(\\d+)/comments/(\\d+)/like", q -> r.like(q, true));
+        s.route("DELETE", V3 + "/products/(\\d+)/posts/(\\d+)/comments/(\\d+)/like", q -> r.like(q, false));
+        s.route("GET", V3 + "/products/(\\d+)/offers", r::offers);
+        s.route("POST", V3 + "/transactions", r::transaction);
+        s.route("GET", V3 + "/launch_announcement", r::announcement);
+        s.route("GET", V3 + "/action_links", q -> {
+            r.site(q);
+            return array(db.where("action_links", a -> a.get("site_id").getAsLong() == q.id(1)));
+        });
+        s.route("GET", V3 + "/media/(\\d+)/captions", q -> {
+            r.site(q);
+            return array(db.where("captions", c -> c.get("media_id").getAsLong() == q.id(2)));
+        });
+        s.route("GET", V3 + "/community/access_token", r::communityToken);
+        s.route("PUT", V3 + "/devices", r::putDevice);
+        s.route("DELETE", V3 + "/devices/([^/]+)", r::deleteDevice);
+        s.route("PUT", V3 + "/push_notifications/([^/]+)/opened", r::opened);
+        s.route("DELETE", V3 + "/session", q -> {
+            r.site(q);
+            db.dropTokens(q.user.get("id").getAsLong());
+            return null;
+        });
+        s.route("DELETE", V3 + "/account", r::deleteAccount);
+        s.route("POST", V3 + "/uploader/media", r::uploadSlot);
+        // coaching
+        String cp = V3 + "/coaching_programs";
+        String ss = cp + "/(\\d+)/sessions/(\\d+)";
+        s.route("GET", cp, q -> page(r.programs(q).stream().map(r::programJson).collect(Collectors.toList()),
+                q.intQuery("page", 1), q.intQuery("per_page", 10)));
+        s.route("GET", cp + "/(\\d+)/sessions", r::sessions);
+        s.route("GET", ss, r::sessionDetails);
+        s.route("GET", ss + "/agenda_items", q -> data(array(r.agenda(q))));
+        s.route("POST", ss + "/agenda_items", r::addAgendaItem);
+        s.route("GET", ss + "/agenda_items/(\\d+)", q -> data(r.agendaItem(q)));
+        s.route("PUT", ss + "/agenda_items/(\\d+)", r::updateAgendaItem);
+        s.route("DELETE", ss + "/agenda_items/(\\d+)", q -> {
+            JsonObject item = r.agendaItem(q);
+            if (!item.get("created_by_member").getAsBoolean()) throw new Fail(403, "agenda_item", "was not created by you");
+            db.delete("agenda_items", item.get("id").getAsLong());
+            return null;
+        });
+        s.route("GET", ss + "/notes", r::notes);
+        s.route("GET", ss + "/resources", q -> data(array(r.resources(q))));
+        s.route("POST", ss + "/resources", r::addResource);
+        s.route("PUT", ss + "/resources/(\\d+)", r::updateResource);
+        s.route("DELETE", ss + "/resources/(\\d+)", q -> {
+            JsonObject res = r.resource(q);
+            if (!res.get("created_by_member").getAsBoolean()) throw new Fail(403, "resource", "was not created by you");
+            db.delete("resources", res.get("id").getAsLong());
+            return null;
+        });
+    }
+
+    // ---- access ----
+
+    private long uid(Req q) {
+        return q.user.get("id").getAsLong();
+    }
+
+    /** The site of the path, which the signed-in user must belong to. */
+    private JsonObject site(Req q) {
+        JsonObject site = db.byId("sites", q.id(1));
+        if (site == null) throw new Fail(404, "site", "was not found");
+        if (q.user != null && !Store.contains(q.user, "site_ids", site.get("id").getAsLong())) {
+            throw new Fail(403, "site", "is not one of yours");
+        }
+        return site;
+    }
+
+    private List<JsonObject> sitesOf(JsonObject user) {
+        return db.where("sites", s -> Store.contains(user, "site_ids", s.get("id").getAsLong()));
+    }
+
+    /** The user's products on the path's site. */
+    private List<JsonObject> products(Req q) {
+        site(q);
+        long siteId = q.id(1);
+        return db.where("products", p -> p.get("site_id").getAsLong() == siteId && Store.contains(p, "member_ids", uid(q)));
+    }
+
+    private JsonObject product(Req q) {
+        long id = q.id(2);
+        for (JsonObject p : products(q)) if (p.get("id").getAsLong() == id) return p;
+        throw new Fail(404, "product", "was not found");
+    }
+
+    private JsonObject post(Req q) {
+        JsonObject product = product(q);
+        JsonObject post = db.byId("posts", q.id(3));
+        if (post == null) throw new Fail(404, "post", "was not found");
+        JsonObject category = db.byId("categories", post.get("category_id").getAsLong());
+        if (category.get("product_id").getAsLong() != product.get("id").getAsLong()) throw new Fail(404, "post", "was not found");
+        return post;
+    }
+
+    // ---- account ----
+
+    private JsonElement login(Req q) {
+        String email = q.str("email");
+        String password = q.str("password");
+        if (email == null || password == null) throw new Fail(422, "email", "and password are required");
+        JsonObject user = db.first("users", u -> u.get("email").getAsString().equalsIgnoreCase(email.trim()));
+        if (user == null || !user.get("password").getAsString().equals(password)) {
+            throw new Fail(401, "password", "email or password is incorrect");
+        }
+        return auth(user, false);
+    }
+
+    private JsonObject auth(JsonObject user, boolean created) {
+        JsonObject out = new JsonObject();
+        out.addProperty("email", user.get("email").getAsString());
+        out.addProperty("was_created_in_bma", created);
+        out.addProperty("is_curated_app", false);
+        out.addProperty("bearerToken", "Bearer " + db.newToken(user.get("id").getAsLong()));
+        return out;
+    }
+
+    private JsonElement signUp(Req q) {
+        JsonObject site = db.byId("sites", q.id(1));
+        if (site == null) throw new Fail(404, "site", "was not found");
+        String name = q.str("name"), email = q.str("email"), password = q.str("password");
+        if (email == null || !email.contains("@")) throw new Fail(422, "email", "is invalid");
+        if (password == null || password.length() < 6) throw new Fail(422, "password", "is too short (minimum is 6 characters)");
+        if (db.first("users", u -> u.get("email").getAsString().equalsIgnoreCase(email)) != null) {
+            throw new Fail(422, "email", "has already been taken");
+        }
+        JsonObject user = new JsonObject();
+        user.addProperty("name", name == null ? email : name);
+        user.addProperty("email", email);
+        user.addProperty("password", password);
+        JsonArray sites = new JsonArray();
+        sites.add(site.get("id").getAsLong());
+        user.add("site_ids", sites);
+        db.insert("users", user);
+        return auth(user, true);
+    }
+
+    private JsonElement deleteAccount(Req q) {
+        site(q);
+        long id = uid(q);
+        db.dropTokens(id);
+        db.delete("users", id);
+        return null;
+    }
+
+    private JsonElement siteInfo(Req q) {
+        JsonObject site = site(q);
+        JsonObject out = new JsonObject();
+        out.add("id", site.get("id"));
+        out.add("title", site.get("title"));
+        JsonObject member = new JsonObject();
+        member.add("id", q.user.get("id"));
+        member.add("name", q.user.get("name"));
+        member.addProperty("isAuthor", false);
+        member.add("avatarUrl", JsonNull.INSTANCE);
+        member.add("recentPosts", new JsonArray());
+        out.add("member", member);
+        out.add("siteUrl", site.get("site_url"));
+        out.add("imageUrl", site.get("image_url"));
+        out.add("settings", site.get("settings"));
+        out.add("memberEmail", q.user.get("email"));
+        out.add("iapSupported", site.get("iap_supported"));
+        out.add("communityHidden", site.get("community_hidden"));
+        return out;
+    }
+
+    private JsonElement welcome(Req q, String key) {
+        JsonObject site = db.byId("sites", q.id(1));
+        if (site == null || !site.has(key)) throw new Fail(404, "site", "was not found");
+        return site.get(key);
+    }
+
+    private JsonElement announcement(Req q) {
+        JsonObject site = site(q);
+        if (!site.has("launch_announcement") || site.get("launch_announcement").isJsonNull()) {
+            throw new Fail(404, "launch_announcement", "was not found");
+        }
+        return data(site.get("launch_announcement"));
+    }
+
+    private JsonElement communityToken(Req q) {
+        JsonObject site = site(q);
+        JsonObject out = new JsonObject();
+        String token = db.newToken(uid(q));
+        out.addProperty("access_url", site.get("site_url").getAsString() + "/community?token=" + token);
+        out.addProperty("zentalio_access_token", token);
+        return out;
+    }
+
+    private JsonElement putDevice(Req q) {
+        site(q);
+        String fcm = q.str("fcm_id");
+        if (fcm == null || fcm.isEmpty()) throw new Fail(422, "fcm_id", "can't be blank");
+        JsonObject device = db.first("devices", d -> d.get("fcm_id").getAsString().equals(fcm));
+        if (device == null) device = db.insert("devices", new JsonObject());
+        device.addProperty("fcm_id", fcm);
+        device.addProperty("user_id", uid(q));
+        device.addProperty("site_id", q.id(1));
+        device.addProperty("platform", q.str("platform"));
+        return success("updated");
+    }
+
+    private JsonElement deleteDevice(Req q) {
+        site(q);
+        String fcm = q.path.group(2);
+        JsonObject device = db.first("devices", d -> d.get("fcm_id").getAsString().equals(fcm) && d.get("user_id").getAsLong() == uid(q));
+        if (device == null) throw new Fail(404, "device", "was not found");
+        db.delete("devices", device.get("id").getAsLong());
+        return null;
+    }
+
+    private JsonElement opened(Req q) {
+        site(q);
+        String id = q.path.group(2);
+        JsonObject n = db.first("push_notifications", p -> p.get("id").getAsString().equals(id) && p.get("user_id").getAsLong() == uid(q));
+        if (n == null) throw new Fail(404, "push_notification", "was not found");
+        n.addProperty("opened", true);
+        return success("opened");
+    }
+
+    private static JsonObject success(String status) {
+        JsonObject out = new JsonObject();
+        out.addProperty("success", true);
+        out.addProperty("status", status);
+        out.add("magicToken", JsonNull.INSTANCE);
+        return out;
+    }
+
+    // ---- products, courses, lessons ----
+
+    static JsonObject productJson(JsonObject p) {
+        JsonObject out = new JsonObject();
+        for (String k : new String[] {"id", "title", "slug", "product_type", "thumbnail_url", "background_image_url", "redirect_url"}) {
+            out.add(k, p.has(k) ? p.get(k) : JsonNull.INSTANCE);
+        }
+        return out;
+    }
+
+    private JsonElement home(Req q) {
+        JsonObject site = site(q);
+        long siteId = site.get("id").getAsLong();
+        JsonArray blocks = new JsonArray();
+        for (JsonObject p : db.where("products", p -> p.get("site_id").getAsLong() == siteId)) {
+            JsonObject settings = new JsonObject();
+            boolean owned = Store.contains(p, "member_ids", uid(q));
+            settings.addProperty("owned", owned);
+            settings.add("title", p.get("title"));
+            settings.addProperty("product_id", p.get("id").getAsString());
+            settings.add("thumbnail_url", p.get("thumbnail_url"));
+            boolean paid = !db.where("offers", o -> o.get("product_id").getAsLong() == p.get("id").getAsLong()
+                    && !"free".equals(o.get("type").getAsString())).isEmpty();
+            boolean free = !db.where("offers", o -> o.get("product_id").getAsLong() == p.get("id").getAsLong()
+                    && "free".equals(o.get("type").getAsString())).isEmpty();
+            settings.addProperty("has_free_offer", free);
+            settings.addProperty("has_paid_offer", paid);
+            JsonObject block = new JsonObject();
+            block.addProperty("id", "block-" + p.get("id").getAsLong());
+            block.addProperty("type", "product");
+            block.add("settings", settings);
+            blocks.add(block);
+        }
+        JsonObject sectionSettings = new JsonObject();
+        sectionSettings.addProperty("title", site.get("title").getAsString());
+        sectionSettings.addProperty("product_title_alignment", "below_image");
+        JsonObject section = new JsonObject();
+        section.addProperty("id", "section-" + siteId);
+        section.addProperty("type", "carousel");
+        section.add("settings", sectionSettings);
+        section.add("blocks", blocks);
+        JsonArray sections = new JsonArray();
+        sections.add(section);
+        JsonObject page = new JsonObject();
+        page.add("sections", sections);
+        JsonObject pageHolder = new JsonObject();
+        pageHolder.add("page", page);
+        return data(pageHolder);
+    }
+
+    private JsonObject progressOf(long userId, long postId) {
+        JsonObject p = db.first("progress", r -> r.get("user_id").getAsLong() == userId && r.get("post_id").getAsLong() == postId);
+        if (p == null) {
+            p = new JsonObject();
+            p.addProperty("user_id", userId);
+            p.addProperty("post_id", postId);
+            p.addProperty("progress_percent", 0);
+            p.addProperty("is_completed", false);
+            p.addProperty("is_favorite", false);
+            db.insert("progress", p);
+        }
+        return p;
+    }
+
+    private List<JsonObject> postsOf(long categoryId) {
+        List<JsonObject> posts = db.where("posts", p -> p.get("category_id").getAsLong() == categoryId);
+        posts.sort(StubServer.byInt("position"));
+        return posts;
+    }
+
+    private JsonElement courseDetails(Req q) {
+        JsonObject product = product(q);
+        JsonObject out = new JsonObject();
+        out.add("title", product.get("title"));
+        out.add("description", product.get("description"));
+        out.add("thumbnail_url", product.get("thumbnail_url"));
+        JsonArray cats = new JsonArray();
+        List<JsonObject> categories = db.where("categories", c -> c.get("product_id").getAsLong() == product.get("id").getAsLong());
+        categories.sort(StubServer.byInt("position"));
+        for (JsonObject c : categories) {
+            List<JsonObject> posts = postsOf(c.get("id").getAsLong());
+            int done = 0;
+            for (JsonObject p : posts) if (progressOf(uid(q), p.get("id").getAsLong()).get("is_completed").getAsBoolean()) done++;
+            JsonObject cat = new JsonObject();
+            cat.add("id", c.get("id"));
+            cat.add("title", c.get("title"));
+            cat.addProperty("total_posts", posts.size());
+            cat.add("unlock_date", JsonNull.INSTANCE);
+            cat.addProperty("is_completed", !posts.isEmpty() && done == posts.size());
+            cat.add("locking_post", JsonNull.INSTANCE);
+            cat.addProperty("total_subcategories", 0);
+            cat.addProperty("total_completed_posts", done);
+            cat.addProperty("category_published_state", "published");
+            cats.add(cat);
+        }
+        out.add("data", cats);
+        return out;
+    }
+
+    private JsonElement moduleDetails(Req q) {
+        product(q);
+        JsonObject c = db.byId("categories", q.id(3));
+        if (c == null || c.get("product_id").getAsLong() != q.id(2)) throw new Fail(404, "category", "was not found");
+        JsonObject out = new JsonObject();
+        out.add("id", c.get("id"));
+        out.add("title", c.get("title"));
+        out.add("description", c.get("description"));
+        out.add("thumbnail_url", c.has("thumbnail_url") ? c.get("thumbnail_url") : JsonNull.INSTANCE);
+        JsonArray posts = new JsonArray();
+        for (JsonObject p : postsOf(c.get("id").getAsLong())) {
+            JsonObject pr = progressOf(uid(q), p.get("id").getAsLong());
+            JsonObject item = new JsonObject();
+            item.add("id", p.get("id"));
+            item.add("title", p.get("title"));
+            item.add("post_type", p.get("post_type"));
+            item.add("duration", p.get("duration"));
+            item.add("poster_image_url", p.get("poster_image_url"));
+            item.add("progress_percent", pr.get("progress_percent"));
+            item.add("is_completed", pr.get("is_completed"));
+            posts.add(item);
+        }
+        out.add("data", posts);
+        return out;
+    }
+
+    private JsonObject postLight(JsonObject p, JsonObject category, long userId) {
+        JsonObject out = new JsonObject();
+        out.add("id", p.get("id"));
+        out.add("title", p.get("title"));
+        out.add("poster_image_url", p.get("poster_image_url"));
+        out.add("duration", p.get("duration"));
+        out.add("post_type", p.get("post_type"));
+        out.addProperty("category_published_state", "published");
+        out.add("progress_percent", progressOf(userId, p.get("id").getAsLong()).get("progress_percent"));
+        out.add("category_title", category.get("title"));
+        return out;
+    }
+
+    private JsonElement lesson(Req q) {
+        JsonObject post = post(q);
+        long userId = uid(q);
+        JsonObject category = db.byId("categories", post.get("category_id").getAsLong());
+        List<JsonObject> siblings = postsOf(category.get("id").getAsLong());
+        int index = 0;
+        for (int i = 0; i < siblings.size(); i++) if (siblings.get(i).get("id").getAsLong() == post.get("id").getAsLong()) index = i;
+        JsonObject pr = progressOf(userId, post.get("id").getAsLong());
+        JsonObject out = new JsonObject();
+        for (String k : new String[] {"id", "title", "description", "duration", "post_type", "video_id", "video_url", "poster_image_url", "media", "downloads"}) {
+            out.add(k, post.has(k) ? post.get(k) : JsonNull.INSTANCE);
+        }
+        if (out.get("downloads").isJsonNull()) out.add("downloads", new JsonArray());
+        out.add("category_id", category.get("id"));
+        out.add("category_title", category.get("title"));
+        out.addProperty("category_published_state", "published");
+        out.addProperty("category_position", index + 1);
+        out.addProperty("category_posts_total", siblings.size());
+        out.addProperty("comment_status", "open");
+        out.addProperty("comments_count", db.where("comments", c -> c.get("post_id").getAsLong() == post.get("id").getAsLong()).size());
+        out.add("unlock_date", JsonNull.INSTANCE);
+        out.addProperty("published_state", "published");
+        out.add("is_completed", pr.get("is_completed"));
+        out.add("progress_percent", pr.get("progress_percent"));
+        out.add("is_favorite", pr.get("is_favorite"));
+        out.add("next", index + 1 < siblings.size() ? postLight(siblings.get(index + 1), category, userId) : JsonNull.INSTANCE);
+        out.add("locking_post", JsonNull.INSTANCE);
+        return data(out);
+    }
+
+    private JsonElement progress(Req q) {
+        JsonObject post = post(q);
+        JsonObject pr = progressOf(uid(q), post.get("id").getAsLong());
+        if (q.body.has("progress_percent")) {
+            int percent = q.body.get("progress_percent").getAsInt();
+            if (percent < 0 || percent > 100) throw new Fail(422, "progress_percent", "must be between 0 and 100");
+            pr.addProperty("progress_percent", percent);
+            if (percent == 100) pr.addProperty("is_completed", true);
+        }
+        if (q.body.has("is_completed")) pr.add("is_completed", q.body.get("is_completed"));
+        return pr;
+    }
+
+    private JsonElement favorite(Req q, boolean on) {
+        JsonObject post = post(q);
+        JsonObject pr = progressOf(uid(q), post.get("id").getAsLong());
+        pr.addProperty("is_favorite", on);
+        return pr;
+    }
+
+    private JsonObject commentJson(JsonObject c, long userId) {
+        JsonObject out = c.deepCopy();
+        out.addProperty("likes_count", c.getAsJsonArray("liked_by").size());
+        out.addProperty("is_liked", Store.contains(c, "liked_by", userId));
+        out.remove("liked_by");
+        return out;
+    }
+
+    private JsonElement comments(Req q) {
+        JsonObject post = post(q);
+        List<JsonObject> rows = db.where("comments", c -> c.get("post_id").getAsLong() == post.get("id").getAsLong());
+        rows.sort(StubServer.byInt("id"));
+        List<JsonObject> shaped = rows.stream().map(c -> commentJson(c, uid(q))).collect(Collectors.toList());
+        return page(shaped, q.intQuery("page", 1), q.intQuery("per_page", 20));
+    }
+
+    private JsonObject comment(Req q) {
+        JsonObject post = post(q);
+        JsonObject c = db.byId("comments", q.id(4));
+        if (c == null || c.get("post_id").getAsLong() != post.get("id").getAsLong()) throw new Fail(404, "comment", "was not found");
+        return c;
+    }
+
+    private JsonElement addComment(Req q) {
+        JsonObject post = post(q);
+        String body = q.str("body");
+        if (body == null || body.trim().isEmpty()) throw new Fail(422, "body", "can't be blank");
+        JsonObject c = new JsonObject();
+        c.add("post_id", post.get("id"));
+        c.add("user_id", q.user.get("id"));
+        c.add("author_name", q.user.get("name"));
+        c.addProperty("body", body);
+        c.add("liked_by", new JsonArray());
+        return data(commentJson(db.insert("comments", c), uid(q)));
+    }
+
+    private JsonElement editComment(Req q) {
+        JsonObject c = comment(q);
+        if (c.get("user_id").getAsLong() != uid(q)) throw new Fail(403, "comment", "is not yours");
+        String body = q.str("body");
+        if (body == null || body.trim().isEmpty()) throw new Fail(422, "body", "can't be blank");
+        c.addProperty("body", body);
+        return data(commentJson(c, uid(q)));
+    }
+
+    private JsonElement deleteComment(Req q) {
+        JsonObject c = comment(q);
+        if (c.get("user_id").getAsLong() != uid(q)) throw new Fail(403, "comment", "is not yours");
+        db.delete("comments", c.get("id").getAsLong());
+        return null;
+    }
+
+    private JsonElement like(Req q, boolean on) {
+        JsonObject c = comment(q);
+        JsonArray likes = c.getAsJsonArray("liked_by");
+        boolean has = Store.contains(c, "liked_by", uid(q));
+        if (on && !has) likes.add(uid(q));
+        if (!on && has) {
+            for (int i = 0; i < likes.size(); i++) if (likes.get(i).getAsLong() == uid(q)) likes.remove(i--);
+        }
+        return data(commentJson(c, uid(q)));
+    }
+
+    // ---- offers ----
+
+    private JsonElement offers(Req q) {
+        site(q);
+        JsonObject product = db.byId("products", q.id(2));
+        if (product == null || product.get("site_id").getAsLong() != q.id(1)) throw new Fail(404, "product", "was not found");
+        JsonObject out = new JsonObject();
+        out.add("id", product.get("id"));
+        out.add("title", product.get("title"));
+        out.add("thumbnail_url", product.get("thumbnail_url"));
+        JsonArray offers = new JsonArray();
+        for (JsonObject o : db.where("offers", o -> o.get("product_id").getAsLong() == q.id(2))) {
+            JsonObject offer = o.deepCopy();
+            offer.remove("product_id");
+            JsonArray products = new JsonArray();
+            JsonObject pj = new JsonObject();
+            pj.add("id", product.get("id"));
+            pj.add("title", product.get("title"));
+            pj.add("thumbnail_url", product.get("thumbnail_url"));
+            pj.add("product_type_name", product.get("product_type"));
+            products.add(pj);
+            offer.add("products", products);
+            offers.add(offer);
+        }
+        out.add("offers", offers);
+        return data(out);
+    }
+
+    /** Records a store purchase; unknown external product ids are refused, nothing is granted unpaid. */
+    private JsonElement transaction(Req q) {
+        site(q);
+        String tx = q.str("external_transaction_id"), productId = q.str("external_product_id");
+        if (tx == null || productId == null) throw new Fail(422, "external_transaction_id", "and external_product_id are required");
+        JsonObject offer = db.first("offers", o -> o.get("external_product_id").getAsString().equals(productId));
+        if (offer == null) throw new Fail(422, "external_product_id", "is unknown");
+        JsonObject row = db.first("transactions", t -> t.get("external_transaction_id").getAsString().equals(tx));
+        if (row == null) {
+            row = new JsonObject();
+            row.addProperty("external_transaction_id", tx);
+            row.addProperty("external_product_id", productId);
+            row.add("user_id", q.user.get("id"));
+            row.addProperty("status", "pending_verification");
+            db.insert("transactions", row);
+        }
+        JsonObject out = new JsonObject();
+        out.add("id", row.get("id"));
+        out.add("status", row.get("status"));
+        return data(out);
+    }
+
+    // ---- uploads ----
+
+    private JsonElement uploadSlot(Req q) {
+        JsonObject site = site(q);
+        String policy = q.str("policy_type"), access = q.str("store_access");
+        if (policy == null || access == null) throw new Fail(422, "policy_type", "and store_access are required");
+        JsonObject slot = new JsonObject();
+        slot.addProperty("file_name", q.str("file_name"));
+        slot.add("user_id", q.user.get("id"));
+        db.insert("uploads", slot);
+        JsonObject out = new JsonObject();
+        out.addProperty("id", slot.get("id").getAsString());
+        out.addProperty("tusd_url", site.get("site_url").getAsString() + "/files/");
+        out.addProperty("token", db.newToken(uid(q)));
+        out.addProperty("policy_type", policy);
+        out.addProperty("store_access", access);
+        return data(out);
+    }
+
+    // ---- coaching ----
+
+    private List<JsonObject> programs(Req q) {
+        site(q);
+        List<JsonObject> rows = db.where("coaching_programs", p -> p.get("site_id").getAsLong() == q.id(1) && Store.contains(p, "member_ids", uid(q)));
+        rows.sort(StubServer.byInt("id"));
+        return rows;
+    }
+
+    private JsonObject program(Req q) {
+        long id = q.id(2);
+        for (JsonObject p : programs(q)) if (p.get("id").getAsLong() == id) return p;
+        throw new Fail(404, "coaching_program", "was not found");
+    }
+
+    private List<JsonObject> sessionsOf(long programId) {
+        List<JsonObject> rows = db.where("sessions", s -> s.get("coaching_program_id").getAsLong() == programId);
+        rows.sort(StubServer.byInt("position"));
+        return rows;
+    }
+
+    private JsonObject programJson(JsonObject p) {
+        JsonObject out = new JsonObject();
+        for (String k : new String[] {"id", "title", "type", "thumbnail"}) out.add(k, p.get(k));
+        JsonObject next = null;
+        for (JsonObject s : sessionsOf(p.get("id").getAsLong())) {
+            if (!"completed".equals(s.get("status").getAsString())) {
+                next = s;
+                break;
+            }
+        }
+        out.addProperty("status", next == null ? "completed" : next.get("status").getAsString());
+        if (next == null) {
+            out.add("session_details_for_schedule", JsonNull.INSTANCE);
+        } else {
+            JsonObject d = new JsonObject();
+            for (String k : new String[] {"id", "title", "scheduled_at", "schedule_preferences", "join_preferences"}) d.add(k, next.get(k));
+            out.add("session_details_for_schedule", d);
+        }
+        return out;
+    }
+
+    private JsonElement sessions(Req q) {
+        JsonObject program = program(q);
+        List<JsonObject> shaped = sessionsOf(program.get("id").getAsLong()).stream().map(s -> {
+            JsonObject o = new JsonObject();
+            for (String k : new String[] {"id", "coaching_program_id", "title", "status", "scheduled_at", "completed_at", "schedule_preferences", "join_preferences"}) {
+                o.add(k, s.get(k));
+            }
+            o.add("type", program.get("type"));
+            return o;
+        }).collect(Collectors.toList());
+        return page(shaped, q.intQuery("page", 1), q.intQuery("per_page", 10));
+    }
+
+    private JsonObject session(Req q) {
+        JsonObject program = program(q);
+        JsonObject s = db.byId("sessions", q.id(3));
+        if (s == null || s.get("coaching_program_id").getAsLong() != program.get("id").getAsLong()) throw new Fail(404, "session", "was not found");
+        return s;
+    }
+
+    private JsonElement sessionDetails(Req q) {
+        JsonObject program = program(q);
+        JsonObject s = session(q);
+        List<JsonObject> all = sessionsOf(program.get("id").getAsLong());
+        JsonObject basic = new JsonObject();
+        basic.add("type", program.get("type"));
+        basic.add("title", program.get("title"));
+        basic.add("id", program.get("id"));
+        JsonObject d = new JsonObject();
+        for (String k : new String[] {"id", "title", "description", "completed_at", "scheduled_at", "coach_name", "watch_recording_url", "status", "schedule_preferences", "join_preferences"}) {
+            d.add(k, s.has(k) ? s.get(k) : JsonNull.INSTANCE);
+        }
+        d.add("position_in_package", s.get("position"));
+        d.addProperty("total_in_package", all.size());
+        d.addProperty("agenda_count", agenda(q).size());
+        d.addProperty("resources_count", resources(q).size());
+        JsonObject data = new JsonObject();
+        data.add("coaching_program", basic);
+        data.add("coaching_program_session_details", d);
+        return data(data);
+    }
+
+    private List<JsonObject> agenda(Req q) {
+        long sessionId = session(q).get("id").getAsLong();
+        List<JsonObject> rows = db.where("agenda_items", a -> a.get("session_id").getAsLong() == sessionId);
+        rows.sort(StubServer.byInt("position"));
+        return rows;
+    }
+
+    private JsonObject agendaItem(Req q) {
+        long id = q.id(4);
+        for (JsonObject a : agenda(q)) if (a.get("id").getAsLong() == id) return a;
+        throw new Fail(404, "agenda_item", "was not found");
+    }
+
+    private JsonElement addAgendaItem(Req q) {
+        List<JsonObject> items = agenda(q);
+        String title = q.str("title");
+        if (title == null || title.trim().isEmpty()) throw new Fail(422, "title", "can't be blank");
+        JsonObject a = new JsonObject();
+        a.addProperty("session_id", q.id(3));
+        a.addProperty("title", title);
+        a.addProperty("position", items.size() + 1);
+        a.addProperty("completed", false);
+        a.addProperty("created_by_member", true);
+        return data(db.insert("agenda_items", a));
+    }
+
+    private JsonElement updateAgendaItem(Req q) {
+        JsonObject a = agendaItem(q);
+        String completed = q.str("completed");
+        if (completed == null) throw new Fail(422, "completed", "can't be blank");
+        a.addProperty("completed", Boolean.parseBoolean(completed));
+        return data(a);
+    }
+
+    private JsonElement notes(Req q) {
+        long sessionId = session(q).get("id").getAsLong();
+        JsonObject n = db.first("notes", x -> x.get("session_id").getAsLong() == sessionId);
+        JsonObject out = new JsonObject();
+        for (String k : new String[] {"coach_note", "member_note", "shared_note"}) {
+            out.add(k, n != null && n.has(k) ? n.get(k) : JsonNull.INSTANCE);
+        }
+        return data(out);
+    }
+
+    private List<JsonObject> resources(Req q) {
+        long sessionId = session(q).get("id").getAsLong();
+        return db.where("resources", r -> r.get("session_id").getAsLong() == sessionId);
+    }
+
+    private JsonObject resource(Req q) {
+        long id = q.id(4);
+        for (JsonObject r : resources(q)) if (r.get("id").getAsLong() == id) return r;
+        throw new Fail(404, "resource", "was not found");
+    }
+
+    private void checkResource(Req q) {
+        String name = q.str("name");
+        if (name == null || name.trim().isEmpty()) throw new Fail(422, "name", "can't be blank");
+        if (q.str("link") == null && q.str("asset") == null) throw new Fail(422, "link", "or asset is required");
+    }
+
+    private JsonElement addResource(Req q) {
+        resources(q);
+        checkResource(q);
+        JsonObject r = new JsonObject();
+        r.addProperty("session_id", q.id(3));
+        r.addProperty("name", q.str("name"));
+        r.addProperty("link", q.str("link"));
+        r.addProperty("asset", q.str("asset"));
+        r.addProperty("type", q.str("type"));
+        r.addProperty("created_by_member", true);
+        return data(db.insert("resources", r));
+    }
+
+    private JsonElement updateResource(Req q) {
+        JsonObject r = resource(q);
+        if (!r.get("created_by_member").getAsBoolean()) throw new Fail(403, "resource", "was not created by you");
+        checkResource(q);
+        r.addProperty("name", q.str("name"));
+        r.addProperty("link", q.str("link"));
+        r.addProperty("asset", q.str("asset"));
+        r.addProperty("type", q.str("type"));
+        return data(r);
+    }
+}
