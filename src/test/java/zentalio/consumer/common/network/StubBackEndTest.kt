@@ -11,6 +11,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import retrofit2.HttpException
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -20,6 +21,7 @@ import zentalio.consumer.common.network.common.response.ErrorsResponse2
 import zentalio.consumer.common.network.dranerio.DraneRioService
 import zentalio.consumer.common.network.dranerio.data.CoachingProgramType
 import zentalio.consumer.common.network.dranerio.data.SaveAgendaItemBody
+import zentalio.kajabiapp.networking.RetrofitClientV2
 import zentalio.kajabiapp.networking.v2.apicore.APIInterfaceV2
 import zentalio.kajabiapp.networking.v2.requests.LoginRequest
 import com.google.gson.Gson
@@ -45,6 +47,10 @@ class StubBackEndTest {
             .addConverterFactory(GsonConverterFactory.create()).build()
     }
 
+    /** The legacy API as the app builds it (no client certificate here: resource 0 is none). */
+    private fun legacyApi(): APIInterfaceV2 =
+        RetrofitClientV2.createRetrofit(server.url(), RuntimeEnvironment.getApplication(), 0, "").create()
+
     @Before
     fun start() {
         server = StubServer.start(0)
@@ -57,7 +63,7 @@ class StubBackEndTest {
 
     @Test
     fun logInChecksThePasswordAndTheTokenOpensTheData() {
-        val api = retrofit().create<APIInterfaceV2>()
+        val api = legacyApi()
         val wrong = api.loginWithEmailPW(LoginRequest(10, "ada@example.com", "nope")).execute()
         assertEquals(401, wrong.code())
         val errors = Gson().fromJson(wrong.errorBody()!!.string(), ErrorsResponse2::class.java)
@@ -76,13 +82,13 @@ class StubBackEndTest {
 
     @Test
     fun versionCheckNeedsNoToken() {
-        val version = retrofit().create<APIInterfaceV2>().getVersion(10).execute().body()!!
+        val version = legacyApi().getVersion(10).execute().body()!!
         assertEquals("1.0.0", version.android)
     }
 
     @Test
     fun programsArePagedAndAnAgendaItemIsCreatedThenReadBack() {
-        token = retrofit().create<APIInterfaceV2>()
+        token = legacyApi()
             .loginWithEmailPW(LoginRequest(10, "ada@example.com", "plants123")).execute().body()!!.bearerToken
         val coaching = retrofit().create<DraneRioService>()
         runBlocking {
