@@ -74,6 +74,11 @@ final class Routes {
         });
         s.route("DELETE", V3 + "/account", r::deleteAccount);
         s.route("POST", V3 + "/uploader/media", r::uploadSlot);
+        // tus uploads at the tusd_url of an upload slot, and the metadata TusMetadataService reads
+        s.route("POST", "/files/(\\d+)/", r::tusCreate);
+        s.route("HEAD", "/files/(\\d+)/(\\d+)", r::tusHead);
+        s.route("PATCH", "/files/(\\d+)/(\\d+)", r::tusPatch);
+        s.route("GET", "/files/(\\d+)/(\\d+)", r::tusMetadata);
         // coaching
         String cp = V3 + "/coaching_programs";
         String ss = cp + "/(\\d+)/sessions/(\\d+)";
@@ -234,7 +239,7 @@ final class Routes {
         JsonObject site = site(q);
         JsonObject out = new JsonObject();
         String token = db.newToken(uid(q));
-        out.addProperty("access_url", site.get("site_url").getAsString() + "/community?token=" + token);
+        out.addProperty("access_url", q.base + "community/" + site.get("id").getAsLong() + "?token=" + token);
         out.addProperty("zentalio_access_token", token);
         return out;
     }
@@ -588,14 +593,76 @@ final class Routes {
         JsonObject slot = new JsonObject();
         slot.addProperty("file_name", q.str("file_name"));
         slot.add("user_id", q.user.get("id"));
-        db.insert("uploads", slot);
+        db.insert("upload_slots", slot);
         JsonObject out = new JsonObject();
         out.addProperty("id", slot.get("id").getAsString());
-        out.addProperty("tusd_url", site.get("site_url").getAsString() + "/files/");
+        out.addProperty("tusd_url", q.base + "files/" + site.get("id").getAsLong() + "/");
         out.addProperty("token", db.newToken(uid(q)));
         out.addProperty("policy_type", policy);
         out.addProperty("store_access", access);
         return data(out);
+    }
+
+    // ---- tus uploads (protocol 1.0.0: create, offset, append) ----
+
+    private JsonObject upload(Req q) {
+        JsonObject u = db.byId("uploads", q.id(2));
+        if (u == null || u.get("site_id").getAsLong() != q.id(1) || u.get("user_id").getAsLong() != uid(q)) {
+            throw new Fail(404, "upload", "was not found");
+        }
+        return u;
+    }
+
+    private JsonElement tusCreate(Req q) {
+        site(q);
+        String length = q.headers.getFirst("Upload-Length");
+        if (length == null) throw new Fail(400, "Upload-Length", "is required");
+        JsonObject u = new JsonObject();
+        u.addProperty("site_id", q.id(1));
+        u.add("user_id", q.user.get("id"));
+        u.addProperty("length", Long.parseLong(length));
+        u.addProperty("offset", 0L);
+        u.addProperty("data", "");
+        db.insert("uploads", u);
+        q.status = 201;
+        q.replyHeaders.put("Tus-Resumable", "1.0.0");
+        q.replyHeaders.put("Location", q.base + "files/" + q.id(1) + "/" + u.get("id").getAsLong());
+        return null;
+    }
+
+    private JsonElement tusHead(Req q) {
+        JsonObject u = upload(q);
+        q.status = 200;
+        q.replyHeaders.put("Tus-Resumable", "1.0.0");
+        q.replyHeaders.put("Upload-Offset", u.get("offset").getAsString());
+        q.replyHeaders.put("Upload-Length", u.get("length").getAsString());
+        q.replyHeaders.put("Cache-Control", "no-store");
+        return null;
+    }
+
+    private JsonElement tusPatch(Req q) {
+        JsonObject u = upload(q);
+        String offset = q.headers.getFirst("Upload-Offset");
+        if (offset == null || Long.parseLong(offset) != u.get("offset").getAsLong()) throw new Fail(409, "Upload-Offset", "does not match");
+        long next = u.get("offset").getAsLong() + q.raw.length;
+        if (next > u.get("length").getAsLong()) throw new Fail(413, "Upload-Length", "is exceeded");
+        u.addProperty("data", u.get("data").getAsString() + java.util.Base64.getEncoder().encodeToString(q.raw) + "\n");
+        u.addProperty("offset", next);
+        if (next == u.get("length").getAsLong()) u.addProperty("key", "sites/" + q.id(1) + "/uploads/" + u.get("id").getAsLong());
+        q.replyHeaders.put("Tus-Resumable", "1.0.0");
+        q.replyHeaders.put("Upload-Offset", String.valueOf(next));
+        return null;
+    }
+
+    /** The file's metadata; key is present only once every byte arrived. */
+    private JsonElement tusMetadata(Req q) {
+        JsonObject u = upload(q);
+        JsonObject out = new JsonObject();
+        out.addProperty("id", u.get("id").getAsString());
+        out.addProperty("bucket", "site-" + q.id(1));
+        out.add("key", u.has("key") ? u.get("key") : JsonNull.INSTANCE);
+        out.addProperty("size", u.get("length").getAsString());
+        return out;
     }
 
     // ---- coaching ----

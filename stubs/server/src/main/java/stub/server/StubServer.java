@@ -40,13 +40,22 @@ public final class StubServer {
         final Map<String, String> query;
         final JsonObject body;
         final JsonObject user;
+        /** This server's own base URL as the client reached it, ending in "/". */
+        final String base;
+        /** The raw body and headers, for the tus upload calls that are not JSON. */
+        byte[] raw = new byte[0];
+        com.sun.net.httpserver.Headers headers;
+        /** Set by a handler to answer with another status or extra headers. */
+        int status;
+        final Map<String, String> replyHeaders = new HashMap<>();
 
-        Req(String method, Matcher path, Map<String, String> query, JsonObject body, JsonObject user) {
+        Req(String method, Matcher path, Map<String, String> query, JsonObject body, JsonObject user, String base) {
             this.method = method;
             this.path = path;
             this.query = query;
             this.body = body;
             this.user = user;
+            this.base = base;
         }
 
         long id(int group) {
@@ -168,13 +177,22 @@ public final class StubServer {
             if (found == null) {
                 throw new Fail(pathKnown ? 405 : 404, "path", pathKnown ? "method not allowed" : "was not found");
             }
-            JsonObject body = readBody(ex.getRequestBody());
+            byte[] raw = ex.getRequestBody().readAllBytes();
+            JsonObject body = readBody(raw, ex.getRequestHeaders().getFirst("Content-Type"));
+            Req req;
             synchronized (store) {
                 JsonObject user = userOf(ex.getRequestHeaders().getFirst("Authorization"));
                 if (!found.open && user == null) throw new Fail(401, "token", "is missing or invalid");
-                out = found.handler.handle(new Req(method, m, query(ex.getRequestURI().getRawQuery()), body, user));
+                String host = ex.getRequestHeaders().getFirst("Host");
+                String base = "http://" + (host == null ? "127.0.0.1:" + port() : host) + "/";
+                req = new Req(method, m, query(ex.getRequestURI().getRawQuery()), body, user, base);
+                req.raw = raw;
+                req.headers = ex.getRequestHeaders();
+                out = found.handler.handle(req);
             }
             if (out == null) status = 204;
+            if (req.status != 0) status = req.status;
+            req.replyHeaders.forEach((k, v) -> ex.getResponseHeaders().set(k, v));
         } catch (Fail f) {
             status = f.status;
             out = error(f.status, f.field, f.getMessage());
@@ -184,8 +202,9 @@ public final class StubServer {
         }
         byte[] bytes = out == null ? new byte[0] : gson.toJson(out).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        ex.sendResponseHeaders(status, status == 204 ? -1 : bytes.length);
-        if (status != 204) {
+        boolean noBody = status == 204 || "HEAD".equals(ex.getRequestMethod()) || (status == 201 && out == null);
+        ex.sendResponseHeaders(status, noBody ? -1 : bytes.length);
+        if (!noBody) {
             try (OutputStream os = ex.getResponseBody()) {
                 os.write(bytes);
             }
@@ -199,8 +218,9 @@ public final class StubServer {
         return store.userForToken(token.trim());
     }
 
-    private static JsonObject readBody(InputStream in) throws IOException {
-        String text = new String(in.readAllBytes(), StandardCharsets.UTF_8).trim();
+    private static JsonObject readBody(byte[] raw, String contentType) {
+        if (contentType != null && contentType.startsWith("application/offset+octet-stream")) return new JsonObject();
+        String text = new String(raw, StandardCharsets.UTF_8).trim();
         if (text.isEmpty()) return new JsonObject();
         JsonElement e = JsonParser.parseString(text);
         return e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
