@@ -1,3 +1,4 @@
+// Stands in for the platform's API server (stub back end, part Routes): see README "stubs/".
 package stub.server;
 
 import static stub.server.StubServer.V2;

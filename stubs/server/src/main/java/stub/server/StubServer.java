@@ -1,3 +1,4 @@
+// Stands in for the platform's API server (stub back end, part StubServer): see README "stubs/".
 package stub.server;
 
 import com.google.gson.Gson;
