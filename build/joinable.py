@@ -47,16 +47,7 @@ def stage(files):
         dst = os.path.join(W, 'src', p.split('/java/', 1)[1]); os.makedirs(os.path.dirname(dst), exist_ok=True)
         shutil.copy2(os.path.join(root, p), dst)
 def back(path):
-<<<<<<< HEAD
-<<<<<<< HEAD
     rel = os.path.relpath(os.path.abspath(os.path.join(W, path)), W + '/src')
-=======
-    rel = os.path.relpath(os.path.join(W, path), W + '/src')
->>>>>>> res
-=======
-    # kotlinc may print a path relative to another folder: what follows its last /src/ is the source path
-    rel = ('/' + path).rsplit('/src/', 1)[1] if '/src/' in '/' + path else os.path.relpath(os.path.abspath(path), W + '/src')
->>>>>>> compose
     for pre in ('src/main/java/', 'stubs/java/'):
         if os.path.exists(os.path.join(root, pre + rel)): return pre + rel
     return rel

@@ -15,13 +15,8 @@ import androidx.lifecycle.viewModelScope
 import com.google.android.material.snackbar.Snackbar
 import com.kj137044.app2.R
 import app.prefs.RecentlyViewedRepository
-<<<<<<< HEAD
 import databinding.LoginBinding
-import gc.SiteIdUseCase
-=======
-import ee.LoginBinding
 import usecases.SiteIdUseCase
->>>>>>> common
 import ic.StringResource
 import ic.TextResource
 import java.net.HttpURLConnection

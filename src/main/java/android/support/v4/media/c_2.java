@@ -1,10 +1,18 @@
 package android.support.v4.media;
 
-<<<<<<< HEAD
+import androidx.compose.runtime.b0_2;
+import androidx.compose.runtime.h2_2;
+import androidx.compose.runtime.internal.a;
+import androidx.compose.runtime.j_2;
+
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Small helpers the shrinker pulled out of the app's classes and merged here: the tails of
  * generated toString() and hashCode() bodies, message concatenations, and a cast that cannot
- * succeed. The Compose helpers merged here (v, w, x, y, z, h, f) belong with the Compose stand-in.
+ * succeed. The Compose steps merged here (v, w, x, y, z, h, f) close a layout's groups, materialize its
+ * modifier, store its compound key hash and remember a coroutine scope.
  */
 public final class c_2 {
     private c_2() {
@@ -49,20 +57,8 @@ public final class c_2 {
     /** A cast to a type the app no longer has: it always fails. */
     public static void A(Object value) {
         throw new ClassCastException(value == null ? "null" : value.getClass().getName());
-=======
-import androidx.compose.runtime.b0_2;
-import androidx.compose.runtime.h2_2;
-import androidx.compose.runtime.internal.a;
-import androidx.compose.runtime.j_2;
+    }
 
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-
-/**
- * Steps of the composables that the shrinker moved out into one shared class: closing a layout's
- * groups, materializing its modifier, storing its compound key hash.
- */
-public final class c_2 {
     /** Stores the layout's compound key hash in its slot and applies it to the node. */
     public static void v(int hash, j_2 composer, int hash2, Function2 block) {
         composer.i0(hash);
@@ -97,11 +93,6 @@ public final class c_2 {
         composer.s(d);
     }
 
-    /** One step of a data class's hashCode: (hash of value + result) * factor. */
-    public static int b(long value, int result, int factor) {
-        return (Long.hashCode(value) + result) * factor;
-    }
-
     /** Opens two groups and reads the slot of the second (remember's first step). */
     public static Object h(j_2 composer, int key, int key2) {
         composer.W(key);
@@ -114,6 +105,5 @@ public final class c_2 {
         b0_2 holder = new b0_2(scope);
         composer.i0(holder);
         return holder;
->>>>>>> compose
     }
 }
