@@ -33,6 +33,8 @@ final class Routes {
         s.open("POST", V2 + "/login", r::login);
         s.open("GET", V2 + "/version", q -> db.setting("version"));
         s.route("GET", V2 + "/sites", q -> array(r.sitesOf(q.user)));
+        s.open("POST", V2 + "/magic_link", r::magicLink);
+        s.open("POST", V2 + "/magic_link/authenticate", r::magicLogin);
         // sign-up and welcome (no token)
         s.open("POST", V3 + "/sign_up", r::signUp);
         s.open("GET", V3 + "/welcome_screen", q -> r.welcome(q, "welcome_screen"));
@@ -161,6 +163,27 @@ final class Routes {
         if (user == null || !user.get("password").getAsString().equals(password)) {
             throw new Fail(401, "password", "email or password is incorrect");
         }
+        return auth(user, false);
+    }
+
+    /** Makes a one-time log-in token for the email; the "sent" link carries it. */
+    private JsonElement magicLink(Req q) {
+        String email = q.str("email");
+        if (email == null) throw new Fail(422, "email", "can't be blank");
+        JsonObject user = db.first("users", u -> u.get("email").getAsString().equalsIgnoreCase(email.trim()));
+        if (user == null) throw new Fail(422, "email", "is not a member's email");
+        String token = java.util.UUID.randomUUID().toString().replace("-", "");
+        user.addProperty("magic_token", token);
+        JsonObject out = success("sent");
+        out.addProperty("magicToken", token);
+        return out;
+    }
+
+    private JsonElement magicLogin(Req q) {
+        String token = q.str("magic_token");
+        JsonObject user = token == null ? null : db.first("users", u -> u.has("magic_token") && u.get("magic_token").getAsString().equals(token));
+        if (user == null) throw new Fail(401, "magic_token", "is invalid or was already used");
+        user.remove("magic_token");
         return auth(user, false);
     }
 

@@ -2,6 +2,8 @@ package zentalio.kajabiapp.networking.v2.apicore
 
 import zentalio.consumer.common.network.common.response.UserAuthResponse
 import zentalio.kajabiapp.networking.v2.requests.LoginRequest
+import zentalio.kajabiapp.networking.v2.requests.MagicLinkRequest
+import zentalio.kajabiapp.networking.v2.responses.SimpleSuccessModel
 import zentalio.kajabiapp.networking.v2.responses.VersionResponse
 import retrofit2.Call
 import retrofit2.http.Body
@@ -24,4 +26,16 @@ interface APIInterfaceV2 {
      */
     @GET("/api/mobile/v2/version")
     fun getVersion(@Query("site_id") siteId: Long?): Call<VersionResponse>
+
+    /**
+     * Sends a log-in link to the email; the answer carries the link's token in magicToken.
+     */
+    @POST("/api/mobile/v2/magic_link")
+    fun getMagicLink(@Body magicLinkRequest: MagicLinkRequest): Call<SimpleSuccessModel>
+
+    /**
+     * Signs in with the token of a log-in link; a wrong or used token answers 401.
+     */
+    @POST("/api/mobile/v2/magic_link/authenticate")
+    fun authenticateMagicLink(@Body magicLinkRequest: MagicLinkRequest): Call<UserAuthResponse>
 }
