@@ -3,6 +3,7 @@ package zentalio.consumer.comments
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composer
 import androidx.activity.viewModels
 import androidx.lifecycle.viewModelScope
 import com.kj137044.app2.R
@@ -42,10 +43,10 @@ class CommentsActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setContent {
-            composeHost.Frame(toolbarViewModel) {
-                CommentsScreen(commentsViewModel, toolbarViewModel)
-            }
+        setContent { composer, _ ->
+            composeHost.Frame(toolbarViewModel, { c: Composer, _: Int ->
+                CommentsScreen(commentsViewModel, toolbarViewModel, c, 0)
+            }, composer, 0)
         }
 
         // Missing extras and missing keys end the same way: each id falls back to -1.

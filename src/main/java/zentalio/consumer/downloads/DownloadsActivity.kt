@@ -2,6 +2,7 @@ package zentalio.consumer.downloads
 
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composer
 import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import app.navigation.OpenDownloadedUriDestination
@@ -52,10 +53,10 @@ class DownloadsActivity : Hilt_DownloadsActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setContent {
-            toolbarView.Frame(toolbarViewModel.value) {
-                DownloadsScreen(downloadsViewModel, toolbarViewModel.value)
-            }
+        setContent { composer, _ ->
+            toolbarView.Frame(toolbarViewModel.value, { c: Composer, _: Int ->
+                DownloadsScreen(downloadsViewModel, toolbarViewModel.value, c, 0)
+            }, composer, 0)
 
             // A missing "downloads" extra leaves the list null; otherwise the JSON is parsed into
             // DownloadDomain objects through DownloadDomainListType.

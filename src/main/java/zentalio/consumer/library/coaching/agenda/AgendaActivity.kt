@@ -2,6 +2,7 @@ package zentalio.consumer.library.coaching.agenda
 
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composer
 import androidx.activity.viewModels
 import com.kj137044.app2.R
 import dagger.hilt.android.AndroidEntryPoint
@@ -30,10 +31,10 @@ class AgendaActivity : Hilt_AgendaActivity() {
 
   override fun onCreate(savedStateInstance: Bundle?) {
     super.onCreate(savedStateInstance)
-    setContent {
-      toolbarView.Frame(toolbarViewModel = toolbarViewModel) {
-        AgendaScreen(viewModel, toolbarViewModel)
-      }
+    setContent { composer, _ ->
+      toolbarView.Frame(toolbarViewModel, { c: Composer, _: Int ->
+        AgendaScreen(viewModel, toolbarViewModel, c, 0)
+      }, composer, 0)
     }
 
     // Launch arguments are read from the starting intent

@@ -3,6 +3,7 @@ package zentalio.consumer.library.coaching.notes
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composer
 import androidx.activity.viewModels
 import androidx.lifecycle.viewModelScope
 import com.kj137044.app2.R
@@ -39,12 +40,12 @@ class NotesActivity : Hilt_NotesActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setContent {
-            scaffold.Frame(toolbarViewModel = toolbarViewModel) {
+        setContent { composer, _ ->
+            scaffold.Frame(toolbarViewModel, { c: Composer, _: Int ->
                 NotesScreen(
-                    viewModel, toolbarViewModel
+                    viewModel, toolbarViewModel, c, 0
                 )
-            }
+            }, composer, 0)
         }
 
         // Missing or unparsable extras fall back to two nulls, so loadNotes still runs without a

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composer
 import androidx.activity.viewModels
 import androidx.appcompat.app.o_2
 import androidx.lifecycle.viewModelScope
@@ -65,10 +66,10 @@ class ResourcesActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setContent {
-            toolbarHost.Frame(toolbarViewModel) {
-                ResourcesScreen(resourcesViewModel, toolbarViewModel)
-            }
+        setContent { composer, _ ->
+            toolbarHost.Frame(toolbarViewModel, { c: Composer, _: Int ->
+                ResourcesScreen(resourcesViewModel, toolbarViewModel, c, 0)
+            }, composer, 0)
         }
 
         // Session and edit flag are read once from the launching intent and reused for every

@@ -2,6 +2,7 @@ package zentalio.consumer.library.coaching.sessions
 
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composer
 import androidx.activity.viewModels
 import com.kj137044.app2.R
 import dagger.hilt.android.AndroidEntryPoint
@@ -36,10 +37,10 @@ class CoachingSessionsActivity : Hilt_CoachingSessionsActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContent {
-            toolbarContentLayout.Frame(toolbarViewModel) {
-                CoachingSessionsScreen(coachingSessionsViewModel, toolbarViewModel)
-            }
+        setContent { composer, _ ->
+            toolbarContentLayout.Frame(toolbarViewModel, { c: Composer, _: Int ->
+                CoachingSessionsScreen(coachingSessionsViewModel, toolbarViewModel, c, 0)
+            }, composer, 0)
         }
         sessionArgs = intent.parseSessionArgs()
 

@@ -2,6 +2,7 @@ package zentalio.consumer.library.coaching.agenda.add
 
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composer
 import androidx.activity.viewModels
 import app.navigation.NavigationHandler
 import com.kj137044.app2.R
@@ -33,12 +34,11 @@ class AgendaAddActivity : AppActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setContent {
+        setContent { composer, _ ->
             toolbarHost.Frame(
-                toolbarViewModel
-            ) {
-                agendaAddScreen(viewModel, toolbarViewModel)
-            }
+                toolbarViewModel, { c: Composer, _: Int ->
+                agendaAddScreen(viewModel, toolbarViewModel, c, 0)
+            }, composer, 0)
         }
 
         // Events are observed with the activity as lifecycle owner, so they are delivered only
