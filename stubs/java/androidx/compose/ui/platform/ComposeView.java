@@ -8,10 +8,13 @@ import android.widget.FrameLayout;
 
 import androidx.compose.runtime.Recomposer;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public class ComposeView extends FrameLayout {
-    private Function2 content;
+    private Function2<? super Composer, ? super Integer, Unit> content;
     private Recomposer recomposer;
 
     public ComposeView(Context context) {
@@ -27,7 +30,7 @@ public class ComposeView extends FrameLayout {
     }
 
     /** The content: a composable lambda taking the composer and its changed flags. */
-    public void setContent(Function2 content) {
+    public void setContent(Function2<? super Composer, ? super Integer, Unit> content) {
         this.content = content;
         if (recomposer != null) {
             recomposer.dispose();

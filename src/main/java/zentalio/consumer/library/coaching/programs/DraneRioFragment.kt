@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import garrovex.CoachingSession
@@ -73,10 +74,10 @@ class DraneRioFragment : DraneRioBaseFragment() {
             }
         }
         return ComposeView(requireContext()).apply {
-            setContent {
-                AppTheme(isDarkTheme = FeatureFlag.DARK_MODE.enabled) {
-                    DraneRioScreen(viewModel)
-                }
+            setContent { composer, _ ->
+                AppTheme.AppTheme(FeatureFlag.DARK_MODE.enabled, { c: Composer, _: Int ->
+                    DraneRioScreenKt.DraneRioScreen(viewModel, c, 0)
+                }, composer, 0, 0)
             }
         }
     }
