@@ -1,5 +1,5 @@
 // Stand-in for a shrunk class of Compose Material composables (androidx.compose.material.g_2):
-// m Button, j Surface, c Divider.
+// m and b Button, j Surface, c Divider, A checkbox colors.
 package androidx.compose.material;
 
 import androidx.compose.foundation.layout.g1_2;
@@ -29,6 +29,18 @@ public final class g_2 {
         content.invoke(g1_2.a, c, 6);
         c.exitNode();
         c.u();
+    }
+
+    /** Button(onClick, modifier, enabled, interactionSource, elevation, shape, border, colors, contentPadding, content). */
+    public static void b(Function0 onClick, n_2 modifier, boolean enabled, Object interactionSource, Object elevation,
+                         Object shape, Object border, Object colors, Object contentPadding, Function3 content, j_2 composer,
+                         int changed, int defaults) {
+        m(onClick, (defaults & 2) != 0 ? null : modifier, (defaults & 4) != 0 || enabled, content, composer, changed, defaults & 2);
+    }
+
+    /** CheckboxDefaults.colors(checkedColor): the renderer draws Android check boxes with their own colors. */
+    public static Object A(long checkedColor, j_2 composer, int changed) {
+        return checkedColor;
     }
 
     /** Surface(modifier, shape, color, contentColor, border, elevation, content). */

@@ -39,6 +39,9 @@ open class LazyListState(firstVisibleItemIndex: Int = 0) {
     var layoutInfo: LazyListLayoutInfo = LazyListLayoutInfo(emptyList(), 0)
         internal set
 
+    /** layoutInfo as the Kotlin files read it under the shrunk names (o_2.g holds p_2 items). */
+    fun h(): o_2 = o_2(layoutInfo.visibleItemsInfo.map { p_2(it.index) })
+
     suspend fun scrollToItem(index: Int, scrollOffset: Int = 0) {
         firstVisibleItemIndex = index
     }
