@@ -1,14 +1,26 @@
 package zentalio.kajabiapp.networking.v2.apicore
 
 import zentalio.consumer.common.network.common.response.UserAuthResponse
+import zentalio.kajabiapp.datamodels.dbmodels.CommunityComment
+import zentalio.kajabiapp.datamodels.dbmodels.CommunityPost
+import zentalio.kajabiapp.datamodels.dbmodels.Site
+import zentalio.kajabiapp.datamodels.dbmodels.Topic
+import zentalio.kajabiapp.datamodels.dbrelationships.CommunitySearchResults
 import zentalio.kajabiapp.networking.v2.requests.LoginRequest
 import zentalio.kajabiapp.networking.v2.requests.MagicLinkRequest
+import zentalio.kajabiapp.networking.v2.responses.FeedPostPinnedPostResponse
+import zentalio.kajabiapp.networking.v2.responses.MentionablesResponse
 import zentalio.kajabiapp.networking.v2.responses.SimpleSuccessModel
 import zentalio.kajabiapp.networking.v2.responses.VersionResponse
+import com.google.gson.JsonObject
 import retrofit2.Call
 import retrofit2.http.Body
+import retrofit2.http.DELETE
 import retrofit2.http.GET
+import retrofit2.http.Header
 import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.Path
 import retrofit2.http.Query
 
 /**
@@ -38,4 +50,135 @@ interface APIInterfaceV2 {
      */
     @POST("/api/mobile/v2/magic_link/authenticate")
     fun authenticateMagicLink(@Body magicLinkRequest: MagicLinkRequest): Call<UserAuthResponse>
+
+    /**
+     * The sites of the signed-in member.
+     */
+    @GET("/api/mobile/v2/sites")
+    fun getSites(@Header("Authorization") bearerToken: String): Call<List<Site>>
+
+    /**
+     * Registers the device's push (FCM) id for the site; deleteFCMID removes it again.
+     */
+    @POST("/api/mobile/v2/devices")
+    fun updateFCMID(@Header("Authorization") bearerToken: String?, @Query("fcm_id") fcmId: String?,
+                    @Query("site_id") siteId: Long?): Call<SimpleSuccessModel>
+
+    @DELETE("/api/mobile/v2/devices")
+    fun deleteFCMID(@Header("Authorization") bearerToken: String?, @Query("fcm_id") fcmId: String?,
+                    @Query("site_id") siteId: Long?): Call<SimpleSuccessModel>
+
+    /**
+     * Trades an external access token and push id for a session cookie, under the key "cookie".
+     */
+    @POST("/api/mobile/v2/cookie")
+    fun getCookie(@Query("access_token") accessToken: String, @Query("fcm_id") fcmId: String): Call<JsonObject>
+
+    // ---- community (posts of a community product; the feed pages by page) ----
+
+    @GET("/api/mobile/v2/sites/{site_id}/products/{product_id}/community/posts")
+    fun getCommunityPosts(@Header("Authorization") bearerToken: String?, @Path("site_id") siteId: Long,
+                          @Path("product_id") productId: Long, @Query("page") page: Int,
+                          @Query("topic_id") topicId: Long?): Call<FeedPostPinnedPostResponse>
+
+    @GET("/api/mobile/v2/sites/{site_id}/products/{product_id}/community/posts/{post_id}")
+    fun getCommunityPost(@Header("Authorization") bearerToken: String?, @Path("site_id") siteId: Long,
+                         @Path("product_id") productId: Long, @Path("post_id") postId: Long): Call<CommunityPost>
+
+    @POST("/api/mobile/v2/sites/{site_id}/products/{product_id}/community/posts")
+    fun createCommunityPost(@Header("Authorization") bearerToken: String?, @Path("site_id") siteId: Long,
+                            @Path("product_id") productId: Long, @Body post: CommunityPost,
+                            @Query("media_upload_id") mediaUploadId: String?,
+                            @Query("media_type") mediaType: String?): Call<CommunityPost>
+
+    @PUT("/api/mobile/v2/sites/{site_id}/products/{product_id}/community/posts/{post_id}")
+    fun editCommunityPost(@Header("Authorization") bearerToken: String?, @Path("site_id") siteId: Long,
+                          @Path("product_id") productId: Long, @Path("post_id") postId: Long,
+                          @Body post: CommunityPost, @Query("media_upload_id") mediaUploadId: String?,
+                          @Query("media_type") mediaType: String?): Call<CommunityPost>
+
+    @DELETE("/api/mobile/v2/sites/{site_id}/products/{product_id}/community/posts/{post_id}")
+    fun deleteCommunityPost(@Header("Authorization") bearerToken: String?, @Path("site_id") siteId: Long,
+                            @Path("product_id") productId: Long, @Path("post_id") postId: Long): Call<SimpleSuccessModel>
+
+    @PUT("/api/mobile/v2/sites/{site_id}/products/{product_id}/community/posts/{post_id}/like")
+    fun likeCommunityPost(@Header("Authorization") bearerToken: String?, @Path("site_id") siteId: Long,
+                          @Path("product_id") productId: Long, @Path("post_id") postId: Long): Call<CommunityPost>
+
+    @DELETE("/api/mobile/v2/sites/{site_id}/products/{product_id}/community/posts/{post_id}/like")
+    fun unlikeCommunityPost(@Header("Authorization") bearerToken: String?, @Path("site_id") siteId: Long,
+                            @Path("product_id") productId: Long, @Path("post_id") postId: Long): Call<CommunityPost>
+
+    @PUT("/api/mobile/v2/sites/{site_id}/products/{product_id}/community/posts/{post_id}/follow")
+    fun followCommunityPost(@Header("Authorization") bearerToken: String?, @Path("site_id") siteId: Long,
+                            @Path("product_id") productId: Long, @Path("post_id") postId: Long): Call<CommunityPost>
+
+    @DELETE("/api/mobile/v2/sites/{site_id}/products/{product_id}/community/posts/{post_id}/follow")
+    fun unfollowCommunityPost(@Header("Authorization") bearerToken: String?, @Path("site_id") siteId: Long,
+                              @Path("product_id") productId: Long, @Path("post_id") postId: Long): Call<CommunityPost>
+
+    @POST("/api/mobile/v2/sites/{site_id}/products/{product_id}/community/posts/{post_id}/report")
+    fun reportCommunityPost(@Header("Authorization") bearerToken: String?, @Path("site_id") siteId: Long,
+                            @Path("product_id") productId: Long, @Path("post_id") postId: Long): Call<SimpleSuccessModel>
+
+    /**
+     * The comments of a post; with parent_id, the replies to that comment.
+     */
+    @GET("/api/mobile/v2/sites/{site_id}/products/{product_id}/community/posts/{post_id}/comments")
+    fun getCommunityComments(@Header("Authorization") bearerToken: String?, @Path("site_id") siteId: Long,
+                             @Path("product_id") productId: Long, @Path("post_id") postId: Long,
+                             @Query("parent_id") parentId: Long?): Call<List<CommunityComment>>
+
+    @GET("/api/mobile/v2/sites/{site_id}/products/{product_id}/community/posts/{post_id}/comments/{comment_id}")
+    fun getCommunityComment(@Header("Authorization") bearerToken: String?, @Path("site_id") siteId: Long,
+                            @Path("product_id") productId: Long, @Path("post_id") postId: Long,
+                            @Path("comment_id") commentId: Long): Call<CommunityComment>
+
+    @POST("/api/mobile/v2/sites/{site_id}/products/{product_id}/community/posts/{post_id}/comments")
+    fun createCommunityComment(@Header("Authorization") bearerToken: String?, @Path("site_id") siteId: Long,
+                               @Path("product_id") productId: Long, @Path("post_id") postId: Long,
+                               @Body comment: CommunityComment, @Query("media_upload_id") mediaUploadId: String?,
+                               @Query("media_type") mediaType: String?): Call<CommunityComment>
+
+    @PUT("/api/mobile/v2/sites/{site_id}/products/{product_id}/community/posts/{post_id}/comments/{comment_id}")
+    fun editCommunityComment(@Header("Authorization") bearerToken: String?, @Path("site_id") siteId: Long,
+                             @Path("product_id") productId: Long, @Path("post_id") postId: Long,
+                             @Path("comment_id") commentId: Long, @Body comment: CommunityComment,
+                             @Query("media_upload_id") mediaUploadId: String?,
+                             @Query("media_type") mediaType: String?): Call<CommunityComment>
+
+    @DELETE("/api/mobile/v2/sites/{site_id}/products/{product_id}/community/posts/{post_id}/comments/{comment_id}")
+    fun deleteCommunityComment(@Header("Authorization") bearerToken: String?, @Path("site_id") siteId: Long,
+                               @Path("product_id") productId: Long, @Path("post_id") postId: Long,
+                               @Path("comment_id") commentId: Long): Call<SimpleSuccessModel>
+
+    @PUT("/api/mobile/v2/sites/{site_id}/products/{product_id}/community/posts/{post_id}/comments/{comment_id}/like")
+    fun likeCommunityComment(@Header("Authorization") bearerToken: String?, @Path("site_id") siteId: Long,
+                             @Path("product_id") productId: Long, @Path("post_id") postId: Long,
+                             @Path("comment_id") commentId: Long): Call<CommunityComment>
+
+    @DELETE("/api/mobile/v2/sites/{site_id}/products/{product_id}/community/posts/{post_id}/comments/{comment_id}/like")
+    fun unlikeCommunityComment(@Header("Authorization") bearerToken: String?, @Path("site_id") siteId: Long,
+                               @Path("product_id") productId: Long, @Path("post_id") postId: Long,
+                               @Path("comment_id") commentId: Long): Call<CommunityComment>
+
+    @POST("/api/mobile/v2/sites/{site_id}/products/{product_id}/community/posts/{post_id}/comments/{comment_id}/report")
+    fun reportCommunityComment(@Header("Authorization") bearerToken: String?, @Path("site_id") siteId: Long,
+                               @Path("product_id") productId: Long, @Path("post_id") postId: Long,
+                               @Path("comment_id") commentId: Long): Call<SimpleSuccessModel>
+
+    @GET("/api/mobile/v2/sites/{site_id}/products/{product_id}/community/search")
+    fun searchCommunity(@Header("Authorization") bearerToken: String?, @Path("site_id") siteId: Long,
+                        @Path("product_id") productId: Long, @Query("q") searchTerm: String?): Call<CommunitySearchResults>
+
+    /**
+     * The members a post or comment can mention (key: the member's id, value: the name).
+     */
+    @GET("/api/mobile/v2/sites/{site_id}/products/{product_id}/community/mentionables")
+    fun getCommunityMentionables(@Header("Authorization") bearerToken: String?, @Path("site_id") siteId: Long,
+                                 @Path("product_id") productId: Long): Call<List<MentionablesResponse>>
+
+    @GET("/api/mobile/v2/sites/{site_id}/products/{product_id}/community/topics")
+    fun getTopics(@Header("Authorization") bearerToken: String?, @Path("site_id") siteId: Long,
+                  @Path("product_id") productId: Long): Call<List<Topic>>
 }
