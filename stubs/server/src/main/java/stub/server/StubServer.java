@@ -113,6 +113,7 @@ public final class StubServer {
         this.http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         this.http.createContext("/", this::serve);
         Routes.install(this, store);
+        CommunityRoutes.install(this, store);
     }
 
     /** Starts a server on the port (0 picks a free one), seeded from the given seed data. */

@@ -6,7 +6,7 @@ import app.time.b_2
 
 import com.google.gson.Gson
 
-import auth.BearerTokenUseCase
+import usecases.BearerTokenUseCase
 
 import app.prefs.RecentlyViewedRepository
 

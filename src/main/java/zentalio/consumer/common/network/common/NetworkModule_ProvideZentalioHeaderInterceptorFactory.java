@@ -1,6 +1,6 @@
 package zentalio.consumer.common.network.common;
 
-import auth.BearerTokenUseCase;
+import usecases.BearerTokenUseCase;
 
 import dagger.internal.Factory;
 

@@ -18,6 +18,7 @@ import retrofit2.Response;
 import zentalio.consumer.common.network.common.response.ErrorResponse2;
 import zentalio.consumer.common.network.common.response.ErrorsResponse2;
 import zentalio.consumer.common.network.common.response.UserAuthResponse;
+import zentalio.kajabiapp.datamodels.ForStaticClasses;
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityComment;
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityPost;
 import zentalio.kajabiapp.datamodels.dbmodels.EmailTokenCombo;
@@ -208,8 +209,8 @@ public final class CoreRepository {
         return response.message();
     }
 
-    private static String mediaTypeName(Enum<?> mediaType) {
-        return mediaType == null ? null : mediaType.name();
+    private static String mediaTypeName(ForStaticClasses.MediaEmbedType mediaType) {
+        return mediaType == null ? null : mediaType.localType;
     }
 
     private void savePosts(List<CommunityPost> posts) {
@@ -322,13 +323,13 @@ public final class CoreRepository {
     }
 
     public LiveData<Resource<CommunityPost>> createCommunityPost(String bearerToken, CommunityPost post,
-                                                                 String mediaUploadId, Enum<?> mediaType) {
+                                                                 String mediaUploadId, ForStaticClasses.MediaEmbedType mediaType) {
         return load(api.createCommunityPost(bearerToken, post.getSiteId(), post.getProductId(), post, mediaUploadId,
                 mediaTypeName(mediaType)), true, communityPostDao::insertCommunityPostsWithReplace);
     }
 
     public LiveData<Resource<CommunityPost>> editCommunityPost(String bearerToken, CommunityPost post,
-                                                               String mediaUploadId, Enum<?> mediaType) {
+                                                               String mediaUploadId, ForStaticClasses.MediaEmbedType mediaType) {
         return load(api.editCommunityPost(bearerToken, post.getSiteId(), post.getProductId(), post.getId(), post,
                 mediaUploadId, mediaTypeName(mediaType)), true, communityPostDao::insertCommunityPostsWithReplace);
     }
@@ -391,14 +392,14 @@ public final class CoreRepository {
     }
 
     public LiveData<Resource<CommunityComment>> createCommunityComment(String bearerToken, CommunityComment comment,
-                                                                       String mediaUploadId, Enum<?> mediaType) {
+                                                                       String mediaUploadId, ForStaticClasses.MediaEmbedType mediaType) {
         return load(api.createCommunityComment(bearerToken, comment.getSiteId(), comment.getProductId(),
                 comment.getParentCommunityPostId(), comment, mediaUploadId, mediaTypeName(mediaType)), true,
                 communityCommentDao::insertCommunityCommentsWithReplace);
     }
 
     public LiveData<Resource<CommunityComment>> editCommunityComment(String bearerToken, CommunityComment comment,
-                                                                     String mediaUploadId, Enum<?> mediaType) {
+                                                                     String mediaUploadId, ForStaticClasses.MediaEmbedType mediaType) {
         return load(api.editCommunityComment(bearerToken, comment.getSiteId(), comment.getProductId(),
                 comment.getParentCommunityPostId(), comment.getId(), comment, mediaUploadId, mediaTypeName(mediaType)),
                 true, communityCommentDao::insertCommunityCommentsWithReplace);

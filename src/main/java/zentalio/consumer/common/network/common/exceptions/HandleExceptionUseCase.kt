@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.kj137044.app2.R
 
-import ec.ResourceProvider
+import resources.ResourceProvider
 
 import javax.inject.Inject
 

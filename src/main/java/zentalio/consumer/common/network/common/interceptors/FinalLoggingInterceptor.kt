@@ -2,7 +2,7 @@ package zentalio.consumer.common.network.common.interceptors
 
 import javax.inject.Inject
 
-import lg.AppLog
+import logging.Logger as AppLog
 
 import okhttp3.Interceptor
 import okhttp3.Response

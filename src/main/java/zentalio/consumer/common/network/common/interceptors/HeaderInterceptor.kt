@@ -2,7 +2,7 @@ package zentalio.consumer.common.network.common.interceptors
 
 import app.prefs.RecentlyViewedRepository
 
-import gc.BearerTokenUseCase
+import usecases.BearerTokenUseCase
 
 import zentalio.kajabiapp.misc.AppConstants
 import zentalio.kajabiapp.misc.SelectedSite
@@ -47,7 +47,7 @@ class HeaderInterceptor(
         builder.header(CONTENT_TYPE, APPLICATION_JSON)
 
         // The template version header is sent only for non-curated apps that have a stored email.
-        if(!userAuthInfo.preferences.getBoolean("is_curated_app", false) && userAuthInfo.preferences.getString("email", null) != null) {
+        if(!userAuthInfo.sharedPrefs.getBoolean("is_curated_app", false) && userAuthInfo.sharedPrefs.getString("email", null) != null) {
             builder.header(TEMPLATE_VERSION, "3.0.2.1")
         }
         return chain.proceed(builder.build())

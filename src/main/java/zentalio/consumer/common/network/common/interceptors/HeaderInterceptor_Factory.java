@@ -4,7 +4,7 @@ import storage.UserAuthInfo;
 
 import dagger.internal.Factory;
 
-import auth.BearerTokenUseCase;
+import usecases.BearerTokenUseCase;
 
 import javax.inject.Provider;
 

@@ -7,7 +7,7 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 
-import ec.ResourceProvider
+import resources.ResourceProvider
 
 import javax.inject.Singleton
 

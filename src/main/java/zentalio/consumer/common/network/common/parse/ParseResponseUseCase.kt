@@ -3,7 +3,7 @@ package zentalio.consumer.common.network.common.parse
 import com.google.gson.Gson
 import com.kj137044.app2.R
 
-import ec.ResourceProvider
+import resources.ResourceProvider
 
 import zentalio.consumer.common.network.common.exceptions.ApiException
 import zentalio.consumer.common.network.common.exceptions.ForbiddenException
@@ -21,7 +21,7 @@ import okhttp3.ResponseBody
 
 import retrofit2.Response
 
-import w5.Logger
+import logging.Logger
 
 /**
  * IO is the default because reading the error body with string() blocks.

@@ -60,13 +60,13 @@ object ProvideOkHttpClient {
     operator fun invoke(interceptors: List<Interceptor>, context: Context): OkHttpClient {
         val builder = OkHttpClient.Builder()
         // Both values are 20 * 1000 = 20000 ms, i.e. 20 seconds.
-        builder.c((20 * 1000).toLong(), TimeUnit.MILLISECONDS)
-        builder.e((20 * 1000).toLong(), TimeUnit.MILLISECONDS)
+        builder.connectTimeout((20 * 1000).toLong(), TimeUnit.MILLISECONDS)
+        builder.readTimeout((20 * 1000).toLong(), TimeUnit.MILLISECONDS)
         // setSslSocketFactory returns the same builder, so builder and okHttpClientBuilder are one
         // object.
         val okHttpClientBuilder = setSslSocketFactory(builder)
         for (interceptor in interceptors) {
-            okHttpClientBuilder.a(interceptor)
+            okHttpClientBuilder.addInterceptor(interceptor)
         }
         // From here on the builder returned by configureCertsP12 is used, not okHttpClientBuilder.
         val okBuilder = RetrofitClientUtils.configureCertsP12(
@@ -76,7 +76,7 @@ object ProvideOkHttpClient {
             ""
         )
         val spec: List<q_2> = listOf(q_2.f)
-        okBuilder.b(spec)
+        okBuilder.connectionSpecs(spec.map { it.spec })
         return okBuilder.build()
     }
 }

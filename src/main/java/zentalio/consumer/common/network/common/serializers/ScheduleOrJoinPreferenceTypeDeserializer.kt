@@ -5,7 +5,7 @@ import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import java.lang.reflect.Type
 import zentalio.consumer.common.network.dranerio.data.ScheduleOrJoinPreferenceType
-import logger.AppLogger
+import logging.Logger as AppLogger
 
 /**
  * An unmatched string gives UNKNOWN, so this never returns null despite the nullable type.
@@ -25,7 +25,7 @@ class ScheduleOrJoinPreferenceTypeDeserializer : JsonDeserializer<ScheduleOrJoin
         val deserializedObj = if (matchedEnum == null) {
             // Unlike the sibling deserializers, an unknown value is logged as an error rather than
             // a debug message.
-            AppLogger.e("ScheduleOrJoinPreferenceTypeDeserializer | $value was unrecognized")
+            AppLogger.error("ScheduleOrJoinPreferenceTypeDeserializer | $value was unrecognized")
             ScheduleOrJoinPreferenceType.UNKNOWN
         } else {
             matchedEnum

@@ -1,0 +1,7 @@
+package zentalio.consumer.common.vm
+
+/**
+ * Sent once to the screen when the server answers 403 (HandleExceptionUseCase), so it can leave
+ * the content the member may no longer see.
+ */
+object ForbiddenCommand
