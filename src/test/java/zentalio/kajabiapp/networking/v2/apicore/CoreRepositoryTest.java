@@ -1,0 +1,104 @@
+package zentalio.kajabiapp.networking.v2.apicore;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import androidx.lifecycle.LiveData;
+
+import com.google.gson.Gson;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stub.server.StubServer;
+import zentalio.kajabiapp.datamodels.dbmodels.CommunityPost;
+import zentalio.kajabiapp.networking.RetrofitClientV2;
+import zentalio.kajabiapp.networking.core.Resource;
+import zentalio.kajabiapp.networking.v2.responses.FeedPostPinnedPostResponse;
+import zentalio.kajabiapp.persistence.CoreDB;
+import zentalio.kajabiapp.utilities.PreferenceStore;
+
+/**
+ * CoreRepository against the stub back end: a member logs in, writes community posts, reads the
+ * feed page by page (pinned posts apart, newest first) and reads a new post back, also from the
+ * database.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CoreRepositoryTest {
+    private StubServer server;
+    private CoreDB db;
+    private CoreRepository repository;
+
+    @Before
+    public void start() throws java.io.IOException {
+        server = StubServer.start(0);
+        Context context = RuntimeEnvironment.getApplication();
+        APIInterfaceV2 api = RetrofitClientV2.Companion.createRetrofit(server.url(), context, 0, "").create(APIInterfaceV2.class);
+        db = CoreDB.create(context);
+        repository = new CoreRepository(api, db.getPostCategoryDaoAbstractDao(), db.getTokenComboDao(), db.getMiscDao(),
+                db.getSiteDao(), db.getProductDao(), db.getProductAnnouncementDao(), db.getPostDao(), db.getCommentsDao(),
+                db.getPushNotificationDao(), db.getPostsResponseDao(), db.getCommunityPostDao(), db.getCommunityCommentDao(),
+                db.getCommunityMemberDao(), db.getTopicsDao(), db.getCommunityHybridDao(), db.getPodcastEpisodeDao(),
+                db.getPodcastDao(), new Gson(), System.currentTimeMillis(), new PreferenceStore(context, "test"));
+    }
+
+    @After
+    public void stop() {
+        db.close();
+        server.stop();
+    }
+
+    private static <T> Resource<T> await(LiveData<Resource<T>> live) throws InterruptedException {
+        live.observeForever(r -> { });
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Resource<T> r = live.getValue();
+            if (r != null && r.status != Resource.Status.LOADING) return r;
+            Thread.sleep(10);
+        }
+        fail("no answer");
+        return null;
+    }
+
+    private CommunityPost post(String body) {
+        CommunityPost post = new CommunityPost();
+        post.setSiteId(10);
+        post.setProductId(101);
+        post.setBody(body);
+        return post;
+    }
+
+    @Test
+    public void createdPostsPageInTheFeedAndReadBack() throws InterruptedException {
+        Resource<?> wrong = await(repository.loginWithEmailPW(10, "ada@example.com", "wrong"));
+        assertEquals(401, wrong.responseCode);
+        String token = await(repository.loginWithEmailPW(10, "ada@example.com", "plants123")).data.getBearerToken();
+
+        CommunityPost first = await(repository.createCommunityPost(token, post("Post 1"), null, null)).data;
+        for (int i = 2; i <= 10; i++) {
+            await(repository.createCommunityPost(token, post("Post " + i), null, null));
+        }
+
+        // 2 seeded unpinned posts + 10 new = 12: 10 on page 1 (newest first), 2 on page 2.
+        FeedPostPinnedPostResponse page1 = await(repository.getCommunityPosts(token, 10, 101, 1, true)).data;
+        assertEquals(10, page1.getPosts().size());
+        assertEquals("Post 10", page1.getPosts().get(0).getBody());
+        assertEquals(1, page1.getPinned_posts().size());
+        assertEquals(2, await(repository.getCommunityPosts(token, 10, 101, 2, true)).data.getPosts().size());
+
+        Resource<CommunityPost> back = await(repository.getCommunityPost(token, 10, 101, first.getId(), true));
+        assertEquals("Post 1", back.data.getBody());
+        assertNotNull(db.getCommunityPostDao().getCommunityPost(first.getId()));
+        assertEquals(404, await(repository.getCommunityPost(token, 10, 101, 999999, true)).responseCode);
+    }
+}
