@@ -109,6 +109,92 @@ final class Routes {
             db.delete("resources", res.get("id").getAsLong());
             return null;
         });
+        // products, lessons and their comments (legacy API, in the app's own field names)
+        String lp = V2 + "/sites/(\\d+)/products";
+        s.route("GET", lp, q -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject p : r.products(q)) out.add(legacyProductJson(p));
+            return out;
+        });
+        s.route("GET", lp + "/(\\d+)", q -> legacyProductJson(r.product(q)));
+        s.route("GET", lp + "/(\\d+)/posts/(\\d+)", q -> r.legacyPostJson(r.post(q), q));
+        s.route("PUT", lp + "/(\\d+)/posts/(\\d+)/progress", r::legacyProgress);
+        s.route("GET", lp + "/(\\d+)/posts/(\\d+)/comments", q -> {
+            JsonObject post = r.post(q);
+            List<JsonObject> rows = db.where("comments", c -> c.get("post_id").getAsLong() == post.get("id").getAsLong());
+            rows.sort(StubServer.byInt("id"));
+            JsonArray out = new JsonArray();
+            for (JsonObject c : rows) out.add(legacyCommentJson(c));
+            return out;
+        });
+        s.route("GET", lp + "/(\\d+)/posts/(\\d+)/comments/(\\d+)", q -> legacyCommentJson(r.comment(q)));
+    }
+
+    // ---- legacy (v2) shapes: the app's Product, Post and Comment ----
+
+    static JsonObject legacyProductJson(JsonObject p) {
+        JsonObject out = new JsonObject();
+        out.add("id", p.get("id"));
+        out.add("siteId", p.get("site_id"));
+        out.add("title", p.get("title"));
+        out.add("imageUrl", p.get("thumbnail_url"));
+        out.add("productType", p.get("product_type"));
+        out.add("redirectUrl", p.get("redirect_url"));
+        return out;
+    }
+
+    static JsonObject legacyCommentJson(JsonObject c) {
+        JsonObject out = new JsonObject();
+        out.add("id", c.get("id"));
+        out.add("postId", c.get("post_id"));
+        out.add("body", c.get("body"));
+        out.add("commenterName", c.get("author_name"));
+        out.addProperty("parent_id", 0);
+        return out;
+    }
+
+    /** The lesson with the member's progress and its neighbours in the course's order. */
+    private JsonObject legacyPostJson(JsonObject post, Req q) {
+        JsonObject category = db.byId("categories", post.get("category_id").getAsLong());
+        List<JsonObject> categories = db.where("categories", c -> c.get("product_id").getAsLong() == category.get("product_id").getAsLong());
+        categories.sort(StubServer.byInt("position"));
+        List<JsonObject> ordered = new java.util.ArrayList<>();
+        for (JsonObject c : categories) ordered.addAll(postsOf(c.get("id").getAsLong()));
+        int index = 0;
+        while (ordered.get(index).get("id").getAsLong() != post.get("id").getAsLong()) index++;
+        JsonObject pr = progressOf(uid(q), post.get("id").getAsLong());
+        JsonObject out = new JsonObject();
+        out.add("id", post.get("id"));
+        out.addProperty("siteId", q.id(1));
+        out.add("productId", category.get("product_id"));
+        out.add("postCategoryId", post.get("category_id"));
+        out.add("title", post.get("title"));
+        out.add("description", post.get("description"));
+        out.add("categoryTitle", category.get("title"));
+        out.add("postType", post.get("post_type"));
+        out.add("videoUrl", post.get("video_url"));
+        out.add("posterImageUrl", post.get("poster_image_url"));
+        out.add("isCompleted", pr.get("is_completed"));
+        out.add("isFavorite", pr.get("is_favorite"));
+        out.add("progressPercent", pr.get("progress_percent"));
+        out.add("nextPostId", index + 1 < ordered.size() ? ordered.get(index + 1).get("id") : JsonNull.INSTANCE);
+        out.add("previousPostId", index > 0 ? ordered.get(index - 1).get("id") : JsonNull.INSTANCE);
+        out.addProperty("totalNumPostsInProduct", ordered.size());
+        out.addProperty("postPositionInProductList", index + 1);
+        return out;
+    }
+
+    /** Sets the member's progress (progress_percent, 0 to 100; 100 completes); answers the lesson. */
+    private JsonElement legacyProgress(Req q) {
+        JsonObject post = post(q);
+        String value = q.query.get("progress_percent");
+        if (value == null || value.isEmpty()) throw new Fail(422, "progress_percent", "can't be blank");
+        int percent = Integer.parseInt(value);
+        if (percent < 0 || percent > 100) throw new Fail(422, "progress_percent", "must be between 0 and 100");
+        JsonObject pr = progressOf(uid(q), post.get("id").getAsLong());
+        pr.addProperty("progress_percent", percent);
+        if (percent == 100) pr.addProperty("is_completed", true);
+        return legacyPostJson(post, q);
     }
 
     // ---- access ----

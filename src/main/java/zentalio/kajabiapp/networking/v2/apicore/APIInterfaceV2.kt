@@ -1,8 +1,11 @@
 package zentalio.kajabiapp.networking.v2.apicore
 
 import zentalio.consumer.common.network.common.response.UserAuthResponse
+import zentalio.kajabiapp.datamodels.dbmodels.Comment
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityComment
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityPost
+import zentalio.kajabiapp.datamodels.dbmodels.Post
+import zentalio.kajabiapp.datamodels.dbmodels.Product
 import zentalio.kajabiapp.datamodels.dbmodels.Site
 import zentalio.kajabiapp.datamodels.dbmodels.Topic
 import zentalio.kajabiapp.datamodels.dbrelationships.CommunitySearchResults
@@ -181,4 +184,40 @@ interface APIInterfaceV2 {
     @GET("/api/mobile/v2/sites/{site_id}/products/{product_id}/community/topics")
     fun getTopics(@Header("Authorization") bearerToken: String?, @Path("site_id") siteId: Long,
                   @Path("product_id") productId: Long): Call<List<Topic>>
+
+    // ---- products, lessons and their comments ----
+
+    /**
+     * The member's products on the site.
+     */
+    @GET("/api/mobile/v2/sites/{site_id}/products")
+    fun getProducts(@Header("Authorization") bearerToken: String?, @Path("site_id") siteId: Long): Call<List<Product>>
+
+    @GET("/api/mobile/v2/sites/{site_id}/products/{product_id}")
+    fun getProduct(@Header("Authorization") bearerToken: String?, @Path("site_id") siteId: Long,
+                   @Path("product_id") productId: Long): Call<Product>
+
+    /**
+     * A lesson with the member's progress and the ids of its neighbours.
+     */
+    @GET("/api/mobile/v2/sites/{site_id}/products/{product_id}/posts/{post_id}")
+    fun getPost(@Header("Authorization") bearerToken: String?, @Path("site_id") siteId: Long,
+                @Path("product_id") productId: Long, @Path("post_id") postId: Long): Call<Post>
+
+    /**
+     * Saves how far the member got (0 to 100; 100 completes the lesson); answers the lesson.
+     */
+    @PUT("/api/mobile/v2/sites/{site_id}/products/{product_id}/posts/{post_id}/progress")
+    fun updatePostProgress(@Header("Authorization") bearerToken: String?, @Path("site_id") siteId: Long,
+                           @Path("product_id") productId: Long, @Path("post_id") postId: Long,
+                           @Query("progress_percent") progressPercent: Int): Call<Post>
+
+    @GET("/api/mobile/v2/sites/{site_id}/products/{product_id}/posts/{post_id}/comments")
+    fun getComments(@Header("Authorization") bearerToken: String?, @Path("site_id") siteId: Long,
+                    @Path("product_id") productId: Long, @Path("post_id") postId: Long): Call<List<Comment>>
+
+    @GET("/api/mobile/v2/sites/{site_id}/products/{product_id}/posts/{post_id}/comments/{comment_id}")
+    fun getComment(@Header("Authorization") bearerToken: String?, @Path("site_id") siteId: Long,
+                   @Path("product_id") productId: Long, @Path("post_id") postId: Long,
+                   @Path("comment_id") commentId: Long): Call<Comment>
 }

@@ -19,9 +19,12 @@ import zentalio.consumer.common.network.common.response.ErrorResponse2;
 import zentalio.consumer.common.network.common.response.ErrorsResponse2;
 import zentalio.consumer.common.network.common.response.UserAuthResponse;
 import zentalio.kajabiapp.datamodels.ForStaticClasses;
+import zentalio.kajabiapp.datamodels.dbmodels.Comment;
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityComment;
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityPost;
 import zentalio.kajabiapp.datamodels.dbmodels.EmailTokenCombo;
+import zentalio.kajabiapp.datamodels.dbmodels.Post;
+import zentalio.kajabiapp.datamodels.dbmodels.Product;
 import zentalio.kajabiapp.datamodels.dbmodels.Site;
 import zentalio.kajabiapp.datamodels.dbmodels.Topic;
 import zentalio.kajabiapp.datamodels.dbrelationships.CommunitySearchResults;
@@ -293,6 +296,46 @@ public final class CoreRepository {
             }
             preferenceStore.putBoolean("reload_sites", false);
         });
+    }
+
+    // ---- products, lessons and their comments ----
+
+    public LiveData<Resource<List<Product>>> getProducts(String bearerToken, long siteId, boolean showLoader) {
+        return load(api.getProducts(bearerToken, siteId), showLoader, products -> {
+            for (Product p : products) {
+                p.setSiteId(siteId);
+            }
+            productDao.insertProductsWithReplace(products.toArray(new Product[0]));
+        });
+    }
+
+    public LiveData<Resource<Product>> getProduct(String bearerToken, long siteId, long productId, boolean showLoader) {
+        return load(api.getProduct(bearerToken, siteId, productId), showLoader, product -> {
+            product.setSiteId(siteId);
+            productDao.insertProductsWithReplace(product);
+        });
+    }
+
+    /** Reports 7450 with the lesson. */
+    public void getPost(ResultCallback callback, String bearerToken, long siteId, long productId, long postId) {
+        callback(api.getPost(bearerToken, siteId, productId, postId), callback, 7450, postDao::insertPostsWithReplace);
+    }
+
+    public LiveData<Resource<Post>> updatePostProgress(String bearerToken, Post post, int progressPercent) {
+        return load(api.updatePostProgress(bearerToken, post.getSiteId(), post.getProductId(), post.getId(), progressPercent),
+                false, postDao::insertPostsWithReplace);
+    }
+
+    public LiveData<Resource<List<Comment>>> getComments(String bearerToken, long siteId, long productId, long postId,
+                                                         boolean showLoader) {
+        return load(api.getComments(bearerToken, siteId, productId, postId), showLoader,
+                comments -> commentsDao.insertCommentsWithReplace(comments.toArray(new Comment[0])));
+    }
+
+    public LiveData<Resource<Comment>> getComment(String bearerToken, long siteId, long productId, long postId,
+                                                  long commentId, boolean showLoader) {
+        return load(api.getComment(bearerToken, siteId, productId, postId, commentId), showLoader,
+                commentsDao::insertCommentsWithReplace);
     }
 
     // ---- community posts ----

@@ -1,7 +1,9 @@
 package zentalio.kajabiapp.networking.v2.apicore;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stub.server.StubServer;
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityPost;
+import zentalio.kajabiapp.datamodels.dbmodels.Post;
 import zentalio.kajabiapp.networking.RetrofitClientV2;
 import zentalio.kajabiapp.networking.core.Resource;
 import zentalio.kajabiapp.networking.v2.responses.FeedPostPinnedPostResponse;
@@ -100,5 +103,20 @@ public class CoreRepositoryTest {
         assertEquals("Post 1", back.data.getBody());
         assertNotNull(db.getCommunityPostDao().getCommunityPost(first.getId()));
         assertEquals(404, await(repository.getCommunityPost(token, 10, 101, 999999, true)).responseCode);
+    }
+
+    @Test
+    public void lessonProgressPersists() throws InterruptedException {
+        String token = await(repository.loginWithEmailPW(10, "ada@example.com", "plants123")).data.getBearerToken();
+        Post lesson = new Post();
+        lesson.setId(5001);
+        lesson.setSiteId(10);
+        lesson.setProductId(100);
+        assertEquals(422, await(repository.updatePostProgress(token, lesson, 101)).responseCode);
+        Post half = await(repository.updatePostProgress(token, lesson, 50)).data;
+        assertEquals(Integer.valueOf(50), half.getProgressPercent());
+        assertFalse(half.isCompleted());
+        assertTrue(await(repository.updatePostProgress(token, lesson, 100)).data.isCompleted());
+        assertTrue(db.getPostDao().getPost(5001).isCompleted());
     }
 }
