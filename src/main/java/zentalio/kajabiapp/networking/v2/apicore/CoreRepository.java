@@ -248,11 +248,12 @@ public final class CoreRepository {
         return load(api.getVersion(siteId), showLoader, null);
     }
 
-    public LiveData<Resource<SimpleSuccessModel>> updateFCMID(String bearerToken, String fcmId, Long siteId) {
+    /** Registers the push (FCM) id under the signed-in member (bearerToken) for the site. */
+    public LiveData<Resource<SimpleSuccessModel>> updateFCMID(String fcmId, String bearerToken, Long siteId) {
         return load(api.updateFCMID(bearerToken, fcmId, siteId), false, null);
     }
 
-    public LiveData<Resource<SimpleSuccessModel>> deleteFCMID(String bearerToken, String fcmId, Long siteId) {
+    public LiveData<Resource<SimpleSuccessModel>> deleteFCMID(String fcmId, String bearerToken, Long siteId) {
         return load(api.deleteFCMID(bearerToken, fcmId, siteId), false, null);
     }
 
