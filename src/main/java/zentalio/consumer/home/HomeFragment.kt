@@ -14,7 +14,7 @@ import com.bumptech.glide.d_2
 import com.kj137044.app2.R
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.ActivityCatalogBinding
-import images.LoadImageUseCase
+import imageloading.LoadImageUseCase
 import javax.inject.Inject
 import zentalio.consumer.common.network.home.SectionType
 import zentalio.consumer.iap.PurchaseWasMadeUseCase

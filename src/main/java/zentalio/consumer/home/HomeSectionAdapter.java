@@ -18,7 +18,7 @@ import com.kj137044.app2.R;
 import app.home.blocks.SectionDomain;
 import app.home.blocks.SectionSettingsDomain;
 
-import images.LoadImageUseCase;
+import imageloading.LoadImageUseCase;
 
 import java.util.Collections;
 import java.util.List;

@@ -6,7 +6,7 @@ import androidx.activity.viewModels
 import com.kj137044.app2.R
 import com.lyft.kronos.internal.ntp.a
 import dagger.hilt.android.AndroidEntryPoint
-import images.LoadImageUseCase
+import imageloading.LoadImageUseCase
 import javax.inject.Inject
 import zentalio.consumer.common.media.video.pieces.MediaFeatureCasting
 import zentalio.consumer.common.ui.compose.ActivityHolder

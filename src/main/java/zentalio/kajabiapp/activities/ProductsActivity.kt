@@ -30,7 +30,7 @@ import decorations.GridSpacingDecoration
 import drawer.DrawerCallbacks
 import draweritems.DrawerItem
 import httplogging.RequestLogger
-import imageusecases.LoadImageUseCase
+import imageloading.LoadImageUseCase
 import zentalio.consumer.products.Empty
 import zentalio.consumer.products.LaunchAnnouncement
 import zentalio.consumer.products.OpenUrl

@@ -32,6 +32,10 @@ public final class ListUtils {
         return items == null || items.isEmpty();
     }
 
+    public static boolean isNullOrEmpty(Map<?, ?> map) {
+        return map == null || map.isEmpty();
+    }
+
     public static boolean isListEmpty(Collection<?> items) {
         return isNullOrEmpty(items);
     }

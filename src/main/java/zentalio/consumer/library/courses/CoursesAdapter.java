@@ -15,7 +15,7 @@ import com.kj137044.app2.R;
 
 import catalogbinding.ActivityCatalogBinding;
 import headerbinding.SubModuleHeaderViewBinding;
-import images.LoadImageUseCase;
+import imageloading.LoadImageUseCase;
 import productbinding.CourseProductBinding;
 
 import java.util.List;

@@ -21,7 +21,7 @@ import zentalio.kajabiapp.fragments.v3fragments.usecase.LogoutUseCase
 import zentalio.kajabiapp.misc.SelectedSite
 import zentalio.kajabiapp.misc.SiteUtils
 import zentalio.kajabiapp.utilities.DisplayMetricsUtils
-import images.LoadImageUseCase
+import imageloading.LoadImageUseCase
 import toast.ToastUseCase
 import databinding.CourseProductBinding
 

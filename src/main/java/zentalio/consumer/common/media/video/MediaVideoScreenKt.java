@@ -16,7 +16,7 @@ import zentalio.consumer.common.media.video.pieces.MediaVideoSource;
 
 import zentalio.kajabiapp.fragments.v2fragments.NullChecks;
 
-import image.LoadImageUseCase;
+import imageloading.LoadImageUseCase;
 
 import kotlin.m_2;
 

@@ -8,7 +8,7 @@ import com.kj137044.app2.R
 import ic.StringResource
 import zentalio.consumer.iap.catalog.domain.CatalogOffersDomain
 import zentalio.consumer.iap.catalog.repo.CatalogOffersRepository
-import kc.LoadImageUseCase
+import imageloading.LoadImageUseCase
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import logging.Logger

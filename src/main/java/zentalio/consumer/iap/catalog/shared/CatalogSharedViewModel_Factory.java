@@ -2,7 +2,7 @@ package zentalio.consumer.iap.catalog.shared;
 
 import javax.inject.Provider;
 
-import image.LoadImageUseCase;
+import imageloading.LoadImageUseCase;
 
 import zentalio.consumer.iap.catalog.repo.CatalogOffersRepository;
 

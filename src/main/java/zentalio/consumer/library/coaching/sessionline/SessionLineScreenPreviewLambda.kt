@@ -9,7 +9,7 @@ import resources.AndroidResourceProvider
 import sessiondomain.SessionLineDomainUseCase
 import sessiondomain.SessionSamples
 import site.SiteIdProvider
-import weburl.PatternsWebUrlWrapper
+import app.weburl.PatternsWebUrlWrapper
 import app.weburl.WebUrlValidator
 import garrovex.GarroVexFormatter
 import garrovex.FallbackUrlResolver

@@ -6,7 +6,7 @@ import androidx.media3.exoplayer.h0_2;
 
 import listeners.ListenerHolder;
 
-import imaging.LoadImageUseCase;
+import imageloading.LoadImageUseCase;
 
 public final class MediaVideoPlayer extends ListenerHolder implements MediaPlayerContract {
     public final Context context;

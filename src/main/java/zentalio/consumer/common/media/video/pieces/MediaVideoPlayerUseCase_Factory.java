@@ -2,7 +2,7 @@ package zentalio.consumer.common.media.video.pieces;
 
 import android.content.Context;
 
-import imaging.LoadImageUseCase;
+import imageloading.LoadImageUseCase;
 
 import javax.inject.Provider;
 
