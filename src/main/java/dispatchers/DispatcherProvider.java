@@ -1,0 +1,15 @@
+package dispatchers;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
+/** The dispatcher that repositories and view models run their network and disk work on. */
+public final class DispatcherProvider {
+
+    private DispatcherProvider() {
+    }
+
+    public static CoroutineDispatcher getDispatcher() {
+        return Dispatchers.getIO();
+    }
+}

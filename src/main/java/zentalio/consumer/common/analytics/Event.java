@@ -1,0 +1,21 @@
+package zentalio.consumer.common.analytics;
+
+/** The analytics events the app sends, by the name the analytics back ends receive. */
+public enum Event {
+    USER_VISITED_PRODUCT("user_visited_product"),
+    USER_VISITED_POST("user_visited_post"),
+    USER_STARTED_POST("user_started_post"),
+    USER_RESUMED_POST("user_resumed_post"),
+    USER_TAPPED_COURSE("user_tapped_course"),
+    USER_TAPPED_TABBAR("user_tapped_tabbar");
+
+    public final String value;
+
+    Event(String value) {
+        this.value = value;
+    }
+
+    public String getValue() {
+        return value;
+    }
+}
