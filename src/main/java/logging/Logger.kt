@@ -50,6 +50,12 @@ object Logger {
         write(Log.DEBUG, message, tag, report, throwable)
     }
 
+    /** The form Java callers use with the defaults mask in place of the report flag. */
+    @JvmStatic
+    fun log(message: String, tag: String?, mask: Int) {
+        write(Log.DEBUG, message, tag, false, null)
+    }
+
     @JvmStatic
     fun log(t: Throwable) {
         write(Log.DEBUG, "", null, false, t)

@@ -10,7 +10,7 @@ import zentalio.kajabiapp.fragments.v2fragments.NullChecks;
 
 import logging.Logger;
 
-public final class SingleLiveEvent extends MutableLiveData {
+public final class SingleLiveEvent<T> extends MutableLiveData<T> {
     public final AtomicBoolean pending = new AtomicBoolean(false);
 
     @Override
@@ -21,11 +21,11 @@ public final class SingleLiveEvent extends MutableLiveData {
         if (hasActiveObservers()) {
             Logger.log("Multiple observers registered but only one will be notified of changes.", null, 30);
         }
-        super.observe(lifecycleOwner, new androidx.navigation.fragment.l_2(new SingleLiveEvent$observe$1(this, observer), 3));
+        super.observe(lifecycleOwner, new SingleLiveEventObserveLambda<T>(this, observer)::invoke);
     }
 
     @Override
-    public final void setValue(Object obj) {
+    public final void setValue(T obj) {
         // The flag is set before super.setValue, which notifies active observers synchronously, so
         // it is already raised when they run.
         this.pending.set(true);

@@ -1,13 +1,19 @@
 package zentalio.consumer.common.media.video.captions
 
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
 import logging.Logger
+import zentalio.consumer.common.media.video.pieces.MediaFeaturePersistence
 
 class CaptionsRepository(
     private val captionsRemoteDataSource: CaptionsRemoteDataSource,
-    private val captionsDomainUseCase: CaptionsDomainMapper
+    private val captionsDomainUseCase: CaptionsDomainMapper,
+    @JvmField val captionsPersistence: MediaFeaturePersistence,
+    private val ioDispatcher: CoroutineDispatcher
 ) {
 
-    suspend fun getCaptions(siteId: Long, mediaId: Long) =
+    // Loads the captions on the IO dispatcher.
+    suspend fun getCaptions(siteId: Long, mediaId: Long) = withContext(ioDispatcher) {
         try {
             val responseTranscripts = captionsRemoteDataSource.getCaptions(siteId, mediaId)
             captionsDomainUseCase.toDomain(responseTranscripts)
@@ -15,4 +21,5 @@ class CaptionsRepository(
             Logger.log(exception)
             CaptionsDomain(listOf())
         }
+    }
 }
