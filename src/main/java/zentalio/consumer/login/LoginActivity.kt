@@ -17,7 +17,7 @@ import com.kj137044.app2.R
 import app.prefs.RecentlyViewedRepository
 import ee.LoginBinding
 import usecases.SiteIdUseCase
-import ic.StringResource
+import ui.StringResource
 import ic.TextResource
 import java.net.HttpURLConnection
 import javax.inject.Inject
@@ -49,7 +49,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
-import mc.ToastUseCase
+import toast.ToastUseCase
 import logging.Logger
 import z5.ViewUtils
 

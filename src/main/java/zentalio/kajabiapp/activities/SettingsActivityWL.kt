@@ -30,7 +30,7 @@ import zentalio.kajabiapp.misc.Constants.APIUrlTypes
 import zentalio.kajabiapp.misc.Constants.ScreenRotationOption
 import zentalio.kajabiapp.misc.SelectedSite
 import app.analytics.AnalyticsEvents
-import mc.ToastUseCase
+import toast.ToastUseCase
 import vd.RetryTimeouts
 import w5.AppBarBinding
 import z5.ShowHide

@@ -11,7 +11,7 @@ import zentalio.consumer.featureflags.FeatureFlagsActivity;
 
 import zentalio.kajabiapp.misc.SessionConstants;
 
-import resources.StringResource;
+import ui.StringResource;
 
 /**
  * Type picks the action: 0 terms link, 1 privacy link, 2 logout, 3 feature flags, anything else

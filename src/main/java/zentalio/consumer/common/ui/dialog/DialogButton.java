@@ -5,7 +5,7 @@ import functions.DialogDismissCallback;
 import zentalio.kajabiapp.customutils.ListUtils;
 import zentalio.kajabiapp.fragments.v2fragments.NullChecks;
 
-import strings.StringResource;
+import ui.StringResource;
 
 /**
  * A dialog button label paired with an optional action. When action is null, clicking the button

@@ -12,7 +12,7 @@ import com.kj137044.app2.R;
 import zentalio.kajabiapp.customutils.ListUtils;
 import zentalio.kajabiapp.fragments.v2fragments.NullChecks;
 
-import strings.StringResource;
+import ui.StringResource;
 
 import utils.DeviceUtils;
 

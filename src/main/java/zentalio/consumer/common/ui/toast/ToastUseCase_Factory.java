@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import dagger.internal.Factory;
 
-import usecase.ToastUseCase;
+import toast.ToastUseCase;
 
 import javax.inject.Provider;
 

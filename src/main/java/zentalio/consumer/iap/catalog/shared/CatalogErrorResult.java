@@ -3,7 +3,7 @@ package zentalio.consumer.iap.catalog.shared;
 import zentalio.kajabiapp.customutils.DisplayText;
 import zentalio.kajabiapp.fragments.v2fragments.NullChecks;
 
-import strings.StringResource;
+import ui.StringResource;
 
 /**
  * Error state of the catalog, carrying the message to display.

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.kj137044.app2.R
-import ic.StringResource
+import ui.StringResource
 import zentalio.consumer.iap.catalog.domain.CatalogOffersDomain
 import zentalio.consumer.iap.catalog.repo.CatalogOffersRepository
 import imageloading.LoadImageUseCase

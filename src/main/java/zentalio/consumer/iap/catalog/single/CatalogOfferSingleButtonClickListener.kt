@@ -8,7 +8,7 @@ import zentalio.consumer.iap.catalog.repo.PurchaseThenUpsertUseCase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import logging.Logger
-import text.StringResource
+import ui.StringResource
 
 /**
  * Serves both the buy and the restore buttons, with the action code picking the branch.

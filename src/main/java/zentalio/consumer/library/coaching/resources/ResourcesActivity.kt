@@ -34,7 +34,7 @@ import zentalio.consumer.library.coaching.resources.upload.tus.internal.TusState
 import zentalio.consumer.mywebview.MyWebViewParams
 import kotlinx.coroutines.launch
 import logging.Logger
-import text.StringResource
+import ui.StringResource
 
 @AndroidEntryPoint
 class ResourcesActivity : ComponentActivity() {
