@@ -15,7 +15,7 @@ import com.kj137044.app2.R;
 
 import databinding.ActivityCatalogBinding;
 import databinding.SubModuleHeaderViewBinding;
-import images.LoadImageUseCase;
+import imageloading.LoadImageUseCase;
 import databinding.CourseProductBinding;
 
 import java.util.List;

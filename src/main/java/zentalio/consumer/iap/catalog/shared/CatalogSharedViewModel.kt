@@ -5,10 +5,10 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.kj137044.app2.R
-import ic.StringResource
+import ui.StringResource
 import zentalio.consumer.iap.catalog.domain.CatalogOffersDomain
 import zentalio.consumer.iap.catalog.repo.CatalogOffersRepository
-import kc.LoadImageUseCase
+import imageloading.LoadImageUseCase
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import logging.Logger
