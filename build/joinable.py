@@ -13,7 +13,7 @@ os.makedirs(T, exist_ok=True)
 def lst(name):
     return [l.strip() for l in open(os.path.join(root, 'build', name)) if l.strip() and not l.startswith('#')]
 staged, waiting = lst('sources-staged.txt'), lst('sources-waiting.txt')
-first = set(staged) | set(waiting)
+first = set(staged) | set(waiting) | set(lst('sources-left-out.txt'))
 args = [a for a in sys.argv[1:] if not a.startswith('--')]
 cand = set(staged) | (set(args) if args else set(waiting))
 def sh(cmd, **kw):
