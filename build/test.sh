@@ -8,4 +8,4 @@ for j in /usr/lib/jvm/*/bin/java; do
   v=$("$j" -version 2>&1 | sed -n 's/.*version "\([0-9]*\).*/\1/p' | head -1)
   if [ -n "$v" ] && [ "$v" -ge 21 ]; then J=$j; fi
 done
-mvn -B -ntp install ${J:+-Dtest.jvm=$J} "$@"
+mvn -B -ntp clean install ${J:+-Dtest.jvm=$J} "$@"
