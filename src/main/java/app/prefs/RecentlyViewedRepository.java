@@ -6,7 +6,7 @@ import zentalio.kajabiapp.utilities.PreferenceStore;
 /**
  * Holds both preference stores. Both must be non-null when constructed.
  */
-public final class RecentlyViewedRepository {
+public class RecentlyViewedRepository {
 
     public final PreferenceStore sharedPrefs;
     public final MySharedPreferences store;
@@ -18,4 +18,10 @@ public final class RecentlyViewedRepository {
         this.sharedPrefs = sp;
         this.store = mySharedPreferences;
     }
+
+    // The log-in state (email, token, curated flag) lives in the PreferenceStore, read and written
+    // by callers under these three names.
+    public final PreferenceStore getPreferences() { return sharedPrefs; }
+    public final PreferenceStore getPreferenceStore() { return sharedPrefs; }
+    public final PreferenceStore getSharedPrefsProvider() { return sharedPrefs; }
 }

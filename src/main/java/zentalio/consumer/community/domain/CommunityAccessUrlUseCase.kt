@@ -1,5 +1,6 @@
 package zentalio.consumer.community.domain
 
+import usecases.SiteIdUseCase
 import zentalio.consumer.community.repo.CommunityRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext

@@ -1,11 +1,12 @@
 package zentalio.consumer.moduledetails.repo
 
 import javax.inject.Inject
-import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
 class ModuleDetailsRepository @Inject constructor(
-    private val remoteDataSource: ModuleDetailsRemoteDataSource
+    private val remoteDataSource: ModuleDetailsRemoteDataSource,
+    private val ioDispatcher: CoroutineDispatcher
 ) {
     /**
      * Switches to Dispatchers.IO for the network call, so callers may invoke it from the main
@@ -15,7 +16,7 @@ class ModuleDetailsRepository @Inject constructor(
         siteId: Long,
         productId: Long,
         categoryId: Long
-    ) = withContext(Dispatchers.IO) {
+    ) = withContext(ioDispatcher) {
         remoteDataSource.service.getModuleDetails(siteId, productId, categoryId)
     }
 }

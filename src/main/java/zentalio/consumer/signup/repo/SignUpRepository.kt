@@ -3,10 +3,12 @@ package zentalio.consumer.signup.repo
 import javax.inject.Inject
 import zentalio.consumer.common.network.common.response.UserAuthResponse
 import zentalio.consumer.common.network.signup.SignUpRequest
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
 class SignUpRepository @Inject constructor(
-  private val remoteDataSource: SignUpRemoteDataSource
+  private val remoteDataSource: SignUpRemoteDataSource,
+  private val ioDispatcher: CoroutineDispatcher
 ) {
 
   /**
@@ -18,9 +20,9 @@ class SignUpRepository @Inject constructor(
     name: String,
     email: String,
     password: String
-  ): UserAuthResponse = withContext(remoteDataSource.dispatcher) {
+  ): UserAuthResponse = withContext(ioDispatcher) {
     remoteDataSource.parseResponseUseCase {
-      remoteDataSource.signUpService.signUp(
+      remoteDataSource.service.signUp(
         siteId,
         SignUpRequest(
           name = name,
@@ -28,6 +30,6 @@ class SignUpRepository @Inject constructor(
           password = password
         )
       )
-    }
+    } as UserAuthResponse
   }
 }

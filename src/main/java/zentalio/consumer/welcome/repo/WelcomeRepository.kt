@@ -1,6 +1,7 @@
 package zentalio.consumer.welcome.repo
 
 import javax.inject.Inject
+import usecases.SiteIdUseCase
 import zentalio.consumer.common.network.welcome.WelcomeScreenResponse
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
@@ -10,6 +11,8 @@ class WelcomeRepository @Inject constructor(
     private val siteIdUseCase: SiteIdUseCase,
     private val ioDispatcher: CoroutineDispatcher
 ) {
+    suspend operator fun invoke() = getWelcomeScreen()
+
     suspend fun getWelcomeScreen(): WelcomeScreenResponse {
         // The network call runs on the injected dispatcher, so callers can invoke this from the
         // main thread.
