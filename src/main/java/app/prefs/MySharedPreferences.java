@@ -13,7 +13,7 @@ import java.util.Map;
 import zentalio.consumer.common.persistence.MySharedPreferences$loadMap$type$1;
 import zentalio.kajabiapp.fragments.v2fragments.NullChecks;
 
-public final class MySharedPreferences {
+public class MySharedPreferences {
 
     public final Context context;
     public final Gson gson;
