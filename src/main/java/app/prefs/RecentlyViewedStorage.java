@@ -4,20 +4,20 @@ import android.content.Context;
 
 import com.google.gson.Gson;
 
-import java.util.Map;
+import java.util.HashMap;
 
 /**
- * The app's own preferences file as the recently viewed and upload screens receive it; the same
- * store as MySharedPreferences.
+ * The app's own shared preferences as the screens and media pieces hold them: MySharedPreferences,
+ * with the recently viewed product of each site (site id to product id) read as a mutable map.
  */
-public class RecentlyViewedStorage extends MySharedPreferences {
+public final class RecentlyViewedStorage extends MySharedPreferences {
 
     public RecentlyViewedStorage(Context context, Gson gson) {
         super(context, gson);
     }
 
-    /** Site id to the id of the product last viewed on that site; empty when nothing is stored. */
-    public Map loadRecentlyViewed() {
-        return loadMap();
+    // loadMap builds a HashMap (or an empty LinkedHashMap), so callers can update and save it back.
+    public final HashMap<Long, Long> loadRecentlyViewed() {
+        return (HashMap<Long, Long>) loadMap();
     }
 }

@@ -5,8 +5,8 @@ import com.google.gson.reflect.TypeToken;
 import java.util.HashMap;
 
 /**
- * The type of the stored recently viewed map, site id to the id of the product last viewed there,
- * for Gson to read the map back with.
+ * The type MySharedPreferences.loadMap reads its stored JSON as: the recently viewed product id
+ * of each site, keyed by site id.
  */
 public final class MySharedPreferences$loadMap$type$1 extends TypeToken<HashMap<Long, Long>> {
 }

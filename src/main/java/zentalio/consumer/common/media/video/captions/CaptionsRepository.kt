@@ -16,10 +16,10 @@ class CaptionsRepository(
     suspend fun getCaptions(siteId: Long, mediaId: Long) = withContext(ioDispatcher) {
         try {
             val responseTranscripts = captionsRemoteDataSource.getCaptions(siteId, mediaId)
-            captionsDomainUseCase.toDomain(responseTranscripts)
+            CaptionsDomainMapper.mapper(responseTranscripts)
         } catch (exception: Exception) {
             Logger.log(exception)
-            CaptionsDomain(listOf())
+            CaptionsDomain(listOf<CaptionsItemDomain>())
         }
     }
 }
