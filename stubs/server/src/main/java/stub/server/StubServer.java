@@ -25,7 +25,7 @@ import java.util.regex.Pattern;
 
 /**
  * Stands in for the platform's API server, which can't be had. The JDK's HttpServer listens on
- * 127.0.0.1 at the port of the "stub.port" property or the STUB_PORT variable (default 8089) and
+ * 127.0.0.1 at the port of the "stub.port" property or the STUB_PORT variable (default 8080, the app's default API port) and
  * serves the endpoints that the app's Retrofit services declare, doing the work on the data of
  * {@link Store}. Responses take the shapes of the app's response classes; errors take the shape
  * of ErrorsResponse2 ({"errors":[{"code":..,"message":{field:[..]}}]}).
@@ -128,10 +128,10 @@ public final class StubServer {
         return start(port, StubServer.class.getResourceAsStream("/seed.json"));
     }
 
-    /** The port from the "stub.port" property, else the STUB_PORT variable, else 8089. */
+    /** The port from the "stub.port" property, else the STUB_PORT variable, else 8080. */
     public static int configuredPort() {
         String p = System.getProperty("stub.port", System.getenv("STUB_PORT"));
-        return p == null || p.isEmpty() ? 8089 : Integer.parseInt(p);
+        return p == null || p.isEmpty() ? 8080 : Integer.parseInt(p);
     }
 
     public int port() {
