@@ -1,5 +1,7 @@
 // Stand-in for a shrunk class of Compose foundation helpers (androidx.compose.foundation.v): k starts
-// the groups of a Box and gives its measure policy.
+// the groups of a Box and gives its measure policy; t ends a data class's toString with an int
+// field and the closing text, a and c add an int or a string to a data class's hash code (the
+// shrinker merged Kotlin's generated toString/hashCode helpers here).
 package androidx.compose.foundation;
 
 import androidx.compose.foundation.layout.p_2;
@@ -13,5 +15,19 @@ public final class v {
         j0_2 policy = p_2.c(alignment, propagateMinConstraints, composer2);
         composer2.W(key2);
         return policy;
+    }
+
+    public static String t(StringBuilder builder, int value, String end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
+    public static int a(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
+
+    public static int c(String value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
     }
 }

@@ -8,10 +8,10 @@ import zentalio.kajabiapp.fragments.v2fragments.NullChecks;
  * Pairs a toolbar button with what it shows: a text, an icon or nothing.
  */
 public final class ButtonState {
-    public final ToolbarViewModel$ButtonId id;
+    public final ToolbarViewModel.ButtonId id;
     public final Assertions textOrIcon;
 
-    public ButtonState(ToolbarViewModel$ButtonId id, Assertions textOrIcon) {
+    public ButtonState(ToolbarViewModel.ButtonId id, Assertions textOrIcon) {
         // id must be non-null, but textOrIcon is not checked here.
         NullChecks.checkNotNullParameter(id, "id");
         this.id = id;

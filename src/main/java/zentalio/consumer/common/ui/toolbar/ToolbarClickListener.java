@@ -26,26 +26,26 @@ public final class ToolbarClickListener implements View.OnClickListener {
         switch (buttonIndex) {
             case 0:
                 NullChecks.checkNotNullParameter(toolbarView, "this$0");
-                toolbarView.viewModel.onButtonClicked(ToolbarViewModel$ButtonId.HOME);
+                toolbarView.viewModel.onButtonClicked(ToolbarViewModel.ButtonId.HOME);
                 return;
             // The text and icon forms of button 1 both report BTN1, so the configuration cannot
             // tell them apart.
             case 1:
                 NullChecks.checkNotNullParameter(toolbarView, "this$0");
-                toolbarView.viewModel.onButtonClicked(ToolbarViewModel$ButtonId.BTN1);
+                toolbarView.viewModel.onButtonClicked(ToolbarViewModel.ButtonId.BTN1);
                 return;
             case 2:
                 NullChecks.checkNotNullParameter(toolbarView, "this$0");
-                toolbarView.viewModel.onButtonClicked(ToolbarViewModel$ButtonId.BTN1);
+                toolbarView.viewModel.onButtonClicked(ToolbarViewModel.ButtonId.BTN1);
                 return;
             case 3:
                 NullChecks.checkNotNullParameter(toolbarView, "this$0");
-                toolbarView.viewModel.onButtonClicked(ToolbarViewModel$ButtonId.BTN2);
+                toolbarView.viewModel.onButtonClicked(ToolbarViewModel.ButtonId.BTN2);
                 return;
             // Index 4 and any unexpected index land here.
             default:
                 NullChecks.checkNotNullParameter(toolbarView, "this$0");
-                toolbarView.viewModel.onButtonClicked(ToolbarViewModel$ButtonId.BTN3);
+                toolbarView.viewModel.onButtonClicked(ToolbarViewModel.ButtonId.BTN3);
                 return;
         }
     }

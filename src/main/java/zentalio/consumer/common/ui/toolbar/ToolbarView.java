@@ -39,7 +39,7 @@ public final class ToolbarView extends DeviceUtils {
 
     public final ImageView btn3Icon;
 
-    public final TextView title;
+    public final TextView titleText;
 
     public final ConstraintLayout containerLayout;
 
@@ -59,7 +59,7 @@ public final class ToolbarView extends DeviceUtils {
         this.btn1Icon = (ImageView) findView(R.id.btn1Icon);
         this.btn2Icon = (ImageView) findView(R.id.btn2Icon);
         this.btn3Icon = (ImageView) findView(R.id.btn3Icon);
-        this.title = (TextView) findView(R.id.title);
+        this.titleText = (TextView) findView(R.id.title);
         this.containerLayout = (ConstraintLayout) findView(R.id.container_layout);
         // Indices must match the cases in ToolbarClickListener.onClick. Changing one without the
         // other sends the wrong ButtonId.
@@ -78,7 +78,7 @@ public final class ToolbarView extends DeviceUtils {
     /**
      * There is no case for btn1Text, so BTN1 always yields the icon view, never the text view.
      */
-    public final ImageView getButtonIcon(ToolbarViewModel$ButtonId buttonId) {
+    public final ImageView getButtonIcon(ToolbarViewModel.ButtonId buttonId) {
         ImageView icon;
         switch (buttonId) {
             case HOME:
@@ -103,7 +103,7 @@ public final class ToolbarView extends DeviceUtils {
      * Must run before the toolbar shows anything, since view state reaches it only through the
      * observer registered here.
      */
-    public final void onInit(AppCompatActivity appCompatActivity) {
+    public final void observeState(AppCompatActivity appCompatActivity) {
         NullChecks.checkNotNullParameter(appCompatActivity, "owner");
         ViewGroup viewGroup = this.container;
         if (viewGroup != null) {
@@ -116,10 +116,10 @@ public final class ToolbarView extends DeviceUtils {
         ToolbarView$onInit$2 observer = new ToolbarView$onInit$2(this);
         // The observer is tied to the activity's lifecycle, so updates stop when the activity is
         // destroyed.
-        viewState.observe(appCompatActivity, new androidx.navigation.fragment.l_2(observer, 2));
+        viewState.observe(appCompatActivity, observer::invoke);
     }
 
-    public final void setWhiteBackground() {
+    public final void applyBackgroundColor() {
         int color = ColorResolver.getColor(getContext(), R.color.white);
         this.containerLayout.setBackgroundColor(color);
     }

@@ -32,7 +32,7 @@ private class ToolbarViewInitCallback(
             viewState.buttons.forEach { buttonData ->
                 when (val textOrIcon = buttonData.textOrIcon) {
                     // NoneState leaves the button hidden by the reset above.
-                    NoneState -> Unit
+                    is NoneState -> Unit
                     is IconState -> {
                         getButtonIcon(buttonData.id).apply {
                             setImageResource(textOrIcon.icon)
@@ -51,7 +51,7 @@ private class ToolbarViewInitCallback(
                             ButtonId.BTN1 -> btn1Text
                             else -> null
                         }?.let { textView ->
-                            textView.text = textOrIcon.text
+                            textView.setText(textOrIcon.text)
                             textView.visibility = View.VISIBLE
                         }
                     }

@@ -10,6 +10,8 @@ import zentalio.kajabiapp.fragments.v2fragments.NullChecks;
 
 public final class ToolbarViewModel extends ViewModel {
 
+    public enum ButtonId { HOME, BTN1, BTN2, BTN3 }
+
     /**
      * Starts with an empty configuration, so clicks arriving before setConfiguration do not hit a
      * null field.
@@ -21,9 +23,9 @@ public final class ToolbarViewModel extends ViewModel {
      */
     public final MutableLiveData viewState = new MutableLiveData<>();
 
-    public final void onButtonClicked(ToolbarViewModel$ButtonId toolbarViewModel$ButtonId) {
+    public final void onButtonClicked(ButtonId toolbarViewModel$ButtonId) {
         NullChecks.checkNotNullParameter(toolbarViewModel$ButtonId, "id");
-        this.configuration.onButtonClicked(toolbarViewModel$ButtonId);
+        this.configuration.onButtonClick(toolbarViewModel$ButtonId);
     }
 
     public final void setConfiguration(ToolbarConfiguration toolbarConfiguration) {
@@ -31,6 +33,6 @@ public final class ToolbarViewModel extends ViewModel {
         this.configuration = toolbarConfiguration;
         // postValue delivers on the main thread later, so this may be called from any thread. If
         // it is called twice before delivery, only the last state reaches observers.
-        this.viewState.postValue(toolbarConfiguration.getViewState());
+        this.viewState.postValue(toolbarConfiguration.getToolbar());
     }
 }

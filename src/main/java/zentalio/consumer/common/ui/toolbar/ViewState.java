@@ -7,7 +7,7 @@ import zentalio.kajabiapp.fragments.v2fragments.NullChecks;
 import kotlin.collections.EmptyList;
 
 public final class ViewState {
-    public final List buttons;
+    public final List<ButtonState> buttons;
 
     public final String title;
 
