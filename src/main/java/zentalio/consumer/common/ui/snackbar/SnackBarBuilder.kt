@@ -21,7 +21,7 @@ class SnackBarBuilder internal constructor(
      */
     var duration = 0
     var message = ""
-    var action = SnackBarAction()
+    var action = SnackBarAction("", 0, 7)
     /**
      * Longer messages are cut to this many lines.
      */
@@ -51,7 +51,7 @@ class SnackBarBuilder internal constructor(
                 )
             )
 
-            findViewById<TextView>(R.id.snackbar_text).apply {
+            findViewById<TextView>(R.id.snackbar_text)!!.apply {
                 setTextColor(
                     h_2.getColor(
                         resourceProvider.context,

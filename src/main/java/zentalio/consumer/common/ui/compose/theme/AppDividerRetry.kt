@@ -14,6 +14,6 @@ internal class AppDividerRetry(
     ) {
         // Replays AppDivider with the captured padding and default mask. The supplied Int is
         // ignored.
-        AppDivider(padding, composer, updateChangedFlags(changed or 1), default)
+        AppDividersKt.AppDivider(padding, composer, updateChangedFlags(changed or 1), default)
     }
 }
