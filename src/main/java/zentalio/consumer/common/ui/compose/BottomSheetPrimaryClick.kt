@@ -1,7 +1,7 @@
 package zentalio.consumer.common.ui.compose
 
 internal class BottomSheetPrimaryClick(
-    private val primaryButton: Button,
+    private val primaryButton: Button2,
     private val onDismissAction: Function0<Unit>,
 ) : Function0<Unit> {
 

@@ -1,7 +1,7 @@
 package zentalio.consumer.common.ui.compose
 
 internal class BottomSheetSecondaryClick(
-    private val secondaryButton: Button,
+    private val secondaryButton: Button2,
     private val onDismissAction: Function0<Unit>,
 ) : Function0<Unit> {
 
