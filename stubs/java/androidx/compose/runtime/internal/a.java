@@ -1,5 +1,6 @@
 // Stand-in for Compose's ComposableLambdaImpl (androidx.compose.runtime.internal.a): a composable
-// lambda kept in the slot table so it keeps its identity; invoking it runs the current block.
+// lambda kept in the slot table so it keeps its identity; invoking it runs the current block. It is a
+// Function2 also under the names the shrinker gave that type (functions.FlagToggleCallback, ...).
 package androidx.compose.runtime.internal;
 
 import kotlin.jvm.functions.Function2;
@@ -7,7 +8,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.FunctionBase;
 
-public class a implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
+public class a implements Function2<Object, Object, Object>, functions.FlagToggleCallback<Object, Object, Object>,
+        functions.TwoArgCallback<Object, Object, Object>, ue.n_2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
         Function4<Object, Object, Object, Object, Object>, FunctionBase<Object> {
     public final int key;
     private Object block;
