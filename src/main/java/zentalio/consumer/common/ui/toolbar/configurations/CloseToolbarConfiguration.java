@@ -1,6 +1,6 @@
 package zentalio.consumer.common.ui.toolbar.configurations;
 
-import navigation.ScreenNavigation;
+import app.navigation.ScreenNavigation;
 
 import com.kj137044.app2.R;
 

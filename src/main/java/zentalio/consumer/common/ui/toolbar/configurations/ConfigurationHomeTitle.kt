@@ -1,7 +1,7 @@
 package zentalio.consumer.common.ui.toolbar.configurations
 
 import navigation.Destination
-import navigation.ScreenNavigation
+import app.navigation.ScreenNavigation
 
 import com.kj137044.app2.R
 
@@ -27,10 +27,10 @@ class ConfigurationHomeTitle(
      */
     override fun buildToolbarState(): ViewState {
         return ViewState(
-            buttons = listOf(
+            listOf(
                 ButtonFactory.iconButton(ButtonId.HOME, R.drawable.ic_caret_left, R.string.home),
             ),
-            title = title
+            title
         )
     }
 
@@ -39,7 +39,7 @@ class ConfigurationHomeTitle(
         when (id) {
             ButtonId.HOME -> when (navigateOnHome) {
                 true -> screenNavigation.navigate(Destination.Launch)
-                false -> screenNavigation.activity.finish()
+                false -> screenNavigation.act.finish()
             }
             else -> Unit
         }

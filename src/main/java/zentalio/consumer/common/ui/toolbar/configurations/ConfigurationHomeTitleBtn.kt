@@ -4,7 +4,7 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.compose.foundation.v
 
-import navigation.ScreenNavigation
+import app.navigation.ScreenNavigation
 
 import com.kj137044.app2.R
 
@@ -34,11 +34,11 @@ class ConfigurationHomeTitleBtn(
 
     override fun buildToolbarState(): ViewState {
         return ViewState(
-            buttons = listOf(
+            listOf(
                 ButtonFactory.iconButton(ButtonId.HOME, R.drawable.ic_caret_left, R.string.home),
                 ButtonFactory.iconButton(ButtonId.BTN1, btn1IconRes, btn1TextRes)
             ),
-            title = title
+            title
         )
     }
 
@@ -46,7 +46,7 @@ class ConfigurationHomeTitleBtn(
     override fun onButtonClick(id: ButtonId) {
         when (id) {
             // HOME always finishes the activity here, with no navigateOnHome option.
-            ButtonId.HOME -> screenNavigation.activity.finish()
+            ButtonId.HOME -> screenNavigation.act.finish()
             ButtonId.BTN1 -> rightBtnCallback.invoke()
             else -> Unit
         }

@@ -1,6 +1,6 @@
 package zentalio.consumer.common.ui.toolbar.configurations;
 
-import navigation.ScreenNavigation;
+import app.navigation.ScreenNavigation;
 
 import com.kj137044.app2.R;
 
@@ -53,7 +53,7 @@ public final class HomeAndCloseToolbarConfiguration implements ToolbarConfigurat
         } else {
             switch (id) {
                 case HOME:
-                    this.screenNavigation.activity.finish();
+                    this.screenNavigation.getAct().finish();
                     break;
                 case BTN1:
                     this.screenNavigation.finish();

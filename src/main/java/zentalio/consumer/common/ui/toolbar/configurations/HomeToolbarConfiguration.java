@@ -1,6 +1,6 @@
 package zentalio.consumer.common.ui.toolbar.configurations;
 
-import navigation.ScreenNavigation;
+import app.navigation.ScreenNavigation;
 
 import com.kj137044.app2.R;
 
@@ -46,7 +46,7 @@ public final class HomeToolbarConfiguration implements ToolbarConfiguration {
             switch (id) {
                 case HOME:
                     // Ends the whole hosting activity, not just the current screen.
-                    this.screenNavigation.activity.finish();
+                    this.screenNavigation.getAct().finish();
                     break;
                 default:
                     break;

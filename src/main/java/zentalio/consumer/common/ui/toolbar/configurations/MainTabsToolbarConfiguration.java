@@ -1,7 +1,7 @@
 package zentalio.consumer.common.ui.toolbar.configurations;
 
 import app.navigation.Favorites;
-import navigation.ScreenNavigation;
+import app.navigation.ScreenNavigation;
 import app.navigation.Search;
 import app.navigation.Updates;
 
@@ -55,7 +55,7 @@ public final class MainTabsToolbarConfiguration implements ToolbarConfiguration 
             case HOME:
                 // As in HomeToolbarConfiguration, HOME finishes the activity outright instead of
                 // going through ScreenNavigation.
-                this.screenNavigation.activity.finish();
+                this.screenNavigation.getAct().finish();
                 break;
             default:
                 break;
