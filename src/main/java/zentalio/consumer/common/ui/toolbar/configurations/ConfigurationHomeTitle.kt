@@ -1,6 +1,6 @@
 package zentalio.consumer.common.ui.toolbar.configurations
 
-import navigation.Destination
+import app.navigation.Launch
 import app.navigation.ScreenNavigation
 
 import com.kj137044.app2.R
@@ -38,7 +38,7 @@ class ConfigurationHomeTitle(
     override fun onButtonClick(id: ButtonId) {
         when (id) {
             ButtonId.HOME -> when (navigateOnHome) {
-                true -> screenNavigation.navigate(Destination.Launch)
+                true -> screenNavigation.navigate(Launch.INSTANCE)
                 false -> screenNavigation.act.finish()
             }
             else -> Unit
