@@ -21,7 +21,7 @@ internal class ActionRowPreviewLambda(
         composer as n_2
         composer.X(341772294)
         if (changedFlags != 0 || !composer.A()) {
-            AppTheme(false, composableLambdaInstance = ActionRowLambdas.actionRowContent, composer = composer, parameterFlags = 48, parameterDefaultFlags = 1)
+            AppTheme.AppTheme(false, ActionRowLambdas.actionRowContent, composer, 48, 1)
         } else {
             composer.Q()
         }

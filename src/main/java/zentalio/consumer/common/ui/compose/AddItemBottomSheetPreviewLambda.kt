@@ -22,12 +22,12 @@ internal class AddItemBottomSheetPreviewLambda(
         composer as n_2
         composer.X(724830721)
         if (changedFlags != 0 || !composer.A()) {
-            AppTheme(
+            AppTheme.AppTheme(
                 false,
-                composableLambdaInstance = BottomSheetContentLambdas.addItemPreview,
-                composer = composer,
-                parameterFlags = 48,
-                parameterDefaultFlags = 1
+                BottomSheetContentLambdas.addItemPreview,
+                composer,
+                48,
+                1
             )
         } else {
             composer.Q()

@@ -49,7 +49,7 @@ public abstract class ComposablesKt {
      * Lays out child with the caller's modifier. Slots: modifier is bits 1-3, child is bits 4-6.
      * Only modifier has a default, k_2.c, flagged by bit 0 of i2.
      */
-    public static final void mainContent(androidx.compose.ui.n_2 modifier, FlagToggleCallback child, j_2 composer, int i, int i2) {
+    public static final void mainContent(androidx.compose.ui.n_2 modifier, kotlin.jvm.functions.Function2 child, j_2 composer, int i, int i2) {
         int dirty;
         NullChecks.checkNotNullParameter(child, "child");
         n_2 $composer = (n_2) composer;
@@ -868,7 +868,7 @@ public abstract class ComposablesKt {
      * White column: the toolbar sits on top unless hidden, then child goes in mainContent with
      * weight 1, taking the remaining height.
      */
-    public static final void toolbarContentScreen(ToolbarView toolbarView, FlagToggleCallback child, j_2 composer, int i) {
+    public static final void toolbarContentScreen(ToolbarView toolbarView, kotlin.jvm.functions.Function2 child, j_2 composer, int i) {
         NullChecks.checkNotNullParameter(toolbarView, "toolbarView");
         NullChecks.checkNotNullParameter(child, "child");
         n_2 $composer = (n_2) composer;

@@ -16,6 +16,6 @@ internal class MainContentRecompose(
     ) {
         // Replays MainContent with the captured modifier, child and default mask. The passed Int
         // is never read.
-        MainContent(modifier, child, composer, updateChangedFlags(changed or 1), default)
+        ComposablesKt.mainContent(modifier, child, composer, updateChangedFlags(changed or 1), default)
     }
 }

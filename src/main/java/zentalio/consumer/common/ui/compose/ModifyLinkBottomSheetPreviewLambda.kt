@@ -22,12 +22,12 @@ internal class ModifyLinkBottomSheetPreviewLambda(
         composer as n_2
         composer.X(-670120419)
         if (changedFlags != 0 || !composer.A()) {
-            AppTheme(
+            AppTheme.AppTheme(
                 false,
-                composableLambdaInstance = BottomSheetContentLambdas.modifyLinkPreview,
-                composer = composer,
-                parameterFlags = 48,
-                parameterDefaultFlags = 1
+                BottomSheetContentLambdas.modifyLinkPreview,
+                composer,
+                48,
+                1
             )
         } else {
             composer.Q()

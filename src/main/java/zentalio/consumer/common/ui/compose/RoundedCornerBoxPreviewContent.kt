@@ -17,7 +17,7 @@ internal class RoundedCornerBoxPreviewContent(
         if (localChanged == 0 && composerImpl.A()) {
             composerImpl.Q()
         } else {
-            AppTheme(false, RoundedCornerBoxLambdas.roundedCornerBoxContent2, composerImpl, 48, 1)
+            AppTheme.AppTheme(false, RoundedCornerBoxLambdas.roundedCornerBoxContent2, composerImpl, 48, 1)
         }
         // When u() returns a scope, a new instance carrying localChanged becomes its block, so a
         // later run repeats this content with those bits.

@@ -23,7 +23,7 @@ internal class SelectItemDialogPreviewContent(
             // the check icon.
             val selected = sampleItems[1]
 
-            AppTheme(
+            AppTheme.AppTheme(
                 false,
                 o_2.t(composerImpl, -1809153677, { previewComposer: Composer, previewChanged: Int ->
                     if ((previewChanged and 11) != 2 || !(previewComposer as ComposerImpl).A()) {

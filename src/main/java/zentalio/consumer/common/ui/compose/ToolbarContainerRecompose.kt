@@ -15,6 +15,6 @@ internal class ToolbarContainerRecompose(
     ) {
         // Recomposes ToolbarContainer with the captured flags plus the lowest bit. The incoming
         // Int is unused.
-        ToolbarContainer(toolbarView, composer, updateChangedFlags(changed or 1))
+        ComposablesKt.toolbarContainer(toolbarView, composer, updateChangedFlags(changed or 1))
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.j_2;
 import androidx.compose.runtime.n_2;
 import androidx.compose.runtime.x1_2;
 
-import functions.FlagToggleCallback;
+import kotlin.jvm.functions.Function2;
 
 import zentalio.consumer.common.experimentation.FeatureFlag;
 import zentalio.consumer.common.ui.compose.theme.AppTheme;
@@ -33,7 +33,7 @@ public final class ToolbarContentLayout {
      * Only AppActivity hosts are supported. Any other ToolbarHost throws
      * NoWhenBranchMatchedException, both before composing and after.
      */
-    public final void Frame(ToolbarViewModel toolbarViewModel, FlagToggleCallback child, j_2 composer, int i) {
+    public final void Frame(ToolbarViewModel toolbarViewModel, Function2 child, j_2 composer, int i) {
         AppActivity appActivity;
         NullChecks.checkNotNullParameter(toolbarViewModel, "toolbarViewModel");
         NullChecks.checkNotNullParameter(child, "child");

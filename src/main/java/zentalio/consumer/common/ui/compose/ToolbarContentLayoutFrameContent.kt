@@ -16,10 +16,10 @@ internal class ToolbarContentLayoutFrameContent(
         if ((changed and 0b1011) != 0b0010 || !composer.skipping) {
             // The child is wrapped in ToolbarContentLayoutFrameChild so it gets the same skip
             // check. It receives the captured dirty flags, not this call's changed value.
-            ToolbarContentScreen(
-                toolbarView = layout.toolbarView,
-                child = o_2.t(composer, 1058037137, ToolbarContentLayoutFrameChild(child, dirty)),
-                composer = composer,
+            ComposablesKt.toolbarContentScreen(
+                layout.toolbarView,
+                o_2.t(composer, 1058037137, ToolbarContentLayoutFrameChild(child, dirty)),
+                composer,
                 56
             )
         } else {

@@ -16,6 +16,6 @@ internal class ToolbarContentScreenRetry(
     ) {
         // Re-runs ToolbarContentScreen with the captured view, child and flags; changed or 1
         // always sets bit 0.
-        ToolbarContentScreen(toolbarView, child, composer, updateChangedFlags(changed or 1))
+        ComposablesKt.toolbarContentScreen(toolbarView, child, composer, updateChangedFlags(changed or 1))
     }
 }

@@ -14,7 +14,7 @@ import com.kj137044.app2.R;
 
 import zentalio.kajabiapp.fragments.v2fragments.NullChecks;
 
-import functions.FlagToggleCallback;
+import kotlin.jvm.functions.Function2;
 
 public abstract class AppTheme {
 
@@ -28,7 +28,7 @@ public abstract class AppTheme {
 
     public static final void AppTheme(
             final boolean darkThemeEnabled,
-            final FlagToggleCallback content,
+            final Function2 content,
             j_2 composer,
             final int changed, final int default_bitmask) {
         // content must not be null. This check runs before any composer work.

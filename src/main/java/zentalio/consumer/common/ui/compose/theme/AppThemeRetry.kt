@@ -15,12 +15,12 @@ internal class AppThemeRetry(
     ) {
         // Re-enters AppTheme with the captured darkTheme, content and default mask. Changed gains
         // bit 0, and the passed Int is unused.
-        AppTheme(
-            darkTheme = darkTheme,
-            content = content,
-            composer = composer,
-            changed = updateChangedFlags(changed or 1),
-            default = default
+        AppTheme.AppTheme(
+            darkTheme,
+            content,
+            composer,
+            updateChangedFlags(changed or 1),
+            default
         )
     }
 }
