@@ -249,4 +249,14 @@ public class NullChecks {
                 .circleCrop()
                 .into(imageView);
     }
+
+    /** A text size in sp as the Compose code passes it (a TextUnit). */
+    public static long sp(int value) {
+        return androidx.compose.ui.platform.Units.sp(value);
+    }
+
+    /** The same as {@link #sp(int)}, under the name other callers use. */
+    public static long toSp(int value) {
+        return sp(value);
+    }
 }
