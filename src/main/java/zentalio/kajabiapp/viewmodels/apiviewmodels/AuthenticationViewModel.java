@@ -31,7 +31,7 @@ public final class AuthenticationViewModel extends BaseViewModel {
         // the other's timestamp.
         this.requestTime = System.currentTimeMillis();
         LiveData magicToken = this.repository.authenticateMagicLink(email, token, site);
-        this.loginResult.addSource(magicToken, new FunctionObserver(new AuthenticationViewModel$authenticateMagicLink$1(this, magicToken, 0), 14));
+        this.loginResult.addSource(magicToken, new FunctionObserver(new AuthenticateMagicLinkObserver(this, magicToken, 0), 14));
     }
 
     public final void requestMagicLink(String email) {
@@ -44,12 +44,12 @@ public final class AuthenticationViewModel extends BaseViewModel {
             return;
         }
         LiveData magicLink = this.repository.getMagicLink(email);
-        this.magicLinkResult.addSource(magicLink, new FunctionObserver(new AuthenticationViewModel$getMagicLink$1(this, magicLink, 0), 14));
+        this.magicLinkResult.addSource(magicLink, new FunctionObserver(new GetMagicLinkObserver(this, magicLink, 0), 14));
     }
 
     public final void loginWithEmailPassword(String email, String password, long siteId) {
         this.requestTime = System.currentTimeMillis();
         LiveData tokenLiveData = this.repository.loginWithEmailPW(siteId, email, password);
-        this.loginResult.addSource(tokenLiveData, new FunctionObserver(new AuthenticationViewModel$loginWithEmailPW$1(this, tokenLiveData, 0), 14));
+        this.loginResult.addSource(tokenLiveData, new FunctionObserver(new LoginWithEmailPwObserver(this, tokenLiveData, 0), 14));
     }
 }

@@ -139,7 +139,7 @@ public final class CommunityFeedViewModel extends BaseViewModel {
         createCommentRequestTime = System.currentTimeMillis();
         LiveData createCommunityCommentCall = repository.createCommunityComment(bearerToken, comment, commentIdForNetworkCall, mediaType);
         createCommentResult.addSource(createCommunityCommentCall, new FunctionObserver(
-                new FeedAndCommentsViewModel$createCommunityComment$1(this, createCommunityCommentCall, 7413), 15));
+                new CreateCommunityCommentCallback(this, createCommunityCommentCall, 7413), 15));
     }
 
     public final void createPost(final String bearerToken, long bloggerId, long productId, final String body, Long topicId, String postIdForNetworkCall, ForStaticClasses.MediaEmbedType mediaType) {
@@ -157,7 +157,7 @@ public final class CommunityFeedViewModel extends BaseViewModel {
         createPostRequestTime = System.currentTimeMillis();
         LiveData createCommunityPostCall = repository.createCommunityPost(bearerToken, post, postIdForNetworkCall, mediaType);
         createPostResult.addSource(createCommunityPostCall, new FunctionObserver(
-                new FeedAndCommentsViewModel$createCommunityPost$1(this, createCommunityPostCall, 7409), 15));
+                new CreateCommunityPostCallback(this, createCommunityPostCall, 7409), 15));
     }
 
     /**
@@ -176,7 +176,7 @@ public final class CommunityFeedViewModel extends BaseViewModel {
         createCommentRequestTime = System.currentTimeMillis();
         LiveData createCommunityCommentCall = repository.createCommunityComment(bearerToken, comment, commentIdForNetworkCall, mediaType);
         nestedCommentResult.addSource(createCommunityCommentCall, new FunctionObserver(
-                new FeedAndCommentsViewModel$createNestedCommunityComment$1(this, createCommunityCommentCall, commentId, 7410), 15));
+                new CreateNestedCommunityCommentCallback(this, createCommunityCommentCall, commentId, 7410), 15));
     }
 
     public final void getCommunityPosts(final String bearerToken, long bloggerId, long productId, int page, Long topicId, int callbackTag) {
@@ -190,7 +190,7 @@ public final class CommunityFeedViewModel extends BaseViewModel {
             getPostsCall = repository.getCommunityPosts(bearerToken, bloggerId, productId, page, true);
         }
         postsListResult.addSource(getPostsCall, new FunctionObserver(
-                new FeedAndCommentsViewModel$getCommunityPosts$1(this, getPostsCall, callbackTag), 15));
+                new GetCommunityPostsCallback(this, getPostsCall, callbackTag), 15));
     }
 
     /**
@@ -200,7 +200,7 @@ public final class CommunityFeedViewModel extends BaseViewModel {
         getCommentsRequestTime = System.currentTimeMillis();
         LiveData getCommentsCall = repository.getCommunityComments(bearerToken, bloggerId, productId, postId, true);
         commentsResult.addSource(getCommentsCall, new FunctionObserver(
-                new FeedAndCommentsViewModel$getCommunityComments$2(this, getCommentsCall, callbackType), 15));
+                new GetCommunityCommentsCallback(this, getCommentsCall, callbackType), 15));
     }
 
     public final void getNestedCommunityComments(final String bearerToken, long bloggerId, long productId, long postId, long parentId, int callbackTag) {
@@ -209,7 +209,7 @@ public final class CommunityFeedViewModel extends BaseViewModel {
         // Results go to commentsResult, the same mediator getCommunityComments feeds. Observers of
         // commentsResult receive both kinds of load.
         commentsResult.addSource(getCommentsCall, new FunctionObserver(
-                new FeedAndCommentsViewModel$getNestedCommunityComments$1(this, getCommentsCall, callbackTag), 15));
+                new GetNestedCommunityCommentsCallback(this, getCommentsCall, callbackTag), 15));
     }
 
     /**
@@ -219,14 +219,14 @@ public final class CommunityFeedViewModel extends BaseViewModel {
         getPostRequestTime = System.currentTimeMillis();
         LiveData getPostCall = repository.getCommunityPost(bearerToken, bloggerId, productId, postId, showLoader);
         postLiveData.addSource(getPostCall, new FunctionObserver(
-                new FeedAndCommentsViewModel$getCommunityPost$1(this, getPostCall, callbackTag), 15));
+                new GetCommunityPostCallback(this, getPostCall, callbackTag), 15));
     }
 
     public final void getCommunityComment(final String bearerToken, long bloggerId, long productId, long postId, long commentId, boolean showLoader, int callbackTag) {
         getCommentRequestTime = System.currentTimeMillis();
         LiveData getCommentCall = repository.getCommunityComment(bearerToken, bloggerId, productId, postId, commentId,showLoader);
         commentResult.addSource(getCommentCall, new FunctionObserver(
-                new FeedAndCommentsViewModel$getCommunityComment$1(this, getCommentCall, callbackTag), 15));
+                new GetCommunityCommentCallback(this, getCommentCall, callbackTag), 15));
     }
 
     /**
@@ -265,7 +265,7 @@ public final class CommunityFeedViewModel extends BaseViewModel {
         LiveData searchCommunityCall = repository.searchCommunity(bearerToken, bloggerId, productId, searchTerm);
         searchResults.addSource(
                 searchCommunityCall, new FunctionObserver(
-                        new FeedAndCommentsViewModel$searchCommunity$1(this, searchCommunityCall, 0),
+                        new SearchCommunityCallback(this, searchCommunityCall, 0),
                         15));
     }
 
@@ -285,7 +285,7 @@ public final class CommunityFeedViewModel extends BaseViewModel {
         editPostRequestTime = System.currentTimeMillis();
         LiveData editCommunityPostCall = repository.editCommunityPost(bearerToken, post, postIdForNetworkCall, mediaType);
         editPostResult.addSource(editCommunityPostCall, new FunctionObserver(
-                new FeedAndCommentsViewModel$editCommunityPost$1(this, editCommunityPostCall, 7411, post), 15));
+                new EditCommunityPostCallback(this, editCommunityPostCall, 7411, post), 15));
     }
 
     public final void editComment(final String bearerToken, CommunityComment comment, final String body, String commentIdForNetworkCall, ForStaticClasses.MediaEmbedType mediaType) {
@@ -297,7 +297,7 @@ public final class CommunityFeedViewModel extends BaseViewModel {
         editCommentRequestTime = System.currentTimeMillis();
         LiveData editCommunityCommentCall = repository.editCommunityComment(bearerToken, comment, commentIdForNetworkCall, mediaType);
         editCommentResult.addSource(editCommunityCommentCall, new FunctionObserver(
-                new FeedAndCommentsViewModel$editCommunityComment$1(this, editCommunityCommentCall, 7412, comment), 15));
+                new EditCommunityCommentCallback(this, editCommunityCommentCall, 7412, comment), 15));
     }
 
     public final void likeUnlikePost(final String bearerToken, CommunityPost post, final boolean like) {
@@ -313,10 +313,10 @@ public final class CommunityFeedViewModel extends BaseViewModel {
                 post.getId(), like);
         if (like) {
             likePostResult.addSource(likeUnlikeCommunityPostCall, new FunctionObserver(
-                    new FeedAndCommentsViewModel$likeUnlikeCommunityPost$1(this, likeUnlikeCommunityPostCall, 0, post), 15));
+                    new LikeUnlikeCommunityPostCallback(this, likeUnlikeCommunityPostCall, 0, post), 15));
         } else {
             unlikePostResult.addSource(likeUnlikeCommunityPostCall, new FunctionObserver(
-                    new FeedAndCommentsViewModel$likeUnlikeCommunityPost$2(this, likeUnlikeCommunityPostCall, 0, post), 15));
+                    new LikeUnlikeCommunityPostAlternateCallback(this, likeUnlikeCommunityPostCall, 0, post), 15));
         }
     }
 
@@ -332,10 +332,10 @@ public final class CommunityFeedViewModel extends BaseViewModel {
                 comment.getParentCommunityPostId(), comment.getId(), like);
         if (like) {
             likeCommentResult.addSource(likeUnlikeComment, new FunctionObserver(
-                    new FeedAndCommentsViewModel$likeUnlikeCommunityComment$1(this, likeUnlikeComment, 0, comment), 15));
+                    new LikeUnlikeCommunityCommentCallback(this, likeUnlikeComment, 0, comment), 15));
         } else {
             unlikeCommentResult.addSource(likeUnlikeComment, new FunctionObserver(
-                    new FeedAndCommentsViewModel$likeUnlikeCommunityComment$2(this, likeUnlikeComment, 0, comment), 15));
+                    new LikeUnlikeCommunityCommentAlternateCallback(this, likeUnlikeComment, 0, comment), 15));
         }
     }
 
@@ -345,7 +345,7 @@ public final class CommunityFeedViewModel extends BaseViewModel {
         LiveData deleteCommentCall = repository.deleteCommunityComment(bearerToken, comment.getSiteId(),
                 comment.getProductId(), comment.getParentCommunityPostId(), comment.getId());
         deleteCommentResult.addSource(deleteCommentCall, new FunctionObserver(
-                new FeedAndCommentsViewModel$deleteCommunityComment$1(this, deleteCommentCall, 0, comment), 15));
+                new DeleteCommunityCommentCallback(this, deleteCommentCall, 0, comment), 15));
     }
 
     public final void deletePost(final String bearerToken, CommunityPost post) {
@@ -354,7 +354,7 @@ public final class CommunityFeedViewModel extends BaseViewModel {
         LiveData deletePostCall = repository.deleteCommunityPost(bearerToken, post.getSiteId(),
                 post.getProductId(), post.getId());
         deletePostResult.addSource(deletePostCall, new FunctionObserver(
-                new FeedAndCommentsViewModel$deleteCommunityPost$1(this, deletePostCall, 0, post), 15));
+                new DeleteCommunityPostCallback(this, deletePostCall, 0, post), 15));
     }
 
     public final void followPost(final String bearerToken, CommunityPost communityPost) {
@@ -363,7 +363,7 @@ public final class CommunityFeedViewModel extends BaseViewModel {
         followPostRequestTime = System.currentTimeMillis();
         LiveData followCommunityPostCall = repository.followCommunityPost(bearerToken, communityPost.getSiteId(), communityPost.getProductId(), communityPost.getId());
         followPostResult.addSource(followCommunityPostCall, new FunctionObserver(
-                new FeedAndCommentsViewModel$followCommunityPost$1(this, followCommunityPostCall, 0, communityPost), 15));
+                new FollowCommunityPostCallback(this, followCommunityPostCall, 0, communityPost), 15));
     }
 
     public final void unfollowPost(final String bearerToken, CommunityPost communityPost) {
@@ -372,7 +372,7 @@ public final class CommunityFeedViewModel extends BaseViewModel {
         unfollowPostRequestTime = System.currentTimeMillis();
         LiveData unfollowCommunityPostCall = repository.unfollowCommunityPost(bearerToken, communityPost.getSiteId(), communityPost.getProductId(), communityPost.getId());
         unfollowPostResult.addSource(unfollowCommunityPostCall, new FunctionObserver(
-                new FeedAndCommentsViewModel$unfollowCommunityPost$1(this, unfollowCommunityPostCall, 0, communityPost), 15));
+                new UnfollowCommunityPostCallback(this, unfollowCommunityPostCall, 0, communityPost), 15));
     }
     /**
      * This reports through a callback rather than a mediator.

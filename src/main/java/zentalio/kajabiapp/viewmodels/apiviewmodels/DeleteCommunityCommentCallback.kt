@@ -5,6 +5,7 @@ import zentalio.kajabiapp.datamodels.dbmodels.CommunityComment
 import zentalio.kajabiapp.networking.core.Resource
 import zentalio.kajabiapp.networking.v2.apicore.ApiLogger
 import zentalio.kajabiapp.networking.v2.responses.SimpleSuccessModel
+import zentalio.kajabiapp.viewmodels.apiviewmodels.CommunityFeedViewModel as FeedAndCommentsViewModel
 
 class DeleteCommunityCommentCallback(private val viewModel: FeedAndCommentsViewModel,
                                      private val source: LiveData<Resource<SimpleSuccessModel>>, private val callbackTag: Int,

@@ -5,6 +5,7 @@ import zentalio.kajabiapp.datamodels.dbmodels.CommunityPost
 import zentalio.kajabiapp.networking.core.Resource
 import zentalio.kajabiapp.networking.v2.apicore.ApiLogger
 import zentalio.kajabiapp.networking.v2.responses.SimpleSuccessModel
+import zentalio.kajabiapp.viewmodels.apiviewmodels.CommunityFeedViewModel as FeedAndCommentsViewModel
 
 /**
  * Forwards delete-post emissions to deletePostResult and detaches source on ERROR, SUCCESS or a

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityComment
 import zentalio.kajabiapp.networking.core.Resource
 import zentalio.kajabiapp.networking.v2.apicore.ApiLogger
+import zentalio.kajabiapp.viewmodels.apiviewmodels.CommunityFeedViewModel as FeedAndCommentsViewModel
 
 class EditCommunityCommentCallback(private val viewModel: FeedAndCommentsViewModel, private val source: LiveData<Resource<CommunityComment>>, private val callbackTag: Int, private val communityComment: CommunityComment) : (Resource<CommunityComment>?) -> Unit {
 

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityPost
 import zentalio.kajabiapp.networking.core.Resource
 import zentalio.kajabiapp.networking.v2.apicore.ApiLogger
+import zentalio.kajabiapp.viewmodels.apiviewmodels.CommunityFeedViewModel as FeedAndCommentsViewModel
 
 /**
  * Forwards single-post fetch emissions to postsResult. Source is detached on ERROR, SUCCESS or a

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import zentalio.kajabiapp.networking.core.Resource
 import zentalio.kajabiapp.networking.v2.apicore.ApiLogger
 import zentalio.kajabiapp.networking.v2.responses.FeedPostPinnedPostResponse
+import zentalio.kajabiapp.viewmodels.apiviewmodels.CommunityFeedViewModel as FeedAndCommentsViewModel
 
 /**
  * Forwards post-list emissions to postsListResult, tagged with callbackTag.

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityComment
 import zentalio.kajabiapp.networking.core.Resource
 import zentalio.kajabiapp.networking.v2.apicore.ApiLogger
+import zentalio.kajabiapp.viewmodels.apiviewmodels.CommunityFeedViewModel as FeedAndCommentsViewModel
 
 /**
  * Same handling as the comment like callback, but results go to unlikeCommentResult so the two

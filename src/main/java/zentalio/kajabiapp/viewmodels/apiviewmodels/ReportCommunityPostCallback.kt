@@ -5,6 +5,7 @@ import zentalio.kajabiapp.datamodels.dbmodels.CommunityPost
 import zentalio.kajabiapp.networking.core.Resource
 import zentalio.kajabiapp.networking.v2.apicore.ApiLogger
 import zentalio.kajabiapp.networking.v2.responses.SimpleSuccessModel
+import zentalio.kajabiapp.viewmodels.apiviewmodels.CommunityFeedViewModel as FeedAndCommentsViewModel
 
 /**
  * Forwards report-post emissions to postLiveData, with the reported post attached as originalData.

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import zentalio.kajabiapp.datamodels.dbrelationships.CommunitySearchResults
 import zentalio.kajabiapp.networking.core.Resource
 import zentalio.kajabiapp.networking.v2.apicore.ApiLogger
+import zentalio.kajabiapp.viewmodels.apiviewmodels.CommunityFeedViewModel as FeedAndCommentsViewModel
 
 /**
  * Forwards search emissions to searchResults, and clears searchStarted every time source is

@@ -13,9 +13,9 @@ class SessionViewModel(val repository: CoreRepository) : BaseViewModel() {
      */
     lateinit var useCase : SimpleLiveDataUseCase
 
-    val versionLiveData = MediatorLiveData<Resource<*>?>()
-    val sessionLiveData = MediatorLiveData<Resource<*>?>()
-    private var requestStartTime = 0L
+    @JvmField val versionLiveData = MediatorLiveData<Resource<*>?>()
+    @JvmField val sessionLiveData = MediatorLiveData<Resource<*>?>()
+    @JvmField var requestStartTime = 0L
     fun updateFcmId(externalToken: String?, deviceId: String?, siteId: Long?) {
         // No request without a site id or a non-empty token; deviceId may be null.
         if(siteId == null) return
