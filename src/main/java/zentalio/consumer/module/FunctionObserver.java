@@ -10,17 +10,17 @@ import kotlin.jvm.functions.Function1;
  * authentication results, 15 community feed results), and every kind hands the value on the same
  * way.
  */
-public final class FunctionObserver<T> implements Observer<T> {
-    public final Function1<T, ?> function;
+public final class FunctionObserver implements Observer {
+    public final Function1 function;
     public final int kind;
 
-    public FunctionObserver(Function1<T, ?> function, int kind) {
+    public FunctionObserver(Function1 function, int kind) {
         this.function = function;
         this.kind = kind;
     }
 
     @Override
-    public final void onChanged(T value) {
+    public final void onChanged(Object value) {
         this.function.invoke(value);
     }
 }
