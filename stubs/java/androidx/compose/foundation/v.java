@@ -14,4 +14,18 @@ public final class v {
         composer2.W(key2);
         return policy;
     }
+
+    // The shrinker also merged Kotlin's data-class hash and string helpers into this class:
+    // a and c add an int or a string's hash to a running hash and multiply, s joins three strings.
+    public static int a(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
+
+    public static int c(String value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static String s(String first, String second, String third) {
+        return first + second + third;
+    }
 }

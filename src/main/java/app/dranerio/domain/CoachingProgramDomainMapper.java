@@ -43,8 +43,8 @@ public final class CoachingProgramDomainMapper {
             final String joinUrl = useCase.computeJoinUrlUseCase.computeJoinUrl(response.getStatus(), sessionDetailsForSchedule.getJoinPreferences());
             final String scheduleUrl = useCase.computeScheduleUrlUseCase.computeScheduleUrl(response.getStatus(), response.getType(), sessionDetailsForSchedule.getSchedulePreferences());
             final boolean completed = response.getStatus() == CoachingProgramStatus.COMPLETED;
-            final boolean canSchedule = useCase.canScheduleUseCase.canSchedule(response.getStatus(), response.getType(), sessionDetailsForSchedule.getSchedulePreferences());
-            final boolean canJoin = useCase.canJoinUseCase.canJoin(response.getStatus(), sessionDetailsForSchedule.getJoinPreferences());
+            final boolean canSchedule = useCase.canScheduleUseCase.hasScheduleUrl(response.getStatus(), response.getType(), sessionDetailsForSchedule.getSchedulePreferences());
+            final boolean canJoin = useCase.canJoinUseCase.hasJoinUrl(response.getStatus(), sessionDetailsForSchedule.getJoinPreferences());
 
             // Scheduling is offered only for unscheduled one-on-one coaching that has a schedule URL
             final CoachingProgramStatus status = response.getStatus();

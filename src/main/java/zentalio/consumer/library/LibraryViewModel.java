@@ -3,7 +3,7 @@ package zentalio.consumer.library;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import dranerio.DraneRioDomainUseCase;
+import programsdomain.DraneRioDomainUseCase;
 import zentalio.consumer.common.vm.SingleLiveEvent;
 import zentalio.consumer.library.coaching.repo.CoachingRepository;
 import zentalio.kajabiapp.fragments.v2fragments.NullChecks;

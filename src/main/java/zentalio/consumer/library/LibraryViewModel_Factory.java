@@ -1,6 +1,6 @@
 package zentalio.consumer.library;
 
-import dranerio.DraneRioDomainUseCase;
+import programsdomain.DraneRioDomainUseCase;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import zentalio.consumer.library.coaching.repo.CoachingRepository;

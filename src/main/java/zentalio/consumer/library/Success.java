@@ -1,6 +1,6 @@
 package zentalio.consumer.library;
 
-import dranerio.DraneRioData;
+import programsdomain.DraneRioData;
 import zentalio.kajabiapp.fragments.v2fragments.NullChecks;
 
 public final class Success extends LibraryResult {

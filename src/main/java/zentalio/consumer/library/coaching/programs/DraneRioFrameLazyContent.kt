@@ -1,7 +1,7 @@
 package zentalio.consumer.library.coaching.programs
 
 import androidx.compose.foundation.lazy.LazyListScope
-import dranerio.DraneRioData
+import programsdomain.DraneRioData
 import zentalio.consumer.library.coaching.program.CoachingProgramClickActions
 import zentalio.consumer.library.coaching.program.CoachingProgramFrame
 

@@ -2,7 +2,7 @@ package zentalio.consumer.library.coaching.programs
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import dranerio.DraneRioData
+import programsdomain.DraneRioData
 
 internal class DraneRioFrameRecompose(
   private val domain: DraneRioData,

@@ -16,7 +16,7 @@ import androidx.constraintlayout.compose.s_2;
 
 import clock.TimeSource;
 
-import coachingdomain.CoachingSessionDomain;
+import coachingsession.CoachingSessionDomain;
 import coachingdomain.SessionDomainUseCase;
 import coachingdomain.SessionSamples;
 

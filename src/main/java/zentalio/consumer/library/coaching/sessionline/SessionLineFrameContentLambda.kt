@@ -1,7 +1,7 @@
 package zentalio.consumer.library.coaching.sessionline
 
 import androidx.compose.runtime.j_2
-import sessiondomain.CoachingSessionDomain
+import coachingsession.CoachingSessionDomain
 
 internal class SessionLineFrameContentLambda(
     private val domain: CoachingSessionDomain,

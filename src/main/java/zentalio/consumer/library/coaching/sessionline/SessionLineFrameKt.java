@@ -18,7 +18,7 @@ import androidx.compose.ui.layout.r_2;
 import androidx.compose.ui.node.f_2;
 import androidx.compose.ui.node.g_2;
 
-import coachingdomain.CoachingSessionDomain;
+import coachingsession.CoachingSessionDomain;
 
 import com.bumptech.glide.e_2;
 

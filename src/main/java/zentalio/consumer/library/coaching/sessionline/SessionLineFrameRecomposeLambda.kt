@@ -2,7 +2,7 @@ package zentalio.consumer.library.coaching.sessionline
 
 import androidx.compose.runtime.j_2
 import androidx.compose.runtime.x_2
-import sessiondomain.CoachingSessionDomain
+import coachingsession.CoachingSessionDomain
 
 internal class SessionLineFrameRecomposeLambda(
     private val domain: CoachingSessionDomain,

@@ -6,7 +6,7 @@ import zentalio.consumer.common.network.dranerio.data.CoachingProgramStatus
 import zentalio.consumer.common.network.dranerio.data.CoachingProgramType
 import zentalio.consumer.common.network.dranerio.data.Session
 import zentalio.consumer.common.network.dranerio.data.SessionsResponse
-import sessiondomain.CoachingSessionDomain
+import coachingsession.CoachingSessionDomain
 import sessiondomain.SessionSamples
 import sessionspage.SessionsPage
 

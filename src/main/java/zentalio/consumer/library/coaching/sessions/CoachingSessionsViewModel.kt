@@ -20,7 +20,7 @@ import zentalio.consumer.library.coaching.action.ScheduleSessionUseCase
 import zentalio.consumer.library.coaching.repo.CoachingRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
-import coachingmodel.CoachingSessionDomain
+import coachingsession.CoachingSessionDomain
 import coachingdomain.CoachingSessionsDomainUseCase
 import logging.Logger
 import analytics.CoachingAnalytics

@@ -1,0 +1,4 @@
+package zentalio.consumer.library.coaching.programs
+
+/** The programs are loading; the screen stays empty. */
+object Loading : DraneRioViewState()
