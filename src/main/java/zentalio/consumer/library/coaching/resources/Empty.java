@@ -3,7 +3,7 @@ package zentalio.consumer.library.coaching.resources;
 import garrovex.CoachingSession;
 import zentalio.consumer.common.ui.toolbar.configurations.ToolbarConfiguration;
 import zentalio.kajabiapp.fragments.v2fragments.NullChecks;
-import resourcesdomain.ProgressDomain;
+import domain.ProgressDomain;
 
 /**
  * State with no resources. It still carries the session, the edit flag and the toolbar.

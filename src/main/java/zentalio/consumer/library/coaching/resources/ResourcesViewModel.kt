@@ -11,7 +11,7 @@ import app.errors.Cancelled
 import app.errors.NoFilePicked
 import resources.ResourceProvider
 import usecases.SiteIdUseCase
-import hd.ProgressDomain
+import domain.ProgressDomain
 import hd.ResourcesDomainUseCase
 import zentalio.consumer.common.ui.toolbar.configurations.EmptyToolbarConfiguration
 import zentalio.consumer.common.ui.toolbar.configurations.HomeTitleBtnConfig
@@ -248,7 +248,7 @@ internal class ResourcesViewModel(
                     coachingSession = currentState.coachingSession,
                     canEdit = currentState.canEdit,
                     toolbarConfiguration = currentState.toolbarConfiguration,
-                    progress = ProgressDomain(message = currentState.progress?.message ?: "", isActive = false),
+                    progress = ProgressDomain(message = currentState.progress?.message ?: "", enabled = false),
                 ),
             )
 
@@ -257,7 +257,7 @@ internal class ResourcesViewModel(
                     coachingSession = currentState.coachingSession,
                     domain = currentState.domain,
                     toolbarConfiguration = currentState.toolbarConfiguration,
-                    progress = ProgressDomain(message = currentState.progress?.message ?: "", isActive = false),
+                    progress = ProgressDomain(message = currentState.progress?.message ?: "", enabled = false),
                 ),
             )
 

@@ -3,7 +3,7 @@ package zentalio.consumer.library.coaching.resources;
 import garrovex.CoachingSession;
 import zentalio.consumer.common.ui.toolbar.configurations.ToolbarConfiguration;
 import zentalio.kajabiapp.fragments.v2fragments.NullChecks;
-import resourcesdomain.ProgressDomain;
+import domain.ProgressDomain;
 import resourcesdomain.SnackBarState;
 import resourcesdomain.SnackbarMessage;
 

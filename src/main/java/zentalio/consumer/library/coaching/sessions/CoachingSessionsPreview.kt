@@ -8,7 +8,7 @@ import zentalio.consumer.common.network.dranerio.data.Session
 import zentalio.consumer.common.network.dranerio.data.SessionsResponse
 import coachingsession.CoachingSessionDomain
 import sessiondomain.SessionSamples
-import sessionspage.SessionsPage
+import coachingsessions.SessionsPage
 
 @Preview
 @Composable

@@ -14,7 +14,7 @@ import androidx.compose.ui.layout.j0_2;
 import androidx.compose.ui.layout.r_2;
 import androidx.compose.ui.text.d0_2;
 
-import coachingdomain.SessionsPage;
+import coachingsessions.SessionsPage;
 import zentalio.consumer.common.ui.compose.theme.AppFontWeight;
 import zentalio.consumer.common.ui.compose.theme.AppTypography;
 import zentalio.consumer.common.ui.compose.theme.TextColor;

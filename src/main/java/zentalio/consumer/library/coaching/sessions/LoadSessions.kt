@@ -4,7 +4,7 @@ import navigation.ScreenNavigation
 import com.kj137044.app2.R
 import garrovex.CoachingSession
 import zentalio.consumer.common.ui.toolbar.configurations.TitleOnlyConfig
-import sessionspage.SessionsPage
+import coachingsessions.SessionsPage
 import logging.Logger
 
 internal suspend fun CoachingSessionsViewModel.getSessions(

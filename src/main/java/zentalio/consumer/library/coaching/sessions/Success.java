@@ -1,6 +1,6 @@
 package zentalio.consumer.library.coaching.sessions;
 
-import coachingdomain.SessionsPage;
+import coachingsessions.SessionsPage;
 import zentalio.consumer.common.ui.toolbar.configurations.TitleOnlyConfig;
 import zentalio.consumer.common.ui.toolbar.configurations.ToolbarConfiguration;
 import zentalio.kajabiapp.fragments.v2fragments.NullChecks;

@@ -31,7 +31,7 @@ import zentalio.consumer.common.ui.compose.theme.TextColor;
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel;
 import zentalio.kajabiapp.fragments.v2fragments.NullChecks;
 import agenda.AgendaAddItemDomainUseCase;
-import agenda.AgendaDomain;
+import agendadomain.AgendaDomain;
 import functions.DialogDismissCallback;
 import functions.FlagToggleCallback;
 import functions.ItemSelectCallback;

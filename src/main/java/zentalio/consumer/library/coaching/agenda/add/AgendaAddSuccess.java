@@ -2,7 +2,7 @@ package zentalio.consumer.library.coaching.agenda.add;
 
 import zentalio.consumer.common.ui.toolbar.configurations.ToolbarConfiguration;
 import zentalio.kajabiapp.fragments.v2fragments.NullChecks;
-import agenda.AgendaDomain;
+import agendadomain.AgendaDomain;
 import garrovex.CoachingSession;
 
 /**

@@ -3,7 +3,7 @@ package zentalio.consumer.library.coaching.resources.main
 import androidx.compose.runtime.j_2
 import androidx.compose.runtime.n_2
 import androidx.compose.runtime.x_2
-import coachingdomain.ProgressDomain
+import domain.ProgressDomain
 
 internal class ResourcesFramePreview4Content(
     private val changed: Int

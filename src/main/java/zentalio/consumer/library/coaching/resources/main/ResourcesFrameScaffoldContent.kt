@@ -13,7 +13,7 @@ import androidx.compose.runtime.x_2
 import androidx.compose.ui.k_2
 import androidx.compose.ui.layout.r_2
 import androidx.compose.ui.node.f_2
-import coachingdomain.ProgressDomain
+import domain.ProgressDomain
 import coachingdomain.SnackBarState
 import zentalio.consumer.library.coaching.resources.ModifyLink
 import zentalio.consumer.library.coaching.resources.ResourcesBottomSheet

@@ -2,7 +2,7 @@ package zentalio.consumer.library.coaching.agenda.add.domain;
 
 import dagger.internal.Factory;
 
-import agendaadd.AgendaAddItemDomainUseCase;
+import agenda.AgendaAddItemDomainUseCase;
 import agendaadd.AgendaAddItemDomainUseCaseHolder;
 
 /**
