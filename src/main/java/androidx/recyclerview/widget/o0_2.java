@@ -1,9 +1,11 @@
 package androidx.recyclerview.widget;
 
+import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import garrovex.CoachingSession;
+import zentalio.consumer.library.coaching.resources.upload.common.wrapper.UriWrapper;
 
 /**
  * The app's Parcelable creators, which the code shrinker merged into one class under this name: the
@@ -22,6 +24,9 @@ public final class o0_2 implements Parcelable.Creator {
             case 23:
                 // coachingProgramId first, then sessionId.
                 return new CoachingSession(in.readLong(), in.readLong());
+            case 26:
+                // The one Uri UriWrapper writes.
+                return new UriWrapper((Uri) in.readParcelable(Uri.class.getClassLoader()));
             default:
                 throw new IllegalStateException("no creator for type " + type);
         }
@@ -32,6 +37,8 @@ public final class o0_2 implements Parcelable.Creator {
         switch (type) {
             case 23:
                 return new CoachingSession[size];
+            case 26:
+                return new UriWrapper[size];
             default:
                 throw new IllegalStateException("no creator for type " + type);
         }

@@ -1,7 +1,7 @@
 package zentalio.consumer.library.coaching.notes;
 
 import garrovex.CoachingSession;
-import zentalio.consumer.library.coaching.common.domain.ComputeEditNoteURLUseCase$NoteType;
+import zentalio.consumer.library.coaching.common.domain.ComputeEditNoteURLUseCase.NoteType;
 import zentalio.kajabiapp.fragments.v2fragments.NullChecks;
 
 /**
@@ -9,9 +9,9 @@ import zentalio.kajabiapp.fragments.v2fragments.NullChecks;
  */
 public final class OnEditNote extends NotesEvent {
     public final CoachingSession coachingSession;
-    public final ComputeEditNoteURLUseCase$NoteType type;
+    public final NoteType type;
 
-    public OnEditNote(CoachingSession coachingSession, ComputeEditNoteURLUseCase$NoteType type) {
+    public OnEditNote(CoachingSession coachingSession, NoteType type) {
         NullChecks.checkParameterIsNotNull(type, "type");
         this.coachingSession = coachingSession;
         this.type = type;

@@ -5,7 +5,7 @@ import zentalio.consumer.common.ui.toolbar.configurations.ToolbarConfiguration;
 import zentalio.kajabiapp.fragments.v2fragments.NullChecks;
 import domain.ProgressDomain;
 import resourcesdomain.SnackBarState;
-import resourcesdomain.SnackbarMessage;
+import coachingdomain.SnackbarMessage;
 
 /**
  * State with loaded resources. The session, domain and toolbar are required; bottomSheet, progress

@@ -29,7 +29,7 @@ import domain.ResourcesDomainUseCase;
 import domain.ResourceDomain;
 import domain.ProgressDomain;
 import domain.SnackBarState;
-import domain.SnackbarMessage;
+import coachingdomain.SnackbarMessage;
 
 import garrovex.CoachingSession;
 import zentalio.consumer.common.network.dranerio.data.ResourcesResponse;
