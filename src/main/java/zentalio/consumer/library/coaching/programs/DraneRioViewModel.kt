@@ -17,6 +17,9 @@ import kotlinx.coroutines.launch
 import logging.Logger
 import analytics.CoachingAnalytics
 import java.util.concurrent.atomic.AtomicBoolean
+import zentalio.consumer.library.coaching.programs.DraneRioViewState as ViewState
+import zentalio.consumer.library.coaching.programs.Success as LoadedState
+import zentalio.consumer.library.coaching.programs.Loading as ProgressLoading
 
 internal class DraneRioViewModel(
     private val coachingRepository: CoachingRepository,

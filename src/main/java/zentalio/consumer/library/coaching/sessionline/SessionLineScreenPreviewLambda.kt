@@ -6,7 +6,7 @@ import datetime.GetDateTimeUseCase
 import datetime.SystemDateTimeSource
 import zentalio.consumer.common.network.dranerio.data.Session
 import resources.AndroidResourceProvider
-import sessiondomain.SessionLineDomainUseCase
+import app.dranerio.domain.SessionLineDomainUseCase
 import sessiondomain.SessionSamples
 import site.SiteIdProvider
 import app.weburl.PatternsWebUrlWrapper

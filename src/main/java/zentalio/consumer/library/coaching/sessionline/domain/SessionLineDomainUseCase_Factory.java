@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import datetime.GetDateTimeUseCase;
 import datetime.ParseDateTimeUseCase;
 
-import coachingdomain.SessionLineDomainUseCase;
+import app.dranerio.domain.SessionLineDomainUseCase;
 
 import javax.inject.Provider;
 

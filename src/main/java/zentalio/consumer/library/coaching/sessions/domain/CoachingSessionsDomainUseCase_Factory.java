@@ -4,7 +4,7 @@ import coachingsessions.CoachingSessionsDomainUseCase;
 
 import dagger.internal.Factory;
 
-import sessionline.SessionLineDomainUseCase;
+import app.dranerio.domain.SessionLineDomainUseCase;
 
 /**
  * Dagger factory: get() builds a new CoachingSessionsDomainUseCase on every call and keeps no
