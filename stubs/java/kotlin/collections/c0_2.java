@@ -15,7 +15,8 @@ public final class c0_2 {
         return MapsKt.emptyMap();
     }
 
-    public static <K, V> Map<K, V> n1(Pair<? extends K, ? extends V>[] pairs) {
+    @SafeVarargs
+    public static <K, V> Map<K, V> n1(Pair<? extends K, ? extends V>... pairs) {
         return MapsKt.mapOf(pairs);
     }
 
