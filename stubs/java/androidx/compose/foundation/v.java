@@ -28,4 +28,9 @@ public final class v {
     public static String s(String first, String second, String third) {
         return first + second + third;
     }
+
+    // e adds any object's hash to a running hash and multiplies, as a and c do.
+    public static int e(Object value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
 }
