@@ -17,17 +17,14 @@ public final class v {
         return policy;
     }
 
-<<<<<<< HEAD
     public static String t(StringBuilder builder, int value, String end) {
         builder.append(value);
         builder.append(end);
         return builder.toString();
     }
 
-=======
     // The shrinker also merged Kotlin's data-class hash and string helpers into this class:
     // a and c add an int or a string's hash to a running hash and multiply, s joins three strings.
->>>>>>> coaching
     public static int a(int value, int hash, int multiplier) {
         return (hash + Integer.hashCode(value)) * multiplier;
     }
@@ -35,8 +32,6 @@ public final class v {
     public static int c(String value, int hash, int multiplier) {
         return (hash + value.hashCode()) * multiplier;
     }
-<<<<<<< HEAD
-=======
 
     public static String s(String first, String second, String third) {
         return first + second + third;
@@ -46,5 +41,4 @@ public final class v {
     public static int e(Object value, int hash, int multiplier) {
         return (hash + value.hashCode()) * multiplier;
     }
->>>>>>> coaching
 }
