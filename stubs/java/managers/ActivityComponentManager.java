@@ -1,6 +1,7 @@
 // Stands in for dagger.hilt.android.internal.managers.ActivityComponentManager (hilt-android),
 // renamed by the shrinker into the package managers. It hands on to the served manager; the holder
-// getters (getSavedStateHandleHolder createCreationHolder savedStateHandleHolder) all return the one holder of this activity.
+// getters (getSavedStateHandleHolder createCreationHolder savedStateHandleHolder
+// createSavedStateHandleHolder) all return the one holder of this activity.
 package managers;
 
 import android.app.Activity;
@@ -40,5 +41,9 @@ public final class ActivityComponentManager implements dagger.hilt.internal.Gene
             holder = new SavedStateHandleHolder(manager.getSavedStateHandleHolder());
         }
         return holder;
+    }
+
+    public synchronized SavedStateHandleHolder createSavedStateHandleHolder() {
+        return getSavedStateHandleHolder();
     }
 }

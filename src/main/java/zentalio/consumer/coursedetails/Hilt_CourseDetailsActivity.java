@@ -6,10 +6,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.q_2;
 import androidx.lifecycle.ViewModelProvider;
 
-import viewmodel.ViewModelFactories;
+import viewmodels.ViewModelFactories;
 
-import componentmanager.ActivityComponentManager;
-import componentmanager.SavedStateHandleHolder;
+import managers.ActivityComponentManager;
+import managers.SavedStateHandleHolder;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import lifecycle.ViewModelFactories;
+import viewmodels.ViewModelFactories;
 
 import managers.ActivityComponentManager;
 import managers.SavedStateHandleHolder;

@@ -7,7 +7,7 @@ import androidx.appcompat.app.q_2;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.internal.GeneratedComponentManager;
-import factories.ViewModelFactories;
+import viewmodels.ViewModelFactories;
 import managers.ActivityComponentManager;
 import managers.SavedStateHandleHolder;
 

@@ -7,9 +7,9 @@ import androidx.appcompat.app.q_2;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.internal.GeneratedComponentManager;
-import hiltlifecycle.ViewModelFactories;
-import hiltmanagers.ActivityComponentManager;
-import hiltmanagers.SavedStateHandleHolder;
+import viewmodels.ViewModelFactories;
+import managers.ActivityComponentManager;
+import managers.SavedStateHandleHolder;
 
 /**
  * Sets up the activity's dependency component. onCreate and onDestroy call super first.

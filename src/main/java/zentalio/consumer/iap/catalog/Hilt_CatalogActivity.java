@@ -6,10 +6,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.q_2;
 import androidx.lifecycle.ViewModelProvider;
 
-import hiltlifecycle.ViewModelFactories;
+import viewmodels.ViewModelFactories;
 
-import hiltmanagers.ActivityComponentManager;
-import hiltmanagers.SavedStateHandleHolder;
+import managers.ActivityComponentManager;
+import managers.SavedStateHandleHolder;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 

@@ -12,7 +12,7 @@ import com.google.gson.Gson;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import viewmodelfactories.ViewModelFactories;
+import viewmodels.ViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import checks.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;

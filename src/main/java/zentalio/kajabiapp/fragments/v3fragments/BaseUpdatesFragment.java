@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import viewmodelfactories.ViewModelFactories;
+import viewmodels.ViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import checks.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;

@@ -14,7 +14,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import zentalio.kajabiapp.misc.ActivityComponent;
 import zentalio.kajabiapp.misc.FragmentComponent;
-import lifecycle.ViewModelFactories;
+import viewmodels.ViewModelFactories;
 import app.navigation.NavigationHandler;
 import toast.ToastUseCase;
 import views.ViewHolderV2;

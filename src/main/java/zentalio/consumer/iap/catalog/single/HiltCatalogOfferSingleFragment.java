@@ -13,14 +13,14 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import device.DeviceUtils;
-import factories.ViewModelFactories;
+import viewmodels.ViewModelFactories;
 import zentalio.consumer.common.ui.dialog.DialogHelper;
 import zentalio.kajabiapp.misc.ActivityComponent;
 import zentalio.kajabiapp.misc.FragmentComponent;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import navigation.ScreenNavigation;
 import toast.ToastUseCase;
-import util.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Attaches the fragment to its injection component and fills CatalogOfferSingleFragment's fields

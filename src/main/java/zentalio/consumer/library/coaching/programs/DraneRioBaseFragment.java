@@ -11,11 +11,11 @@ import androidx.fragment.app.j0_2;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import viewmodelfactory.ViewModelFactories;
+import viewmodels.ViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import preconditions.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
