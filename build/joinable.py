@@ -5,7 +5,7 @@ With FILEs (paths from the project root) it tries only those, else every waiting
 the candidates with Kotlin then javac, drops every file with an error, and repeats until all that
 is left compiles. It prints the files that can join; --apply moves them to the staged list.
 An added file (src/main/java not in the lists, or stubs/java) that fails is an error.
-Each file's errors go to build/app/target/joinable/errors.log. Run `bash build/test.sh` once first."""
+Each file's errors go to build/app/target/joinable/errors.log, each round's whole compiler output to raw-N.txt. Run `bash build/test.sh` once first."""
 import os, re, subprocess, sys, shutil, time
 root = os.path.abspath(os.path.join(os.path.dirname(__file__), '..'))
 T = os.path.join(root, 'build/app/target/joinable')
@@ -52,7 +52,10 @@ def back(path):
         if os.path.exists(os.path.join(root, pre + rel)): return pre + rel
     return rel
 log = open(T + '/errors.log', 'w')
+for f in os.listdir(T):
+    if f.startswith('raw-'): os.remove(os.path.join(T, f))
 def errors(txt, pat):
+    open(T + '/raw-%d.txt' % it, 'a').write(txt)
     bad = set()
     for m in re.finditer(pat, txt, re.M):
         f = back(m.group(1)); bad.add(f); log.write(f + ': ' + m.group(2) + '\n')
