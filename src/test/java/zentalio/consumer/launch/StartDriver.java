@@ -1,0 +1,202 @@
+package zentalio.consumer.launch;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.io.BufferedReader;
+import java.io.FileOutputStream;
+import java.io.FileReader;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import stub.server.StubServer;
+
+/**
+ * The start (README): runs the app from the manifest's launcher under Robolectric against the
+ * stub server, and lets a user drive it. Steps come from -Ddriver.steps (separated by "|"), else
+ * one a line from the terminal: "type FIELD=TEXT" (a field by hint, id name or text), "click
+ * LABEL" (a view by text, description or "#id"), "back", "wait MS", "shot FILE.png", "texts",
+ * "quit". After each step it prints the top screen's texts. Not a test: build/start.sh runs it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartDriver {
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+
+    @Test
+    public void run() throws Exception {
+        StubServer server = StubServer.start(Integer.getInteger("stub.port", 8080));
+        try {
+            Application app = RuntimeEnvironment.getApplication();
+            Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+            List<ResolveInfo> launchers = app.getPackageManager().queryIntentActivities(main, 0);
+            if (launchers.isEmpty()) throw new IllegalStateException("the manifest names no launcher activity");
+            main.setClassName(app, launchers.get(0).activityInfo.name);
+            launch(main);
+            settle(2000);
+            print();
+            String steps = System.getProperty("driver.steps", "");
+            if (!steps.isEmpty()) {
+                for (String step : steps.split("\\|")) if (!step(step.trim())) break;
+            } else {
+                BufferedReader in = new BufferedReader(new FileReader("/dev/tty"));
+                System.out.print("> ");
+                for (String line; (line = in.readLine()) != null; System.out.print("> ")) if (!step(line.trim())) break;
+            }
+        } finally {
+            server.stop();
+        }
+    }
+
+    private boolean step(String step) throws Exception {
+        System.out.println("== " + step);
+        String[] parts = step.split(" ", 2);
+        String arg = parts.length > 1 ? parts[1] : "";
+        switch (parts[0]) {
+            case "quit": return false;
+            case "texts": break;
+            case "wait": settle(Long.parseLong(arg)); break;
+            case "back": top().onBackPressed(); settle(1000); break;
+            case "shot": shot(arg); return true;
+            case "type": {
+                int eq = arg.indexOf('=');
+                View field = find(arg.substring(0, eq), true);
+                if (field == null) { System.out.println("no field " + arg.substring(0, eq)); return true; }
+                ((EditText) field).setText(arg.substring(eq + 1));
+                settle(300);
+                break;
+            }
+            case "click": {
+                View view = find(arg, false);
+                while (view != null && !view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+                if (view == null) { System.out.println("nothing to click: " + arg); return true; }
+                view.performClick();
+                settle(1500);
+                break;
+            }
+            default: System.out.println("steps: type FIELD=TEXT, click LABEL, back, wait MS, shot FILE, texts, quit"); return true;
+        }
+        print();
+        return true;
+    }
+
+    private Activity top() {
+        return stack.get(stack.size() - 1).get();
+    }
+
+    private void launch(Intent intent) throws ClassNotFoundException {
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        if (!stack.isEmpty()) stack.get(stack.size() - 1).pause().stop();
+        stack.add(Robolectric.buildActivity(type, intent).setup());
+    }
+
+    /** Runs the main looper for a while, starting the activities the app asks for and closing finished ones. */
+    private void settle(long millis) throws Exception {
+        long end = System.currentTimeMillis() + millis;
+        Application app = RuntimeEnvironment.getApplication();
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) launch(next);
+            for (int i = stack.size() - 1; i >= 0 && stack.size() > 1; i--) {
+                if (stack.get(i).get().isFinishing()) {
+                    boolean wasTop = i == stack.size() - 1;
+                    stack.remove(i).pause().stop().destroy();
+                    if (wasTop) stack.get(stack.size() - 1).restart().resume();
+                }
+            }
+            Thread.sleep(20);
+        }
+    }
+
+    private List<View> roots() {
+        List<View> roots = new ArrayList<>();
+        roots.add(top().getWindow().getDecorView());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) roots.add(dialog.getWindow().getDecorView());
+        return roots;
+    }
+
+    private View find(String label, boolean field) {
+        String want = label.toLowerCase();
+        View best = null;
+        for (View root : roots()) {
+            List<View> views = new ArrayList<>();
+            collect(root, views);
+            for (View v : views) {
+                if (field != v instanceof EditText) continue;
+                List<String> names = new ArrayList<>();
+                if (v instanceof TextView) {
+                    names.add(String.valueOf(((TextView) v).getText()));
+                    names.add(String.valueOf(((TextView) v).getHint()));
+                }
+                names.add(String.valueOf(v.getContentDescription()));
+                if (v.getId() != View.NO_ID) {
+                    try { names.add("#" + v.getResources().getResourceEntryName(v.getId())); } catch (RuntimeException ignored) { }
+                }
+                for (String name : names) {
+                    String n = name.toLowerCase();
+                    if (n.equals(want)) return v;
+                    if (best == null && n.contains(want) && !n.equals("null")) best = v;
+                }
+            }
+        }
+        return best;
+    }
+
+    private static void collect(View v, List<View> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        out.add(v);
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), out);
+        }
+    }
+
+    private void print() {
+        System.out.println("-- " + top().getClass().getName());
+        for (View root : roots()) {
+            List<View> views = new ArrayList<>();
+            collect(root, views);
+            for (View v : views) {
+                if (!(v instanceof TextView)) continue;
+                TextView t = (TextView) v;
+                if (t.getText().length() > 0) System.out.println("   " + (v instanceof EditText ? "[" + t.getText() + "]" : t.getText()));
+                else if (t.getHint() != null) System.out.println("   [" + t.getHint() + "]");
+            }
+        }
+    }
+
+    private void shot(String file) throws Exception {
+        View root = roots().get(roots().size() - 1);
+        int w = Math.max(root.getWidth(), 1), h = Math.max(root.getHeight(), 1);
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("saved " + file + " (" + w + "x" + h + ")");
+    }
+}
