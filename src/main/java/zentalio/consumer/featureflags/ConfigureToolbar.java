@@ -1,6 +1,6 @@
 package zentalio.consumer.featureflags;
 
-import zentalio.consumer.common.ui.toolbar.configurations.TitleOnlyConfig;
+import zentalio.consumer.common.ui.toolbar.configurations.ConfigurationHomeTitle;
 import zentalio.consumer.common.ui.toolbar.configurations.ToolbarConfiguration;
 import zentalio.kajabiapp.fragments.v2fragments.NullChecks;
 
@@ -14,7 +14,7 @@ public final class ConfigureToolbar extends FeatureFlagsEvent {
      * The constructor does not check for null, but hashCode dereferences the configuration, so it
      * must not be null.
      */
-    public ConfigureToolbar(TitleOnlyConfig configuration) {
+    public ConfigureToolbar(ConfigurationHomeTitle configuration) {
         this.configuration = configuration;
     }
 

@@ -16,7 +16,7 @@ import javax.inject.Inject
 import zentalio.consumer.common.experimentation.FeatureFlag
 import zentalio.consumer.common.ui.toolbar.ToolbarView
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
-import zentalio.consumer.common.ui.toolbar.configurations.TitleOnlyConfig
+import zentalio.consumer.common.ui.toolbar.configurations.ConfigurationHomeTitle as TitleOnlyConfig
 
 @AndroidEntryPoint
 class FeatureFlagsActivity : AppCompatActivity() {

@@ -10,7 +10,7 @@ import com.kj137044.app2.R
 import dagger.hilt.android.AndroidEntryPoint
 import zentalio.widgets.BaseButtonLayout
 import javax.inject.Inject
-import app.analytics.logEvent
+import app.analytics.AnalyticsEvents.logEvent
 
 @AndroidEntryPoint
 class ForcedUpdateActivity : AppCompatActivity() {
@@ -23,21 +23,21 @@ class ForcedUpdateActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.forced_update_activity_wl)
 
-        val updateButton: BaseButtonLayout = findViewById(R.id.forced_update_activity_button)
+        val updateButton: BaseButtonLayout = findViewById(R.id.forced_update_activity_button)!!
         updateButton.setOnClickListener { screenNavigation.openAppStoreListing(this) }
         // Clears any text transformation so the button label shows as written.
-        updateButton.transformationMethod = null
+        updateButton.setTransformationMethod(null)
 
         // Logged on every onCreate, so recreating the activity logs the event again.
         logEvent(forcedUpdateViewModel.analytics, "user_presented_forcedUpdate")
 
-        forcedUpdateViewModel.liveData.observe(
+        forcedUpdateViewModel.viewState.observe(
             this
         ) { _: ForcedUpdateState ->
             // No view state needs handling
         }
 
-        forcedUpdateViewModel.state.observe(
+        forcedUpdateViewModel._state.observe(
             this
         ) { command ->
             when (command) {

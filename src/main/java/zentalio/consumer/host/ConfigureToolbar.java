@@ -1,6 +1,6 @@
 package zentalio.consumer.host;
 
-import zentalio.consumer.common.ui.toolbar.configurations.TitleOnlyConfig;
+import zentalio.consumer.common.ui.toolbar.configurations.ConfigurationHomeTitle;
 import zentalio.consumer.common.ui.toolbar.configurations.ToolbarConfiguration;
 import zentalio.kajabiapp.fragments.v2fragments.NullChecks;
 
@@ -8,9 +8,9 @@ public final class ConfigureToolbar extends ComponentProvider {
     public final ToolbarConfiguration configuration;
 
     /**
-     * Accepts only TitleOnlyConfig, though the field is held as the wider ToolbarConfiguration.
+     * Accepts only ConfigurationHomeTitle, though the field is held as the wider ToolbarConfiguration.
      */
-    public ConfigureToolbar(TitleOnlyConfig toolbarConfiguration) {
+    public ConfigureToolbar(ConfigurationHomeTitle toolbarConfiguration) {
         this.configuration = toolbarConfiguration;
     }
 

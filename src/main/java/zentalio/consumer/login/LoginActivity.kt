@@ -31,7 +31,7 @@ import zentalio.consumer.common.ui.snackbar.SnackBarAction
 import zentalio.consumer.common.ui.snackbar.SnackBarBuilder
 import zentalio.consumer.common.ui.toolbar.ToolbarView
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
-import zentalio.consumer.common.ui.toolbar.configurations.TitleOnlyConfig
+import zentalio.consumer.common.ui.toolbar.configurations.ConfigurationHomeTitle as TitleOnlyConfig
 import zentalio.consumer.signup.SignUpActivity
 import zentalio.kajabiapp.customutils.ZentalioUtilities
 import zentalio.kajabiapp.fragments.v2fragments.showToast

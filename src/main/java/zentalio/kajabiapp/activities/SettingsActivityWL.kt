@@ -31,7 +31,7 @@ import zentalio.kajabiapp.misc.Constants.ScreenRotationOption
 import zentalio.kajabiapp.misc.SelectedSite
 import app.analytics.AnalyticsEvents
 import toast.ToastUseCase
-import vd.RetryTimeouts
+import retry.RetryTimeouts
 import databinding.AppBarBinding
 import z5.ShowHide
 
@@ -50,7 +50,7 @@ class SettingsActivityWL : Hilt_SettingsActivityWL(), View.OnClickListener {
 	val viewModel: SettingsViewModel by viewModels()
 
 	companion object {
-		val defaultTimeout = RetryTimeouts(10, 0)
+		@JvmField val defaultTimeout = RetryTimeouts(10, 0)
 		// Read once, when the companion is first used. A change to AppConstants.apiUrlType after
 		// that is not picked up.
 		val isNonProductionApi = AppConstants.apiUrlType != APIUrlTypes.PRODUCTION

@@ -6,7 +6,7 @@ import resources.ResourceProvider;
 
 import javax.inject.Provider;
 
-import usecases.HandleExceptionUseCase;
+import zentalio.consumer.common.network.common.exceptions.HandleExceptionUseCase;
 
 /**
  * Builds HandleExceptionUseCase from a ResourceProvider provider.
