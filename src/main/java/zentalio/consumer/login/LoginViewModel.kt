@@ -2,6 +2,8 @@ package zentalio.consumer.login
 
 import android.content.Context
 
+import com.kj137044.app2.R
+
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -21,15 +23,15 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 
 public class LoginViewModel(
-  private val context: Context,
+  val appContext: Context,
   private val validateEmailUseCase: EmailValidator,
   private val validatePasswordUseCase: PasswordValidator,
   private val welcomeRepository: WelcomeRepository,
-  private val dispatcher: CoroutineDispatcher,
+  val dispatcher: CoroutineDispatcher,
 ) : ViewModel() {
 
   public val viewModelHelper: SingleLiveEvent<ViewModelHelperEvent> = SingleLiveEvent()
-  public val emailState: MutableLiveData<String> = MutableLiveData()
+  public val emailState: MutableLiveData<LoginViewState> = MutableLiveData()
   /**
    * Starts as true and only changes once both input flows have emitted.
    */
@@ -71,6 +73,23 @@ public class LoginViewModel(
       }
 
       showSignupButton.postValue(welcomeScreenText.data.page.settings.showSignupButton)
+    }
+  }
+
+  /** The log-in button is enabled once the e-mail is valid and the password long enough. */
+  public fun signInState(email: String, password: String): LoginViewState =
+    if (validateEmailUseCase(email) && validatePasswordUseCase(password)) ButtonEnabledState else ButtonDisabledState
+
+  private var passwordVisible = false
+
+  /** The eye button shows or hides the typed password (same icons and input types as sign-up). */
+  public fun onPreviewClicked() {
+    if (passwordVisible) {
+      passwordVisible = false
+      emailState.value = Preview(R.drawable.ic_preview_off, 145)
+    } else {
+      passwordVisible = true
+      emailState.value = Preview(R.drawable.ic_preview_on, 129)
     }
   }
 }

@@ -28,7 +28,7 @@ class WelcomeCarouselsActivity : Hilt_WelcomeCarouselsActivity() {
             Observer { state ->
                 when (state) {
                     is WelcomeCarouselsSuccess -> {
-                        val carouselUrls = state.welcomeCarousels.map { it.assetUrl }
+                        val carouselUrls = ArrayList(state.welcomeCarousels)
                         binding.welcomeCarouselsLoading.root.visibility = View.GONE
                         binding.welcomeCarouselsContent.root.visibility = View.VISIBLE
 

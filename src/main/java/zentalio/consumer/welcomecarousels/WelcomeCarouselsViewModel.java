@@ -35,6 +35,9 @@ public final class WelcomeCarouselsViewModel extends ViewModel {
 
     public final MutableLiveData<List<String>> welcomeCarousels;
 
+    // The carousel button's text: "Next" until the last page, then "Get started".
+    public final MutableLiveData<Integer> buttonTextRes = new MutableLiveData<>();
+
     public WelcomeCarouselsViewModel(WelcomeCarouselsRepository welcomeCarouselsRepository, WelcomeCarouselDomainUseCase welcomeCarouselDomainUseCase, WelcomeCarouselsAnalytics welcomeCarouselsAnalytics, SiteIdUseCase siteIdUseCase, PreferenceStore preferenceStore, CoroutineDispatcher dispatcher) {
         NullChecks.checkNotNullParameter(welcomeCarouselsRepository, "welcomeCarouselsRepository");
         NullChecks.checkNotNullParameter(welcomeCarouselDomainUseCase, "welcomeCarouselDomainUseCase");

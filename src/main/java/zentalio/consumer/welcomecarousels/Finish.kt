@@ -1,0 +1,4 @@
+package zentalio.consumer.welcomecarousels
+
+/** Closes the welcome carousels after the last page. */
+object Finish

@@ -1,0 +1,4 @@
+package zentalio.consumer.welcomecarousels
+
+/** Moves the carousel to the page before. */
+object PreviousPage
