@@ -17,7 +17,7 @@ import zentalio.kajabiapp.misc.SiteUtils
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper
 import zentalio.kajabiapp.utilities.PreferenceStore
 import app.navigation.Launch
-import navigation.ScreenNavigation
+import app.navigation.ScreenNavigation
 import app.navigation.Welcome
 
 /**

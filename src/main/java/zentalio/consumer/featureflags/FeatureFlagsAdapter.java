@@ -30,7 +30,7 @@ public final class FeatureFlagsAdapter extends b1_2 {
     public final FeatureFlag[] featureFlags;
     public final n_2 onFlagToggle;
 
-    public FeatureFlagsAdapter(FeatureFlag[] featureFlags, n_2 onFlagToggle) {
+    public FeatureFlagsAdapter(FeatureFlag[] featureFlags, n_2<FeatureFlag, Boolean, kotlin.Unit> onFlagToggle) {
         super();
         NullChecks.checkNotNullParameter(featureFlags, "featureFlags");
         NullChecks.checkNotNullParameter(onFlagToggle, "onFlagToggle");

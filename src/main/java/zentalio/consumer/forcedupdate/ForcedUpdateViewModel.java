@@ -11,7 +11,7 @@ import app.analytics.AnalyticsTracker;
 public final class ForcedUpdateViewModel extends ViewModel {
    public final AnalyticsTracker analytics;
    public final SingleLiveEvent _state;
-   public final MutableLiveData viewState;
+   public final MutableLiveData<ForcedUpdateState> viewState;
 
    /**
     * resourceProvider is checked but not kept in any field. Only analytics is stored.

@@ -1,7 +1,7 @@
 package zentalio.consumer.login
 
 import app.navigation.MainDestination
-import app.navigation.NavigationHandler
+import app.navigation.ScreenNavigation as NavigationHandler
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -133,7 +133,7 @@ class LoginActivity :
 
     private val siteSelectionViewModel: SessionViewModel by viewModels()
 
-    private val mainScope = MainScope()
+    val mainScope = MainScope()
 
     private var errorDialog: AlertDialog? = null
 

@@ -29,7 +29,7 @@ import zentalio.kajabiapp.utilities.PreferenceStore
 import zentalio.kajabiapp.viewmodels.apiviewmodels.SessionViewModel
 import app.navigation.ForcedUpdate
 import app.navigation.MainDestination
-import navigation.ScreenNavigation
+import app.navigation.ScreenNavigation
 import app.navigation.Welcome
 import usecases.BearerTokenUseCase
 import usecases.SiteEmailUseCase
@@ -120,7 +120,7 @@ class PostLauncherActivityWL : Hilt_PostLauncherActivityWL() {
         finish()
     }
 
-    private fun checkSiteEmailUseCase() {
+    fun checkSiteEmailUseCase() {
         // Fails fast when the use case has not been injected
         val email = siteEmailUseCase
     }
@@ -130,7 +130,7 @@ class PostLauncherActivityWL : Hilt_PostLauncherActivityWL() {
      * is fetched asynchronously and routing continues in callback 6. Otherwise it falls through to
      * the welcome screen or to checks on the selected site.
      */
-    private fun routeToNextScreen() {
+    fun routeToNextScreen() {
         var siteId: Long
         val hasAvailableSites = requireSynchronousDBWrapper().availableSitesCount > 0
 

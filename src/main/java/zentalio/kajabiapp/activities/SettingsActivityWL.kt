@@ -17,7 +17,7 @@ import com.google.android.material.button.MaterialButton
 import com.kj137044.app2.R
 import com.mattprecious.telescope.TelescopeLayout
 import app.prefs.RecentlyViewedStorage
-import gc.FcmIdUseCase
+import fcm.FcmIdUseCase
 import databinding.OutlineBinding
 import java.util.Calendar
 import javax.inject.Inject

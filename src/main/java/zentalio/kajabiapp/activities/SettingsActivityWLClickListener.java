@@ -41,7 +41,7 @@ public final class SettingsActivityWLClickListener implements View.OnClickListen
                 activity.performLogout(SessionConstants.INSTANCE.logoutType);
                 return;
             case 3:
-                activity.startActivity(FeatureFlagsActivity.Companion.createIntent(activity));
+                FeatureFlagsActivity.Companion.start(activity);
                 return;
             // Every value outside 0..3, negative ones included, shows the delete-account
             // confirmation. The dialog is stored on the activity, replacing any earlier reference.
