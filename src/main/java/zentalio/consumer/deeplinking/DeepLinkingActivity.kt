@@ -259,7 +259,7 @@ class DeepLinkingActivity : Hilt_DeepLinkingActivity() {
         // As task root there is nothing beneath to return to, so Launch is started before
         // finishing; otherwise finishing reveals the screen below.
         if (this.isTaskRoot) {
-            screenNavigation.navigate(Launch)
+            screenNavigation.navigate(Launch.INSTANCE)
             finish()
         } else {
             finish()
