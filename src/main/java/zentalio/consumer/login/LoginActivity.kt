@@ -458,17 +458,17 @@ class LoginActivity :
         when (networkConnection) {
             NetworkConnection.CONNECTED -> {
                 builder.message = mySnackBar.resourceProvider.getString(R.string.connected_to_internet)
-                builder.color = R.color.zentalioBlueLight
+                builder.textColor = R.color.zentalioBlueLight
                 builder.duration = Snackbar.LENGTH_SHORT
-                builder.action = SnackBarAction(getString(R.string.ok), R.color.zentalioBlueLight)
+                builder.action = SnackBarAction(getString(R.string.ok), R.color.zentalioBlueLight, 0)
             }
 
             NetworkConnection.DISCONNECTED -> {
                 builder.message = mySnackBar.resourceProvider.getString(R.string.internet_connection_lost)
-                builder.color = R.color.red
+                builder.textColor = R.color.red
                 // Stays until dismissed, unlike the short "connected" message.
                 builder.duration = Snackbar.LENGTH_INDEFINITE
-                builder.action = SnackBarAction(getString(R.string.dismiss), R.color.red)
+                builder.action = SnackBarAction(getString(R.string.dismiss), R.color.red, 0)
             }
 
             else -> {

@@ -2,7 +2,6 @@ package zentalio.consumer.welcomecarousels
 
 import androidx.lifecycle.viewModelScope
 import com.kj137044.app2.R
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.launch
 import zentalio.consumer.common.network.welcome.WelcomeScreenResponse
 
@@ -14,9 +13,7 @@ fun WelcomeCarouselsViewModel.getWelcomeCarousels() {
     viewModelScope.launch(dispatcher) {
         val siteId = siteIdUseCase.invoke().toString()
         val urls = try {
-            val response = suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
-                repository.getWelcomeCarousels(siteId, cont)
-            } as WelcomeScreenResponse
+            val response = repository.getWelcomeCarousels(siteId) as WelcomeScreenResponse
             domainUseCase(response)
         } catch (e: Exception) {
             emptyList()

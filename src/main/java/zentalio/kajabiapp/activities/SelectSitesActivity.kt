@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.analytics.AnalyticsEvents
 import app.analytics.AnalyticsTracker
 import app.analytics.BundleEventTracker
-import listitems.ItemData
+import navdrawer.ItemData
 import com.daimajia.androidanimations.library.Techniques
 import com.kj137044.app2.R
 import fcm.FcmIdUseCase
