@@ -6,7 +6,7 @@ import app.analytics.AnalyticsEvents;
 import zentalio.consumer.common.experimentation.FeatureFlag;
 import zentalio.kajabiapp.activities.SettingsSiteNotificationsActivity;
 import zentalio.kajabiapp.fragments.v2fragments.NullChecks;
-import zentalio.kajabiapp.misc.Constants$PushNotificationTypes;
+import zentalio.kajabiapp.misc.Constants.PushNotificationTypes;
 
 /**
  * Switch listener shared by the feature flag list and site notification settings. The owner and
@@ -40,7 +40,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 return;
             default:
                 SettingsSiteNotificationsActivity activity = (SettingsSiteNotificationsActivity) obj;
-                Constants$PushNotificationTypes constants$PushNotificationTypes = (Constants$PushNotificationTypes) item;
+                PushNotificationTypes constants$PushNotificationTypes = (PushNotificationTypes) item;
                 int i2 = SettingsSiteNotificationsActivity.defaultActivityType;
                 // A null notification type makes the toggle a no-op. getClass only forces a null
                 // check on the activity.
@@ -50,7 +50,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 } else {
                     // Logs the on or off key based on the new state before refreshing, so the
                     // event is recorded even if the refresh fails.
-                    AnalyticsEvents.logPushNotificationEvent(activity.analyticsContext, z ? activity.turnedOnKey : activity.turnedOffKey, Constants$PushNotificationTypes.getTypeWithoutDotPrefix(constants$PushNotificationTypes), String.valueOf(activity.userIdProvider.get()), null, null, null, null, "Popup");
+                    AnalyticsEvents.logPushNotificationEvent(activity.analyticsContext, z ? activity.turnedOnKey : activity.turnedOffKey, PushNotificationTypes.getTypeWithoutDotPrefix(constants$PushNotificationTypes), String.valueOf(activity.userIdProvider.get()), null, null, null, null, "Popup");
                     activity.refresh(true);
                     return;
                 }
