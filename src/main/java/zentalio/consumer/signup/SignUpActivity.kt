@@ -77,7 +77,7 @@ class SignUpActivity : AppCompatActivity() {
             button.visibility = if (it) View.GONE else View.VISIBLE
         }
         signUpViewModel.error.observe(this) { message ->
-            Toast.makeText(this, message.orEmpty(), Toast.LENGTH_LONG).show()
+            Toast.makeText(this, message as String, Toast.LENGTH_LONG).show()
         }
         signUpViewModel.signedUp.observe(this) {
             startActivity(Intent(this, LoginActivity::class.java))
