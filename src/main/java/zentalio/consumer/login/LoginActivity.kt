@@ -1,7 +1,7 @@
 package zentalio.consumer.login
 
 import app.navigation.MainDestination
-import app.navigation.NavigationHandler
+import app.navigation.ScreenNavigation as NavigationHandler
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -31,7 +31,7 @@ import zentalio.consumer.common.ui.snackbar.SnackBarAction
 import zentalio.consumer.common.ui.snackbar.SnackBarBuilder
 import zentalio.consumer.common.ui.toolbar.ToolbarView
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
-import zentalio.consumer.common.ui.toolbar.configurations.TitleOnlyConfig
+import zentalio.consumer.common.ui.toolbar.configurations.ConfigurationHomeTitle as TitleOnlyConfig
 import zentalio.consumer.signup.SignUpActivity
 import zentalio.kajabiapp.customutils.ZentalioUtilities
 import zentalio.kajabiapp.fragments.v2fragments.showToast
@@ -133,7 +133,7 @@ class LoginActivity :
 
     private val siteSelectionViewModel: SessionViewModel by viewModels()
 
-    private val mainScope = MainScope()
+    val mainScope = MainScope()
 
     private var errorDialog: AlertDialog? = null
 
@@ -458,17 +458,17 @@ class LoginActivity :
         when (networkConnection) {
             NetworkConnection.CONNECTED -> {
                 builder.message = mySnackBar.resourceProvider.getString(R.string.connected_to_internet)
-                builder.color = R.color.zentalioBlueLight
+                builder.textColor = R.color.zentalioBlueLight
                 builder.duration = Snackbar.LENGTH_SHORT
-                builder.action = SnackBarAction(getString(R.string.ok), R.color.zentalioBlueLight)
+                builder.action = SnackBarAction(getString(R.string.ok), R.color.zentalioBlueLight, 0)
             }
 
             NetworkConnection.DISCONNECTED -> {
                 builder.message = mySnackBar.resourceProvider.getString(R.string.internet_connection_lost)
-                builder.color = R.color.red
+                builder.textColor = R.color.red
                 // Stays until dismissed, unlike the short "connected" message.
                 builder.duration = Snackbar.LENGTH_INDEFINITE
-                builder.action = SnackBarAction(getString(R.string.dismiss), R.color.red)
+                builder.action = SnackBarAction(getString(R.string.dismiss), R.color.red, 0)
             }
 
             else -> {
