@@ -14,7 +14,7 @@ public final class AppBarOffsetAnimatorListener implements ValueAnimator.Animato
     public final int kind;
     public final ParentActivity host;
 
-    public AppBarOffsetAnimatorListener(AppBarAnimatingActivity activity, int kind) {
+    public AppBarOffsetAnimatorListener(ParentActivity activity, int kind) {
         this.kind = kind;
         this.host = activity;
     }
@@ -36,12 +36,12 @@ public final class AppBarOffsetAnimatorListener implements ValueAnimator.Animato
             }
             default: {
                 ToolbarToParentActivityWithDrawer drawer = (ToolbarToParentActivityWithDrawer) parentActivity;
-                CustomAppBarLayoutBehavior behavior = drawer.appBarLayoutBehavior;
+                CustomAppBarLayoutBehavior behavior = drawer.appBarBehavior;
                 // In this branch a null behaviour or view is skipped rather than caught.
                 if (behavior != null) {
-                    behavior.setTopAndBottomOffset((Integer) drawer.titleAnimator.getAnimatedValue());
+                    behavior.setTopAndBottomOffset((Integer) drawer.appBarAnimator.getAnimatedValue());
                 }
-                View appBarView = drawer.appBarView;
+                View appBarView = drawer.appBarLayout;
                 if (appBarView != null) {
                     appBarView.requestLayout();
                 }

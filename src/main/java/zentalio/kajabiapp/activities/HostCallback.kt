@@ -2,7 +2,7 @@ package zentalio.kajabiapp.activities
 
 import app.analytics.AnalyticsEvents
 import com.kj137044.app2.R
-import navigation.BottomNavListener2
+import listeners.BottomNavListener2
 import zentalio.kajabiapp.customui.ZentalioBottomNavBar.BottomNavIcons
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityPost
 import zentalio.kajabiapp.datamodels.dbmodels.Post

@@ -6,19 +6,19 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import activityinjection.ActivityComponentHolder;
-import activityinjection.SavedStateHolder;
+import fb.b_2;
+import fb.j_2;
 import app.analytics.AnalyticsTracker;
-import injection.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import zentalio.kajabiapp.misc.ActivityComponent;
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper;
-import viewmodelinjection.ViewModelFactoryWrapper;
+import eb.d_2;
 
 /**
  * Base activity that lazily creates its component holder and injects OnboardingParentActivity
  * fields once.
  */
-public abstract class InjectableActivity extends AppCompatActivity implements ComponentHolder {
+public abstract class InjectableActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
 
     public boolean injected = false;
     public final Object componentLock = new Object();
@@ -26,11 +26,11 @@ public abstract class InjectableActivity extends AppCompatActivity implements Co
      * Volatile so the double-checked creation below publishes a fully built holder to other
      * threads.
      */
-    public volatile ActivityComponentHolder componentManager;
+    public volatile b_2 componentManager;
     /**
      * Stays null when the application is not a ComponentHolder. onDestroy checks for that.
      */
-    public SavedStateHolder savedStateHolder;
+    public j_2 savedStateHolder;
 
     public InjectableActivity() {
         // Added in the constructor so injection runs when the context becomes available, before
@@ -61,18 +61,18 @@ public abstract class InjectableActivity extends AppCompatActivity implements Co
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ActivityComponentHolder(this);
+                    componentManager = new b_2(this);
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager.d();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is passed through ViewModelFactoryWrapper.wrap rather than returned
         // directly.
-        return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return d_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -80,19 +80,19 @@ public abstract class InjectableActivity extends AppCompatActivity implements Co
         super.onCreate(bundle);
         Application application = getApplication();
         // The holder and saved-state setup happen only for a component-holding application.
-        if (application instanceof ComponentHolder) {
+        if (application instanceof GeneratedComponentManager) {
             if (componentManager == null) {
                 synchronized (componentLock) {
                     if (componentManager == null) {
-                        componentManager = new ActivityComponentHolder(this);
+                        componentManager = new b_2(this);
                     }
                 }
             }
-            SavedStateHolder savedStateHandleHolder = componentManager.savedStateHolder();
+            j_2 savedStateHandleHolder = componentManager.b();
             this.savedStateHolder = savedStateHandleHolder;
             // Creation extras are filled only when the holder reports itself invalid.
-            if (savedStateHandleHolder.isInvalid()) {
-                savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+            if (savedStateHandleHolder.a()) {
+                savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
             }
         }
     }
@@ -100,10 +100,10 @@ public abstract class InjectableActivity extends AppCompatActivity implements Co
     @Override
     public void onDestroy() {
         super.onDestroy();
-        SavedStateHolder savedStateHandleHolder = this.savedStateHolder;
+        j_2 savedStateHandleHolder = this.savedStateHolder;
         if (savedStateHandleHolder != null) {
             // Drops the extras on destroy so the holder does not keep them past this instance.
-            savedStateHandleHolder.extras = null;
+            savedStateHandleHolder.a = null;
         }
     }
 }

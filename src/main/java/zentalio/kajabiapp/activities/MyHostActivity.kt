@@ -97,7 +97,7 @@ import listeners.WebViewListener
 import logging.Logger
 import permissioncheck.SelfPermissionChecker
 import permissionrequest.PermissionRequester
-import sharedviewmodels.AnnouncementViewModel
+import announcements.AnnouncementViewModel
 import resources.LinkTextWatcher
 
 /**
@@ -105,7 +105,7 @@ import resources.LinkTextWatcher
  * container, keeps their order in a FragmentStackManager, and binds the media player service while
  * started.
  */
-class MyHostActivity : BaseActivity(),
+class MyHostActivity : BaseFragmentsActivity(),
     ActivityNavigationListener, PlayerSession, ProgressListener, OrientationController,
     ScrollStateListener, BottomNavListener, ReloadListener, FavoritesCallback,
     ActionListener, ProductIdProvider, PostActionListener, SettingsListener,

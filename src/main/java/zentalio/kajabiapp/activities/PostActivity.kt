@@ -1,6 +1,6 @@
 package zentalio.kajabiapp.activities
 
-import account.AccountManager
+import fcm.FcmIdUseCase as AccountManager
 import app.analytics.AnalyticsTracker
 import android.app.Activity
 import android.content.ActivityNotFoundException
@@ -412,7 +412,7 @@ class PostActivity : HiltBaseActivityPlain(), ActivityNavigationListener, Player
     override fun logoutEmail(email: String?): Boolean {
         DebugLog.log("logoutEmail called. Email == $email")
         if (l_2.l(email)) return false
-        val pushID = accountManager!!.getPushId()
+        val pushID = accountManager!!.getFcmId()
         val token = dbWrapper!!.getToken(email)
 
         val sitesViaEmail = dbWrapper!!.getSitesViaEmail(email)
@@ -659,7 +659,7 @@ class PostActivity : HiltBaseActivityPlain(), ActivityNavigationListener, Player
         }
 
         val token = dbWrapper!!.getToken(targetSite.memberEmail)
-        apiViewModel!!.logout(accountManager!!.getPushId(), token, siteId)
+        apiViewModel!!.logout(accountManager!!.getFcmId(), token, siteId)
 
         dbWrapper!!.setSiteToUnselected(targetSite)
 

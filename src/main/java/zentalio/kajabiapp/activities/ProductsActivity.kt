@@ -63,7 +63,7 @@ import okhttp3.Request
 import okhttp3.logging.HttpLoggingInterceptor
 import tasks.PostTask
 import toggle.DrawerToggle
-import usecases.FcmIdUseCase
+import fcm.FcmIdUseCase
 import usecases.LoginStatusUseCase
 import usecases.SiteIdUseCase
 import java.security.KeyManagementException

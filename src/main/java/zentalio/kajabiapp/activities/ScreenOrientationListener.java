@@ -6,7 +6,7 @@ import android.view.OrientationEventListener;
 import androidx.appcompat.app.AppCompatActivity;
 
 import je.RotationListener;
-import zentalio.kajabiapp.misc.Constants$ScreenRotationOption;
+import zentalio.kajabiapp.misc.Constants;
 
 /**
  * OrientationEventListener shared by {@link ParentActivity} (option 0) and
@@ -50,12 +50,12 @@ public final class ScreenOrientationListener extends OrientationEventListener {
                 case 0:
                 case 180:
                     ParentActivity.prepareRotation(parentActivity);
-                    parentActivity.applyOrientation(Constants$ScreenRotationOption.Portrait);
+                    parentActivity.applyOrientation(Constants.ScreenRotationOption.Portrait);
                     break;
                 case 90:
                 case 270:
                     ParentActivity.prepareRotation(parentActivity);
-                    parentActivity.applyOrientation(Constants$ScreenRotationOption.Landscape);
+                    parentActivity.applyOrientation(Constants.ScreenRotationOption.Landscape);
                     break;
             }
         }
@@ -68,12 +68,12 @@ public final class ScreenOrientationListener extends OrientationEventListener {
         if (!postActivity.timerScheduled) {
 
             // Forward the requested orientation to the current fragment if it listens for rotation
-            Constants$ScreenRotationOption requestedOrientation;
+            Constants.ScreenRotationOption requestedOrientation;
             switch (orientation) {
                 case 0:
                 case 180:
                     PostActivity.scheduleDelayedTask(postActivity);
-                    requestedOrientation = Constants$ScreenRotationOption.Portrait;
+                    requestedOrientation = Constants.ScreenRotationOption.Portrait;
                     // Only a current fragment implementing RotationListener is told; otherwise the
                     // event has no visible effect on PostActivity.
                     if (postActivity.getCurrentFragment() != null
@@ -85,7 +85,7 @@ public final class ScreenOrientationListener extends OrientationEventListener {
                 case 90:
                 case 270:
                     PostActivity.scheduleDelayedTask(postActivity);
-                    requestedOrientation = Constants$ScreenRotationOption.Landscape;
+                    requestedOrientation = Constants.ScreenRotationOption.Landscape;
                     if (postActivity.getCurrentFragment() != null
                             && postActivity.getCurrentFragment() instanceof RotationListener) {
                         ((RotationListener) postActivity.getCurrentFragment())

@@ -3,6 +3,11 @@ package zentalio.kajabiapp.fragments.v2fragments;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.kj137044.app2.R;
 import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
@@ -13,6 +18,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.ProgressBar;
 
 import colors.ColorResolver;
+import zentalio.kajabiapp.utilities.ResultCallback;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -144,6 +150,62 @@ public final class ActivityNavigationKt {
     public static void hideProgress() {
         Dialog dialog = activeDialog;
         activeDialog = null;
+        if (dialog != null && dialog.isShowing()) {
+            try {
+                dialog.dismiss();
+            } catch (IllegalArgumentException e) {
+                // The activity's window is already gone.
+            }
+        }
+    }
+
+    // ---- Dialogs ----
+
+    /** The confirm dialog on screen, if any. */
+    public static Dialog confirmDialog;
+
+    /**
+     * Tells the user something went wrong. OK answers the callback with BUTTON_POSITIVE, backing
+     * out of the dialog with BUTTON_NEGATIVE; the data is null either way.
+     */
+    public static void showConfirmDialog(Activity activity, ResultCallback callback) {
+        if (activity == null || activity.isFinishing()) {
+            return;
+        }
+        dismissConfirmDialog();
+        AlertDialog dialog = new AlertDialog.Builder(activity)
+                .setMessage(R.string.something_went_wrong)
+                .setPositiveButton(R.string.ok, (d, which) -> {
+                    if (callback != null) {
+                        callback.onResult(DialogInterface.BUTTON_POSITIVE, null);
+                    }
+                })
+                .setOnCancelListener(d -> {
+                    if (callback != null) {
+                        callback.onResult(DialogInterface.BUTTON_NEGATIVE, null);
+                    }
+                })
+                .create();
+        dialog.show();
+        confirmDialog = dialog;
+    }
+
+    /** Closes the spinner, the second dialog and the confirm dialog, whichever are shown. */
+    public static void dismissAllDialogs() {
+        hideProgress();
+        Dialog second = secondaryDialog;
+        secondaryDialog = null;
+        dismissQuietly(second);
+        dismissConfirmDialog();
+    }
+
+    private static void dismissConfirmDialog() {
+        Dialog dialog = confirmDialog;
+        confirmDialog = null;
+        dismissQuietly(dialog);
+    }
+
+    private static void dismissQuietly(Dialog dialog) {
         if (dialog != null && dialog.isShowing()) {
             try {
                 dialog.dismiss();

@@ -53,7 +53,7 @@ import zentalio.kajabiapp.viewmodels.apiviewmodels.ApiViewModel
 import zentalio.kajabiapp.viewmodels.apiviewmodels.CommunityFeedViewModel
 import zentalio.kajabiapp.viewmodels.apiviewmodels.CommunityMembersViewModel
 import zentalio.kajabiapp.viewmodels.apiviewmodels.TopicsViewModel
-import sharedviewmodels.AnnouncementViewModel
+import announcements.AnnouncementViewModel
 import usecases.SiteIdUseCase
 
 @Deprecated("")

@@ -5,7 +5,7 @@ import zentalio.kajabiapp.datamodels.dbmodels.CommunityComment;
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityPost;
 import zentalio.kajabiapp.datamodels.internalcomms.FragmentCommsObject;
 import zentalio.kajabiapp.fragments.misc.FragmentTypes;
-import zentalio.kajabiapp.misc.Constants$ScreenRotationOption;
+import zentalio.kajabiapp.misc.Constants;
 
 /**
  * Feed tab of a community post; observes commentsCommsLiveData while resumed.
@@ -79,7 +79,7 @@ public class CommunityFeedFragment extends FeedFragmentBase {
    }
 
    @Override
-   public final void onScreenRotationChanged(Constants$ScreenRotationOption option) {
+   public final void onScreenRotationChanged(Constants.ScreenRotationOption option) {
    }
 
    @Override

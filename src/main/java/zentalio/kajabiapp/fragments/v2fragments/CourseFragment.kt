@@ -13,7 +13,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.work.impl.g0_2
-import announcement.AnnouncementViewModel
+import announcements.AnnouncementViewModel
 import com.kj137044.app2.R
 import databinding.LoadingViewBinding
 import javax.inject.Inject
@@ -38,7 +38,7 @@ import listeners.ActivityNavigationListener
 import listeners.PostsCallback
 import app.navigation.LessonDetails
 import app.navigation.ModuleDestination
-import app.navigation.NavigationHandler
+import app.navigation.ScreenNavigation as NavigationHandler
 import app.navigation.PostDestination
 import app.postcategory.PostCategoryMapper
 import app.postcategory.PostDomain
@@ -261,11 +261,11 @@ class CourseFragment :
                         val destination =
                             if (FeatureFlag.COURSE_UX_REDESIGN.enabled) {
                                 LessonDetails(
-                                    productId = productId,
-                                    lessonId = action.post.id
+                                    productId,
+                                    action.post.id
                                 )
                             } else {
-                                PostDestination(lessonId = action.post.id)
+                                PostDestination(action.post.id)
                             }
 
                         screenNavigation.navigate(destination)

@@ -1,7 +1,7 @@
 package zentalio.kajabiapp.fragments.v2fragments;
 
 import app.analytics.AnalyticsTracker;
-import app.navigation.NavigationHandler;
+import app.navigation.ScreenNavigation;
 import app.postcategory.PostCategoryMapper;
 import usecase.BearerTokenUseCase;
 import usecase.PrimaryColorAsIntUseCase;
@@ -33,7 +33,7 @@ public final class CourseFragment_Factory implements Factory<CourseFragment> {
 
   private final Provider<PrimaryColorAsIntUseCase> primaryColorAsIntUseCaseProvider;
 
-  private final Provider<NavigationHandler> screenNavigationProvider;
+  private final Provider<ScreenNavigation> screenNavigationProvider;
 
   /**
    * No provider is checked for null here. A null one throws only when get() calls it.
@@ -45,7 +45,7 @@ public final class CourseFragment_Factory implements Factory<CourseFragment> {
       Provider<SiteIdUseCase> siteIdUseCaseProvider,
       Provider<PostCategoryMapper> courseAdapterItemsUseCaseProvider,
       Provider<PrimaryColorAsIntUseCase> primaryColorAsIntUseCaseProvider,
-      Provider<NavigationHandler> screenNavigationProvider) {
+      Provider<ScreenNavigation> screenNavigationProvider) {
     this.synchronousDBWrapperProvider = synchronousDBWrapperProvider;
     this.dmuProvider = dmuProvider;
     this.spProvider = spProvider;
@@ -88,7 +88,7 @@ public final class CourseFragment_Factory implements Factory<CourseFragment> {
       Provider<SiteIdUseCase> siteIdUseCaseProvider,
       Provider<PostCategoryMapper> courseAdapterItemsUseCaseProvider,
       Provider<PrimaryColorAsIntUseCase> primaryColorAsIntUseCaseProvider,
-      Provider<NavigationHandler> screenNavigationProvider) {
+      Provider<ScreenNavigation> screenNavigationProvider) {
     return new CourseFragment_Factory(synchronousDBWrapperProvider, dmuProvider, spProvider, analyticsProvider, bearerTokenUseCaseProvider, siteIdUseCaseProvider, courseAdapterItemsUseCaseProvider, primaryColorAsIntUseCaseProvider, screenNavigationProvider);
   }
 

@@ -22,7 +22,7 @@ import zentalio.kajabiapp.activities.MyHostActivity;
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityComment;
 import zentalio.kajabiapp.fragments.misc.FragmentTypes;
 import zentalio.kajabiapp.misc.AppComponent;
-import zentalio.kajabiapp.misc.Constants$ScreenRotationOption;
+import zentalio.kajabiapp.misc.Constants;
 import zentalio.kajabiapp.misc.FragmentComponent;
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper;
 import zentalio.kajabiapp.utilities.DisplayMetricsUtils;
@@ -75,7 +75,7 @@ public class DrillDFeedCommentFragment extends CommunityDrillDownFragment {
     }
 
     @Override
-    public void onScreenRotationChanged(Constants$ScreenRotationOption m) {
+    public void onScreenRotationChanged(Constants.ScreenRotationOption m) {
     }
 
     @Override

@@ -40,7 +40,7 @@ import listeners.ProductIdProvider;
 import listeners.ReloadListener;
 import listeners.ThemeListener;
 import listeners.ViewModelHostListener;
-import sharedviewmodels.AnnouncementViewModel;
+import announcements.AnnouncementViewModel;
 
 /**
  * Tab-root fragment listing updates. It loads them on every resume and keeps an activity-scoped

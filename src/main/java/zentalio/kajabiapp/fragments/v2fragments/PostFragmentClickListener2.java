@@ -9,7 +9,7 @@ import app.analytics.AnalyticsEvents;
 
 import zentalio.kajabiapp.exoplayer.ExoplayerVideoHelper$VideoPlayerTypes;
 import zentalio.kajabiapp.exoplayer.VideoPlayerHelper;
-import zentalio.kajabiapp.misc.Constants$ScreenRotationOption;
+import zentalio.kajabiapp.misc.Constants;
 
 /**
  * Action 0 toggles fullscreen and 1 opens the cast picker. Action 2 calls switchPlayerMode(true),
@@ -57,11 +57,11 @@ public final class PostFragmentClickListener2 implements android.view.View.OnCli
                     }
                     // Rotation is reset to portrait even when there is no handler to leave
                     // fullscreen.
-                    fragment.onScreenRotationChanged(Constants$ScreenRotationOption.Portrait);
+                    fragment.onScreenRotationChanged(Constants.ScreenRotationOption.Portrait);
                 } else {
                     // Portrait videos stay portrait and all others go landscape. The same choice
                     // goes to the handler and to the rotation callback.
-                    Constants$ScreenRotationOption whichOne = fragment.isPortraitVideo ? Constants$ScreenRotationOption.Portrait : Constants$ScreenRotationOption.Landscape;
+                    Constants.ScreenRotationOption whichOne = fragment.isPortraitVideo ? Constants.ScreenRotationOption.Portrait : Constants.ScreenRotationOption.Landscape;
                     if (fragment.fullscreenHandler != null) {
                         PostFragmentEventHandler api = new PostFragmentEventHandler(fragment, 8);
                         fragment.fullscreenHandler.setFullscreen(true, true, false, api,

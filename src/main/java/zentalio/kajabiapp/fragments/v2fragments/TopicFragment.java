@@ -29,7 +29,7 @@ import zentalio.kajabiapp.datamodels.dbmodels.CommunityComment;
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityPost;
 import zentalio.kajabiapp.datamodels.internalcomms.FragmentCommsObject;
 import zentalio.kajabiapp.fragments.misc.FragmentTypes;
-import zentalio.kajabiapp.misc.Constants$ScreenRotationOption;
+import zentalio.kajabiapp.misc.Constants;
 import zentalio.kajabiapp.misc.SelectedSite;
 import zentalio.kajabiapp.misc.SiteUtils;
 
@@ -139,7 +139,7 @@ public class TopicFragment extends CommunityListFragment {
     }
 
     @Override
-    public void onScreenRotationChanged(Constants$ScreenRotationOption orientationChanged) {
+    public void onScreenRotationChanged(Constants.ScreenRotationOption orientationChanged) {
 
     }
 

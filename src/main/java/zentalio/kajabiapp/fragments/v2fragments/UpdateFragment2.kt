@@ -27,7 +27,7 @@ import zentalio.kajabiapp.misc.SiteUtils
 import zentalio.kajabiapp.utilities.DisplayMetricsUtils
 import zentalio.kajabiapp.utilities.PreferencesManager
 import zentalio.kajabiapp.viewmodels.apiviewmodels.ApiViewModel2
-import sharedviewmodels.AnnouncementViewModel
+import announcements.AnnouncementViewModel
 
 /**
  * Shows a single product announcement ("update").

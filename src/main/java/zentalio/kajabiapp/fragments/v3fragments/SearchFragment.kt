@@ -32,7 +32,7 @@ import usecases.BearerTokenUseCase
 import usecases.PrimaryColorAsIntUseCase
 import usecases.SiteIdUseCase
 import utils.KeyboardUtils
-import viewmodels.AnnouncementViewModel
+import announcements.AnnouncementViewModel
 import zentalio.kajabiapp.adapters.SearchAdapter
 import zentalio.kajabiapp.customui.ZentalioBottomNavBar
 import zentalio.kajabiapp.customui.SearchViewWithCancelButton

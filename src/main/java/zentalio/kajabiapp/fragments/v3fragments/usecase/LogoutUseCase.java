@@ -7,7 +7,7 @@ import android.os.AsyncTask;
 import androidx.compose.foundation.v;
 
 import app.navigation.Launch;
-import navigation.ScreenNavigation;
+import app.navigation.ScreenNavigation;
 
 import com.kj137044.app2.R;
 

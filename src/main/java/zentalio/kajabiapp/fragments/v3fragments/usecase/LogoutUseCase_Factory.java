@@ -2,7 +2,7 @@ package zentalio.kajabiapp.fragments.v3fragments.usecase;
 
 import android.app.Activity;
 
-import navigation.ScreenNavigation;
+import app.navigation.ScreenNavigation;
 
 import dagger.internal.Factory;
 

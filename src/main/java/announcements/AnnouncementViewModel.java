@@ -1,0 +1,49 @@
+package announcements;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import zentalio.kajabiapp.datamodels.dbmodels.CommunityPost;
+import zentalio.kajabiapp.datamodels.internalcomms.FragmentCommsObject;
+
+/**
+ * The view model the legacy host activity shares with its fragments (scoped to the activity): one
+ * stream of FragmentCommsObject messages per kind of content, which BaseHostFragment pings all at
+ * once (ReloadColors) and each fragment observes for its own kind, plus the community post the
+ * drill-down screens open.
+ */
+public class AnnouncementViewModel extends ViewModel {
+
+    // The thirteen streams BaseHostFragment.pingAllViewModels posts to.
+    public final MutableLiveData<FragmentCommsObject> postsLiveData = new MutableLiveData<>();
+    public final MutableLiveData<FragmentCommsObject> commentsLiveData = new MutableLiveData<>();
+    public final MutableLiveData<FragmentCommsObject> colorsLiveData = new MutableLiveData<>();
+    public final MutableLiveData<FragmentCommsObject> announcementsLiveData = new MutableLiveData<>();
+    public final MutableLiveData<FragmentCommsObject> mediaLiveData = new MutableLiveData<>();
+    public final MutableLiveData<FragmentCommsObject> profileLiveData = new MutableLiveData<>();
+    public final MutableLiveData<FragmentCommsObject> linksLiveData = new MutableLiveData<>();
+    public final MutableLiveData<FragmentCommsObject> searchLiveData = new MutableLiveData<>();
+    public final MutableLiveData<FragmentCommsObject> productsLiveData = new MutableLiveData<>();
+    public final MutableLiveData<FragmentCommsObject> pagesLiveData = new MutableLiveData<>();
+    public final MutableLiveData<FragmentCommsObject> navLiveData = new MutableLiveData<>();
+    public final MutableLiveData<FragmentCommsObject> tabsLiveData = new MutableLiveData<>();
+    public final MutableLiveData<FragmentCommsObject> themeLiveData = new MutableLiveData<>();
+
+    /** Messages for the updates list (InjectableFragmentAlt). */
+    public final MutableLiveData<FragmentCommsObject> liveData = new MutableLiveData<>();
+    /** Messages for a single announcement (CourseFragment, UpdateFragment). */
+    public final MutableLiveData<FragmentCommsObject> announcementLiveData = new MutableLiveData<>();
+    /** Messages for the favourites screen (v3 FavoritesFragment). */
+    public final MutableLiveData<FragmentCommsObject> announcements = new MutableLiveData<>();
+    /** Asks the favourites list to reload (FavoritesFragment2). */
+    public final MutableLiveData<FragmentCommsObject> favoritesRefreshEvent = new MutableLiveData<>();
+    /** Asks the search list to reload (SearchFragment2). */
+    public final MutableLiveData<FragmentCommsObject> searchRefreshEvent = new MutableLiveData<>();
+
+    /** The community post the drill-down screens show. */
+    public final MutableLiveData<CommunityPost> communityPost = new MutableLiveData<>();
+
+    public void setCommunityPost(CommunityPost post) {
+        communityPost.setValue(post);
+    }
+}

@@ -1,0 +1,30 @@
+package zentalio.kajabiapp.activities;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+
+import app.analytics.AnalyticsTracker;
+import zentalio.kajabiapp.persistence.SynchronousDBWrapper;
+
+/**
+ * Base of the onboarding screens (tutorial, email entry and confirmation, site choice): the
+ * tracker and database the component injects, and the dialogs the onboarding listeners dismiss.
+ */
+public abstract class OnboardingParentActivity extends InjectableActivity {
+
+    /** Set by InjectableActivity.injectDependencies. */
+    public AnalyticsTracker analyticsTracker;
+    public SynchronousDBWrapper synchronousDBWrapper;
+
+    /** Set by OnboardingInjectActivity.inject for each onboarding screen. */
+    public AnalyticsTracker tracker;
+    public SynchronousDBWrapper dbWrapper;
+
+    /** The choice dialog OnboardingDialogButtonListener closes. */
+    public AlertDialog dialog;
+    /** The message dialog ActivityClickListener (kind 1) closes. */
+    public Dialog messageDialog;
+
+    /** Fills the injected fields from the component once the context is available. */
+    public abstract void inject();
+}
