@@ -61,7 +61,7 @@ class PostFragmentEventHandler(
                     7486 -> try {
                         // The payload must be an Exception. A failed cast is caught below, and
                         // then nothing is logged.
-                        Logger.logError(exception = payload as Exception)
+                        Logger.logError(throwable = payload as Exception)
                         AnalyticsEvents.logException(fragment.analytics, payload)
                     } catch (e: Exception) {}
                     7457 -> try {
