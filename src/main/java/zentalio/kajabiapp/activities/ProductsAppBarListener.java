@@ -66,10 +66,10 @@ public final class ProductsAppBarListener implements AppBarLayout.OnOffsetChange
         if (activity.appBarOffset + offset == 0) {
             // Fully collapsed means offset equals minus the range.
             collapsed = true;
-            activity.onPreCreateHook();
+            activity.onAppBarCollapsed();
         } else if (collapsed) {
             collapsed = false;
-            activity.onPostCreateHook();
+            activity.onAppBarExpanded();
         }
     }
 }
