@@ -43,7 +43,9 @@ final class Routes {
         s.route("GET", V3, r::siteInfo);
         s.route("GET", V3 + "/home", r::home);
         s.route("GET", V3 + "/products", q -> array(r.products(q).stream().map(Routes::productJson).collect(Collectors.toList())));
+        s.route("GET", V3 + "/products/(\\d+)/categories", r::courseDetails);
         s.route("GET", V3 + "/products/(\\d+)/categories/(\\d+)", r::moduleDetails);
+        s.route("GET", V3 + "/products/(\\d+)/posts/(\\d+)", r::lesson);
         s.route("GET", V3 + "/products/(\\d+)/offers", r::offers);
         s.route("POST", V3 + "/transactions", r::transaction);
         s.route("GET", V3 + "/launch_announcement", r::announcement);
@@ -452,6 +454,35 @@ final class Routes {
         return posts;
     }
 
+    private JsonElement courseDetails(Req q) {
+        JsonObject product = product(q);
+        JsonObject out = new JsonObject();
+        out.add("title", product.get("title"));
+        out.add("description", product.get("description"));
+        out.add("thumbnail_url", product.get("thumbnail_url"));
+        JsonArray cats = new JsonArray();
+        List<JsonObject> categories = db.where("categories", c -> c.get("product_id").getAsLong() == product.get("id").getAsLong());
+        categories.sort(StubServer.byInt("position"));
+        for (JsonObject c : categories) {
+            List<JsonObject> posts = postsOf(c.get("id").getAsLong());
+            int done = 0;
+            for (JsonObject p : posts) if (progressOf(uid(q), p.get("id").getAsLong()).get("is_completed").getAsBoolean()) done++;
+            JsonObject cat = new JsonObject();
+            cat.add("id", c.get("id"));
+            cat.add("title", c.get("title"));
+            cat.addProperty("total_posts", posts.size());
+            cat.add("unlock_date", JsonNull.INSTANCE);
+            cat.addProperty("is_completed", !posts.isEmpty() && done == posts.size());
+            cat.add("locking_post", JsonNull.INSTANCE);
+            cat.addProperty("total_subcategories", 0);
+            cat.addProperty("total_completed_posts", done);
+            cat.addProperty("category_published_state", "published");
+            cats.add(cat);
+        }
+        out.add("data", cats);
+        return out;
+    }
+
     private JsonElement moduleDetails(Req q) {
         product(q);
         JsonObject c = db.byId("categories", q.id(3));
@@ -476,6 +507,49 @@ final class Routes {
         }
         out.add("data", posts);
         return out;
+    }
+
+    private JsonObject postLight(JsonObject p, JsonObject category, long userId) {
+        JsonObject out = new JsonObject();
+        out.add("id", p.get("id"));
+        out.add("title", p.get("title"));
+        out.add("poster_image_url", p.get("poster_image_url"));
+        out.add("duration", p.get("duration"));
+        out.add("post_type", p.get("post_type"));
+        out.addProperty("category_published_state", "published");
+        out.add("progress_percent", progressOf(userId, p.get("id").getAsLong()).get("progress_percent"));
+        out.add("category_title", category.get("title"));
+        return out;
+    }
+
+    private JsonElement lesson(Req q) {
+        JsonObject post = post(q);
+        long userId = uid(q);
+        JsonObject category = db.byId("categories", post.get("category_id").getAsLong());
+        List<JsonObject> siblings = postsOf(category.get("id").getAsLong());
+        int index = 0;
+        for (int i = 0; i < siblings.size(); i++) if (siblings.get(i).get("id").getAsLong() == post.get("id").getAsLong()) index = i;
+        JsonObject pr = progressOf(userId, post.get("id").getAsLong());
+        JsonObject out = new JsonObject();
+        for (String k : new String[] {"id", "title", "description", "duration", "post_type", "video_id", "video_url", "poster_image_url", "media", "downloads"}) {
+            out.add(k, post.has(k) ? post.get(k) : JsonNull.INSTANCE);
+        }
+        if (out.get("downloads").isJsonNull()) out.add("downloads", new JsonArray());
+        out.add("category_id", category.get("id"));
+        out.add("category_title", category.get("title"));
+        out.addProperty("category_published_state", "published");
+        out.addProperty("category_position", index + 1);
+        out.addProperty("category_posts_total", siblings.size());
+        out.addProperty("comment_status", "open");
+        out.addProperty("comments_count", db.where("comments", c -> c.get("post_id").getAsLong() == post.get("id").getAsLong()).size());
+        out.add("unlock_date", JsonNull.INSTANCE);
+        out.addProperty("published_state", "published");
+        out.add("is_completed", pr.get("is_completed"));
+        out.add("progress_percent", pr.get("progress_percent"));
+        out.add("is_favorite", pr.get("is_favorite"));
+        out.add("next", index + 1 < siblings.size() ? postLight(siblings.get(index + 1), category, userId) : JsonNull.INSTANCE);
+        out.add("locking_post", JsonNull.INSTANCE);
+        return data(out);
     }
 
     private JsonObject commentJson(JsonObject c, long userId) {
