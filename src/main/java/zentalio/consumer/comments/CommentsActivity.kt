@@ -16,7 +16,7 @@ import zentalio.consumer.common.ui.dialog.MessageDialogBuilder
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 import kotlinx.coroutines.launch
 import logging.Logger
-import navigation.ScreenNavigation
+import app.navigation.ScreenNavigation
 
 @AndroidEntryPoint
 class CommentsActivity : ComponentActivity() {

@@ -13,7 +13,7 @@ import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 import zentalio.consumer.common.ui.toolbar.configurations.MainTabsToolbarConfiguration
 import zentalio.kajabiapp.fragments.v2fragments.CourseFragment
 import logging.Logger
-import navigation.ScreenNavigation
+import app.navigation.ScreenNavigation
 
 @AndroidEntryPoint
 class CourseActivity : Hilt_CourseActivity() {

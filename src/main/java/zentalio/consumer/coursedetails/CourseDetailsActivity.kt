@@ -13,7 +13,7 @@ import zentalio.consumer.common.ui.dialog.MessageDialog
 import zentalio.consumer.common.ui.dialog.MessageDialogBuilder
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 import app.navigation.ModuleDetailsDestination
-import app.navigation.NavigationHandler
+import app.navigation.ScreenNavigation as NavigationHandler
 
 @AndroidEntryPoint
 class CourseDetailsActivity : ComponentActivity() {

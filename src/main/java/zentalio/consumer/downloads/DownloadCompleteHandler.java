@@ -10,7 +10,7 @@ import zentalio.consumer.library.coaching.resources.ResourcesSuccess;
 import zentalio.consumer.library.coaching.resources.ResourcesViewModel;
 import zentalio.consumer.library.coaching.resources.upload.common.wrapper.UriWrapper;
 import resources.ResourceProvider;
-import snackbar.SnackbarMessage;
+import coachingdomain.SnackbarMessage;
 
 /**
  * Completion callback shared by two view models. The constructor's int picks the branch, and the

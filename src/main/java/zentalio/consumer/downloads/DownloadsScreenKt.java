@@ -43,7 +43,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import logging.Logger;
 
-import messages.SnackbarMessage;
+import coachingdomain.SnackbarMessage;
 
 public abstract class DownloadsScreenKt {
     /**

@@ -3,7 +3,7 @@ package zentalio.consumer.downloads
 import androidx.compose.material.SnackbarDuration
 import androidx.compose.material.SnackbarHostState
 import androidx.compose.material.SnackbarResult
-import snackbar.SnackbarMessage
+import coachingdomain.SnackbarMessage
 
 private suspend fun showSnackbarMessage(
     snackbarHostState: SnackbarHostState,

@@ -3,7 +3,7 @@ package zentalio.consumer.downloads;
 import java.util.List;
 import zentalio.consumer.common.ui.toolbar.configurations.ToolbarConfiguration;
 import zentalio.kajabiapp.fragments.v2fragments.NullChecks;
-import snackbar.SnackbarMessage;
+import coachingdomain.SnackbarMessage;
 
 /**
  * Downloads list state. The list, bottom sheet and snackbar may be null; the toolbar configuration

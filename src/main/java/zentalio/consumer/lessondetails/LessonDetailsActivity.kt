@@ -17,7 +17,7 @@ import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 import app.navigation.Comments
 import app.navigation.Downloads
 import app.navigation.LessonDetails
-import app.navigation.NavigationHandler
+import app.navigation.ScreenNavigation as NavigationHandler
 
 @AndroidEntryPoint
 class LessonDetailsActivity : Hilt_LessonDetailsActivity() {

@@ -1,7 +1,7 @@
 package zentalio.consumer.lessondetails
 
 import app.lessondetails.CaptionsDialogMapper
-import navigation.ScreenNavigation
+import app.navigation.ScreenNavigation
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope

@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import zentalio.kajabiapp.misc.AppComponent;
 import zentalio.kajabiapp.misc.FragmentComponent;
 import zentalio.kajabiapp.utilities.PreferenceStore;
-import navigation.ScreenNavigation;
+import app.navigation.ScreenNavigation;
 
 /**
  * Fragment base that wraps its context for the component and injects fields on attach, at most

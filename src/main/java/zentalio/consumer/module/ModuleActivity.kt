@@ -10,7 +10,7 @@ import javax.inject.Inject
 import zentalio.consumer.common.ui.toolbar.ToolbarView
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 import zentalio.consumer.common.ui.toolbar.configurations.HomeToolbarConfiguration
-import app.navigation.NavigationHandler
+import app.navigation.ScreenNavigation as NavigationHandler
 
 @AndroidEntryPoint
 class ModuleActivity : Hilt_ModuleActivity() {

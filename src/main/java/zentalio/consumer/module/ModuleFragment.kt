@@ -15,7 +15,7 @@ import moduleitems.ModuleHeaderItem
 import moduleitems.ModuleLessonItem
 import moduleitems.ModuleSubModuleHeaderItem
 import app.navigation.LessonDetails
-import app.navigation.NavigationHandler
+import app.navigation.ScreenNavigation as NavigationHandler
 import app.navigation.PostDestination
 
 /*

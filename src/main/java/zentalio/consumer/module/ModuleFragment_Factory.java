@@ -3,7 +3,7 @@ package zentalio.consumer.module;
 import app.analytics.AnalyticsTracker;
 import dagger.internal.Factory;
 import zentalio.kajabiapp.utilities.PreferenceStore;
-import navigation.ScreenNavigation;
+import app.navigation.ScreenNavigation;
 
 /**
  * Builds the fragment with its no-arg constructor and assigns fields afterwards, so sp and

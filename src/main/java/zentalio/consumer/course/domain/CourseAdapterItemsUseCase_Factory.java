@@ -4,10 +4,10 @@ import android.content.Context;
 
 import dagger.internal.Factory;
 
-import coursedomain.CourseAdapterItemsUseCase;
+import app.postcategory.PostCategoryMapper;
 import app.postcategory.PostCategoryDomainUseCase;
 
-import site.PrimaryColorAsIntUseCase;
+import theme.PrimaryColorAsIntUseCase;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Dagger factory for CourseAdapterItemsUseCase. It holds providers rather than instances, so each
  * dependency is resolved when get() runs.
  */
-public final class CourseAdapterItemsUseCase_Factory implements Factory<CourseAdapterItemsUseCase> {
+public final class CourseAdapterItemsUseCase_Factory implements Factory<PostCategoryMapper> {
   private final Provider<PostCategoryDomainUseCase> postCategoryDomainUseCaseProvider;
 
   private final Provider<PrimaryColorAsIntUseCase> primaryColorAsIntUseCaseProvider;
@@ -32,7 +32,7 @@ public final class CourseAdapterItemsUseCase_Factory implements Factory<CourseAd
   }
 
   @Override
-  public CourseAdapterItemsUseCase get() {
+  public PostCategoryMapper get() {
     // Every call builds a new use case. The providers are queried in constructor argument order,
     // and whether a dependency is shared depends on its provider's scope.
     return newInstance(postCategoryDomainUseCaseProvider.get(), primaryColorAsIntUseCaseProvider.get(), contextProvider.get());
@@ -45,8 +45,8 @@ public final class CourseAdapterItemsUseCase_Factory implements Factory<CourseAd
     return new CourseAdapterItemsUseCase_Factory(postCategoryDomainUseCaseProvider, primaryColorAsIntUseCaseProvider, contextProvider);
   }
 
-  public static CourseAdapterItemsUseCase newInstance(PostCategoryDomainUseCase postCategoryDomainUseCase,
+  public static PostCategoryMapper newInstance(PostCategoryDomainUseCase postCategoryDomainUseCase,
       PrimaryColorAsIntUseCase primaryColorAsIntUseCase, Context context) {
-    return new CourseAdapterItemsUseCase(postCategoryDomainUseCase, primaryColorAsIntUseCase, context);
+    return new PostCategoryMapper(postCategoryDomainUseCase, primaryColorAsIntUseCase, context);
   }
 }

@@ -2,12 +2,12 @@ package zentalio.consumer.course.domain;
 
 import dagger.internal.Factory;
 
-import coursedomain.PostCategoryDomainMemoryUseCase;
-import coursedomain.PostCategoryDomainMemoryUseCaseFactoryHolder;
+import app.postcategory.PostCategoryDomainStore;
+import app.postcategory.PostCategoryDomainHolder;
 
-public final class PostCategoryDomainMemoryUseCase_Factory implements Factory<PostCategoryDomainMemoryUseCase> {
+public final class PostCategoryDomainMemoryUseCase_Factory implements Factory<PostCategoryDomainStore> {
   @Override
-  public PostCategoryDomainMemoryUseCase get() {
+  public PostCategoryDomainStore get() {
     return newInstance();
   }
 
@@ -16,13 +16,13 @@ public final class PostCategoryDomainMemoryUseCase_Factory implements Factory<Po
    * no per-binding state.
    */
   public static PostCategoryDomainMemoryUseCase_Factory create() {
-    return PostCategoryDomainMemoryUseCaseFactoryHolder.INSTANCE;
+    return PostCategoryDomainHolder.postCategoryDomainFactory;
   }
 
   /**
    * Each call returns a new, independent instance.
    */
-  public static PostCategoryDomainMemoryUseCase newInstance() {
-    return new PostCategoryDomainMemoryUseCase();
+  public static PostCategoryDomainStore newInstance() {
+    return new PostCategoryDomainStore();
   }
 }

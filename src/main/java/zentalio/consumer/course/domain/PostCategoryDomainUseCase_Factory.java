@@ -5,7 +5,7 @@ import android.content.Context;
 import dagger.internal.Factory;
 
 import app.postcategory.PostCategoryDomainUseCase;
-import coursedomain.PostDomainUseCase;
+import app.postcategory.PostDomainMapper;
 
 import javax.inject.Provider;
 
@@ -15,10 +15,10 @@ import javax.inject.Provider;
 public final class PostCategoryDomainUseCase_Factory implements Factory<PostCategoryDomainUseCase> {
   private final Provider<Context> contextProvider;
 
-  private final Provider<PostDomainUseCase> postDomainUseCaseProvider;
+  private final Provider<PostDomainMapper> postDomainUseCaseProvider;
 
   public PostCategoryDomainUseCase_Factory(Provider<Context> contextProvider,
-      Provider<PostDomainUseCase> postDomainUseCaseProvider) {
+      Provider<PostDomainMapper> postDomainUseCaseProvider) {
     this.contextProvider = contextProvider;
     this.postDomainUseCaseProvider = postDomainUseCaseProvider;
   }
@@ -31,12 +31,12 @@ public final class PostCategoryDomainUseCase_Factory implements Factory<PostCate
   }
 
   public static PostCategoryDomainUseCase_Factory create(Provider<Context> contextProvider,
-      Provider<PostDomainUseCase> postDomainUseCaseProvider) {
+      Provider<PostDomainMapper> postDomainUseCaseProvider) {
     return new PostCategoryDomainUseCase_Factory(contextProvider, postDomainUseCaseProvider);
   }
 
   public static PostCategoryDomainUseCase newInstance(Context context,
-      PostDomainUseCase postDomainUseCase) {
+      PostDomainMapper postDomainUseCase) {
     // Argument order follows the constructor: context first, then the post use case.
     return new PostCategoryDomainUseCase(context, postDomainUseCase);
   }

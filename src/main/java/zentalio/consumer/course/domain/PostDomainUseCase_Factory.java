@@ -2,12 +2,12 @@ package zentalio.consumer.course.domain;
 
 import dagger.internal.Factory;
 
-import coursedomain.PostDomainUseCase;
-import coursedomain.PostDomainUseCaseFactoryHolder;
+import app.postcategory.PostDomainMapper;
+import app.postcategory.PostDomainUseCaseHolder;
 
-public final class PostDomainUseCase_Factory implements Factory<PostDomainUseCase> {
+public final class PostDomainUseCase_Factory implements Factory<PostDomainMapper> {
   @Override
-  public PostDomainUseCase get() {
+  public PostDomainMapper get() {
     return newInstance();
   }
 
@@ -15,10 +15,10 @@ public final class PostDomainUseCase_Factory implements Factory<PostDomainUseCas
    * This factory has no dependencies, so every caller shares the holder's instance.
    */
   public static PostDomainUseCase_Factory create() {
-    return PostDomainUseCaseFactoryHolder.INSTANCE;
+    return PostDomainUseCaseHolder.factory;
   }
 
-  public static PostDomainUseCase newInstance() {
-    return new PostDomainUseCase();
+  public static PostDomainMapper newInstance() {
+    return new PostDomainMapper();
   }
 }

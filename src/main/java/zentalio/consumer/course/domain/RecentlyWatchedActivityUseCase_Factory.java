@@ -3,7 +3,7 @@ package zentalio.consumer.course.domain;
 import dagger.internal.Factory;
 
 import app.postcategory.RecentlyWatchedActivityUseCase;
-import coursedomain.RecentlyWatchedActivityUseCaseFactoryHolder;
+import app.postcategory.RecentlyWatchedActivityUseCaseHolder;
 
 public final class RecentlyWatchedActivityUseCase_Factory implements Factory<RecentlyWatchedActivityUseCase> {
   @Override
@@ -16,7 +16,7 @@ public final class RecentlyWatchedActivityUseCase_Factory implements Factory<Rec
    * binding.
    */
   public static RecentlyWatchedActivityUseCase_Factory create() {
-    return RecentlyWatchedActivityUseCaseFactoryHolder.INSTANCE;
+    return RecentlyWatchedActivityUseCaseHolder.factory;
   }
 
   public static RecentlyWatchedActivityUseCase newInstance() {

@@ -2,7 +2,7 @@ package zentalio.consumer.coursedetails.domain;
 
 import dagger.internal.Factory;
 
-import usecases.CategoryDomainUseCase;
+import app.coursedetails.category.CategoryUseCase;
 import app.coursedetails.category.IconUseCase;
 import app.coursedetails.category.ProgressUseCase;
 import zentalio.consumer.lessondetails.domain.LessonDetailsLightDomainUseCase;
@@ -13,7 +13,7 @@ import ub.a;
  * Dagger factory. Each get() builds a new CategoryDomainUseCase from the three providers and never
  * caches the result.
  */
-public final class CategoryDomainUseCase_Factory implements Factory<CategoryDomainUseCase> {
+public final class CategoryDomainUseCase_Factory implements Factory<CategoryUseCase> {
   private final a iconUseCaseProvider;
 
   private final a progressUseCaseProvider;
@@ -29,7 +29,7 @@ public final class CategoryDomainUseCase_Factory implements Factory<CategoryDoma
   }
 
   @Override
-  public CategoryDomainUseCase get() {
+  public CategoryUseCase get() {
     // Every provider is resolved on each call and its result is cast. A provider bound to the
     // wrong type fails here with ClassCastException.
     return newInstance((IconUseCase) iconUseCaseProvider.get(), (ProgressUseCase) progressUseCaseProvider.get(), (LessonDetailsLightDomainUseCase) lessonDetailsLightDomainUseCaseProvider.get());
@@ -45,8 +45,8 @@ public final class CategoryDomainUseCase_Factory implements Factory<CategoryDoma
    * Builds the use case from ready instances without going through the providers. The argument
    * order matches the constructor.
    */
-  public static CategoryDomainUseCase newInstance(IconUseCase iconUseCase, ProgressUseCase progressUseCase,
+  public static CategoryUseCase newInstance(IconUseCase iconUseCase, ProgressUseCase progressUseCase,
       LessonDetailsLightDomainUseCase lessonDetailsLightDomainUseCase) {
-    return new CategoryDomainUseCase(iconUseCase, progressUseCase, lessonDetailsLightDomainUseCase);
+    return new CategoryUseCase(iconUseCase, progressUseCase, lessonDetailsLightDomainUseCase);
   }
 }

@@ -2,15 +2,15 @@ package zentalio.consumer.coursedetails.domain;
 
 import dagger.internal.Factory;
 
-import usecases.CategoryDomainUseCase;
-import usecases.CourseDetailsDomainUseCase;
+import app.coursedetails.category.CategoryUseCase;
+import app.coursedetails.category.CourseDetailsMapper;
 
 import ub.a;
 
 /**
  * Dagger factory that builds a new CourseDetailsDomainUseCase on every get().
  */
-public final class CourseDetailsDomainUseCase_Factory implements Factory<CourseDetailsDomainUseCase> {
+public final class CourseDetailsDomainUseCase_Factory implements Factory<CourseDetailsMapper> {
   private final a categoryDomainUseCaseProvider;
 
   public CourseDetailsDomainUseCase_Factory(a categoryDomainUseCaseProvider) {
@@ -18,10 +18,10 @@ public final class CourseDetailsDomainUseCase_Factory implements Factory<CourseD
   }
 
   @Override
-  public CourseDetailsDomainUseCase get() {
+  public CourseDetailsMapper get() {
     // The provider result is cast at runtime. If a different type is bound, the failure shows up
     // here.
-    return newInstance((CategoryDomainUseCase) categoryDomainUseCaseProvider.get());
+    return newInstance((CategoryUseCase) categoryDomainUseCaseProvider.get());
   }
 
   public static CourseDetailsDomainUseCase_Factory create(
@@ -29,7 +29,7 @@ public final class CourseDetailsDomainUseCase_Factory implements Factory<CourseD
     return new CourseDetailsDomainUseCase_Factory(categoryDomainUseCaseProvider);
   }
 
-  public static CourseDetailsDomainUseCase newInstance(CategoryDomainUseCase categoryDomainUseCase) {
-    return new CourseDetailsDomainUseCase(categoryDomainUseCase);
+  public static CourseDetailsMapper newInstance(CategoryUseCase categoryDomainUseCase) {
+    return new CourseDetailsMapper(categoryDomainUseCase);
   }
 }

@@ -16,7 +16,7 @@ public final class IconUseCase_Factory implements Factory<IconUseCase> {
    * factory.
    */
   public static IconUseCase_Factory create() {
-    return IconUseCaseFactoryHolder.INSTANCE;
+    return IconUseCaseFactoryHolder.iconUseCaseFactory;
   }
 
   public static IconUseCase newInstance() {

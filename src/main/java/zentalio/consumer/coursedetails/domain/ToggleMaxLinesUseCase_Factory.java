@@ -2,7 +2,7 @@ package zentalio.consumer.coursedetails.domain;
 
 import dagger.internal.Factory;
 
-import usecases.ToggleMaxLinesUseCaseFactoryHolder;
+import app.coursedetails.category.ToggleMaxLinesHolder;
 import app.coursedetails.category.ToggleMaxLinesUseCase;
 
 public final class ToggleMaxLinesUseCase_Factory implements Factory<ToggleMaxLinesUseCase> {
@@ -15,7 +15,7 @@ public final class ToggleMaxLinesUseCase_Factory implements Factory<ToggleMaxLin
    * This factory has no state, so create hands back the holder's INSTANCE.
    */
   public static ToggleMaxLinesUseCase_Factory create() {
-    return ToggleMaxLinesUseCaseFactoryHolder.INSTANCE;
+    return ToggleMaxLinesHolder.toggleMaxLinesUseCaseFactory;
   }
 
   public static ToggleMaxLinesUseCase newInstance() {

@@ -1,0 +1,7 @@
+package zentalio.consumer.module;
+
+/**
+ * Base type for the module screen's actions, such as ConfigureToolbar.
+ */
+public abstract class ModuleAction {
+}
