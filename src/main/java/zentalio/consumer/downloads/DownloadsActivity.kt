@@ -18,7 +18,7 @@ import zentalio.consumer.common.ui.compose.ToolbarContentLayout
 import zentalio.consumer.common.ui.dialog.MessageDialog
 import zentalio.consumer.common.ui.dialog.MessageDialogBuilder
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
-import zentalio.consumer.common.ui.toolbar.configurations.TitleOnlyConfig
+import zentalio.consumer.common.ui.toolbar.configurations.ConfigurationHomeTitle as TitleOnlyConfig
 import zentalio.consumer.library.coaching.action.AssetDownloader
 import timber.log.Timber
 

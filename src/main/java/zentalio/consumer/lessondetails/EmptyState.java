@@ -1,6 +1,6 @@
 package zentalio.consumer.lessondetails;
 
-import zentalio.consumer.common.ui.toolbar.configurations.TitleOnlyConfig;
+import zentalio.consumer.common.ui.toolbar.configurations.ConfigurationHomeTitle;
 import zentalio.consumer.common.ui.toolbar.configurations.ToolbarConfiguration;
 import zentalio.kajabiapp.fragments.v2fragments.NullChecks;
 
@@ -12,7 +12,7 @@ public final class EmptyState extends LessonDetailsState
      * Accepts only TitleOnlyConfig but stores it as ToolbarConfiguration, so equals compares it
      * with any configuration type.
      */
-    public EmptyState(TitleOnlyConfig toolbarConfiguration)
+    public EmptyState(ConfigurationHomeTitle toolbarConfiguration)
     {
         this.toolbarConfiguration = toolbarConfiguration;
     }

@@ -10,7 +10,7 @@ import usecases.SiteIdUseCase
 import zentalio.consumer.common.media.video.captions.CaptionsDomain
 import zentalio.consumer.common.media.video.captions.CaptionsRepository
 import zentalio.consumer.common.ui.toolbar.configurations.EmptyToolbarConfiguration
-import zentalio.consumer.common.ui.toolbar.configurations.TitleOnlyConfig
+import zentalio.consumer.common.ui.toolbar.configurations.ConfigurationHomeTitle as TitleOnlyConfig
 import zentalio.consumer.common.vm.SingleLiveEvent
 import zentalio.consumer.lessondetails.domain.LessonDetailsDomainUseCase
 import zentalio.consumer.lessondetails.repo.LessonDetailsRepository

@@ -29,7 +29,7 @@ import kotlin.text.s_2;
 
 import app.postcategory.DownloadDomain;
 
-import app.lessondetails.MediaVideoSourceUseCase;
+import app.lessondetails.MediaVideoSourceHolder;
 
 /**
  * Turns a Post2 and its caption tracks into the LessonDetailsDomain the lesson screen shows. Every
@@ -40,7 +40,7 @@ public final class LessonDetailsDomainUseCase {
     public final DurationUseCase durationUseCase;
     public final DownloadDomainUseCase downloadDomainUseCase;
     public final LessonDetailsLightDomainUseCase lessonDetailsLightDomainUseCase;
-    public final MediaVideoSourceUseCase mediaVideoSourceUseCase;
+    public final MediaVideoSourceHolder mediaVideoSourceUseCase;
     public final CaptionsSelectedUseCase captionsSelectedUseCase;
     public final ResourceProvider resourceProvider;
 
@@ -48,7 +48,7 @@ public final class LessonDetailsDomainUseCase {
             DurationUseCase durationUseCase,
             DownloadDomainUseCase downloadDomainUseCase,
             LessonDetailsLightDomainUseCase lessonDetailsLightDomainUseCase,
-            MediaVideoSourceUseCase mediaVideoSourceUseCase,
+            MediaVideoSourceHolder mediaVideoSourceUseCase,
             CaptionsSelectedUseCase captionsSelectedUseCase,
             ResourceProvider resourceProvider) {
 
@@ -159,7 +159,7 @@ public final class LessonDetailsDomainUseCase {
         // then not used.
         if (videoUrl != null && videoUrl.length() != 0) {
             String posterImageUrl = post.getPosterImageUrl();
-            MediaVideoSource createMediaVideoSource = mediaVideoSourceUseCase.createMediaVideoSource;
+            MediaVideoSource createMediaVideoSource = mediaVideoSourceUseCase.mediaVideoSource;
             UserAgentUseCase userAgentUseCase = createMediaVideoSource.userAgentUseCase;
             MediaVideoOrientationUseCase orientationUseCase = createMediaVideoSource.orientationUseCase;
             Context context = createMediaVideoSource.context;

@@ -8,13 +8,13 @@ import zentalio.consumer.common.media.video.pieces.MediaFeaturePersistence;
 
 import ub.a;
 
-import app.lessondetails.LessonDetailsDialogDomainUseCase;
+import app.lessondetails.CaptionsDialogMapper;
 
 /**
  * Dagger factory. Each get() builds a new use case from whatever the two providers return at that
  * moment.
  */
-public final class LessonDetailsDialogDomainUseCase_Factory implements Factory<LessonDetailsDialogDomainUseCase> {
+public final class LessonDetailsDialogDomainUseCase_Factory implements Factory<CaptionsDialogMapper> {
     private final a resourceProvider;
 
     private final a dialogPersistenceProvider;
@@ -27,7 +27,7 @@ public final class LessonDetailsDialogDomainUseCase_Factory implements Factory<L
     }
 
     @Override
-    public LessonDetailsDialogDomainUseCase get() {
+    public CaptionsDialogMapper get() {
         // The casts are unchecked, so the first provider must yield a ResourceProvider and the
         // second a MediaFeaturePersistence, or get() throws.
         return newInstance((ResourceProvider) resourceProvider.get(),
@@ -39,7 +39,7 @@ public final class LessonDetailsDialogDomainUseCase_Factory implements Factory<L
         return new LessonDetailsDialogDomainUseCase_Factory(resourceProvider, dialogPersistenceProvider);
     }
 
-    public static LessonDetailsDialogDomainUseCase newInstance(ResourceProvider resourceProvider, MediaFeaturePersistence dialogPersistence) {
-        return new LessonDetailsDialogDomainUseCase(resourceProvider, dialogPersistence);
+    public static CaptionsDialogMapper newInstance(ResourceProvider resourceProvider, MediaFeaturePersistence dialogPersistence) {
+        return new CaptionsDialogMapper(resourceProvider, dialogPersistence);
     }
 }

@@ -6,12 +6,12 @@ import zentalio.consumer.common.media.video.pieces.MediaVideoSource;
 
 import ub.a;
 
-import app.lessondetails.MediaVideoSourceUseCase;
+import app.lessondetails.MediaVideoSourceHolder;
 
 /**
  * Dagger factory. Each get() wraps the provider's current MediaVideoSource in a new use case.
  */
-public final class MediaVideoSourceUseCase_Factory implements Factory<MediaVideoSourceUseCase> {
+public final class MediaVideoSourceUseCase_Factory implements Factory<MediaVideoSourceHolder> {
     private final a createMediaVideoSourceProvider;
 
     public MediaVideoSourceUseCase_Factory(a createMediaVideoSourceProvider) {
@@ -19,7 +19,7 @@ public final class MediaVideoSourceUseCase_Factory implements Factory<MediaVideo
     }
 
     @Override
-    public MediaVideoSourceUseCase get() {
+    public MediaVideoSourceHolder get() {
         // The provider must yield a MediaVideoSource, or the cast throws.
         return newInstance((MediaVideoSource) createMediaVideoSourceProvider.get());
     }
@@ -28,7 +28,7 @@ public final class MediaVideoSourceUseCase_Factory implements Factory<MediaVideo
         return new MediaVideoSourceUseCase_Factory(createMediaVideoSourceProvider);
     }
 
-    public static MediaVideoSourceUseCase newInstance(MediaVideoSource createMediaVideoSource) {
-        return new MediaVideoSourceUseCase(createMediaVideoSource);
+    public static MediaVideoSourceHolder newInstance(MediaVideoSource createMediaVideoSource) {
+        return new MediaVideoSourceHolder(createMediaVideoSource);
     }
 }
