@@ -1,8 +1,11 @@
 // Stands in for androidx.media3.exoplayer.ExoPlayerImpl (media3-exoplayer), under the name the
-// shrinker gave it (h0_2): it hands every Player call on to a served ExoPlayer.
+// shrinker gave it (h0_2): it hands every Player call on to a served ExoPlayer; s0 = addListener,
+// U = setPlayWhenReady, s1 = setMediaSource, b = prepare.
 package androidx.media3.exoplayer;
 
 import androidx.media3.common.ForwardingPlayer;
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.source.MediaSource;
 
 public class h0_2 extends ForwardingPlayer implements p_2 {
     public final ExoPlayer exoPlayer;
@@ -10,5 +13,21 @@ public class h0_2 extends ForwardingPlayer implements p_2 {
     public h0_2(ExoPlayer exoPlayer) {
         super(exoPlayer);
         this.exoPlayer = exoPlayer;
+    }
+
+    public void s0(Player.Listener listener) {
+        exoPlayer.addListener(listener);
+    }
+
+    public void U(boolean playWhenReady) {
+        exoPlayer.setPlayWhenReady(playWhenReady);
+    }
+
+    public void s1(MediaSource mediaSource) {
+        exoPlayer.setMediaSource(mediaSource);
+    }
+
+    public void b() {
+        exoPlayer.prepare();
     }
 }
