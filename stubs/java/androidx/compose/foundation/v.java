@@ -41,4 +41,17 @@ public final class v {
     public static int e(Object value, int hash, int multiplier) {
         return (hash + value.hashCode()) * multiplier;
     }
+
+    // d adds a list's hash to a running hash and multiplies; v appends three strings to a data
+    // class's toString and returns it.
+    public static int d(java.util.List value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static String v(StringBuilder builder, String first, String second, String third) {
+        builder.append(first);
+        builder.append(second);
+        builder.append(third);
+        return builder.toString();
+    }
 }

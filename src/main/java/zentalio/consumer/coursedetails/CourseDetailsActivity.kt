@@ -4,10 +4,12 @@ import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
+import androidx.compose.runtime.Composer
+import zentalio.consumer.coursedetails.CourseDetailsScreenKt.CourseDetailsScreen
 import com.kj137044.app2.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import zentalio.consumer.common.ui.compose.ActivityHost
+import zentalio.consumer.common.ui.compose.AppActivity as ActivityHost
 import zentalio.consumer.common.ui.compose.ToolbarContentLayout
 import zentalio.consumer.common.ui.dialog.MessageDialog
 import zentalio.consumer.common.ui.dialog.MessageDialogBuilder
@@ -35,10 +37,10 @@ class CourseDetailsActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setContent {
-            screenHost.Content(adminToolbarViewModel) {
-                CourseDetailsScreen(adminViewModel, adminToolbarViewModel)
-            }
+        setContent { composer, _ ->
+            screenHost.Frame(adminToolbarViewModel, { c: Composer, _: Int ->
+                CourseDetailsScreen(adminViewModel, adminToolbarViewModel, c, 0)
+            }, composer, 0)
         }
 
         // A missing intent, extras or key all yield defaultCode, which is still passed on to the
@@ -50,12 +52,12 @@ class CourseDetailsActivity : ComponentActivity() {
         // module clicks are acted on.
         adminViewModel.viewState.observe(this) { event ->
             when (event) {
-                is CourseDetailsEvent.ShowError -> {
+                is ShowError -> {
                     val builder = MessageDialogBuilder(messageDialog)
                     builder.setMessage(R.string.something_went_wrong)
                     builder.show()
                 }
-                is CourseDetailsEvent.OnModuleClicked -> screenNavigation.navigate(ModuleDetailsDestination(event.categoryDomain))
+                is OnModuleClicked -> screenNavigation.navigate(ModuleDetailsDestination(event.categoryDomain))
                 else -> {}
             }
         }

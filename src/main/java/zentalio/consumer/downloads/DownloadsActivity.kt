@@ -3,6 +3,7 @@ package zentalio.consumer.downloads
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composer
+import zentalio.consumer.downloads.DownloadsScreenKt.DownloadsScreen
 import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import app.navigation.OpenDownloadedUriDestination

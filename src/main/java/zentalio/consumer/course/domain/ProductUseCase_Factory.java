@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper;
 
-import coursedomain.ProductUseCase;
+import app.postcategory.PostDbHelper;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Dagger factory for ProductUseCase. The database wrapper is fetched from its provider on each
  * get(), not captured once at construction.
  */
-public final class ProductUseCase_Factory implements Factory<ProductUseCase> {
+public final class ProductUseCase_Factory implements Factory<PostDbHelper> {
   private final Provider<SynchronousDBWrapper> synchronousDBWrapperProvider;
 
   public ProductUseCase_Factory(Provider<SynchronousDBWrapper> synchronousDBWrapperProvider) {
@@ -20,7 +20,7 @@ public final class ProductUseCase_Factory implements Factory<ProductUseCase> {
   }
 
   @Override
-  public ProductUseCase get() {
+  public PostDbHelper get() {
     return newInstance(synchronousDBWrapperProvider.get());
   }
 
@@ -32,7 +32,7 @@ public final class ProductUseCase_Factory implements Factory<ProductUseCase> {
   /**
    * Builds the use case directly from a wrapper the caller already holds.
    */
-  public static ProductUseCase newInstance(SynchronousDBWrapper synchronousDBWrapper) {
-    return new ProductUseCase(synchronousDBWrapper);
+  public static PostDbHelper newInstance(SynchronousDBWrapper synchronousDBWrapper) {
+    return new PostDbHelper(synchronousDBWrapper);
   }
 }

@@ -46,8 +46,8 @@ public final class LessonDetailsDomain {
     public final String commentsActionRowText;
     public final String categoryTitle;
     public final String unlockDate;
-    public final AddOrEditLinkStatus lockingPost;
-    public final AddOrEditLinkStatus next;
+    public final LessonDetailsLightDomain lockingPost;
+    public final LessonDetailsLightDomain next;
 
     /**
      * The parameter id is stored as lessonId, but toString still labels it id=.
@@ -75,8 +75,8 @@ public final class LessonDetailsDomain {
             String commentsActionRowText,
             String categoryTitle,
             String unlockDate,
-            AddOrEditLinkStatus lockingPost,
-            AddOrEditLinkStatus next
+            LessonDetailsLightDomain lockingPost,
+            LessonDetailsLightDomain next
     ) {
         // Only these four references are checked here. The hash relies on title, duration and
         // categoryTitle never being null.

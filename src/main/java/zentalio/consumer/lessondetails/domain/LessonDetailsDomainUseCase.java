@@ -84,7 +84,7 @@ public final class LessonDetailsDomainUseCase {
             for (Download download : downloads) {
                 // Pick the icon from the file extension
                 List nameParts = s_2.V0(
-                        downloadDomainUseCase.downloadIconUseCase.fileNameUseCase.getFileName(download),
+                        downloadDomainUseCase.downloadIconUseCase.downloadNameUseCase.getName(download),
                         new String[]{"."});
                 int iconRes;
                 // An icon is chosen from the second part only when the name gives exactly two
@@ -125,8 +125,8 @@ public final class LessonDetailsDomainUseCase {
                 // The shown name comes from downloadDomainUseCase.fileNameUseCase. The icon above
                 // used downloadIconUseCase.fileNameUseCase, so the two can differ if those use
                 // cases differ.
-                String fileName = downloadDomainUseCase.fileNameUseCase.getFileName(download);
-                String url = download.getUrl();
+                String fileName = downloadDomainUseCase.downloadNameUseCase.getName(download);
+                String url = download.getAssetUrl();
                 downloadsDomain.add(new DownloadDomain(iconRes, fileName, url));
             }
         } else {
@@ -139,13 +139,13 @@ public final class LessonDetailsDomainUseCase {
         boolean isCompleted = post.isCompleted();
 
         // Caption track matching the saved playback language
-        SharedPreferences preferences = captionsSelectedUseCase.persistence.preferences.getSharedPreferences();
+        SharedPreferences preferences = captionsSelectedUseCase.persistence.sp.getPreferences();
         // With no saved "playback_lang" this is null, and only a caption item whose languageCode
         // is also null will match. The first match wins.
         String selectedLanguageCode = preferences.getString("playback_lang", null);
         CaptionsItemDomain selectedCaption = null;
         // captionsDomain is not null-checked, so a null value throws here.
-        for (CaptionsItemDomain item : captionsDomain.items) {
+        for (CaptionsItemDomain item : (List<CaptionsItemDomain>) captionsDomain.items) {
             if (NullChecks.areEqual(item.languageCode, selectedLanguageCode)) {
                 selectedCaption = item;
                 break;
@@ -161,19 +161,19 @@ public final class LessonDetailsDomainUseCase {
             String posterImageUrl = post.getPosterImageUrl();
             MediaVideoSource createMediaVideoSource = mediaVideoSourceUseCase.mediaVideoSource;
             UserAgentUseCase userAgentUseCase = createMediaVideoSource.userAgentUseCase;
-            MediaVideoOrientationUseCase orientationUseCase = createMediaVideoSource.orientationUseCase;
+            MediaVideoOrientationUseCase orientationUseCase = createMediaVideoSource.mediaVideoOrientationUseCase;
             Context context = createMediaVideoSource.context;
             // Each call builds a new source from the shared factory's context, user agent and
             // orientation use cases, so the per-lesson fields below are never shared between
             // lessons.
             mediaVideoSource = new MediaVideoSourceImpl(context, userAgentUseCase, orientationUseCase);
             mediaVideoSource.videoUri = Uri.parse(videoUrl);
-            mediaVideoSource.posterImageUrl = posterImageUrl;
-            mediaVideoSource.title = post.getTitle();
+            mediaVideoSource.posterUrl = posterImageUrl;
+            mediaVideoSource.fallbackTitle = post.getTitle();
             // Null when no caption matched the saved language.
-            mediaVideoSource.captionsUrl = selectedCaption != null ? selectedCaption.url : null;
+            mediaVideoSource.subtitleText = selectedCaption != null ? selectedCaption.captionsValue : null;
         }
-        String durationText = durationUseCase.formatDuration(post.getDuration());
+        String durationText = durationUseCase.getFormattedDuration(post.getDuration());
         String postType = post.getPostType();
         String title = post.getTitle();
         int progressPercent = post.getProgressPercent();

@@ -21,7 +21,7 @@ public final class LessonDetailsLightDomainUseCase {
                 post.getId(),
                 post.getTitle(),
                 post.getPosterImageUrl(),
-                durationUseCase.formatDuration(post.getDuration()),
+                durationUseCase.getFormattedDuration(post.getDuration()),
                 post.getPostType(),
                 post.getCategoryPublishedState(),
                 post.getProgressPercent(),

@@ -1,0 +1,64 @@
+package zentalio.consumer.coursedetails
+
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.create
+import stub.server.StubServer
+import zentalio.consumer.common.network.coursedetails.CourseDetailsService
+import zentalio.consumer.coursedetails.repo.CourseDetailsRemoteDataSource
+import zentalio.consumer.coursedetails.repo.CourseDetailsRepository
+import zentalio.consumer.coursedetails.repo.CourseDetailsResponse
+import zentalio.kajabiapp.networking.RetrofitClientV2
+import zentalio.kajabiapp.networking.v2.apicore.APIInterfaceV2
+import zentalio.kajabiapp.networking.v2.requests.LoginRequest
+
+/** A course's details load from the stub server through the repository: its header and its modules with the user's progress. */
+@RunWith(RobolectricTestRunner::class)
+class CourseDetailsFromServerTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun start() {
+        server = StubServer.start(0)
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+    }
+
+    @Test
+    fun courseDetailsLoadWithModulesAndProgress() {
+        val api: APIInterfaceV2 = RetrofitClientV2.createRetrofit(server.url(), RuntimeEnvironment.getApplication(), 0, "").create()
+        val token = api.loginWithEmailPW(LoginRequest(10, "ada@example.com", "plants123")).execute().body()!!.bearerToken
+        val client = OkHttpClient.Builder().addInterceptor(Interceptor { chain ->
+            chain.proceed(chain.request().newBuilder().header("Authorization", token).build())
+        }).build()
+        val service = Retrofit.Builder().baseUrl(server.url()).client(client)
+            .addConverterFactory(GsonConverterFactory.create()).build().create<CourseDetailsService>()
+        val repository = CourseDetailsRepository(CourseDetailsRemoteDataSource(service), Dispatchers.IO)
+
+        val response = runBlocking {
+            suspendCoroutineUninterceptedOrReturn<CourseDetailsResponse> { repository.getCourseDetails(100, 10, it) }
+        }
+
+        val details = response.courseDetails
+        assertEquals("Houseplants 101", details.title)
+        assertEquals(listOf("Getting started", "Watering"), details.categories.map { it.title })
+        // Ada has finished one of the two lessons of the first module.
+        assertEquals(listOf(1, 0), details.categories.map { it.totalCompletedPosts })
+        assertEquals(listOf(2, 1), details.categories.map { it.totalPosts })
+    }
+}
