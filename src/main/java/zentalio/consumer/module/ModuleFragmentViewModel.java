@@ -3,7 +3,7 @@ package zentalio.consumer.module;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import colors.PrimaryColorAsIntUseCase;
+import theme.PrimaryColorAsIntUseCase;
 import zentalio.consumer.common.vm.SingleLiveEvent;
 import zentalio.kajabiapp.fragments.v2fragments.NullChecks;
 import moduleitems.ModuleAdapterItemsUseCase;

@@ -2,7 +2,7 @@ package zentalio.consumer.module;
 
 import dagger.internal.Factory;
 
-import colors.PrimaryColorAsIntUseCase;
+import theme.PrimaryColorAsIntUseCase;
 import moduleitems.ModuleAdapterItemsUseCase;
 import app.postcategory.PostCategoryDomainStore;
 

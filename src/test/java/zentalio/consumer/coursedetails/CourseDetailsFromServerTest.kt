@@ -1,6 +1,5 @@
 package zentalio.consumer.coursedetails
 
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import okhttp3.Interceptor
@@ -50,9 +49,7 @@ class CourseDetailsFromServerTest {
             .addConverterFactory(GsonConverterFactory.create()).build().create<CourseDetailsService>()
         val repository = CourseDetailsRepository(CourseDetailsRemoteDataSource(service), Dispatchers.IO)
 
-        val response = runBlocking {
-            suspendCoroutineUninterceptedOrReturn<CourseDetailsResponse> { repository.getCourseDetails(100, 10, it) }
-        }
+        val response = runBlocking { repository.getCourseDetails(100, 10) } as CourseDetailsResponse
 
         val details = response.courseDetails
         assertEquals("Houseplants 101", details.title)

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import dagger.internal.Factory;
 
-import colors.PrimaryColorAsIntUseCase;
+import theme.PrimaryColorAsIntUseCase;
 
 import moduleitems.ModuleAdapterItemsUseCase;
 
