@@ -3,6 +3,7 @@ package zentalio.consumer.downloads
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composer
+import zentalio.consumer.downloads.DownloadsScreenKt.DownloadsScreen
 import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import app.navigation.OpenDownloadedUriDestination
@@ -18,7 +19,7 @@ import zentalio.consumer.common.ui.compose.ToolbarContentLayout
 import zentalio.consumer.common.ui.dialog.MessageDialog
 import zentalio.consumer.common.ui.dialog.MessageDialogBuilder
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
-import zentalio.consumer.common.ui.toolbar.configurations.TitleOnlyConfig
+import zentalio.consumer.common.ui.toolbar.configurations.ConfigurationHomeTitle as TitleOnlyConfig
 import zentalio.consumer.library.coaching.action.AssetDownloader
 import timber.log.Timber
 
