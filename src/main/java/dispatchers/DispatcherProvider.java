@@ -12,4 +12,9 @@ public final class DispatcherProvider {
     public static CoroutineDispatcher getDispatcher() {
         return Dispatchers.getIO();
     }
+
+    /** The application of the app component's application module. */
+    public static android.app.Application initialize(appmodule.ApplicationProviders applicationModule) {
+        return appmodule.ApplicationProviders.provideApplication(applicationModule);
+    }
 }

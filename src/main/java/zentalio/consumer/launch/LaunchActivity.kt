@@ -30,7 +30,7 @@ class LaunchActivity : Hilt_LaunchActivity() {
         val navigation = screenNavigation
         // Every start first stores "is_logged_in" as false in the session preferences, before any
         // navigation is decided.
-        launchViewModel.sessionRepository.preferences.putBoolean("is_logged_in", false)
+        launchViewModel.loginStatusUseCase.preferences.putBoolean("is_logged_in", false)
 
         var openingViaLauncherIcon = false
         // Detects a launcher-icon start while the task already holds other activities.

@@ -100,9 +100,9 @@ public final class SwitchProvider implements dagger.internal.c_2 {
                 // holder's appComponent, not from the activity.
                 ActivityComponent currentHolder = (ActivityComponent) holder;
                 Activity baseActivity = currentHolder.activity;
-                content.GetAppHomeUseCase getAppHomeUseCase = (content.GetAppHomeUseCase) component.getAppHomeUseCaseProvider.get();
+                app.postcategory.PostCategoryDomainStore getAppHomeUseCase = (app.postcategory.PostCategoryDomainStore) component.getAppHomeUseCaseProvider.get();
                 Context context = (Context) currentHolder.appComponent.contextProvider.get();
-                statistics.UriStatistics uriStatistics = new statistics.UriStatistics(context);
+                uristat.UriStatistics uriStatistics = new uristat.UriStatistics(context);
                 NavigationHandler navigationHandler = new NavigationHandler(baseActivity, getAppHomeUseCase, uriStatistics);
                 return navigationHandler;
             }
@@ -158,7 +158,7 @@ public final class SwitchProvider implements dagger.internal.c_2 {
                 zentalio.kajabiapp.utilities.PreferenceStore preferenceStore = (zentalio.kajabiapp.utilities.PreferenceStore) component.preferenceStoreProvider.get();
                 // createSettingsStore() is called on the component parameter once per get(), so
                 // each LogoutUseCase is built with the result of a separate call.
-                usecases.SettingsStore settingsStore = component.createSettingsStore();
+                fcm.FcmIdUseCase settingsStore = component.createSettingsStore();
                 zentalio.kajabiapp.fragments.v3fragments.usecase.LogoutUseCase logoutUseCase = new zentalio.kajabiapp.fragments.v3fragments.usecase.LogoutUseCase(baseActivity, dbWrapper, toastUseCase, appContextHelper,
                         databaseUtilities, firebaseUseCase, navigationHandler, preferenceStore, settingsStore);
                 return logoutUseCase;
@@ -193,7 +193,7 @@ public final class SwitchProvider implements dagger.internal.c_2 {
                 zentalio.consumer.library.coaching.resources.upload.common.extensions.UploadStorage uploadStorage = new zentalio.consumer.library.coaching.resources.upload.common.extensions.UploadStorage(recentlyViewedStorage);
                 zentalio.consumer.library.coaching.resources.upload.common.extensions.UploadUseCase uploadUseCase = new zentalio.consumer.library.coaching.resources.upload.common.extensions.UploadUseCase(uploadStorage);
                 zentalio.consumer.library.coaching.resources.upload.common.extensions.UploadExtensions uploadExtensions = new zentalio.consumer.library.coaching.resources.upload.common.extensions.UploadExtensions(uploadUseCase);
-                return new filepicker.FilePicker(activityResultHelper, uploadExtensions);
+                return new filepicker.PickFileUseCase(activityResultHelper, uploadExtensions);
             }
             case 8: {
                 Activity baseActivity = ((ActivityComponent) holder).activity;
@@ -227,7 +227,7 @@ public final class SwitchProvider implements dagger.internal.c_2 {
                 usecases.SiteIdUseCase siteIdUseCase = viewModelFactory.createLocalStore();
                 resources.ResourceProvider resourceProvider = viewModelFactory.createAppContextHelper();
                 zentalio.consumer.library.coaching.repo.DetailsChangedUseCase detailsChangedUseCase = (zentalio.consumer.library.coaching.repo.DetailsChangedUseCase) component.detailsChangedProvider.get();
-                coachinganalytics.CoachingJourneyTracker coachingJourney = ViewModelFactory.createCoachingJourney(viewModelFactory);
+                analytics.CoachingAnalytics coachingJourney = ViewModelFactory.createCoachingJourney(viewModelFactory);
                 // The dispatcher is read once, while the view model is built, and handed over as
                 // an object. A view model already built keeps the dispatcher it was given. Cases
                 // that only call getDispatcher() do no setup of their own and rely on
@@ -247,7 +247,7 @@ public final class SwitchProvider implements dagger.internal.c_2 {
                 // AgendaItemMapper is the only input this case adds over case 0. It sits between
                 // DetailsChangedUseCase and the journey tracker in the constructor call.
                 agendaitems.AgendaItemMapper agendaItemMapper = new agendaitems.AgendaItemMapper();
-                coachinganalytics.CoachingJourneyTracker coachingJourney = ViewModelFactory.createCoachingJourney(viewModelFactory);
+                analytics.CoachingAnalytics coachingJourney = ViewModelFactory.createCoachingJourney(viewModelFactory);
                 CoroutineDispatcher dispatcher = DispatcherProvider.getDispatcher();
                 ViewModel localDataModel = new zentalio.consumer.library.coaching.agenda.add.AddAgendaItemViewModel(coachingRepository, siteIdUseCase, resourceProvider,
                         detailsChangedUseCase, agendaItemMapper, coachingJourney, dispatcher);
@@ -356,8 +356,8 @@ public final class SwitchProvider implements dagger.internal.c_2 {
                 zentalio.consumer.library.coaching.action.ActionMapper actionMapper = new zentalio.consumer.library.coaching.action.ActionMapper();
                 resources.ResourceProvider resourceProvider = viewModelFactory.createAppContextHelper();
                 zentalio.consumer.library.coaching.action.ActionMessages actionMessages = new zentalio.consumer.library.coaching.action.ActionMessages(resourceProvider);
-                zentalio.consumer.common.domain.CommonDomain commonDomain = ViewModelFactory.createCommonDomain(viewModelFactory);
-                coachinganalytics.CoachingJourneyTracker coachingJourney = ViewModelFactory.createCoachingJourney(viewModelFactory);
+                zentalio.consumer.common.domain.CookieUseCase commonDomain = ViewModelFactory.createCommonDomain(viewModelFactory);
+                analytics.CoachingAnalytics coachingJourney = ViewModelFactory.createCoachingJourney(viewModelFactory);
                 CoroutineDispatcher dispatcher = DispatcherProvider.getDispatcher();
                 ViewModel localDataModel = new zentalio.consumer.library.coaching.programs.DraneRioViewModel(coachingRepository, syncUseCase, siteIdUseCase, actionMapper,
                         actionMessages, commonDomain, coachingJourney, dispatcher);
@@ -395,8 +395,8 @@ public final class SwitchProvider implements dagger.internal.c_2 {
                 zentalio.consumer.library.coaching.action.ActionMapper actionMapper = new zentalio.consumer.library.coaching.action.ActionMapper();
                 resources.ResourceProvider resourceProvider1 = viewModelFactory.createAppContextHelper();
                 zentalio.consumer.library.coaching.action.ActionMessages actionMessages = new zentalio.consumer.library.coaching.action.ActionMessages(resourceProvider1);
-                zentalio.consumer.common.domain.CommonDomain commonDomain = ViewModelFactory.createCommonDomain(viewModelFactory);
-                coachinganalytics.CoachingJourneyTracker coachingJourney = ViewModelFactory.createCoachingJourney(viewModelFactory);
+                zentalio.consumer.common.domain.CookieUseCase commonDomain = ViewModelFactory.createCommonDomain(viewModelFactory);
+                analytics.CoachingAnalytics coachingJourney = ViewModelFactory.createCoachingJourney(viewModelFactory);
                 CoroutineDispatcher dispatcher = DispatcherProvider.getDispatcher();
                 ViewModel localDataModel = new zentalio.consumer.library.coaching.sessions.CoachingSessionsViewModel(coachingRepository, sessionsUseCase, siteIdUseCase,
                         resourceProvider, actionMapper, actionMessages, commonDomain, coachingJourney, dispatcher);
@@ -583,7 +583,7 @@ public final class SwitchProvider implements dagger.internal.c_2 {
             case 26: {
                 // The login status store is built from the component parameter alone, and the
                 // holder is not read.
-                usecases.LoginStatusUseCase authStore = component.createAuthStore();
+                login.LoginStatusUseCase authStore = component.createAuthStore();
                 ViewModel launchViewModel = new zentalio.consumer.launch.LaunchViewModel(authStore);
                 return launchViewModel;
             }
@@ -734,8 +734,8 @@ public final class SwitchProvider implements dagger.internal.c_2 {
                 usecases.SiteIdUseCase siteIdUseCase3 = viewModelFactory.createLocalStore();
                 // The auth store comes from the component parameter, while the services in this
                 // case come from the factory's component.
-                usecases.LoginStatusUseCase authStore = component.createAuthStore();
-                zentalio.consumer.common.domain.CommonDomain commonDomain = ViewModelFactory.createCommonDomain(viewModelFactory);
+                login.LoginStatusUseCase authStore = component.createAuthStore();
+                zentalio.consumer.common.domain.CookieUseCase commonDomain = ViewModelFactory.createCommonDomain(viewModelFactory);
                 analytics.MyAnalytics myAnalytics = appComponent.createAnalyticsTracker();
                 usecases.SiteIdUseCase siteIdUseCase4 = viewModelFactory.createLocalStore();
                 zentalio.consumer.main.domain.MainAnalytics mainAnalytics = new zentalio.consumer.main.domain.MainAnalytics(myAnalytics, siteIdUseCase4);
@@ -770,7 +770,7 @@ public final class SwitchProvider implements dagger.internal.c_2 {
                 garrovex.SiteUrlProvider siteUrlProvider = viewModelFactory.createSiteUrlProvider();
                 modules.ModuleUseCase moduleUseCase = new modules.ModuleUseCase(context, siteUrlProvider);
                 garrovex.SiteUrlProvider siteUrlProvider1 = viewModelFactory.createSiteUrlProvider();
-                content.GetAppHomeUseCase getAppHomeUseCase = (content.GetAppHomeUseCase) component.getAppHomeUseCaseProvider.get();
+                app.postcategory.PostCategoryDomainStore getAppHomeUseCase = (app.postcategory.PostCategoryDomainStore) component.getAppHomeUseCaseProvider.get();
                 ViewModel moduleDetailsViewModel = new zentalio.consumer.module.ModuleDetailsViewModel(moduleUseCase, siteUrlProvider1, getAppHomeUseCase);
                 return moduleDetailsViewModel;
             }
@@ -839,7 +839,7 @@ public final class SwitchProvider implements dagger.internal.c_2 {
                 return viewmodel;
             }
             case 39: {
-                zentalio.consumer.common.domain.CommonDomain commonDomain = ViewModelFactory.createCommonDomain((ViewModelFactory) holder);
+                zentalio.consumer.common.domain.CookieUseCase commonDomain = ViewModelFactory.createCommonDomain((ViewModelFactory) holder);
                 CoroutineDispatcher dispatcher = DispatcherProvider.getDispatcher();
                 ViewModel postViewModel = new zentalio.consumer.post.PostViewModel(commonDomain, dispatcher);
                 return postViewModel;
@@ -889,7 +889,7 @@ public final class SwitchProvider implements dagger.internal.c_2 {
                 resourcesdomain.ResourceDomainUseCase resourceDomainUseCase = new resourcesdomain.ResourceDomainUseCase(resourceMapper);
                 resources.ResourceProvider resourceProvider = viewModelFactory.createAppContextHelper();
                 zentalio.consumer.library.coaching.repo.DetailsChangedUseCase detailsChangedUseCase = (zentalio.consumer.library.coaching.repo.DetailsChangedUseCase) component.detailsChangedProvider.get();
-                coachinganalytics.CoachingJourneyTracker coachingJourney = ViewModelFactory.createCoachingJourney(viewModelFactory);
+                analytics.CoachingAnalytics coachingJourney = ViewModelFactory.createCoachingJourney(viewModelFactory);
                 filepicker.FileUploadQueue fileUploadQueue = (filepicker.FileUploadQueue) component.fileUploadQueueProvider.get();
                 CoroutineDispatcher dispatcher = DispatcherProvider.getDispatcher();
                 ViewModel localDataModel = new zentalio.consumer.library.coaching.resources.ResourcesViewModel(coachingRepository, siteIdUseCase, resourceDomainUseCase, resourceProvider,
@@ -951,8 +951,8 @@ public final class SwitchProvider implements dagger.internal.c_2 {
                 zentalio.consumer.library.coaching.action.CalendarActionUseCase calendarActionUseCase = new zentalio.consumer.library.coaching.action.CalendarActionUseCase(syncMapper1);
                 zentalio.consumer.library.coaching.action.ActionTracker actionTracker = new zentalio.consumer.library.coaching.action.ActionTracker();
                 zentalio.consumer.library.coaching.repo.DetailsChangedUseCase detailsChangedUseCase = (zentalio.consumer.library.coaching.repo.DetailsChangedUseCase) component.detailsChangedProvider.get();
-                zentalio.consumer.common.domain.CommonDomain commonDomain = ViewModelFactory.createCommonDomain(viewModelFactory);
-                coachinganalytics.CoachingJourneyTracker coachingJourney = ViewModelFactory.createCoachingJourney(viewModelFactory);
+                zentalio.consumer.common.domain.CookieUseCase commonDomain = ViewModelFactory.createCommonDomain(viewModelFactory);
+                analytics.CoachingAnalytics coachingJourney = ViewModelFactory.createCoachingJourney(viewModelFactory);
                 CoroutineDispatcher dispatcher = DispatcherProvider.getDispatcher();
                 ViewModel sessionDetailViewModel = new zentalio.consumer.library.coaching.sessiondetail.SessionDetailViewModel(coachingRepository, resourceProvider, sessionDetailDomainUseCase,
                         siteIdUseCase, actionMessages, actionMapper, actionErrorUseCase, calendarActionUseCase, actionTracker, detailsChangedUseCase,
@@ -1001,7 +1001,7 @@ public final class SwitchProvider implements dagger.internal.c_2 {
                         dispatcher1);
                 // The session storage is created through the component parameter. The rest of this
                 // case uses the factory or its component.
-                storage.SessionStorage sessionStorage = component.createSessionManager();
+                app.prefs.RecentlyViewedRepository sessionStorage = component.createSessionManager();
                 usecases.SiteIdUseCase siteIdUseCase = viewModelFactory.createLocalStore();
                 resources.ResourceProvider resourceProvider1 = viewModelFactory.createAppContextHelper();
                 signupdomain.SignUpErrorUseCase signUpErrorUseCase = new signupdomain.SignUpErrorUseCase(resourceProvider1);

@@ -135,7 +135,7 @@ import app.upload2.TusMetadataRemoteSource;
 import tusupload.TusUploadRunner;
 
 import uri.ContentUriHelper;
-import uri.UriStatistics;
+import uristat.UriStatistics;
 
 import usecases.BearerTokenUseCase;
 import usecases.SiteIdUseCase;

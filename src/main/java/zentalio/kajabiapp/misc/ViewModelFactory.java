@@ -26,6 +26,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 public final class ViewModelFactory extends BaseViewModel
 {
     public final AppComponent appComponent;
+    public final AppComponent component;
     public final SavedStateHandle savedStateHandle;
 
     // Each provider is named after the id it passes to its SwitchProvider.
@@ -89,6 +90,7 @@ public final class ViewModelFactory extends BaseViewModel
      */
     public ViewModelFactory(AppComponent appComponent, FeatureComponent featureComponent, SavedStateHandle savedStateHandle) {
         this.appComponent = appComponent;
+        this.component = appComponent;
         this.savedStateHandle = savedStateHandle;
         // The fields above are assigned before any provider is built, so they are already set when
         // each provider is handed this partly built factory. Ids run 0 to 53 with no gaps, and
@@ -153,9 +155,9 @@ public final class ViewModelFactory extends BaseViewModel
      * Each call builds a new analytics tracker and a new SiteIdUseCase, and with it a new
      * ResourceProvider.
      */
-    public static xc.CoachingAnalytics createPurchaseSource(ViewModelFactory viewModelFactory) {
+    public static analytics.CoachingAnalytics createCoachingJourney(ViewModelFactory viewModelFactory) {
         AppComponent component = viewModelFactory.appComponent;
-        return new xc.CoachingAnalytics(component.createAnalyticsTracker(), viewModelFactory.siteIdUseCase());
+        return new analytics.CoachingAnalytics(component.createAnalyticsTracker(), viewModelFactory.siteIdUseCase());
     }
 
     /**
@@ -166,8 +168,8 @@ public final class ViewModelFactory extends BaseViewModel
         // with NullPointerException even though the date-time use case below is obtained
         // statically.
         viewModelFactory.appComponent.getClass();
-        hc.GetDateTimeUseCase getDateTimeUseCase = AppComponent.getDateTimeUseCase();
-        hc.ParseDateTimeUseCase parseDateTimeUseCase = new hc.ParseDateTimeUseCase();
+        datetime.GetDateTimeUseCase getDateTimeUseCase = AppComponent.getDateTimeUseCase();
+        datetime.ParseDateTimeUseCase parseDateTimeUseCase = new datetime.ParseDateTimeUseCase();
         // Resolvers are built twice on purpose. The first pair goes straight into
         // SessionLineDomainUseCase and the second pair is wrapped by the availability checks, so
         // no resolver instance is shared between them.
@@ -186,7 +188,7 @@ public final class ViewModelFactory extends BaseViewModel
      * Asks DispatcherModule for a dispatcher twice, once for the remote data source and once for
      * the repository.
      */
-    public static zentalio.consumer.library.coaching.repo.CoachingRepository createCoachingRepo(ViewModelFactory viewModelFactory) {
+    public static zentalio.consumer.library.coaching.repo.CoachingRepository getCoachingRepository(ViewModelFactory viewModelFactory) {
         AppComponent component = viewModelFactory.appComponent;
         return new zentalio.consumer.library.coaching.repo.CoachingRepository(new zentalio.consumer.library.coaching.repo.CoachingRemoteDataSource((DraneRioService) component.draneRioServiceProvider.get(), ed.DispatcherModule.dispatcher()), ed.DispatcherModule.dispatcher());
     }
@@ -244,7 +246,7 @@ public final class ViewModelFactory extends BaseViewModel
      * each hold their own data source. The offer catalog service is also requested twice, once for
      * the query source and once for the upsert source.
      */
-    public final zentalio.consumer.iap.catalog.repo.CatalogOffersRepository catalogOffersRepository() {
+    public final zentalio.consumer.iap.catalog.repo.CatalogOffersRepository createCatalogRepo() {
         AppComponent component = this.appComponent;
         // The upsert source parses responses through the upsert-transaction parse use case, which
         // uses the shared Gson and the response error reporter.
@@ -254,7 +256,7 @@ public final class ViewModelFactory extends BaseViewModel
     /**
      * NetworkConfig is built per call from the provided context and Gson.
      */
-    public final zentalio.consumer.home.repo.HomeRepository homeRepository() {
+    public final zentalio.consumer.home.repo.HomeRepository createHomeRepo() {
         AppComponent component = this.appComponent;
         HomeService service = (HomeService) component.homeServiceProvider.get();
         Gson gson = (Gson) component.gsonProvider.get();
@@ -269,7 +271,7 @@ public final class ViewModelFactory extends BaseViewModel
      * Remote products are parsed as a list-product response and then mapped with the
      * image-conversion use case and a fresh site id use case.
      */
-    public final zentalio.consumer.common.repositories.products.ProductsRepository productsRepository() {
+    public final zentalio.consumer.common.repositories.products.ProductsRepository createProductsRepo() {
         AppComponent component = this.appComponent;
         return new zentalio.consumer.common.repositories.products.ProductsRepository(new zentalio.consumer.common.repositories.products.ProductsRemoteDataSource((ProductService) component.productServiceProvider.get(), ParseResponseModule_ProvideParseResponseUseCaseListProductResponseFactory.provideParseResponseUseCaseListProductResponse((Gson) component.gsonProvider.get(), component.responseErrorReporter(), ed.DispatcherModule.dispatcher()), ed.DispatcherModule.dispatcher()), new zentalio.consumer.common.repositories.products.ProductDomainMapper(AppComponent.conversionToImageDomainUseCase(component), siteIdUseCase()), ed.DispatcherModule.dispatcher());
     }
@@ -277,16 +279,25 @@ public final class ViewModelFactory extends BaseViewModel
     /**
      * Wraps the application module's context and returns a new ResourceProvider each time.
      */
-    public final ec.ResourceProvider resourceProvider() {
+    public final resources.ResourceProvider createAppContextHelper() {
         Context context = this.appComponent.applicationModule.a;
         s0_2.m(context);
-        return new ec.ResourceProvider(context);
+        return new resources.ResourceProvider(context);
     }
 
     /**
      * Every caller gets its own SiteIdUseCase backed by its own ResourceProvider.
      */
-    public final gc.SiteIdUseCase siteIdUseCase() {
-        return new gc.SiteIdUseCase(resourceProvider());
+    public final usecases.SiteIdUseCase createLocalStore() {
+        return new usecases.SiteIdUseCase(createAppContextHelper());
+    }
+
+    public final usecases.SiteIdUseCase siteIdUseCase() {
+        return createLocalStore();
+    }
+
+    /** The site's URL as the coaching screens build links from it; new on each call. */
+    public final garrovex.SiteUrlProvider createSiteUrlProvider() {
+        return new garrovex.SiteUrlProvider(new usecases.SiteUrlUseCase());
     }
 }

@@ -1,0 +1,8 @@
+package zentalio.kajabiapp.fragments.v3fragments;
+
+/**
+ * Marker of the fragment component that injects FavoritesFragment: the injection code casts the generated
+ * component to it before it reads the component's providers. It declares no members.
+ */
+public interface FavoritesFragmentInjector {
+}
