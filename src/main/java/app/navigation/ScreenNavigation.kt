@@ -126,7 +126,7 @@ class ScreenNavigation(
                 }
             }
 
-            Courses -> {
+            is Courses -> {
                 act.startActivity(
                     IntentBuilder.mainIntent(
                         act,
@@ -157,7 +157,7 @@ class ScreenNavigation(
                 )
             }
 
-            Favorites -> {
+            is Favorites -> {
                 act.startActivity(
                     MyHostActivity.createIntent(
                         act, FragmentTypes.FavoritesFragment
@@ -174,7 +174,7 @@ class ScreenNavigation(
                     })
             }
 
-            Launch -> {
+            is Launch -> {
                 act.startActivity(
                     IntentFactory.launchIntent(act).apply {
                         // CLEAR_TASK only works together with NEW_TASK. The pair finishes every
@@ -185,7 +185,7 @@ class ScreenNavigation(
                     })
             }
 
-            Library -> {
+            is Library -> {
                 act.startActivity(
                     IntentBuilder.mainIntent(
                         act,
@@ -237,13 +237,13 @@ class ScreenNavigation(
                 )
             }
 
-            PostLauncher -> {
+            is PostLauncher -> {
                 val intent = PostLauncherActivityWL.createIntent(act)
                 intent.putExtras(intent)
                 act.startActivity(intent)
             }
 
-            Search -> {
+            is Search -> {
                 act.startActivity(
                     MyHostActivity.createIntent(
                         act, FragmentTypes.ProductSearchFragment
@@ -255,7 +255,7 @@ class ScreenNavigation(
                 act.startActivity(SettingsActivityWL.createIntent(act))
             }
 
-            Update -> {
+            is Update -> {
                 act.startActivity(
                     MyHostActivity.createIntent(
                         act, FragmentTypes.UpdateFragment
@@ -263,7 +263,7 @@ class ScreenNavigation(
                 )
             }
 
-            Updates -> {
+            is Updates -> {
                 act.startActivity(
                     MyHostActivity.createIntent(
                         act, FragmentTypes.UpdatesFragment
@@ -293,7 +293,7 @@ class ScreenNavigation(
                 }.also { act.startActivity(it) }
             }
 
-            OpenDownloadsDestination -> {
+            is OpenDownloadsDestination -> {
                 // This opens the system downloads list. It does not open any single file.
                 Intent(DownloadManager.ACTION_VIEW_DOWNLOADS).also { act.startActivity(it) }
             }

@@ -38,7 +38,7 @@ public final class q_2 implements OnContextAvailableListener {
                     host.injected = true;
                     ActivityComponent component = component(host);
                     zentalio.consumer.comments.CommentsActivity target = (zentalio.consumer.comments.CommentsActivity) host;
-                    target.screenNavigation = (navigation.ScreenNavigation) component.screenNavigationProvider.get();
+                    target.screenNavigation = (app.navigation.ScreenNavigation) component.screenNavigationProvider.get();
                     target.messageDialog = (zentalio.consumer.common.ui.dialog.MessageDialog) component.messageDialogProvider.get();
                 }
                 break;
@@ -49,7 +49,7 @@ public final class q_2 implements OnContextAvailableListener {
                     host.injected = true;
                     ActivityComponent component = component(host);
                     zentalio.consumer.course.CourseActivity target = (zentalio.consumer.course.CourseActivity) host;
-                    target.screenNavigation = (navigation.ScreenNavigation) component.screenNavigationProvider.get();
+                    target.screenNavigation = (app.navigation.ScreenNavigation) component.screenNavigationProvider.get();
                 }
                 break;
             }
@@ -74,7 +74,7 @@ public final class q_2 implements OnContextAvailableListener {
                     target.sp = (PreferenceStore) app.preferenceStoreProvider.get();
                     target.analytics = (app.analytics.AnalyticsTracker) app.analyticsTrackerProvider.get();
                     target.synchronousDBWrapper = (SynchronousDBWrapper) app.synchronousDBWrapperProvider.get();
-                    target.screenNavigation = (navigation.ScreenNavigation) component.screenNavigationProvider.get();
+                    target.screenNavigation = (app.navigation.ScreenNavigation) component.screenNavigationProvider.get();
                 }
                 break;
             }
@@ -84,7 +84,7 @@ public final class q_2 implements OnContextAvailableListener {
                     host.injected = true;
                     ActivityComponent component = component(host);
                     zentalio.consumer.downloads.DownloadsActivity target = (zentalio.consumer.downloads.DownloadsActivity) host;
-                    target.screenNavigation = (navigation.ScreenNavigation) component.screenNavigationProvider.get();
+                    target.screenNavigation = (app.navigation.ScreenNavigation) component.screenNavigationProvider.get();
                     target.messageDialog = (zentalio.consumer.common.ui.dialog.MessageDialog) component.messageDialogProvider.get();
                     target.downloadAssetUseCase = new zentalio.consumer.library.coaching.action.AssetDownloader(component.activity);
                 }
@@ -96,7 +96,7 @@ public final class q_2 implements OnContextAvailableListener {
                     host.injected = true;
                     ActivityComponent component = component(host);
                     zentalio.consumer.featureflags.FeatureFlagsActivity target = (zentalio.consumer.featureflags.FeatureFlagsActivity) host;
-                    target.screenNavigation = (navigation.ScreenNavigation) component.screenNavigationProvider.get();
+                    target.screenNavigation = (app.navigation.ScreenNavigation) component.screenNavigationProvider.get();
                 }
                 break;
             }
@@ -106,7 +106,7 @@ public final class q_2 implements OnContextAvailableListener {
                     host.injected = true;
                     ActivityComponent component = component(host);
                     zentalio.consumer.forcedupdate.ForcedUpdateActivity target = (zentalio.consumer.forcedupdate.ForcedUpdateActivity) host;
-                    target.screenNavigation = (navigation.ScreenNavigation) component.screenNavigationProvider.get();
+                    target.screenNavigation = (app.navigation.ScreenNavigation) component.screenNavigationProvider.get();
                 }
                 break;
             }
@@ -172,7 +172,7 @@ public final class q_2 implements OnContextAvailableListener {
                     host.injected = true;
                     ActivityComponent component = component(host);
                     zentalio.consumer.library.coaching.sessiondetail.SessionDetailActivity target = (zentalio.consumer.library.coaching.sessiondetail.SessionDetailActivity) host;
-                    target.screenNavigation = (navigation.ScreenNavigation) component.screenNavigationProvider.get();
+                    target.screenNavigation = (app.navigation.ScreenNavigation) component.screenNavigationProvider.get();
                     target.toastUseCase = (toast.ToastUseCase) component.toastUseCaseProvider.get();
                     target.messageDialog = (zentalio.consumer.common.ui.dialog.MessageDialog) component.messageDialogProvider.get();
                 }
@@ -184,7 +184,7 @@ public final class q_2 implements OnContextAvailableListener {
                     host.injected = true;
                     ActivityComponent component = component(host);
                     zentalio.consumer.library.coaching.sessions.CoachingSessionsActivity target = (zentalio.consumer.library.coaching.sessions.CoachingSessionsActivity) host;
-                    target.screenNavigation = (navigation.ScreenNavigation) component.screenNavigationProvider.get();
+                    target.screenNavigation = (app.navigation.ScreenNavigation) component.screenNavigationProvider.get();
                     target.messageDialog = (zentalio.consumer.common.ui.dialog.MessageDialog) component.messageDialogProvider.get();
                 }
                 break;
@@ -198,7 +198,7 @@ public final class q_2 implements OnContextAvailableListener {
                     zentalio.consumer.main.MainActivity target = (zentalio.consumer.main.MainActivity) host;
                     PreferenceStore sp = (PreferenceStore) app.preferenceStoreProvider.get();
                     SynchronousDBWrapper dbWrapper = (SynchronousDBWrapper) app.synchronousDBWrapperProvider.get();
-                    navigation.ScreenNavigation screenNavigation = (navigation.ScreenNavigation) component.screenNavigationProvider.get();
+                    app.navigation.ScreenNavigation screenNavigation = (app.navigation.ScreenNavigation) component.screenNavigationProvider.get();
                     target.pushNotificationTypeUseCase = new zentalio.consumer.main.domain.PushNotificationTypeUseCase(sp, dbWrapper);
                     target.processPushNotificationOrShortcutClickUseCase = new zentalio.consumer.main.domain.ProcessPushNotificationOrShortcutClickUseCase(dbWrapper, component.createLocalStore(), sp, screenNavigation);
                     target.purchaseWasMadeUseCase = (zentalio.consumer.iap.PurchaseWasMadeUseCase) app.purchaseWasMadeUseCaseProvider.get();

@@ -7,7 +7,7 @@ import com.kj137044.app2.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import logging.Logger
-import app.navigation.NavigationHandler
+import app.navigation.ScreenNavigation
 import app.navigation.PostLauncher
 
 @AndroidEntryPoint
@@ -16,7 +16,7 @@ class LaunchActivity : Hilt_LaunchActivity() {
     private val viewModel: LaunchViewModel by viewModels()
 
     @Inject
-    lateinit var screenNavigation: NavigationHandler
+    lateinit var screenNavigation: ScreenNavigation
 
     companion object {
         const val defaultIndex = 0
@@ -50,7 +50,7 @@ class LaunchActivity : Hilt_LaunchActivity() {
         // A launcher-icon start on an existing task skips navigation and only finishes, so the
         // screens already in the task stay in place.
         if (!openingViaLauncherIcon) {
-            navigation.navigate(PostLauncher)
+            navigation.navigate(PostLauncher.INSTANCE)
         }
 
         navigation.finish()

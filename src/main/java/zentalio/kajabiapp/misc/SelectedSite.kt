@@ -108,10 +108,12 @@ class SelectedSite {
     }
 
     companion object {
-        private var instance: SelectedSite? = null
+        // Read straight by callers once a site is chosen (static in Java).
+        @get:JvmName("requireInstance") @set:JvmName("putInstance") lateinit var instance: SelectedSite
 
+        @JvmStatic
         fun getInstance(): SelectedSite? {
-            return instance
+            return if (::instance.isInitialized) instance else null
         }
 
         fun initialize(siteId: String?,
@@ -126,7 +128,7 @@ class SelectedSite {
             // Only the first call creates the instance, and later calls do nothing. Changes after
             // that are made on the existing instance's fields. The API URL always comes from
             // AppConstants.
-            if (instance == null) {
+            if (!::instance.isInitialized) {
                 instance = SelectedSite(
                         siteId, siteUrl,
                         AppConstants.apiUrlType.apiUrl,

@@ -1,6 +1,6 @@
 package zentalio.kajabiapp.misc;
 
-import app.navigation.NavigationHandler;
+import app.navigation.ScreenNavigation;
 
 import android.app.Activity;
 import android.content.Context;
@@ -103,7 +103,7 @@ public final class SwitchProvider implements dagger.internal.c_2 {
                 app.postcategory.PostCategoryDomainStore getAppHomeUseCase = (app.postcategory.PostCategoryDomainStore) component.getAppHomeUseCaseProvider.get();
                 Context context = (Context) currentHolder.appComponent.contextProvider.get();
                 uristat.UriStatistics uriStatistics = new uristat.UriStatistics(context);
-                NavigationHandler navigationHandler = new NavigationHandler(baseActivity, getAppHomeUseCase, uriStatistics);
+                ScreenNavigation navigationHandler = new ScreenNavigation(baseActivity, getAppHomeUseCase, uriStatistics);
                 return navigationHandler;
             }
             case 1: {
@@ -154,7 +154,7 @@ public final class SwitchProvider implements dagger.internal.c_2 {
                 zentalio.kajabiapp.fragments.v3fragments.usecase.SimpleLiveDataUseCase simpleLiveDataUseCase = new zentalio.kajabiapp.fragments.v3fragments.usecase.SimpleLiveDataUseCase();
                 zentalio.kajabiapp.fragments.v3fragments.usecase.FirebaseUseCase firebaseUseCase = new zentalio.kajabiapp.fragments.v3fragments.usecase.FirebaseUseCase(coreRepository,
                         simpleLiveDataUseCase);
-                NavigationHandler navigationHandler = (NavigationHandler) currentHolder.firstProvider.get();
+                ScreenNavigation navigationHandler = (ScreenNavigation) currentHolder.firstProvider.get();
                 zentalio.kajabiapp.utilities.PreferenceStore preferenceStore = (zentalio.kajabiapp.utilities.PreferenceStore) component.preferenceStoreProvider.get();
                 // createSettingsStore() is called on the component parameter once per get(), so
                 // each LogoutUseCase is built with the result of a separate call.

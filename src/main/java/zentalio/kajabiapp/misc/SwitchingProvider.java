@@ -113,9 +113,9 @@ import zentalio.kajabiapp.utilities.EncryptionHelper;
 import zentalio.kajabiapp.utilities.PreferenceStore;
 import zentalio.kajabiapp.utilities.SSLProtocolOptions;
 
-import logging.LoggingInterceptor;
+import app.time.b_2;
 
-import logs.AppLogger;
+import logging.Logger;
 
 import okhttp3.i0_2;
 import okhttp3.j0_2;
@@ -166,7 +166,7 @@ public final class SwitchingProvider implements dagger.internal.c_2 {
           preferenceStore = new PreferenceStore(application, storeName, encryptionHelper, preferenceStoreArg);
           created = true;
         } catch (Exception e) {
-          AppLogger.log("", null, true, e, null);
+          Logger.log("", null, true, e, null);
           preferenceStore = null;
           created = false;
         }
@@ -212,7 +212,7 @@ public final class SwitchingProvider implements dagger.internal.c_2 {
         PodcastDao podcastDao = componentImpl.coreDB().getPodcastDao();
         TopicsDao topicsDao = componentImpl.coreDB().getTopicsDao();
         long timestamp = (Long) componentImpl.timestampProvider.get();
-        return new SynchronousDBWrapper(tokenComboDao, miscDao, siteDao, productDao, productAnnouncementDao, postDao, commentsDao, pushNotificationDao, postsResponseDao, offlineImageDao, communityPostDao, postVideoResumeDao, communityCommentDao, communityMemberDao, topicsDao, podcastEpisodeDao, podcastDao, timestamp, componentImpl.sessionManager());
+        return new SynchronousDBWrapper(tokenComboDao, miscDao, siteDao, productDao, productAnnouncementDao, postDao, commentsDao, pushNotificationDao, postsResponseDao, offlineImageDao, communityPostDao, postVideoResumeDao, communityCommentDao, communityMemberDao, topicsDao, podcastEpisodeDao, podcastDao, timestamp);
       }
 
       case 5: // Long timestamp
@@ -253,7 +253,7 @@ public final class SwitchingProvider implements dagger.internal.c_2 {
       case 9: // zentalio.kajabiapp.networking.v2.apicore.APIInterfaceV2
       {
         Context context = (Context) componentImpl.contextProvider.get();
-        APIInterfaceV2 apiInterfaceV2 = RetrofitClientV2.Companion.createRetrofit(ApiConfig.current.apiUrl, context, R.raw.p12, "").create(APIInterfaceV2.class);
+        APIInterfaceV2 apiInterfaceV2 = RetrofitClientV2.Companion.createRetrofit(AppConstants.apiUrlType.apiUrl, context, R.raw.p12, "").create(APIInterfaceV2.class);
         ProvisionChecks.checkProvided(apiInterfaceV2);
         return apiInterfaceV2;
       }
@@ -284,7 +284,7 @@ public final class SwitchingProvider implements dagger.internal.c_2 {
       return NetworkModule_ProvideZentalioRetrofitFactory.provideZentalioRetrofit(componentImpl.networkModule, (j0_2) componentImpl.okHttpClientProvider.get(), (Gson) componentImpl.gsonProvider.get());
 
       case 17: // okhttp3.j0_2
-      return NetworkModule_ProvideNewOkHttpClientFactory.provideNewOkHttpClient(componentImpl.networkModule, (LoggingInterceptor) componentImpl.loggingInterceptorProvider.get(), (HeaderInterceptor) componentImpl.headerInterceptorProvider.get(), (Context) componentImpl.contextProvider.get());
+      return NetworkModule_ProvideNewOkHttpClientFactory.provideNewOkHttpClient(componentImpl.networkModule, (b_2) componentImpl.loggingInterceptorProvider.get(), (HeaderInterceptor) componentImpl.headerInterceptorProvider.get(), (Context) componentImpl.contextProvider.get());
 
       case 18:
       return NetworkModule_ProvideHttpLoggingInterceptorFactory.provideHttpLoggingInterceptor(componentImpl.networkModule);
@@ -346,7 +346,7 @@ public final class SwitchingProvider implements dagger.internal.c_2 {
         TimeUnit unit = TimeUnit.MILLISECONDS;
         builder.c(20000L, unit);
         builder.e(20000L, unit);
-        LoggingInterceptor loggingInterceptor = new LoggingInterceptor(0);
+        b_2 loggingInterceptor = new b_2(0);
         HttpLoggingInterceptor.Level level = HttpLoggingInterceptor.Level.NONE;
         loggingInterceptor.level = level;
         builder.a(loggingInterceptor);
