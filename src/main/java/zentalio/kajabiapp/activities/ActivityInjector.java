@@ -5,12 +5,8 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.navigation.ConfigRepository;
 import com.google.gson.Gson;
 
-import gc.StartupHandler;
-import gc.StartupValidator;
-import zentalio.consumer.launch.LaunchCoordinator;
 import zentalio.kajabiapp.exoplayer.PlayerHolder;
 import zentalio.kajabiapp.fragments.v2fragments.PostFragmentV1;
 import zentalio.kajabiapp.fragments.v2fragments.PostFragmentV1_Factory;
@@ -137,20 +133,20 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     PostLauncherActivityWL launcherActivity = (PostLauncherActivityWL) hiltActivity;
                     ActivityComponentImpl component = (ActivityComponentImpl) injector;
                     AppComponentImpl appComponent = component.appComponent;
-                    launcherActivity.settingsStore = (AppSettingsStore) appComponent.settingsStoreProvider.get();
+                    launcherActivity.appUtilities = (zentalio.kajabiapp.utilities.PreferenceStore) appComponent.preferenceStoreProvider.get();
                     launcherActivity.coreRepository = (CoreRepository) appComponent.coreRepositoryProvider.get();
                     DatabaseUtilities utilities = (DatabaseUtilities) appComponent.databaseUtilitiesProvider.get();
-                    launcherActivity.dbWrapper = (SynchronousDBWrapper) appComponent.dbWrapperProvider.get();
-                    launcherActivity.launchHelper = component.createLaunchHelper();
-                    // The config repository is taken from the activity-level component; the other
+                    launcherActivity.synchronousDBWrapper = (SynchronousDBWrapper) appComponent.dbWrapperProvider.get();
+                    launcherActivity.dbMigrationUseCase = (zentalio.consumer.launch.DBMigrationUseCase) appComponent.dbMigrationUseCaseProvider.get();
+                    // The navigation is taken from the activity-level component; the other
                     // dependencies come from the app component.
-                    launcherActivity.configRepository = (ConfigRepository) component.configRepositoryProvider.get();
-                    // StartupHandler and StartupValidator are created with new, outside the graph,
-                    // so each activity gets its own.
-                    launcherActivity.startupHandler = new StartupHandler();
-                    launcherActivity.launchCoordinator =
-                            (LaunchCoordinator) appComponent.launchCoordinatorProvider.get();
-                    launcherActivity.startupValidator = new StartupValidator();
+                    launcherActivity.screenNavigation = (app.navigation.ScreenNavigation) component.screenNavigationProvider.get();
+                    // The site id, bearer token and site email use cases are created with new,
+                    // outside the graph, so each activity gets its own.
+                    launcherActivity.siteIdUseCase = component.createLocalStore();
+                    launcherActivity.bearerTokenUseCase =
+                            new usecases.BearerTokenUseCase();
+                    launcherActivity.siteEmailUseCase = new usecases.SiteEmailUseCase(appComponent.createPreferences());
                 }
                 break;
             }

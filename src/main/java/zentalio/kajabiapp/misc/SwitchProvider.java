@@ -314,7 +314,7 @@ public final class SwitchProvider implements dagger.internal.c_2 {
                 usecases.SiteUrlUseCase siteUrlUseCase = new usecases.SiteUrlUseCase();
                 embeds.EmbedUrlUseCase embedUrlUseCase = new embeds.EmbedUrlUseCase();
                 embeds.EmbedUseCase embedUseCase = new embeds.EmbedUseCase(siteUrlUseCase, embedUrlUseCase);
-                zentalio.consumer.iap.PurchaseManager purchaseManager = (zentalio.consumer.iap.PurchaseManager) component.purchaseManagerProvider.get();
+                zentalio.consumer.iap.PurchaseWasMadeUseCase purchaseManager = (zentalio.consumer.iap.PurchaseWasMadeUseCase) component.purchaseWasMadeUseCaseProvider.get();
                 // The coaching flag is read once per get() and passed on as a plain boolean.
                 // OfferNavigator is given the value as it stood when this view model was created,
                 // and a later change reaches only view models created after it.
@@ -545,7 +545,7 @@ public final class SwitchProvider implements dagger.internal.c_2 {
             case 22: {
                 // The update checker comes from the component parameter and the resources from the
                 // holder, so this case needs a ViewModelFactory holder.
-                update.UpdateChecker updateChecker = (update.UpdateChecker) component.updateCheckerProvider.get();
+                app.analytics.AnalyticsTracker updateChecker = (app.analytics.AnalyticsTracker) component.analyticsTrackerProvider.get();
                 resources.ResourceProvider resourceProvider = ((ViewModelFactory) holder).createAppContextHelper();
                 ViewModel viewmodel = new zentalio.consumer.forcedupdate.ForcedUpdateViewModel(updateChecker, resourceProvider);
                 return viewmodel;
@@ -890,7 +890,7 @@ public final class SwitchProvider implements dagger.internal.c_2 {
                 resources.ResourceProvider resourceProvider = viewModelFactory.createAppContextHelper();
                 zentalio.consumer.library.coaching.repo.DetailsChangedUseCase detailsChangedUseCase = (zentalio.consumer.library.coaching.repo.DetailsChangedUseCase) component.detailsChangedProvider.get();
                 analytics.CoachingAnalytics coachingJourney = ViewModelFactory.createCoachingJourney(viewModelFactory);
-                filepicker.FileUploadQueue fileUploadQueue = (filepicker.FileUploadQueue) component.fileUploadQueueProvider.get();
+                addresource.AddResourceUseCase fileUploadQueue = (addresource.AddResourceUseCase) component.addResourceUseCaseProvider.get();
                 CoroutineDispatcher dispatcher = DispatcherProvider.getDispatcher();
                 ViewModel localDataModel = new zentalio.consumer.library.coaching.resources.ResourcesViewModel(coachingRepository, siteIdUseCase, resourceDomainUseCase, resourceProvider,
                         detailsChangedUseCase, coachingJourney, fileUploadQueue, dispatcher);
