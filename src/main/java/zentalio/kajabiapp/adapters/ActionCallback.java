@@ -8,8 +8,8 @@ import menus.MenuItemClickListener;
 
 import navigation.ActivityLink;
 
-import callbacks.ActionSheet;
-import callbacks.FavoritesCallback;
+import listeners.ActionSheet;
+import listeners.FavoritesCallback;
 
 import zentalio.consumer.host.HostActivity;
 import zentalio.kajabiapp.customui.ZentalioCommentSpeechBubble;

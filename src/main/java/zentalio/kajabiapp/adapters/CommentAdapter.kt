@@ -19,7 +19,7 @@ import zentalio.kajabiapp.datamodels.ForStaticClasses
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityComment
 import zentalio.kajabiapp.fragments.v2fragments.NullChecks
 import zentalio.kajabiapp.utilities.ResultCallback
-import player.ExoPlayerHost
+import listeners.ExoPlayerHost
 
 /**
  * Renders a list of comments and shares the host's ExoPlayer with embedded media.

@@ -16,7 +16,7 @@ import java.util.HashSet
 import app.analytics.AnalyticsTracker
 import clicks.LessonEvents
 import usecases.SiteIdUseCase
-import player.ExoPlayerHost
+import listeners.ExoPlayerHost
 import zentalio.kajabiapp.activities.CallbackDispatcher
 import zentalio.kajabiapp.customutils.ZentalioUtilities
 import zentalio.kajabiapp.customutils.ListUtils

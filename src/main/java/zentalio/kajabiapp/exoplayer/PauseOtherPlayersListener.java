@@ -10,7 +10,7 @@ import java.util.Iterator;
 import zentalio.kajabiapp.datamodels.misc.PortableExoPlayerObj;
 import zentalio.kajabiapp.fragments.v2fragments.ParentFeedFragment;
 
-import player.ExoPlayerHost;
+import listeners.ExoPlayerHost;
 
 /**
  * When one player starts playing, this calls U(false) on every other player the host fragment

@@ -4,7 +4,7 @@ import androidx.media3.exoplayer.p_2;
 
 import m2.f_2;
 
-import player.ExoPlayerHost;
+import listeners.ExoPlayerHost;
 
 import ui.MaxHeightView;
 

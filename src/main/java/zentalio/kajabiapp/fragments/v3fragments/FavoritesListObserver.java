@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import java.util.List;
 
-import callbacks.ActionSheet;
+import listeners.ActionSheet;
 
 import zentalio.kajabiapp.networking.core.Resource;
 

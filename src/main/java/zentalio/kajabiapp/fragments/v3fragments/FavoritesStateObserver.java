@@ -2,7 +2,7 @@ package zentalio.kajabiapp.fragments.v3fragments;
 
 import androidx.lifecycle.Observer;
 
-import callbacks.ActionSheet;
+import listeners.ActionSheet;
 
 import zentalio.kajabiapp.networking.core.Resource;
 

@@ -9,7 +9,7 @@ import app.analytics.AnalyticsTracker;
 
 import usecases.SiteIdUseCase;
 
-import callbacks.FavoritesCallback;
+import listeners.FavoritesCallback;
 
 import zentalio.kajabiapp.datamodels.dbmodels.Post;
 import zentalio.kajabiapp.fragments.v2fragments.NullChecks;

@@ -4,7 +4,7 @@ import android.webkit.WebView;
 
 import androidx.lifecycle.Observer;
 
-import callbacks.ActionSheet;
+import listeners.ActionSheet;
 
 import zentalio.kajabiapp.datamodels.dbmodels.ProductAnnouncement;
 import zentalio.kajabiapp.fragments.v2fragments.NullChecks;

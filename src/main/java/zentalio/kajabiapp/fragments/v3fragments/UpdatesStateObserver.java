@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import java.util.ArrayList;
 import java.util.List;
 
-import callbacks.ActionSheet;
+import listeners.ActionSheet;
 
 import zentalio.kajabiapp.fragments.v2fragments.NullChecks;
 import zentalio.kajabiapp.networking.core.Resource;

@@ -1,7 +1,7 @@
 package zentalio.kajabiapp.viewmodels.apiviewmodels
 
 import androidx.lifecycle.ViewModel
-import callbacks.PostsCallback
+import listeners.PostsCallback
 import zentalio.kajabiapp.misc.AppConstants
 import zentalio.kajabiapp.misc.SelectedSite
 import zentalio.kajabiapp.misc.SiteUtils
@@ -18,6 +18,7 @@ abstract class BaseViewModel : ViewModel() {
     /**
      * See [AppConstants.excludedCodes]
      */
+    @JvmName("dispatchCode")
     internal fun dispatchCode(code : Int?) {
         // Nothing is dispatched without a code or a delegate.
         if(code == null) return

@@ -1,0 +1,4 @@
+package callbacks
+
+interface Refreshable {
+}

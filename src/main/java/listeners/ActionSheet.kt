@@ -1,0 +1,60 @@
+package listeners
+
+import android.view.View
+import zentalio.kajabiapp.fragments.misc.FragmentTypes
+import zentalio.kajabiapp.misc.Constants
+import zentalio.kajabiapp.utilities.ResultCallback
+
+/**
+ * A host that shows a loading indicator and the loading dialog for its fragments. The post screen
+ * implements setProgressVisible and showPopupMenu; the other calls hand on to them.
+ */
+interface ActionSheet {
+    fun setProgressVisible(visible: Boolean)
+
+    fun showPopupMenu(
+        showDialog: Boolean,
+        wasPartialLoad: Boolean,
+        mayHaveError: Boolean,
+        callback: ResultCallback?,
+        loadingContainer: View?,
+        rotation: Constants.ScreenRotationOption?
+    )
+
+    fun isPopupShowing(): Boolean
+
+    fun showContent(
+        showDialog: Boolean,
+        wasPartialLoad: Boolean,
+        mayHaveError: Boolean,
+        callback: ResultCallback?,
+        loadingContainer: View?,
+        rotation: Constants.ScreenRotationOption?
+    ) {
+        showPopupMenu(showDialog, wasPartialLoad, mayHaveError, callback, loadingContainer, rotation)
+    }
+
+    fun setLoading(loading: Boolean) {
+        setProgressVisible(loading)
+    }
+
+    fun setVisible(visible: Boolean) {
+        setProgressVisible(visible)
+    }
+
+    fun showProgress(loading: Boolean) {
+        setProgressVisible(loading)
+    }
+
+    fun showProgress(loading: Boolean, type: FragmentTypes?) {
+        setProgressVisible(loading)
+    }
+
+    fun showLoading(loading: Boolean, type: FragmentTypes?) {
+        setProgressVisible(loading)
+    }
+
+    fun updateProgressForType(loading: Boolean, type: FragmentTypes?) {
+        setProgressVisible(loading)
+    }
+}

@@ -1,0 +1,8 @@
+package listeners
+
+/**
+ * Knows the announcement being shown.
+ */
+interface AnnouncementIdProvider {
+    fun getAnnouncementId(): Long
+}

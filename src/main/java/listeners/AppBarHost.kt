@@ -1,0 +1,32 @@
+package listeners
+
+/**
+ * A host with the comment bar under its app bar: its text, hint, mentions and left button.
+ */
+interface AppBarHost {
+    fun setReplyEnabled(enabled: Boolean)
+
+    fun isReplyEnabled(): Boolean
+
+    fun showCommentInput(show: Boolean) {
+        setReplyEnabled(show)
+    }
+
+    fun setHint(hintResId: Int)
+
+    fun setTitle(titleResId: Int)
+
+    fun getMentions(): List<*>?
+
+    fun insertMention(mention: String?): Boolean
+
+    fun setLeftButtonEnabled(enabled: Boolean)
+
+    fun setCommentText(text: String?)
+
+    fun insertText(value: String?): Boolean
+
+    fun getCommentText(): String?
+
+    fun onRefresh()
+}

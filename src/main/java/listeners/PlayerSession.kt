@@ -1,0 +1,25 @@
+package listeners
+
+import zentalio.kajabiapp.fragments.misc.FragmentTypes
+
+/**
+ * A host bound to the background playback service. The post screen and the host screen name
+ * these calls differently; each pair hands on to the other and every host overrides one of each.
+ */
+interface PlayerSession {
+    fun isPlayerServiceActive(): Boolean = isPlayerAvailable()
+
+    fun isPlayerAvailable(): Boolean = isPlayerServiceActive()
+
+    fun isServiceConnected(): Boolean = isServiceBound()
+
+    fun isServiceBound(): Boolean = isServiceConnected()
+
+    fun onFragmentChanged(activated: Boolean, type: FragmentTypes?) {
+        setPlayerAvailable(activated, type)
+    }
+
+    fun setPlayerAvailable(enable: Boolean, type: FragmentTypes?) {
+        onFragmentChanged(enable, type)
+    }
+}

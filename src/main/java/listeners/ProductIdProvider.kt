@@ -1,0 +1,8 @@
+package listeners
+
+/**
+ * A host that knows the product being shown.
+ */
+interface ProductIdProvider {
+    fun getProductId(): Long
+}

@@ -1,0 +1,68 @@
+package zentalio.kajabiapp.datamodels.internalcomms;
+
+import zentalio.kajabiapp.datamodels.dbmodels.CommunityComment;
+import zentalio.kajabiapp.datamodels.dbmodels.CommunityPost;
+import zentalio.kajabiapp.datamodels.dbmodels.ProductAnnouncement;
+import zentalio.kajabiapp.datamodels.dbmodels.Topic;
+import zentalio.kajabiapp.fragments.v2fragments.ParentFeedFragment;
+
+/**
+ * Message passed between fragments through the shared comms LiveData. The action says what
+ * changed; the other fields carry whatever that action needs (the changed object, or only its id
+ * for the *Ping actions, which make the receiver read the object from the database).
+ */
+public class FragmentCommsObject {
+
+    /**
+     * What the receivers should do with this message.
+     */
+    public enum FragmentCommsActions {
+        ReloadColors,
+        ReloadPost,
+        RefreshAllValues,
+        AddPurchasedProduct,
+        RemovePurchasedProduct,
+        UpdateAnnouncement,
+        UpdateTopic,
+        AddCommunityPost,
+        UpdateCommunityPost,
+        RemoveCommunityPost,
+        AddCommunityPostPing,
+        UpdateCommunityPostPing,
+        AddCommunityComment,
+        UpdateCommunityComment,
+        RemoveCommunityComment,
+        AddCommunityCommentPing,
+        UpdateCommunityCommentPing
+    }
+
+    public FragmentCommsActions action;
+
+    public CommunityPost communityPostObj;
+    public CommunityComment communityCommentObj;
+    public Long singlePostIdToPass;
+    public Long singleCommunityPostIdToPass;
+    public Long singleCommunityCommentIdToPass;
+    public Boolean shouldRefreshAllValues;
+    public ProductAnnouncement productAnnouncement;
+    public Topic topic;
+
+    /**
+     * Kind of post or comment being written, with the post or comment it answers or edits.
+     */
+    public ParentFeedFragment.CreatePostType createPostType;
+    public CommunityPost createPostTypePairedPost;
+    public CommunityComment createPostTypePairedComment;
+
+    public FragmentCommsObject(FragmentCommsActions action) {
+        this.action = action;
+    }
+
+    public FragmentCommsActions getAction() {
+        return action;
+    }
+
+    public void setProductAnnouncement(ProductAnnouncement productAnnouncement) {
+        this.productAnnouncement = productAnnouncement;
+    }
+}
