@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.daimajia.androidanimations.library.Techniques
 import com.kj137044.app2.R
-import zentalio.kajabiapp.adapters.SettingsSitesEmailAdapter.SettingsAdapterTypes
+import zentalio.kajabiapp.adapters.`SettingsSitesEmailAdapter$SettingsAdapterTypes` as SettingsAdapterTypes
 import zentalio.kajabiapp.customutils.ZentalioUtilities
 import zentalio.kajabiapp.customutils.ListUtils
 import zentalio.kajabiapp.customutils.UrlUtils

@@ -1,0 +1,230 @@
+package zentalio.kajabiapp.viewmodels.apiviewmodels
+
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import listeners.PostsCallback
+import zentalio.kajabiapp.datamodels.dbmodels.Post
+import zentalio.kajabiapp.networking.core.Resource
+import zentalio.kajabiapp.networking.v2.apicore.CoreRepository
+import zentalio.kajabiapp.utilities.ResultCallback
+
+/**
+ * The legacy lesson screens' view model: a lesson, its comments, its progress and the app version.
+ * Each request runs on [repository] and is attached to its LiveData through
+ * MultiEndpointResponseObserver, whose handler type picks the LiveData, the start time and the
+ * in-progress and cancel flags (0 version, 1 completion, 2 and 11 comments, 3 posts, 4 progress,
+ * 5 version check, 6 version refresh, 7 new comment, 8 edited comment, 9 lesson, 10 one comment,
+ * other search).
+ */
+class ApiViewModel(@JvmField val repository: CoreRepository) : BaseViewModel() {
+
+    @JvmField val versionLiveData = MediatorLiveData<Resource<*>?>()
+    @JvmField val versionCheckLiveData = MediatorLiveData<Resource<*>?>()
+    @JvmField val markPostCompleteLiveData = MediatorLiveData<Resource<*>?>()
+    @JvmField val commentsLiveData = MediatorLiveData<Resource<*>?>()
+    @JvmField val commentLiveData = MediatorLiveData<Resource<*>?>()
+    @JvmField val postsLiveData = MediatorLiveData<Resource<*>?>()
+    @JvmField val postLiveData = MediatorLiveData<Resource<*>?>()
+    @JvmField val postProgressLiveData = MediatorLiveData<Resource<*>?>()
+    @JvmField val searchPostsLiveData = MediatorLiveData<Resource<*>?>()
+    @JvmField val productLiveData = MediatorLiveData<Resource<*>?>()
+
+    /** The lesson: the same LiveData as [postLiveData]. */
+    @JvmField val post = postLiveData
+
+    /** The lesson's comments: the same LiveData as [commentsLiveData]. */
+    @JvmField val postComments = commentsLiveData
+
+    /** Search results: the same LiveData as [searchPostsLiveData]. */
+    @JvmField val searchResults = searchPostsLiveData
+
+    @JvmField var versionRequestStart = 0L
+    @JvmField var versionCheckRequestStart = 0L
+    @JvmField var versionRefreshRequestStart = 0L
+    @JvmField var postRequestStart = 0L
+    @JvmField var postsRequestStart = 0L
+    @JvmField var postProgressRequestStart = 0L
+    @JvmField var commentsRequestStart = 0L
+    @JvmField var commentRequestStart = 0L
+    @JvmField var postCommentRequestStart = 0L
+    @JvmField var editCommentRequestStart = 0L
+    @JvmField var searchPostsRequestStart = 0L
+
+    @JvmField var versionCheckInProgress = false
+    @JvmField var versionRefreshInProgress = false
+    @JvmField var postRequestInProgress = false
+    @JvmField var commentsRequestInProgress = false
+    @JvmField var commentRequestInProgress = false
+    @JvmField var postCommentInProgress = false
+    @JvmField var editCommentInProgress = false
+    @JvmField var searchPostsInProgress = false
+
+    @JvmField var versionCheckCancelled = false
+    @JvmField var versionRefreshCancelled = false
+    @JvmField var postRequestCancelled = false
+    @JvmField var commentsRequestCancelled = false
+    @JvmField var commentRequestCancelled = false
+    @JvmField var postCommentCancelled = false
+    @JvmField var editCommentCancelled = false
+    @JvmField var searchPostsCancelled = false
+
+    /**
+     * Request bookkeeping that callers building their own comment requests keep.
+     */
+    @JvmField var commentsRequestTime = 0L
+    @JvmField var commentsRequested = false
+    @JvmField var commentsReceived = false
+    @JvmField var commentRequestTime = 0L
+    @JvmField var commentRequested = false
+    @JvmField var commentReceived = false
+
+    @JvmField var isUpdatingFavorite = false
+    @JvmField var ignoreFavoriteResult = false
+    @JvmField var isCheckingAccess = false
+    @JvmField var ignoreAccessResult = false
+    @JvmField var isUpdatingCompletion = false
+    @JvmField var ignoreCompletionResult = false
+
+    var isLoadingPost: Boolean
+        get() = postRequestInProgress
+        set(value) { postRequestInProgress = value }
+    var ignorePostResult: Boolean
+        get() = postRequestCancelled
+        set(value) { postRequestCancelled = value }
+    var isLoadingComments: Boolean
+        get() = commentsRequestInProgress
+        set(value) { commentsRequestInProgress = value }
+    var ignoreCommentsResult: Boolean
+        get() = commentsRequestCancelled
+        set(value) { commentsRequestCancelled = value }
+    var isPostingComment: Boolean
+        get() = postCommentInProgress
+        set(value) { postCommentInProgress = value }
+    var ignorePostCommentResult: Boolean
+        get() = postCommentCancelled
+        set(value) { postCommentCancelled = value }
+    var isEditingComment: Boolean
+        get() = editCommentInProgress
+        set(value) { editCommentInProgress = value }
+    var ignoreEditCommentResult: Boolean
+        get() = editCommentCancelled
+        set(value) { editCommentCancelled = value }
+
+    /**
+     * The screen told when a response code ends the session: the same as [delegate].
+     */
+    var postsCallback: PostsCallback?
+        get() = delegate
+        set(value) { delegate = value }
+
+    /**
+     * See [BaseViewModel.dispatchCode].
+     */
+    fun handleResponseCode(code: Int) {
+        dispatchCode(code)
+    }
+
+    /**
+     * Drops the results of every request still running; their sources are detached when they
+     * answer.
+     */
+    fun cancelRequests() {
+        if (versionCheckInProgress) versionCheckCancelled = true
+        if (versionRefreshInProgress) versionRefreshCancelled = true
+        if (postRequestInProgress) postRequestCancelled = true
+        if (commentsRequestInProgress) commentsRequestCancelled = true
+        if (commentRequestInProgress) commentRequestCancelled = true
+        if (postCommentInProgress) postCommentCancelled = true
+        if (editCommentInProgress) editCommentCancelled = true
+        if (searchPostsInProgress) searchPostsCancelled = true
+    }
+
+    /**
+     * Loads the app version for a site into [versionLiveData].
+     */
+    fun fetchVersion(siteId: Long?, showLoader: Boolean) {
+        versionRequestStart = System.currentTimeMillis()
+        val source = repository.getVersion(showLoader, siteId)
+        versionLiveData.addSource(source, MultiEndpointResponseObserver(this, source, 0, 0))
+    }
+
+    /**
+     * Loads a lesson into [postLiveData].
+     */
+    fun fetchPost(bearerToken: String?, siteId: Long, productId: Long, postId: Long, showLoader: Boolean) {
+        postRequestStart = System.currentTimeMillis()
+        postRequestInProgress = true
+        postRequestCancelled = false
+        val source = MutableLiveData<Resource<Post?>?>()
+        if (showLoader) source.value = Resource.loading(null)
+        repository.getPost(PostResult(source), bearerToken, siteId, productId, postId)
+        postLiveData.addSource(source, MultiEndpointResponseObserver(this, source, 0, 9))
+    }
+
+    /**
+     * Loads a lesson's comments into [commentsLiveData]. The server sends every comment at once,
+     * so pageNumber asks for nothing more.
+     */
+    fun fetchComments(bearerToken: String?, siteId: Long, productId: Long, postId: Long,
+                      showLoader: Boolean, pageNumber: Int) {
+        commentsRequestStart = System.currentTimeMillis()
+        commentsRequestInProgress = true
+        commentsRequestCancelled = false
+        val source = repository.getComments(bearerToken, siteId, productId, postId, showLoader)
+        commentsLiveData.addSource(source, MultiEndpointResponseObserver(this, source, pageNumber, 2))
+    }
+
+    /**
+     * Loads one comment into [commentLiveData].
+     */
+    fun fetchComment(bearerToken: String?, siteId: Long, productId: Long, postId: Long, commentId: Long,
+                     showLoader: Boolean) {
+        commentRequestStart = System.currentTimeMillis()
+        commentRequestInProgress = true
+        commentRequestCancelled = false
+        val source = repository.getComment(bearerToken, siteId, productId, postId, commentId, showLoader)
+        commentLiveData.addSource(source, MultiEndpointResponseObserver(this, source, 0, 10))
+    }
+
+    /**
+     * Sends how far the lesson was watched; the stored lesson comes back in [postProgressLiveData].
+     */
+    fun updatePostProgress(bearerToken: String?, post: Post, progressPercent: Int) {
+        postProgressRequestStart = System.currentTimeMillis()
+        val source = repository.updatePostProgress(bearerToken, post, progressPercent)
+        postProgressLiveData.addSource(source, MultiEndpointResponseObserver(this, source, 0, 4))
+    }
+
+    /**
+     * Loads a product into [productLiveData].
+     */
+    fun fetchProductDetails(bearerToken: String?, siteId: Long, productId: Long, showLoader: Boolean) {
+        val source = repository.getProduct(bearerToken, siteId, productId, showLoader)
+        productLiveData.addSource(source) { resource ->
+            if (resource == null) {
+                productLiveData.removeSource(source)
+                return@addSource
+            }
+            dispatchCode(resource.responseCode)
+            productLiveData.value = resource
+        }
+    }
+
+    /**
+     * Turns the repository's lesson callback (7450 with the lesson) into a Resource.
+     */
+    private class PostResult(val target: MutableLiveData<Resource<Post?>?>) : ResultCallback {
+        override fun onResult(code: Int, data: Any?) {
+            target.value = if (code == POST_OK && data is Post) {
+                Resource.success(data, 200)
+            } else {
+                Resource.error("Could not load the lesson", null, 0)
+            }
+        }
+    }
+
+    companion object {
+        /** The code CoreRepository.getPost reports with the lesson. */
+        const val POST_OK = 7450
+    }
+}

@@ -1,0 +1,26 @@
+package zentalio.kajabiapp.viewmodels.apiviewmodels
+
+import androidx.lifecycle.MediatorLiveData
+import listeners.PostsCallback
+import zentalio.kajabiapp.networking.core.Resource
+import zentalio.kajabiapp.networking.v2.apicore.CoreRepository
+
+/**
+ * Captions of a lesson video. Results reach [captionsResult] through ResourceObserver (callback
+ * id 0), without a response-code dispatch.
+ */
+class CaptionsViewModel(@JvmField val repository: CoreRepository) : BaseViewModel() {
+    @JvmField var requestTime: Long = 0L
+
+    @JvmField val captionsResult = MediatorLiveData<Resource<*>?>()
+
+    /** The same LiveData as [captionsResult]. */
+    @JvmField val captions = captionsResult
+
+    /**
+     * The screen told when a response code ends the session: the same as [delegate].
+     */
+    var postsCallback: PostsCallback?
+        get() = delegate
+        set(value) { delegate = value }
+}
