@@ -6,7 +6,7 @@ import m2.f_2;
 
 import listeners.ExoPlayerHost;
 
-import ui.MaxHeightView;
+import zentalio.kajabiapp.customui.MaxHeightView;
 
 /**
  * Holds a player instance together with its data source factory, the view it
