@@ -34,6 +34,17 @@ interface ActionSheet {
         showPopupMenu(showDialog, wasPartialLoad, mayHaveError, callback, loadingContainer, rotation)
     }
 
+    fun updatePopup(
+        showDialog: Boolean,
+        wasPartialLoad: Boolean,
+        mayHaveError: Boolean,
+        callback: ResultCallback?,
+        loadingContainer: View?,
+        rotation: Constants.ScreenRotationOption?
+    ) {
+        showPopupMenu(showDialog, wasPartialLoad, mayHaveError, callback, loadingContainer, rotation)
+    }
+
     fun setLoading(loading: Boolean) {
         setProgressVisible(loading)
     }
