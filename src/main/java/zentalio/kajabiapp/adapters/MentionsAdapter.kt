@@ -39,7 +39,7 @@ class MentionsAdapter(val context: Context) : ItemListAdapter() {
         if (org.apache.commons.lang3.p_2.d(query)) {
             // The name is lower-cased with Locale.US before searching, and only the first match is
             // highlighted. For example, "Ann Annis" with query "ann" highlights 0 to 3.
-            val index = txt.toString().toLowerCase(Locale.US).indexOf(query!!)
+            val index = txt.toString().lowercase(Locale.US).indexOf(query!!)
             if (index != -1) {
                 // Any failure while setting the span leaves the name shown without a highlight.
                 try {

@@ -113,7 +113,7 @@ class SettingsAdapter(context: Context, clickListener: ResultCallback?, animatio
                     } else {
                         viewHolder.emailText.visibility = View.VISIBLE
                         // Upper-casing uses the device's default locale.
-                        email = email!!.toUpperCase()
+                        email = email!!.uppercase(java.util.Locale.getDefault())
                         ListUtils.bindText(viewHolder.emailText, email, false)
                     }
 

@@ -59,13 +59,13 @@ public final class SimpleStringAdapter extends ItemListAdapter {
             final PlaybackOptionEvent item = (PlaybackOptionEvent) items.get(position);
             // A null item or null text skips binding entirely, so a recycled row keeps whatever it
             // showed before.
-            if (item != null && item.text != null) {
+            if (item != null && item.label != null) {
                 try {
                     checkIcon.setImageDrawable(checkDrawable);
                     // INVISIBLE rather than GONE keeps the icon's space, so the text lines up
                     // whether or not the option is checked.
-                    checkIcon.setVisibility(item.visible ? View.VISIBLE : View.INVISIBLE);
-                    cellRow.textView.setText(item.text);
+                    checkIcon.setVisibility(item.selected ? View.VISIBLE : View.INVISIBLE);
+                    cellRow.textView.setText(item.label);
                     cellRow.rootView.setOnClickListener(new com.google.android.material.snackbar.a(20, this, item));
                     // Only the last row hides its separator. INVISIBLE keeps that row the same
                     // height as the others.

@@ -44,11 +44,11 @@ class SessionViewModel(val repository: CoreRepository) : BaseViewModel() {
         // Both tokens are required. Otherwise onError(7301) is reported at once, which requires a
         // non-null callbackDelegate.
         if (!externalAMSToken.isNullOrEmpty() && !externalFCM.isNullOrEmpty()) {
-            val callback = CallbackAdapter(callbackDelegate, 12)
+            val callback = CallbackAdapter(callbackDelegate!!, 12)
             repository.getCookie(callback, externalAMSToken, externalFCM)
             return
         }
         // One of the tokens is missing, report the error to the caller
-        callbackDelegate!!.onError(7301, null)
+        callbackDelegate!!.onResult(7301, null)
     }
 }
