@@ -1,4 +1,8 @@
 package callbacks
 
+/**
+ * A hosted fragment told when its content should reload.
+ */
 interface ActionCallback {
+    fun onReloadRequested()
 }
