@@ -30,7 +30,7 @@ abstract class BaseViewModel : ViewModel() {
             if(SiteUtils.getSiteIdAsLong() > 0L) { // If there was a site id loaded
                 delegate?.loadPostsForSite(siteId) // Notify the delegate with the site id
             } else { // If there isn't a site id
-                val email = SelectedSite.getInstance().associatedEmail // Fall back to the associated email
+                val email = SelectedSite.getInstance()?.associatedEmail // Fall back to the associated email
                 // When neither a site id nor an email is available, nothing is dispatched.
                 if(!email.isNullOrEmpty()) { // If you have one to pull
                     delegate?.loadPostsForEmail(email) // Notify the delegate with the email
