@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.daimajia.androidanimations.library.Techniques
 import com.kj137044.app2.R
-import zentalio.kajabiapp.adapters.SettingsSitesEmailAdapter.SettingsAdapterTypes
+import zentalio.kajabiapp.adapters.`SettingsSitesEmailAdapter$SettingsAdapterTypes` as SettingsAdapterTypes
 import zentalio.kajabiapp.customutils.ZentalioUtilities
 import zentalio.kajabiapp.customutils.ListUtils
 import zentalio.kajabiapp.customutils.UrlUtils
@@ -113,7 +113,7 @@ class SettingsAdapter(context: Context, clickListener: ResultCallback?, animatio
                     } else {
                         viewHolder.emailText.visibility = View.VISIBLE
                         // Upper-casing uses the device's default locale.
-                        email = email!!.toUpperCase()
+                        email = email!!.uppercase(java.util.Locale.getDefault())
                         ListUtils.bindText(viewHolder.emailText, email, false)
                     }
 

@@ -4,9 +4,9 @@ import androidx.media3.exoplayer.p_2;
 
 import m2.f_2;
 
-import player.ExoPlayerHost;
+import listeners.ExoPlayerHost;
 
-import ui.MaxHeightView;
+import zentalio.kajabiapp.customui.MaxHeightView;
 
 /**
  * Holds a player instance together with its data source factory, the view it

@@ -1,7 +1,7 @@
 package zentalio.kajabiapp.viewmodels.apiviewmodels
 
 import androidx.lifecycle.ViewModel
-import callbacks.PostsCallback
+import listeners.PostsCallback
 import zentalio.kajabiapp.misc.AppConstants
 import zentalio.kajabiapp.misc.SelectedSite
 import zentalio.kajabiapp.misc.SiteUtils
@@ -18,6 +18,7 @@ abstract class BaseViewModel : ViewModel() {
     /**
      * See [AppConstants.excludedCodes]
      */
+    @JvmName("dispatchCode")
     internal fun dispatchCode(code : Int?) {
         // Nothing is dispatched without a code or a delegate.
         if(code == null) return
@@ -29,7 +30,7 @@ abstract class BaseViewModel : ViewModel() {
             if(SiteUtils.getSiteIdAsLong() > 0L) { // If there was a site id loaded
                 delegate?.loadPostsForSite(siteId) // Notify the delegate with the site id
             } else { // If there isn't a site id
-                val email = SelectedSite.getInstance().associatedEmail // Fall back to the associated email
+                val email = SelectedSite.getInstance()?.associatedEmail // Fall back to the associated email
                 // When neither a site id nor an email is available, nothing is dispatched.
                 if(!email.isNullOrEmpty()) { // If you have one to pull
                     delegate?.loadPostsForEmail(email) // Notify the delegate with the email
