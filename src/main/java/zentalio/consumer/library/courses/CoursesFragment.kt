@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.navigation.Course
 import app.navigation.Launch
-import app.navigation.NavigationHandler
+import app.navigation.ScreenNavigation as NavigationHandler
 import com.kj137044.app2.R
 import zentalio.consumer.common.vm.ErrorState
 import zentalio.consumer.common.vm.LogoutEvent

@@ -6,7 +6,7 @@ import zentalio.consumer.mywebview.MyWebViewParams;
 import zentalio.kajabiapp.fragments.v2fragments.NullChecks;
 import kotlin.text.s_2;
 import app.navigation.MyWebViewDestination;
-import navigation.ScreenNavigation;
+import app.navigation.ScreenNavigation;
 import app.navigation.ZoomSession;
 
 public final class MeetingNavigation {

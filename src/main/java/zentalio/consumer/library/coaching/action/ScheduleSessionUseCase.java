@@ -3,7 +3,7 @@ package zentalio.consumer.library.coaching.action;
 import zentalio.consumer.mywebview.MyWebViewParams;
 import zentalio.kajabiapp.fragments.v2fragments.NullChecks;
 import app.navigation.MyWebViewDestination;
-import navigation.ScreenNavigation;
+import app.navigation.ScreenNavigation;
 import resources.ResourceProvider;
 
 import com.kj137044.app2.R;

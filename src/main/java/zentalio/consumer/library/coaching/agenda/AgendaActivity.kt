@@ -15,7 +15,7 @@ import zentalio.consumer.common.ui.dialog.MessageDialogBuilder
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 import zentalio.consumer.library.coaching.agenda.ui.AgendaScreen
 import app.navigation.CoachingAgendaAdd
-import navigation.ScreenNavigation
+import app.navigation.ScreenNavigation
 
 @AndroidEntryPoint
 class AgendaActivity : Hilt_AgendaActivity() {

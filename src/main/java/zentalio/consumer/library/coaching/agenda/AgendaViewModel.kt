@@ -8,14 +8,14 @@ import app.coaching.agenda.AgendaItemDomain
 import app.coaching.agenda.AgendaItemDomainUseCase
 import app.coaching.agenda.AgendaItemsMapper
 import app.navigation.CoachingAgendaAdd
-import app.navigation.NavigationHandler
+import app.navigation.ScreenNavigation as NavigationHandler
 import com.kj137044.app2.R
 import garrovex.CoachingSession
 import resources.ResourceProvider
 import usecases.SiteIdUseCase
 import zentalio.consumer.common.ui.toolbar.configurations.EmptyToolbarConfiguration
-import zentalio.consumer.common.ui.toolbar.configurations.HomeTitleBtnConfig
-import zentalio.consumer.common.ui.toolbar.configurations.TitleOnlyConfig
+import zentalio.consumer.common.ui.toolbar.configurations.ConfigurationHomeTitleBtn as HomeTitleBtnConfig
+import zentalio.consumer.common.ui.toolbar.configurations.ConfigurationHomeTitle as TitleOnlyConfig
 import zentalio.consumer.common.ui.toolbar.configurations.ToolbarConfiguration
 import zentalio.consumer.common.vm.SingleLiveEvent
 import zentalio.consumer.library.coaching.repo.CoachingRepository
@@ -67,7 +67,7 @@ internal class AgendaViewModel(
                 title = resourceProvider.getString(R.string.agenda)
                 btn1IconRes = R.drawable.ic_plus
                 btn1TextRes = R.string.add
-                btn1Callback = {
+                rightBtnCallback = {
                     screenNavigation.navigate(CoachingAgendaAdd(coachingSession))
                 }
             }

@@ -16,7 +16,7 @@ import zentalio.consumer.common.ui.dialog.MessageDialog
 import zentalio.consumer.common.ui.dialog.MessageDialogBuilder
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 import kotlinx.coroutines.launch
-import navigation.ScreenNavigation
+import app.navigation.ScreenNavigation
 
 @AndroidEntryPoint(ComponentActivity::class)
 class NotesActivity : Hilt_NotesActivity() {

@@ -1,7 +1,7 @@
 package zentalio.consumer.library.coaching.notes
 
 import app.navigation.MyWebViewDestination
-import app.navigation.NavigationHandler
+import app.navigation.ScreenNavigation as NavigationHandler
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -11,7 +11,7 @@ import resources.ResourceProvider
 import usecases.SiteIdUseCase
 import zentalio.consumer.common.domain.CookieUseCase
 import zentalio.consumer.common.ui.toolbar.configurations.EmptyToolbarConfiguration
-import zentalio.consumer.common.ui.toolbar.configurations.TitleOnlyConfig
+import zentalio.consumer.common.ui.toolbar.configurations.ConfigurationHomeTitle as TitleOnlyConfig
 import zentalio.consumer.common.vm.SingleLiveEvent
 import zentalio.consumer.library.coaching.action.EditNoteUseCase
 import zentalio.consumer.library.coaching.common.domain.ComputeEditNoteURLUseCase.NoteType

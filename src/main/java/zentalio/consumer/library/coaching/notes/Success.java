@@ -1,7 +1,7 @@
 package zentalio.consumer.library.coaching.notes;
 
 import garrovex.CoachingSession;
-import zentalio.consumer.common.ui.toolbar.configurations.TitleOnlyConfig;
+import zentalio.consumer.common.ui.toolbar.configurations.ConfigurationHomeTitle;
 import zentalio.consumer.common.ui.toolbar.configurations.ToolbarConfiguration;
 import zentalio.consumer.library.coaching.notes.domain.NotesDomain;
 import zentalio.kajabiapp.fragments.v2fragments.NullChecks;
@@ -16,7 +16,7 @@ public final class Success extends NotesViewState {
     public final boolean isOneOnOneCoaching;
     public final ToolbarConfiguration toolbarConfiguration;
 
-    public Success(CoachingSession coachingSession, NotesDomain notesDomain, boolean isOneOnOneCoaching, TitleOnlyConfig toolbarConfiguration) {
+    public Success(CoachingSession coachingSession, NotesDomain notesDomain, boolean isOneOnOneCoaching, ConfigurationHomeTitle toolbarConfiguration) {
         NullChecks.checkParameterIsNotNull(coachingSession, "coachingSession");
         NullChecks.checkParameterIsNotNull(notesDomain, "data");
         NullChecks.checkParameterIsNotNull(toolbarConfiguration, "toolbarConfiguration");

@@ -1,6 +1,6 @@
 package zentalio.consumer.library.coaching.programs;
 
-import navigation.ScreenNavigation;
+import app.navigation.ScreenNavigation;
 
 import android.app.Activity;
 import android.content.Context;

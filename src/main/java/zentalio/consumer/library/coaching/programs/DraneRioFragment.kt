@@ -16,7 +16,7 @@ import zentalio.consumer.common.ui.dialog.MessageDialog
 import zentalio.consumer.common.ui.dialog.MessageDialogBuilder
 import app.navigation.CoachingSessionDetail
 import app.navigation.CoachingSessions
-import app.navigation.NavigationHandler
+import app.navigation.ScreenNavigation as NavigationHandler
 
 class DraneRioFragment : DraneRioBaseFragment() {
 

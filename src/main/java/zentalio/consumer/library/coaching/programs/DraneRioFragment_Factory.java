@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import zentalio.consumer.common.ui.dialog.MessageDialog;
 
-import navigation.ScreenNavigation;
+import app.navigation.ScreenNavigation;
 
 /**
  * Creates a DraneRioFragment and fills its two injected fields.

@@ -1,6 +1,6 @@
 package zentalio.consumer.library.coaching.programs
 
-import app.navigation.NavigationHandler
+import app.navigation.ScreenNavigation as NavigationHandler
 import logging.Logger
 
 internal class OnJoinClickedAction(

@@ -11,7 +11,7 @@ import androidx.lifecycle.viewModelScope
 import app.errors.AlreadyUploading
 import app.navigation.AddOrEditLink
 import app.navigation.MyWebViewDestination
-import app.navigation.NavigationHandler
+import app.navigation.ScreenNavigation as NavigationHandler
 import app.navigation.OpenDownloadedUriDestination
 import app.navigation.OpenDownloadsDestination
 import com.kj137044.app2.R

@@ -1,6 +1,6 @@
 package zentalio.consumer.library.coaching.resources
 
-import app.navigation.NavigationHandler
+import app.navigation.ScreenNavigation as NavigationHandler
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -14,8 +14,8 @@ import usecases.SiteIdUseCase
 import domain.ProgressDomain
 import hd.ResourcesDomainUseCase
 import zentalio.consumer.common.ui.toolbar.configurations.EmptyToolbarConfiguration
-import zentalio.consumer.common.ui.toolbar.configurations.HomeTitleBtnConfig
-import zentalio.consumer.common.ui.toolbar.configurations.TitleOnlyConfig
+import zentalio.consumer.common.ui.toolbar.configurations.ConfigurationHomeTitleBtn as HomeTitleBtnConfig
+import zentalio.consumer.common.ui.toolbar.configurations.ConfigurationHomeTitle as TitleOnlyConfig
 import zentalio.consumer.common.ui.toolbar.configurations.ToolbarConfiguration
 import zentalio.consumer.common.vm.ObserverWrapper
 import zentalio.consumer.common.vm.SingleLiveEvent
@@ -114,7 +114,7 @@ internal class ResourcesViewModel(
                 title = resourceProvider.getString(R.string.resources)
                 btn1IconRes = R.drawable.ic_plus
                 btn1TextRes = R.string.add
-                btn1Callback = { clearToolbarConfiguration() }
+                rightBtnCallback = { clearToolbarConfiguration() }
             }
         } else {
             TitleOnlyConfig(navigation, false).apply {

@@ -1,7 +1,7 @@
 package zentalio.consumer.library.coaching.sessiondetail
 
 import app.navigation.MyWebViewDestination
-import app.navigation.NavigationHandler
+import app.navigation.ScreenNavigation as NavigationHandler
 import com.kj137044.app2.R
 import zentalio.consumer.mywebview.MyWebViewParams
 import logging.Logger

@@ -18,7 +18,7 @@ import logging.Logger
 import app.navigation.CoachingAgenda
 import app.navigation.CoachingNotes
 import app.navigation.CoachingResources
-import navigation.ScreenNavigation
+import app.navigation.ScreenNavigation
 import app.navigation.WatchRecording
 import toast.ToastUseCase
 

@@ -37,7 +37,7 @@ import zentalio.kajabiapp.fragments.v2fragments.NullChecks;
 
 import kotlin.Pair;
 
-import navigation.ScreenNavigation;
+import app.navigation.ScreenNavigation;
 
 /**
  * Composables for the session detail screen. Each function takes a composer and a changed flag

@@ -3,14 +3,14 @@ package zentalio.consumer.library.coaching.sessiondetail
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.navigation.NavigationHandler
+import app.navigation.ScreenNavigation as NavigationHandler
 import com.kj137044.app2.R
 import garrovex.CoachingSession
 import resources.ResourceProvider
 import usecases.SiteIdUseCase
 import zentalio.consumer.common.domain.CookieUseCase
 import zentalio.consumer.common.ui.toolbar.configurations.EmptyToolbarConfiguration
-import zentalio.consumer.common.ui.toolbar.configurations.TitleOnlyConfig
+import zentalio.consumer.common.ui.toolbar.configurations.ConfigurationHomeTitle as TitleOnlyConfig
 import zentalio.consumer.common.vm.ObserverWrapper
 import zentalio.consumer.common.vm.SingleLiveEvent
 import zentalio.consumer.library.coaching.action.AddToCalendarUseCase

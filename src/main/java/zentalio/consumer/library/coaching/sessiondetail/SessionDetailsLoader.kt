@@ -1,9 +1,9 @@
 package zentalio.consumer.library.coaching.sessiondetail
 
-import app.navigation.NavigationHandler
+import app.navigation.ScreenNavigation as NavigationHandler
 import com.kj137044.app2.R
 import garrovex.CoachingSession
-import zentalio.consumer.common.ui.toolbar.configurations.TitleOnlyConfig
+import zentalio.consumer.common.ui.toolbar.configurations.ConfigurationHomeTitle as TitleOnlyConfig
 import logging.Logger
 
 class SessionDetailsLoader(

@@ -2,7 +2,7 @@ package zentalio.consumer.library.coaching.sessiondetail;
 
 import garrovex.CoachingSession;
 import zentalio.consumer.common.ui.toolbar.configurations.ToolbarConfiguration;
-import zentalio.consumer.common.ui.toolbar.configurations.TitleOnlyConfig;
+import zentalio.consumer.common.ui.toolbar.configurations.ConfigurationHomeTitle;
 import zentalio.consumer.library.coaching.sessiondetail.domain.SessionDetailDomain;
 import zentalio.kajabiapp.fragments.v2fragments.NullChecks;
 
@@ -20,7 +20,7 @@ public final class Success extends GeneratedComponent {
      * type. Unlike the other two arguments it is not null-checked, yet hashCode dereferences it,
      * so it must be non-null.
      */
-    public Success(CoachingSession coachingSession, SessionDetailDomain data, TitleOnlyConfig toolbarConfiguration) {
+    public Success(CoachingSession coachingSession, SessionDetailDomain data, ConfigurationHomeTitle toolbarConfiguration) {
         NullChecks.checkNotNullParameter(coachingSession, "coachingSession");
         NullChecks.checkNotNullParameter(data, "data");
         this.coachingSession = coachingSession;

@@ -13,7 +13,7 @@ import zentalio.consumer.common.ui.dialog.MessageDialog
 import zentalio.consumer.common.ui.dialog.MessageDialogBuilder
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 import app.navigation.CoachingSessionDetail
-import navigation.ScreenNavigation
+import app.navigation.ScreenNavigation
 
 @AndroidEntryPoint
 class CoachingSessionsActivity : Hilt_CoachingSessionsActivity() {

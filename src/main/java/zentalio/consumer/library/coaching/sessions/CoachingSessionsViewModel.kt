@@ -3,7 +3,7 @@ package zentalio.consumer.library.coaching.sessions
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.navigation.NavigationHandler
+import app.navigation.ScreenNavigation as NavigationHandler
 import com.kj137044.app2.R
 import dagger.hilt.android.lifecycle.HiltViewModel
 import resources.ResourceProvider
@@ -11,7 +11,7 @@ import usecases.SiteIdUseCase
 import javax.inject.Inject
 import zentalio.consumer.common.domain.CookieUseCase
 import zentalio.consumer.common.ui.toolbar.configurations.EmptyToolbarConfiguration
-import zentalio.consumer.common.ui.toolbar.configurations.TitleOnlyConfig
+import zentalio.consumer.common.ui.toolbar.configurations.ConfigurationHomeTitle as TitleOnlyConfig
 import zentalio.consumer.common.vm.SingleLiveEvent
 import zentalio.consumer.common.vm.UiEvent
 import zentalio.consumer.common.vm.UiState

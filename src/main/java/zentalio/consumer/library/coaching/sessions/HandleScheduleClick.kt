@@ -1,6 +1,6 @@
 package zentalio.consumer.library.coaching.sessions
 
-import navigation.ScreenNavigation
+import app.navigation.ScreenNavigation
 import logging.Logger
 
 internal suspend fun CoachingSessionsViewModel.onScheduleClicked(

@@ -1,9 +1,9 @@
 package zentalio.consumer.library.coaching.sessions
 
-import navigation.ScreenNavigation
+import app.navigation.ScreenNavigation
 import com.kj137044.app2.R
 import garrovex.CoachingSession
-import zentalio.consumer.common.ui.toolbar.configurations.TitleOnlyConfig
+import zentalio.consumer.common.ui.toolbar.configurations.ConfigurationHomeTitle as TitleOnlyConfig
 import coachingsessions.SessionsPage
 import logging.Logger
 

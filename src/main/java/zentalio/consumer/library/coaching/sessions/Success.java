@@ -1,7 +1,7 @@
 package zentalio.consumer.library.coaching.sessions;
 
 import coachingsessions.SessionsPage;
-import zentalio.consumer.common.ui.toolbar.configurations.TitleOnlyConfig;
+import zentalio.consumer.common.ui.toolbar.configurations.ConfigurationHomeTitle;
 import zentalio.consumer.common.ui.toolbar.configurations.ToolbarConfiguration;
 import zentalio.kajabiapp.fragments.v2fragments.NullChecks;
 
@@ -19,7 +19,7 @@ public final /* data */ class Success extends CoachingSessionsState {
      * Takes a TitleOnlyConfig but stores it as a ToolbarConfiguration. Neither data nor the
      * configuration is null-checked, and a null in either makes hashCode throw.
      */
-    public Success(long coachingProgramId, SessionsPage data, TitleOnlyConfig toolbarConfiguration, int numLoadedPages) {
+    public Success(long coachingProgramId, SessionsPage data, ConfigurationHomeTitle toolbarConfiguration, int numLoadedPages) {
         this.coachingProgramId = coachingProgramId;
         this.data = data;
         this.toolbarConfiguration = toolbarConfiguration;

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composer
 import androidx.activity.viewModels
-import app.navigation.NavigationHandler
+import app.navigation.ScreenNavigation as NavigationHandler
 import com.kj137044.app2.R
 import garrovex.CoachingSession
 import dagger.hilt.android.AndroidEntryPoint
@@ -16,7 +16,7 @@ import zentalio.consumer.common.ui.dialog.MessageDialog
 import zentalio.consumer.common.ui.dialog.MessageDialogBuilder
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 import zentalio.consumer.common.ui.toolbar.configurations.EmptyToolbarConfiguration
-import zentalio.consumer.common.ui.toolbar.configurations.HomeTitleBtnConfig
+import zentalio.consumer.common.ui.toolbar.configurations.ConfigurationHomeTitleBtn as HomeTitleBtnConfig
 
 @AndroidEntryPoint
 class AgendaAddActivity : AppActivity() {
@@ -67,7 +67,7 @@ class AgendaAddActivity : AppActivity() {
                     title = resourceProvider.getString(R.string.add_item)
                     btn1TextRes = R.string.add
                     // Tapping the add button only asks the view model to submit the current state.
-                    btn1Callback = { setSubmitCommand() }
+                    rightBtnCallback = { setSubmitCommand() }
                 }
                 // postValue delivers on the main thread later, starting the item from empty text.
                 state.postValue(
