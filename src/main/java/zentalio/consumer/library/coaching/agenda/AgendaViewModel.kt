@@ -22,7 +22,7 @@ import zentalio.consumer.library.coaching.repo.CoachingRepository
 import zentalio.consumer.library.coaching.repo.DetailsChangedUseCase
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
-import logging.d
+import logging.Logger.d
 
 internal class AgendaViewModel(
     private val coachingRepository: CoachingRepository,
@@ -80,7 +80,7 @@ internal class AgendaViewModel(
         // main thread.
         viewModelScope.launch(dispatcher) {
             val result = runCatching {
-                val siteId = siteIdUseCase.get()
+                val siteId = siteIdUseCase.getSiteId()
                 coachingRepository.getAgendaItems(
                     siteId,
                     coachingSession.coachingProgramId,
@@ -91,7 +91,7 @@ internal class AgendaViewModel(
             // only network or site-id failures.
             result.mapCatching { response ->
                 //maps to domain layer
-                agendaItemsDomainUseCase.toDomain(response)
+                AgendaItemsMapper.toDomain(response)
             }.onSuccess { agendaItemsDomain ->
                 if (agendaItemsDomain.items.isEmpty()) {
                     uiState.postValue(AgendaUiStateEmpty(coachingSession, canEdit, configuration))
@@ -115,7 +115,7 @@ internal class AgendaViewModel(
     fun onAgendaItemClicked(coachingSession: CoachingSession, agendaItem: AgendaItemDomain) {
         viewModelScope.launch(dispatcher) {
             val result = runCatching {
-                val siteId = siteIdUseCase.get()
+                val siteId = siteIdUseCase.getSiteId()
                 // Toggles completion by sending the opposite of the item's current flag; the item
                 // posted afterwards comes from the response, not the local copy.
                 coachingRepository.updateAgendaItem(
@@ -152,7 +152,7 @@ internal class AgendaViewModel(
     fun onAgendaItemDeleted(coachingSession: CoachingSession, agendaItem: AgendaItemDomain) {
         viewModelScope.launch(dispatcher) {
             val result = runCatching {
-                val siteId = siteIdUseCase.get()
+                val siteId = siteIdUseCase.getSiteId()
                 coachingRepository.deleteAgendaItem(
                     siteId,
                     coachingSession.coachingProgramId,
