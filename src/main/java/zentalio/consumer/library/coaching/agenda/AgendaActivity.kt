@@ -42,10 +42,10 @@ class AgendaActivity : Hilt_AgendaActivity() {
     val forceRefresh = intentFactory.forceRefresh(intent)
     // This runs on every onCreate, including when the activity is recreated, even though the view
     // model survives that.
-    viewModel.loadAgendaItems(
-      nav = screenNavigation,
-      session = session,
-      forceRefresh = forceRefresh
+    viewModel.getAgendaItems(
+      screenNavigation = screenNavigation,
+      coachingSession = session,
+      canEdit = forceRefresh
     )
     // Observing with this activity ties delivery to its lifecycle, so events only arrive while it
     // is active.
@@ -63,18 +63,18 @@ class AgendaActivity : Hilt_AgendaActivity() {
         Reload -> {
           viewModel.apply {
             (uiState.value as? AgendaUiStateLoaded)?.let { state ->
-              loadAgendaItems(
-                nav = screenNavigation,
-                session = state.session,
-                forceRefresh = state.forceRefresh
+              getAgendaItems(
+                screenNavigation = screenNavigation,
+                coachingSession = state.session,
+                canEdit = state.forceRefresh
               )
             }
 
             (uiState.value as? AgendaUiStateEmpty)?.let { state ->
-              loadAgendaItems(
-                nav = screenNavigation,
-                session = state.session,
-                forceRefresh = state.forceRefresh
+              getAgendaItems(
+                screenNavigation = screenNavigation,
+                coachingSession = state.session,
+                canEdit = state.forceRefresh
               )
             }
           }
@@ -86,5 +86,6 @@ class AgendaActivity : Hilt_AgendaActivity() {
   companion object {
     @JvmField
     val intentFactory = IntentFactory(12, 0)
+    fun createIntent(context: android.content.Context, session: garrovex.CoachingSession, flag: Boolean) = intentFactory.createIntent(context, session, flag)
   }
 }

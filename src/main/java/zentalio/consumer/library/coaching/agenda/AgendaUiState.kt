@@ -11,15 +11,17 @@ import zentalio.consumer.common.ui.toolbar.configurations.ToolbarConfiguration
 sealed class AgendaUiState
 
 /**
- * A session's agenda with items. forceRefresh is what a Reload asks for when it loads again.
+ * A session's agenda with items.
  */
 class AgendaUiStateLoaded(
     @JvmField val session: CoachingSession,
     @JvmField val editable: Boolean,
     @JvmField val items: AgendaItemsDomain,
     @JvmField val toolbarConfiguration: ToolbarConfiguration,
-    @JvmField val forceRefresh: Boolean = false,
-) : AgendaUiState()
+) : AgendaUiState() {
+    /** The flag a Reload loads again with: the launch flag this state was loaded with (editable). */
+    val forceRefresh: Boolean get() = editable
+}
 
 /**
  * A session whose agenda has no items (or could not be read); editable shows the add button.
@@ -28,8 +30,10 @@ class AgendaUiStateEmpty(
     @JvmField val session: CoachingSession,
     @JvmField val editable: Boolean,
     @JvmField val toolbarConfiguration: ToolbarConfiguration,
-    @JvmField val forceRefresh: Boolean = false,
-) : AgendaUiState()
+) : AgendaUiState() {
+    /** The flag a Reload loads again with: the launch flag this state was loaded with (editable). */
+    val forceRefresh: Boolean get() = editable
+}
 
 /**
  * No session to show: nothing is drawn, only the toolbar is applied.

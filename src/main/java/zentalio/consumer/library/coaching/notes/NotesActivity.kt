@@ -35,6 +35,7 @@ class NotesActivity : Hilt_NotesActivity() {
     companion object {
         @JvmField
         val intentFactory: IntentFactory = IntentFactory(21, 0)
+        fun createIntent(context: android.content.Context, session: garrovex.CoachingSession, flag: Boolean) = intentFactory.createIntent(context, session, flag)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -52,7 +53,7 @@ class NotesActivity : Hilt_NotesActivity() {
         // session.
         val (coachingSession, productId) = IntentFactory.parseExtras(intent)
             ?: Pair(null, null)
-        viewModel.loadNotes(coachingSession, productId, screenNavigation)
+        viewModel.getNotes(coachingSession, productId, screenNavigation)
 
         // Observed with this activity as owner, so events stop arriving once it is destroyed.
         viewModel.errorEvent.observe(this) {
@@ -91,7 +92,7 @@ class NotesActivity : Hilt_NotesActivity() {
                 // Cleared before reloading, so later resumes skip the reload until the flag is set
                 // again.
                 it["did_edit_key"] = false
-                viewModel.loadNotes(coachingSession, productId, navigation)
+                viewModel.getNotes(coachingSession, productId, navigation)
             }
         }
     }

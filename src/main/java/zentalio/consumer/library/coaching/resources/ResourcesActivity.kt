@@ -41,6 +41,7 @@ import ui.StringResource
 class ResourcesActivity : ComponentActivity() {
     companion object {
         val intentFactory = IntentFactory(25, 0)
+        fun createIntent(context: android.content.Context, session: garrovex.CoachingSession, flag: Boolean) = intentFactory.createIntent(context, session, flag)
     }
 
     @Inject
