@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.widget.y_2
+import databinding.FragmentLibraryBinding as y_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
@@ -87,7 +87,7 @@ class LibraryFragment : HiltLibraryFragment() {
                         // Editing the layout params in place does not trigger a new layout pass.
                         tabView.requestLayout()
                     }
-                    tabLayout.addOnTabSelectedListener(LibraryTabSelectedListener(this))
+                    tabLayout.addOnTabSelectedListener(LibraryTabListener(this))
                     showChildFragment(CoursesFragment())
                 }
                 is Empty -> {
