@@ -10,6 +10,6 @@ import zentalio.consumer.library.coaching.notes.domain.SampleNotes
 @Preview
 @Composable
 private fun NotesFramePreview0() = NotesFramePreview(
-    SampleNotes.forPreview(0),
+    SampleNotes.getChoice(0),
     true
 )

@@ -10,6 +10,6 @@ import zentalio.consumer.library.coaching.notes.domain.SampleNotes
 @Preview
 @Composable
 private fun NotesFramePreview1() = NotesFramePreview(
-    SampleNotes.forPreview(1),
+    SampleNotes.getChoice(1),
     false
 )

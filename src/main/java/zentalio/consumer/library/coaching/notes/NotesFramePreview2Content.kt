@@ -10,6 +10,6 @@ import zentalio.consumer.library.coaching.notes.domain.SampleNotes
 @Preview
 @Composable
 private fun NotesFramePreview2() = NotesFramePreview(
-    SampleNotes.forPreview(2),
+    SampleNotes.getChoice(2),
     true
 )

@@ -10,6 +10,6 @@ import zentalio.consumer.library.coaching.notes.domain.SampleNotes
 @Preview
 @Composable
 private fun NotesFramePreview3() = NotesFramePreview(
-    SampleNotes.forPreview(3),
+    SampleNotes.getChoice(3),
     false
 )

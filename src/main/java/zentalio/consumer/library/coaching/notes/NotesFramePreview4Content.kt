@@ -10,6 +10,6 @@ import zentalio.consumer.library.coaching.notes.domain.SampleNotes
 @Preview
 @Composable
 private fun NotesFramePreview4() = NotesFramePreview(
-    SampleNotes.forPreview(4),
+    SampleNotes.getChoice(4),
     true
 )

@@ -10,6 +10,6 @@ import zentalio.consumer.library.coaching.notes.domain.SampleNotes
 @Preview
 @Composable
 private fun NotesFramePreview5() = NotesFramePreview(
-    SampleNotes.forPreview(5),
+    SampleNotes.getChoice(5),
     false
 )

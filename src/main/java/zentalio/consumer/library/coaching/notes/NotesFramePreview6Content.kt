@@ -10,6 +10,6 @@ import zentalio.consumer.library.coaching.notes.domain.SampleNotes
 @Preview
 @Composable
 private fun NotesFramePreview6() = NotesFramePreview(
-    SampleNotes.forPreview(6),
+    SampleNotes.getChoice(6),
     true
 )

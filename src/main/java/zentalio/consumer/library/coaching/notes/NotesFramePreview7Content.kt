@@ -10,6 +10,6 @@ import zentalio.consumer.library.coaching.notes.domain.SampleNotes
 @Preview
 @Composable
 private fun NotesFramePreview7() = NotesFramePreview(
-    SampleNotes.forPreview(7),
+    SampleNotes.getChoice(7),
     false
 )

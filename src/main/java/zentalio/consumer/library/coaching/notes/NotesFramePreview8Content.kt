@@ -10,6 +10,6 @@ import zentalio.consumer.library.coaching.notes.domain.SampleNotes
 @Preview
 @Composable
 private fun NotesFramePreview8() = NotesFramePreview(
-    SampleNotes.forPreview(8),
+    SampleNotes.getChoice(8),
     true
 )

@@ -10,6 +10,6 @@ import zentalio.consumer.library.coaching.notes.domain.SampleNotes
 @Preview
 @Composable
 private fun NotesFramePreview9() = NotesFramePreview(
-    SampleNotes.forPreview(9),
+    SampleNotes.getChoice(9),
     false
 )

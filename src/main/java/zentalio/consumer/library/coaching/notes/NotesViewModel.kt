@@ -35,8 +35,8 @@ class NotesViewModel(
     private val savedStateHandle: SavedStateHandle,
     private val dispatcher: CoroutineDispatcher,
 ) : ViewModel() {
-    val uiState = MutableLiveData<NotesUiState>()
-    val errorEvent = SingleLiveEvent<ShowError>()
+    val uiState = MutableLiveData<NotesViewState>()
+    val errorEvent = SingleLiveEvent<NotesEvent>()
 
     fun getNotes(
         coachingSession: CoachingSession?,
@@ -74,17 +74,17 @@ class NotesViewModel(
             }.onSuccess { notesDomain ->
                 uiState.postValue(
                     Success(
-                        coachingSession = coachingSession,
-                        notes = notesDomain,
-                        isOneOnOneCoachingEnabled = isOneOnOneCoaching,
-                        toolbarConfiguration = configuration,
+                        coachingSession,
+                        notesDomain,
+                        isOneOnOneCoaching,
+                        configuration,
                     ),
                 )
             }.onFailure { error ->
                 uiState.postValue(
                     Loading(
-                        coachingSession = coachingSession,
-                        toolbarConfiguration = configuration,
+                        coachingSession,
+                        configuration,
                     ),
                 )
                 errorEvent.postValue(ShowError())
@@ -138,8 +138,8 @@ class NotesViewModel(
          */
         val defaultState =
             Loading(
-                coachingSession = CoachingSession(0L, 0L),
-                toolbarConfiguration = EmptyToolbarConfiguration(),
+                CoachingSession(0L, 0L),
+                EmptyToolbarConfiguration(),
             )
     }
 }
