@@ -1,6 +1,7 @@
 package zentalio.consumer.library.coaching.notes
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.tooling.preview.Preview
 import zentalio.consumer.library.coaching.notes.domain.SampleNotes
 
@@ -9,7 +10,7 @@ import zentalio.consumer.library.coaching.notes.domain.SampleNotes
  */
 @Preview
 @Composable
-private fun NotesFramePreview0() = NotesFramePreview(
+private fun NotesFramePreview0(composer: Composer, changed: Int) = NotesScreenKt.NotesFramePreview(
     SampleNotes.getChoice(0),
-    true
+    true, composer, changed
 )

@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.v;
 import androidx.compose.runtime.n0_2;
 import androidx.compose.runtime.x1_2;
 
-import callback.FlagToggleCallback;
+import functions.FlagToggleCallback;
 
 import zentalio.kajabiapp.fragments.v2fragments.NullChecks;
 

@@ -1,6 +1,6 @@
 package zentalio.consumer.library.coaching.programs;
 
-import callback.ItemSelectCallback;
+import functions.ItemSelectCallback;
 
 import zentalio.kajabiapp.fragments.v2fragments.NullChecks;
 

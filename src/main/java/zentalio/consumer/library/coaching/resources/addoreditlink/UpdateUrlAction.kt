@@ -9,17 +9,18 @@ internal class UpdateUrlAction(
         // Edits apply only while a Success state exists; otherwise the typed url is dropped.
         viewModel.getSuccessState()?.let { success ->
             val updatedSuccess = Success(
-                coachingSession = success.coachingSession,
-                resourceId = success.resourceId,
-                domain = AddOrEditLinkDomain(
+                success.coachingSession,
+                success.resourceId,
+                AddOrEditLinkDomain(
                     title = success.domain.title,
                     url = url,
-                    isValid = success.domain.isValid
+                    isValid = success.domain.isValid,
+                    showRemove = success.domain.showRemove
                 ),
-                toolbarConfiguration = success.toolbarConfiguration
+                success.toolbarConfiguration
             )
             // postValue delivers later, so lastSuccess is set first to hold the edit immediately.
-            viewModel.lastSuccess = updatedSuccess
+            viewModel.successState = updatedSuccess
             viewModel.state.postValue(updatedSuccess)
         }
     }
