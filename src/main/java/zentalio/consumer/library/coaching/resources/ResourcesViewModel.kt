@@ -12,7 +12,7 @@ import app.errors.NoFilePicked
 import resources.ResourceProvider
 import usecases.SiteIdUseCase
 import domain.ProgressDomain
-import hd.ResourcesDomainUseCase
+import resourcesdomain.ResourcesDomainUseCase
 import zentalio.consumer.common.ui.toolbar.configurations.EmptyToolbarConfiguration
 import zentalio.consumer.common.ui.toolbar.configurations.ConfigurationHomeTitleBtn as HomeTitleBtnConfig
 import zentalio.consumer.common.ui.toolbar.configurations.ConfigurationHomeTitle as TitleOnlyConfig

@@ -3,7 +3,7 @@ package zentalio.consumer.library.coaching.resources.domain;
 import dagger.internal.Factory;
 
 import domain.ResourceDomainUseCase;
-import domain.ResourcesDomainUseCase;
+import resourcesdomain.ResourcesDomainUseCase;
 
 import javax.inject.Provider;
 

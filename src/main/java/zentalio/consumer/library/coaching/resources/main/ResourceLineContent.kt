@@ -13,7 +13,7 @@ import androidx.compose.runtime.x_2
 import androidx.compose.ui.k_2
 import androidx.compose.ui.layout.r_2
 import androidx.constraintlayout.compose.s_2
-import coachingdomain.ResourceDomain
+import resourcesdomain.ResourceItem as ResourceDomain
 import com.kj137044.app2.R
 import zentalio.consumer.common.ui.compose.theme.AppTypography
 import zentalio.kajabiapp.fragments.v2fragments.NullChecks

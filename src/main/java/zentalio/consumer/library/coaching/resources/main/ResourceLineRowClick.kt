@@ -1,6 +1,6 @@
 package zentalio.consumer.library.coaching.resources.main
 
-import coachingdomain.ResourceDomain
+import resourcesdomain.ResourceItem as ResourceDomain
 
 /**
  * Forwards the whole domain item, not just its id, to the row-click action.

@@ -2,7 +2,7 @@ package zentalio.consumer.library.coaching.resources.main
 
 import androidx.compose.runtime.j_2
 import androidx.compose.runtime.x_2
-import coachingdomain.ResourceDomain
+import resourcesdomain.ResourceItem as ResourceDomain
 
 internal class ResourceLineUpdateScope(
     private val domain: ResourceDomain,

@@ -24,11 +24,11 @@ import androidx.compose.ui.semantics.m_2;
 import androidx.constraintlayout.compose.f0_2;
 import androidx.constraintlayout.compose.s_2;
 
-import domain.ResourcesDomainMapper;
-import domain.ResourcesDomainUseCase;
-import domain.ResourceDomain;
+import domain.ResourceDomainUseCase;
+import resourcesdomain.ResourcesDomainUseCase;
+import resourcesdomain.ResourceItem;
 import domain.ProgressDomain;
-import domain.SnackBarState;
+import resourcesdomain.SnackBarState;
 import coachingdomain.SnackbarMessage;
 
 import garrovex.CoachingSession;
@@ -144,7 +144,7 @@ public abstract class ResourcesFrameKt {
             // The preview state comes from mapping a ResourcesResponse through
             // ResourcesDomainUseCase, not from a hand-built SnackBarState.
             ResourcesResponse resourcesResponse = new ResourcesResponse(previewSource.b);
-            SnackBarState snackBarState = new ResourcesDomainUseCase(new ResourcesDomainMapper()).map(resourcesResponse);
+            SnackBarState snackBarState = new ResourcesDomainUseCase(new ResourceDomainUseCase()).map(resourcesResponse);
 
             AppTheme.AppTheme(false, o_2.t(composerImpl, -1114190203, new ResourcesFrameKt$ResourcesFramePreview$1(snackBarState, resourcesBottomSheet, progressDomain, snackbarMessage, dirty)), composerImpl, 48, 1);
         } else {
@@ -227,7 +227,7 @@ public abstract class ResourcesFrameKt {
      * Draws one bordered, clickable row for a single resource. The click handler is rebuilt only
      * when the resource or the actions change.
      */
-    public static final void ResourceLine(ResourceDomain resourceDomain, ResourcesClickActions resourcesClickActions, j_2 composer, int changed) {
+    public static final void ResourceLine(ResourceItem resourceDomain, ResourcesClickActions resourcesClickActions, j_2 composer, int changed) {
         n_2 composerImpl = (n_2) composer;
         composerImpl.X(-1267867247);
         int dirty = changed;

@@ -4,8 +4,8 @@ import androidx.compose.foundation.lazy.grid.u_2
 import androidx.compose.runtime.j_2
 import androidx.compose.runtime.n_2
 import androidx.compose.runtime.x_2
-import coachingdomain.ResourcesDataSource
-import coachingdomain.ResourcesDomainUseCase
+import domain.ResourceDomainUseCase as ResourcesDataSource
+import resourcesdomain.ResourcesDomainUseCase
 import zentalio.consumer.common.network.dranerio.data.ResourcesResponse
 import zentalio.consumer.library.coaching.resources.ModifyLink
 

@@ -3,7 +3,7 @@ package zentalio.consumer.library.coaching.resources.main
 import androidx.compose.runtime.j_2
 import androidx.compose.runtime.n_2
 import domain.ProgressDomain
-import coachingdomain.SnackBarState
+import resourcesdomain.SnackBarState
 import coachingdomain.SnackbarMessage
 import zentalio.consumer.library.coaching.resources.ResourcesBottomSheet
 

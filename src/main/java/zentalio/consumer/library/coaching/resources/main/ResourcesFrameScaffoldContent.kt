@@ -14,7 +14,7 @@ import androidx.compose.ui.k_2
 import androidx.compose.ui.layout.r_2
 import androidx.compose.ui.node.f_2
 import domain.ProgressDomain
-import coachingdomain.SnackBarState
+import resourcesdomain.SnackBarState
 import zentalio.consumer.library.coaching.resources.ModifyLink
 import zentalio.consumer.library.coaching.resources.ResourcesBottomSheet
 import zentalio.consumer.library.coaching.resources.progress.UploadingProgressClickActions
