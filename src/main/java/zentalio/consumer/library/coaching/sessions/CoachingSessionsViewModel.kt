@@ -21,7 +21,7 @@ import zentalio.consumer.library.coaching.repo.CoachingRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import coachingsession.CoachingSessionDomain
-import coachingdomain.CoachingSessionsDomainUseCase
+import coachingsessions.CoachingSessionsDomainUseCase
 import logging.Logger
 import analytics.CoachingAnalytics
 import java.util.concurrent.atomic.AtomicBoolean
@@ -32,21 +32,21 @@ import java.util.concurrent.atomic.AtomicBoolean
  */
 @HiltViewModel
 class CoachingSessionsViewModel @Inject constructor(
-    private val coachingRepository: CoachingRepository,
-    private val coachingSessionsDomainUseCase: CoachingSessionsDomainUseCase,
-    private val siteIdUseCase: SiteIdUseCase,
-    private val res: ResourceProvider,
+    internal val coachingRepository: CoachingRepository,
+    internal val coachingSessionsDomainUseCase: CoachingSessionsDomainUseCase,
+    internal val siteIdUseCase: SiteIdUseCase,
+    internal val res: ResourceProvider,
     private val joinSessionUseCase: MeetingNavigation,
     private val scheduleSessionUseCase: ScheduleSessionUseCase,
     private val cookieUseCase: CookieUseCase,
-    private val coachingAnalytics: CoachingAnalytics,
+    internal val coachingAnalytics: CoachingAnalytics,
     private val dispatcher: CoroutineDispatcher
 ) : ViewModel() {
 
     val state = MutableLiveData<UiState>()
     val commands = SingleLiveEvent<UiEvent>()
     
-    private val isFetching = AtomicBoolean(false)
+    internal val isFetching = AtomicBoolean(false)
 
     companion object {
         val DEFAULT_STATE = Loading(EmptyToolbarConfiguration())

@@ -1,7 +1,7 @@
 package zentalio.consumer.library.coaching.sessions;
 
 import analytics.CoachingAnalytics;
-import coachingdomain.CoachingSessionsDomainUseCase;
+import coachingsessions.CoachingSessionsDomainUseCase;
 import dagger.internal.Factory;
 import zentalio.consumer.common.domain.CookieUseCase;
 import zentalio.consumer.library.coaching.action.MeetingNavigation;

@@ -37,8 +37,8 @@ internal suspend fun CoachingSessionsViewModel.getSessions(
             commands.postValue(
                 OnSingleItemJump(
                     CoachingSession(
-                        coachingProgramId = coachingProgramId,
-                        sessionId = it.sessions[0].id
+                        coachingProgramId,
+                        it.sessions[0].id
                     )
                 )
             )
@@ -60,13 +60,13 @@ internal suspend fun CoachingSessionsViewModel.getSessions(
             // advances by one, e.g. loading page 2 stores 3.
             state.postValue(
                 Success(
-                    coachingProgramId = coachingProgramId,
-                    data = if (nextPageToLoad > 1) it.appendToExistingData() else it,
-                    toolbarConfig = TitleOnlyConfig(
-                        isDarkTheme = false,
-                        navigation = screenNavigation
-                    ).apply { title = resourceProvider.getString(R.string.coaching_program) },
-                    nextPageToLoad = nextPageToLoad + 1
+                    coachingProgramId,
+                    if (nextPageToLoad > 1) it.appendToExistingData() else it,
+                    TitleOnlyConfig(
+                        screenNavigation,
+                        false
+                    ).apply { title = res.getString(R.string.coaching_program) },
+                    nextPageToLoad + 1
                 )
             )
         }
