@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import org.apache.commons.lang3.f_2
 import logging.Logger
-import xc.CoachingAnalytics
+import analytics.CoachingAnalytics
 import garrovex.CoachingSession
 
 internal class ResourcesViewModel(
