@@ -14,11 +14,11 @@ import androidx.compose.ui.layout.j0_2;
 import androidx.compose.ui.text.d0_2;
 import androidx.constraintlayout.compose.f0_2;
 
-import clock.DeviceClock;
+import date.DateUseCase;
 
 import com.kj137044.app2.R;
 
-import datetime.DateFormatter;
+import datetime.LocalTimeUseCase;
 import datetime.GetDateTimeUseCase;
 import datetime.ParseDateTimeUseCase;
 
@@ -185,8 +185,8 @@ public abstract class SessionDetailComposables {
         } else {
             // The preview builds the date use case chain by hand rather than receiving it, and
             // hands the timestamp on to the previewed content.
-            DeviceClock deviceClock = new DeviceClock();
-            DateFormatter dateFormatter = new DateFormatter();
+            DateUseCase deviceClock = new DateUseCase();
+            LocalTimeUseCase dateFormatter = new LocalTimeUseCase();
             GetDateTimeUseCase getDateTimeUseCase = new GetDateTimeUseCase(deviceClock, dateFormatter);
             ParseDateTimeUseCase parseDateTimeUseCase = new ParseDateTimeUseCase();
             SessionDetailDateDomainUseCase sessionDetailDateDomainUseCase = new SessionDetailDateDomainUseCase(

@@ -14,13 +14,13 @@ import androidx.constraintlayout.compose.f0_2;
 import androidx.constraintlayout.compose.p_2;
 import androidx.constraintlayout.compose.s_2;
 
-import clock.TimeSource;
+import date.DateUseCase;
 
 import coachingsession.CoachingSessionDomain;
 import coachingdomain.SessionDomainUseCase;
 import coachingdomain.SessionSamples;
 
-import datetime.DateFormatter;
+import datetime.LocalTimeUseCase;
 import datetime.GetDateTimeUseCase;
 import datetime.ParseDateTimeUseCase;
 
@@ -157,8 +157,8 @@ public abstract class SessionLineContentKt {
         if ((dirty & 11) != 2 || !composerImpl.A()) {
             // A fresh chain, from TimeSource and DateFormatter up to SessionDomainUseCase, is
             // built every time this branch runs.
-            TimeSource timeSource = new TimeSource();
-            DateFormatter dateFormatter = new DateFormatter();
+            DateUseCase timeSource = new DateUseCase();
+            LocalTimeUseCase dateFormatter = new LocalTimeUseCase();
             GetDateTimeUseCase getDateTimeUseCase = new GetDateTimeUseCase(timeSource, dateFormatter);
             ParseDateTimeUseCase parseDateTimeUseCase = new ParseDateTimeUseCase();
             SessionDomainUseCase useCase = new SessionDomainUseCase(getDateTimeUseCase, parseDateTimeUseCase);
