@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.layout.w_2
 import androidx.compose.runtime.Composable
 import app.dranerio.domain.CoachingProgramDomainMapper
 import app.dranerio.domain.SessionLineDomainUseCase
-import weburl.WebUrlPatterns
+import app.weburl.PatternsWebUrlWrapper as WebUrlPatterns
 import app.weburl.WebUrlValidator
 import programsdomain.DraneRioData
 import garrovex.GarroVexFormatter
@@ -16,9 +16,9 @@ import garrovex.ScheduleUrlResolver
 import garrovex.ShowCompletedAtUseCase
 import garrovex.ShowScheduleSessionUseCase
 import garrovex.ShowScheduledAtUseCase
-import time.TimeProvider
-import site.SiteConfig
-import datetime.DateTimeConfig
+import date.DateUseCase as TimeProvider
+import usecases.SiteUrlUseCase as SiteConfig
+import datetime.LocalTimeUseCase as DateTimeConfig
 import datetime.GetDateTimeUseCase
 import datetime.ParseDateTimeUseCase
 import zentalio.consumer.common.network.dranerio.data.DraneRioResponse

@@ -18,7 +18,7 @@ import date.DateUseCase;
 
 import coachingsession.CoachingSessionDomain;
 import coachingdomain.SessionDomainUseCase;
-import coachingdomain.SessionSamples;
+import sessiondomain.SessionSamples;
 
 import datetime.LocalTimeUseCase;
 import datetime.GetDateTimeUseCase;

@@ -3,12 +3,12 @@ package zentalio.consumer.library.coaching.sessionline
 import androidx.compose.runtime.j_2
 import datetime.ParseDateTimeUseCase
 import datetime.GetDateTimeUseCase
-import datetime.SystemDateTimeSource
+import datetime.LocalTimeUseCase as SystemDateTimeSource
 import zentalio.consumer.common.network.dranerio.data.Session
-import resources.AndroidResourceProvider
+import date.DateUseCase as AndroidResourceProvider
 import app.dranerio.domain.SessionLineDomainUseCase
 import sessiondomain.SessionSamples
-import site.SiteIdProvider
+import usecases.SiteUrlUseCase as SiteIdProvider
 import app.weburl.PatternsWebUrlWrapper
 import app.weburl.WebUrlValidator
 import garrovex.GarroVexFormatter
