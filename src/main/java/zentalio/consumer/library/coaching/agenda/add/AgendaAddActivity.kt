@@ -61,7 +61,7 @@ class AgendaAddActivity : AppActivity() {
         with(viewModel) {
             if (coachingSession == null) {
                 // The error state has an empty toolbar, so there is no add button to submit with.
-                state.postValue(AgendaAddViewState.AgendaAddError(EmptyToolbarConfiguration()))
+                state.postValue(AgendaAddError(EmptyToolbarConfiguration()))
             } else {
                 val toolbarConfiguration = HomeTitleBtnConfig(screenNavigation).apply {
                     title = resourceProvider.getString(R.string.add_item)
@@ -71,7 +71,7 @@ class AgendaAddActivity : AppActivity() {
                 }
                 // postValue delivers on the main thread later, starting the item from empty text.
                 state.postValue(
-                    AgendaAddViewState.AgendaAddSuccess(
+                    AgendaAddSuccess(
                         coachingSession,
                         agendaAddItemDomainUseCase.toDomain(""),
                         toolbarConfiguration

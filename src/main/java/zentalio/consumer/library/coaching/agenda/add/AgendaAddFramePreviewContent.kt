@@ -10,13 +10,13 @@ internal class AgendaAddFramePreviewContent(
         // Skips only when the flags masked with 0xb equal 0x2 and the composer allows skipping.
         // Otherwise it draws the frame with a text callback that ignores input.
         if ((index and 0xb) != 0x2 || !composer.skipping) {
-            agendaAddFrame(
-                domain = domain,
-                callback = AgendaAddCallbacks(
+            AgendaAddScreenKt.agendaAddFrame(
+                domain,
+                AgendaAddCallbacks(
                     onTextChange = AgendaAddClickActions1
                 ),
-                composer = composer,
-                index = 0x0
+                composer,
+                0x0
             )
         } else {
             composer.skipToGroupEnd()

@@ -12,10 +12,10 @@ internal class AgendaAddFramePreviewRecomposeScope(
     private val changed: Int
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, index: Int) {
-        agendaAddFramePreview(
-            value = value,
-            composer = composer,
-            index = updateChangedFlags(changed or 0x1)
+        AgendaAddScreenKt.agendaAddFramePreview(
+            value,
+            composer,
+            updateChangedFlags(changed or 0x1)
         )
     }
 }

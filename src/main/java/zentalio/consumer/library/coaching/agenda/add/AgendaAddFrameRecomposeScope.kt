@@ -14,11 +14,11 @@ internal class AgendaAddFrameRecomposeScope(
     private val changed: Int
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, index: Int) {
-        agendaAddFrame(
-            domain = domain,
-            callback = callback,
-            composer = composer,
-            index = updateChangedFlags(changed or 0x1)
+        AgendaAddScreenKt.agendaAddFrame(
+            domain,
+            callback,
+            composer,
+            updateChangedFlags(changed or 0x1)
         )
     }
 }

@@ -13,7 +13,7 @@ internal class AgendaAddPreviewEmpty(
         if (realIndex != 0 || !composer.skipping) {
             // Previews the frame with empty text, the same starting text the activity builds its
             // first item from.
-            agendaAddFramePreview("", composer, 0x6)
+            AgendaAddScreenKt.agendaAddFramePreview("", composer, 0x6)
         } else {
             composer.skipToGroupEnd()
         }

@@ -12,7 +12,7 @@ internal class AgendaAddPreviewLongText(
 
         if (realIndex != 0 || !composer.skipping) {
             // Text well over 140 characters, to preview the frame with overlong input.
-            agendaAddFramePreview("This function checks if the length of the input value exceeds 140 characters. If it does, it returns a substring of the first 140 characters. Otherwise, it returns the original string.", composer, 0x6)
+            AgendaAddScreenKt.agendaAddFramePreview("This function checks if the length of the input value exceeds 140 characters. If it does, it returns a substring of the first 140 characters. Otherwise, it returns the original string.", composer, 0x6)
         } else {
             composer.skipToGroupEnd()
         }

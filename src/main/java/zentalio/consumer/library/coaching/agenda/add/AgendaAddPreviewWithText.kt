@@ -12,7 +12,7 @@ internal class AgendaAddPreviewWithText(
         composer.startRestartGroup(-1081731761)
 
         if (realIndex != 0 || !composer.skipping) {
-            agendaAddFramePreview("Anything I can do to work on my performance?", composer, 0x6)
+            AgendaAddScreenKt.agendaAddFramePreview("Anything I can do to work on my performance?", composer, 0x6)
         } else {
             composer.skipToGroupEnd()
         }

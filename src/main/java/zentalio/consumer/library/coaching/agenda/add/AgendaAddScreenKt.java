@@ -187,7 +187,7 @@ public abstract class AgendaAddScreenKt {
             boolean invalid = composerImpl.f(callbacks) | composerImpl.f(textState);
             Object onValueChange = composerImpl.L();
             if (invalid || onValueChange == empty) {
-                onValueChange = new AgendaAddScreenKt$AgendaAddFrame$1$1$1$1$1(callbacks, textState);
+                onValueChange = new AgendaAddFrameTextChangeHandler(callbacks, textState);
                 composerImpl.i0(onValueChange);
             }
             composerImpl.s(false);
@@ -247,7 +247,7 @@ public abstract class AgendaAddScreenKt {
         // Stores the caller's i rather than dirty, so a rerun recomputes its own bits.
         x1_2 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new AgendaAddScreenKt$AgendaAddFrame$2(domain, callbacks, i);
+            scope.d = new AgendaAddFrameRecomposeScope(domain, callbacks, i);
         }
     }
 
@@ -268,11 +268,11 @@ public abstract class AgendaAddScreenKt {
             composerImpl.Q();
         } else {
             final AgendaDomain fromValue = AgendaAddItemDomainUseCase.fromValue(value);
-            AppThemeKt.AppTheme(false, o_2.t(composerImpl, 41667528, new AgendaAddScreenKt$AgendaAddFramePreview$1(fromValue)), composerImpl, 48, 1);
+            AppThemeKt.AppTheme(false, o_2.t(composerImpl, 41667528, new AgendaAddFramePreviewContent(fromValue)), composerImpl, 48, 1);
         }
         x1_2 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new AgendaAddScreenKt$AgendaAddFramePreview$2(value, i);
+            scope.d = new AgendaAddFramePreviewRecomposeScope(value, i);
         }
     }
 
@@ -292,14 +292,14 @@ public abstract class AgendaAddScreenKt {
         if (state instanceof AgendaAddSuccess) {
             AgendaAddSuccess agendaAddSuccess = (AgendaAddSuccess) state;
             // Passing 0 for i leaves both argument checks to agendaAddFrame.
-            agendaAddFrame(agendaAddSuccess.domain, new AgendaAddCallbacks(new AgendaAddScreenKt$AgendaAddScreen$1(viewModel)), composerImpl, 0);
+            agendaAddFrame(agendaAddSuccess.domain, new AgendaAddCallbacks(new AgendaAddScreenTextChangeHandler(viewModel)), composerImpl, 0);
             toolbarViewModel.setConfiguration(agendaAddSuccess.toolbarConfiguration);
         } else if (state instanceof AgendaAddError) {
             toolbarViewModel.setConfiguration(((AgendaAddError) state).toolbarConfiguration);
         }
         x1_2 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new AgendaAddScreenKt$AgendaAddScreen$2(viewModel, toolbarViewModel, i);
+            scope.d = new AgendaAddScreenRecomposeScope(viewModel, toolbarViewModel, i);
         }
     }
 }

@@ -14,11 +14,11 @@ internal class AgendaAddScreenRecomposeScope(
     private val changed: Int
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, index: Int) {
-        agendaAddScreen(
-            viewModel = viewModel,
-            toolbarViewModel = toolbarViewModel,
-            composer = composer,
-            index = updateChangedFlags(changed or 0x1)
+        AgendaAddScreenKt.agendaAddScreen(
+            viewModel,
+            toolbarViewModel,
+            composer,
+            updateChangedFlags(changed or 0x1)
         )
     }
 }

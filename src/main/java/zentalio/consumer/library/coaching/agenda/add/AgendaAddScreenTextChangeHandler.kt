@@ -13,7 +13,7 @@ internal class AgendaAddScreenTextChangeHandler(
             // The post is asynchronous, so the caller gets the domain before state reflects it.
             agendaAddItemDomainUseCase.toDomain(text).also { payload ->
                 state.postValue(
-                    currentState.copy(item = payload)
+                    AgendaAddSuccess(currentState.coachingSession, payload, currentState.toolbarConfiguration)
                 )
             }
         }
