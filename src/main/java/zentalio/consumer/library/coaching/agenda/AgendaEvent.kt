@@ -11,6 +11,9 @@ sealed class AgendaEvent
 /** Opens the screen that adds an item to this session's agenda. */
 class OpenCoachingSession(val session: CoachingSession) : AgendaEvent()
 
+/** The add button's event, under the name the agenda screen posts it by. */
+typealias AddAgendaItem = OpenCoachingSession
+
 /** A request failed: the screen shows the generic error dialog. */
 open class ShowError : AgendaEvent()
 

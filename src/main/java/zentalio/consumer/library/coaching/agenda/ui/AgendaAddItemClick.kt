@@ -1,13 +1,14 @@
 package zentalio.consumer.library.coaching.agenda.ui
 
+import functions.DialogDismissCallback
 import garrovex.CoachingSession
 import zentalio.consumer.library.coaching.agenda.AddAgendaItem
 import zentalio.consumer.library.coaching.agenda.AgendaViewModel
 
-class AgendaAddItemClick(
+internal class AgendaAddItemClick(
     val viewModel: AgendaViewModel,
     private val coachingSession: CoachingSession
-) : () -> Unit {
+) : DialogDismissCallback<Unit> {
     /**
      * Posts an AddAgendaItem event rather than changing the agenda here; observers of events
      * react.

@@ -107,7 +107,7 @@ public abstract class AgendaItemsFrameKt {
         composer2.s(false);
         x1_2 endRestartGroup = composer2.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new AgendaItemsFrameKt$AgendaItemsFrame$2(data, editable, clickActions, changed);
+            endRestartGroup.d = new AgendaItemsFrameRestart(data, editable, clickActions, changed);
         }
     }
 
@@ -211,8 +211,8 @@ public abstract class AgendaItemsFrameKt {
             // stored objects and changed3.
             final DialogDismissCallback set = (DialogDismissCallback)constraints.component2();
 
-            r_2.a(m_2.a(verticalScroll, false, new AgendaItemsFrameKt$AgendaLine$$inlined$ConstraintLayout$1(constraintScope)), o_2.t(composer2, -819894182,
-                    new AgendaItemsFrameKt$AgendaLine$$inlined$ConstraintLayout$2(measurer, 6, set, editable, checkedState, clickActions, item, changed3)), measurePolicy, composer2, 48, 0);
+            r_2.a(m_2.a(verticalScroll, false, new AgendaLineSemanticsLambda(constraintScope)), o_2.t(composer2, -819894182,
+                    new AgendaLineConstraintLayout(measurer, 6, set, editable, checkedState, clickActions, item, changed3)), measurePolicy, composer2, 48, 0);
 
             composer2.s(false);
         } else {
@@ -222,7 +222,7 @@ public abstract class AgendaItemsFrameKt {
         x1_2 scope = composer2.u();
         if (scope != null) {
             // Receives the caller's original changed flags, not changed3.
-            scope.d = new AgendaItemsFrameKt$AgendaLine$2(item, editable, clickActions, changed);
+            scope.d = new AgendaLineRestart(item, editable, clickActions, changed);
         }
     }
 
@@ -249,7 +249,7 @@ public abstract class AgendaItemsFrameKt {
             AgendaUiStateLoaded uiStateLoaded = (AgendaUiStateLoaded)uIState;
 
             // A new AgendaItemsClickActions is built on every run, capturing this state's session.
-            AgendaItemsClickActions clickActions = new AgendaItemsClickActions(new AgendaScreenKt$AgendaScreen$1(viewModel, uiStateLoaded.session), new AgendaScreenKt$AgendaScreen$2(viewModel, uiStateLoaded.session));
+            AgendaItemsClickActions clickActions = new AgendaItemsClickActions(new AgendaItemUpdateClick(viewModel, uiStateLoaded.session), new AgendaItemDeleteClick(viewModel, uiStateLoaded.session));
             // 8 sets only bit 3, inside the bits for data. Editable and clickActions stay at 0, so
             // AgendaLine compares them itself.
             AgendaItemsFrame(uiStateLoaded.items, uiStateLoaded.editable, clickActions, composer2Var, 8);
@@ -261,7 +261,7 @@ public abstract class AgendaItemsFrameKt {
             composer2Var.W(-1298552509);
 
             AgendaUiStateEmpty uiStateEmpty = (AgendaUiStateEmpty)uIState;
-            AgendaEmptyClickActions agendaClickActions = new AgendaEmptyClickActions(new AgendaScreenKt$AgendaScreen$3(viewModel, uiStateEmpty.session));
+            AgendaEmptyClickActions agendaClickActions = new AgendaEmptyClickActions(new AgendaAddItemClick(viewModel, uiStateEmpty.session));
             // 0 means no flags are known, so AgendaEmptyFrame compares both of its parameters.
             AgendaEmptyFrameKt.AgendaEmptyFrame(uiStateEmpty.editable, agendaClickActions, composer2Var, 0);
 
@@ -284,7 +284,7 @@ public abstract class AgendaItemsFrameKt {
         x1_2 endRestartGroup = composer2Var.u();
 
         if (endRestartGroup != null) {
-            endRestartGroup.d = new AgendaScreenKt$AgendaScreen$4(viewModel, toolbarViewModel, changed);
+            endRestartGroup.d = new AgendaScreenUpdate(viewModel, toolbarViewModel, changed);
         }
     }
 }

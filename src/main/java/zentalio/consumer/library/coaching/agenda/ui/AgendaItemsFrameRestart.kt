@@ -3,6 +3,7 @@ package zentalio.consumer.library.coaching.agenda.ui
 import app.coaching.agenda.AgendaItemsDomain
 import androidx.compose.runtime.j_2
 import androidx.compose.runtime.x_2
+import zentalio.consumer.library.coaching.agenda.ui.AgendaItemsFrameKt.AgendaItemsFrame
 
 internal class AgendaItemsFrameRestart(
     private val agendaItemsDomain: AgendaItemsDomain?,

@@ -2,10 +2,11 @@ package zentalio.consumer.library.coaching.agenda.ui
 
 import androidx.compose.runtime.j_2
 import androidx.compose.runtime.x_2
+import zentalio.consumer.library.coaching.agenda.ui.AgendaItemsFrameKt.AgendaScreen
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 import zentalio.consumer.library.coaching.agenda.AgendaViewModel
 
-class AgendaScreenUpdate(
+internal class AgendaScreenUpdate(
     val viewModel: AgendaViewModel,
     private val toolbarViewModel: ToolbarViewModel,
     private val changed: Int
