@@ -8,7 +8,7 @@ import zentalio.consumer.downloads.DownloadCompleteHandler
 import zentalio.consumer.downloads.DownloadsViewModel
 import zentalio.consumer.downloads.ShowError
 import zentalio.consumer.library.coaching.resources.ResourcesViewModel
-import zentalio.consumer.library.coaching.resources.ShowMessage
+import zentalio.consumer.library.coaching.resources.ShowError as ShowMessage
 import zentalio.consumer.library.coaching.resources.upload.common.wrapper.UriWrapper
 import logging.Logger
 import reporting.ErrorReporter
@@ -42,14 +42,14 @@ internal class DownloadAssetResultHandler(
                 val message = "Download failed"
                 // Type 0 expects a DownloadsViewModel; any other type expects a
                 // ResourcesViewModel.
-                when (handler.type) {
+                when (handler.kind) {
                     0 -> {
                         Logger.d("Download failed: $message")
                         (viewModel as DownloadsViewModel).viewState.postValue(ShowError())
                     }
                     else -> {
                         Logger.d("Download failed: $message")
-                        (viewModel as ResourcesViewModel).messageEvent
+                        (viewModel as ResourcesViewModel).messages
                             .postValue(ShowMessage(R.string.download_unsuccessful))
                     }
                 }

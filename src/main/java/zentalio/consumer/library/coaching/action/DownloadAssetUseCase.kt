@@ -86,7 +86,7 @@ internal class DownloadAssetUseCase {
                 // A local URI with no path yields null instead of a File.
                 val file = File(fileUri.path ?: return null)
                 // Convert to a content URI served by this app's FileProvider
-                val contentUri: Uri = FileProvider.getUriForFile(applicationContext, file, applicationContext.packageName + ".provider")
+                val contentUri: Uri = FileProvider.getUriForFile(applicationContext, applicationContext.packageName + ".provider", file)
                 contentUri
             } catch (e: Exception) {
                 // On any failure, return null
