@@ -2,7 +2,7 @@ package zentalio.consumer.library.coaching.notes
 
 import androidx.constraintlayout.compose.f_2
 import anchors.AnchorLinks
-import zentalio.kajabiapp.fragments.v2fragments.NullChecks
+import zentalio.kajabiapp.fragments.v2fragments.CommonUtils as NullChecks
 
 /**
  * Both of the title's links go to the parent, each with margin 0f.

@@ -2,7 +2,7 @@ package zentalio.consumer.library.coaching.notes
 
 import androidx.constraintlayout.compose.f_2
 import anchors.AnchorLinks
-import zentalio.kajabiapp.fragments.v2fragments.NullChecks
+import zentalio.kajabiapp.fragments.v2fragments.CommonUtils as NullChecks
 
 /**
  * Edit links only to the parent, through f and e, with margin 0f.

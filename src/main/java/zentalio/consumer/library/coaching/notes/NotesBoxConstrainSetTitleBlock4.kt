@@ -3,7 +3,7 @@ package zentalio.consumer.library.coaching.notes
 import androidx.constraintlayout.compose.f_2
 import androidx.constraintlayout.compose.g_2
 import anchors.AnchorLinks
-import zentalio.kajabiapp.fragments.v2fragments.NullChecks
+import zentalio.kajabiapp.fragments.v2fragments.CommonUtils as NullChecks
 
 /**
  * Links to the parent on two sides and sits 8f from titleRef.e, which places it after the title.

@@ -3,7 +3,7 @@ package zentalio.consumer.library.coaching.notes
 import androidx.constraintlayout.compose.f_2
 import androidx.constraintlayout.compose.g_2
 import anchors.AnchorLinks
-import zentalio.kajabiapp.fragments.v2fragments.NullChecks
+import zentalio.kajabiapp.fragments.v2fragments.CommonUtils as NullChecks
 
 /**
  * Links to spacerRef.e with margin 0f, unlike the 8f used by content, hint and spacer.

@@ -1,5 +1,8 @@
 package zentalio.consumer.library.coaching.notes
 
+import zentalio.consumer.library.coaching.notes.NotesBoxActions as CoachingSessionsScreenActions
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.Composable
 
 /**
@@ -13,6 +16,8 @@ internal fun recomposeNotesBox(
     contentHint: Int?,
     hasPillText: Boolean,
     clickActions: CoachingSessionsScreenActions,
-): @Composable () -> Unit = {
-    NotesBox(title, content, contentEditable, contentHint, hasPillText, clickActions)
+    changed: Int,
+    defaults: Int,
+): (Composer, Int) -> Unit = { composer, _ ->
+    NotesScreenKt.NotesBox(title, content, contentEditable, contentHint, hasPillText, clickActions, composer, updateChangedFlags(changed or 1), defaults)
 }

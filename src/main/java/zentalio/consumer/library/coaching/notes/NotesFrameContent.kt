@@ -1,5 +1,8 @@
 package zentalio.consumer.library.coaching.notes
 
+import zentalio.consumer.library.coaching.notes.NotesFrameClickActions as AddOrEditLinkActions
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.Composable
 import zentalio.consumer.library.coaching.notes.domain.NotesDomain
 
@@ -10,6 +13,7 @@ internal fun recomposeNotesFrame(
     domain: NotesDomain,
     isOneOnOneCoaching: Boolean,
     clickActions: AddOrEditLinkActions,
-): @Composable () -> Unit = {
-    NotesFrame(domain, isOneOnOneCoaching, clickActions)
+    changed: Int,
+): (Composer, Int) -> Unit = { composer, _ ->
+    NotesScreenKt.NotesFrame(domain, isOneOnOneCoaching, clickActions, composer, updateChangedFlags(changed or 1))
 }

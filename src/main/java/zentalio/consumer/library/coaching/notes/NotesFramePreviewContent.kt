@@ -1,5 +1,7 @@
 package zentalio.consumer.library.coaching.notes
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.Composable
 import zentalio.consumer.library.coaching.notes.domain.NotesDomain
 
@@ -9,6 +11,7 @@ import zentalio.consumer.library.coaching.notes.domain.NotesDomain
 internal fun recomposeNotesFramePreview(
     domain: NotesDomain,
     isOneOnOneCoaching: Boolean,
-): @Composable () -> Unit = {
-    NotesFramePreview(domain, isOneOnOneCoaching)
+    changed: Int,
+): (Composer, Int) -> Unit = { composer, _ ->
+    NotesScreenKt.NotesFramePreview(domain, isOneOnOneCoaching, composer, updateChangedFlags(changed or 1))
 }

@@ -233,7 +233,7 @@ public abstract class NotesScreenKt {
         // passed the already-resolved values, so the defaults give the same result again.
         x1_2 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new NotesScreenKt$NotesBox$3(titleRes, text, isEditable, placeholder, isPersonalNote, actions,
+            scope.d = NotesBoxContentHolderKt.recomposeNotesBox(titleRes, text, isEditable, placeholder, isPersonalNote, actions,
                     changed, defaults);
         }
     }
@@ -353,7 +353,7 @@ public abstract class NotesScreenKt {
         }
         x1_2 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new NotesScreenKt$NotesFrame$2(notesDomain, isOneOnOneCoaching, notesFrameClickActions, changed);
+            scope.d = NotesFrameContentKt.recomposeNotesFrame(notesDomain, isOneOnOneCoaching, notesFrameClickActions, changed);
         }
     }
 
@@ -379,13 +379,13 @@ public abstract class NotesScreenKt {
             composerImpl.Q();
         } else {
             NotesFrame(notesDomain, isOneOnOneCoaching,
-                    new NotesFrameClickActions(NotesFrameClickActions$1.INSTANCE, NotesFrameClickActions$2.INSTANCE,
-                            NotesFrameClickActions$3.INSTANCE, NotesFrameClickActions$4.INSTANCE),
+                    new NotesFrameClickActions(NotesFrameNoOpAction1.INSTANCE, NotesFrameNoOpAction2.INSTANCE,
+                            NotesFrameNoOpAction3.INSTANCE, NotesFrameNoOpAction4.INSTANCE),
                     composerImpl, (dirty & 0x70) | (dirty & 0xe));
         }
         x1_2 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new NotesScreenKt$NotesFramePreview$1(notesDomain, isOneOnOneCoaching, changed);
+            scope.d = NotesFramePreviewContentKt.recomposeNotesFramePreview(notesDomain, isOneOnOneCoaching, changed);
         }
     }
 
@@ -405,10 +405,10 @@ public abstract class NotesScreenKt {
             Success success = (Success) notesViewState;
             CoachingSession coachingSession = success.coachingSession;
             NotesFrameClickActions clickActions = new NotesFrameClickActions(
-                    new NotesScreenKt$NotesScreen$1(notesViewModel, coachingSession),
-                    new NotesScreenKt$NotesScreen$2(notesViewModel, coachingSession),
-                    new NotesScreenKt$NotesScreen$3(notesViewModel, coachingSession),
-                    new NotesScreenKt$NotesScreen$4(notesViewModel, coachingSession));
+                    NotesScreenEditSharedActionKt.editSharedNoteAction(notesViewModel, coachingSession),
+                    NotesScreenEditSharedAction2Kt.addSharedNoteAction(notesViewModel, coachingSession),
+                    NotesScreenEditMemberActionKt.editMemberNoteAction(notesViewModel, coachingSession),
+                    NotesScreenEditMemberAction2Kt.addMemberNoteAction(notesViewModel, coachingSession));
             // changed 0 makes NotesFrame compare all of its arguments itself.
             NotesFrame(success.data, success.isOneOnOneCoaching, clickActions, composerImpl, 0);
             // This runs on every composition of a Success state, not only when the state changes.
@@ -418,7 +418,7 @@ public abstract class NotesScreenKt {
         }
         x1_2 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new NotesScreenKt$NotesScreen$5(notesViewModel, toolbarViewModel, changed);
+            scope.d = NotesScreenToolbarContentKt.recomposeNotesScreen(notesViewModel, toolbarViewModel, changed);
         }
     }
 }

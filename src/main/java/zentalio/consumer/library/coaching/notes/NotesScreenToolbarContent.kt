@@ -1,5 +1,7 @@
 package zentalio.consumer.library.coaching.notes
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.Composable
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 
@@ -9,6 +11,7 @@ import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 internal fun recomposeNotesScreen(
     viewModel: NotesViewModel,
     toolbarViewModel: ToolbarViewModel,
-): @Composable () -> Unit = {
-    NotesScreen(viewModel, toolbarViewModel)
+    changed: Int,
+): (Composer, Int) -> Unit = { composer, _ ->
+    NotesScreenKt.NotesScreen(viewModel, toolbarViewModel, composer, updateChangedFlags(changed or 1))
 }

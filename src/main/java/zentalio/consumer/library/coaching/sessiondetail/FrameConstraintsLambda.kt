@@ -3,7 +3,7 @@ package zentalio.consumer.library.coaching.sessiondetail
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.a0_2
 import h9.Preconditions
-import zentalio.kajabiapp.fragments.v2fragments.NullChecks
+import zentalio.kajabiapp.fragments.v2fragments.CommonUtils as NullChecks
 import kotlin.jvm.internal.Lambda
 
 /**
