@@ -65,8 +65,8 @@ class DraneRioFragment : DraneRioBaseFragment() {
 
                 is OnCardClicked -> screenNavigation.navigate(
                     CoachingSessions(
-                        coachingProgramId = command.coachingProgramId,
-                        coachingProgramTitle = command.coachingProgramTitle
+                        command.coachingProgramId,
+                        command.coachingProgramTitle
                     )
                 )
 

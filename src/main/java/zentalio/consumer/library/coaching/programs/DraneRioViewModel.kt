@@ -29,14 +29,14 @@ internal class DraneRioViewModel(
     val scheduleSessionUseCase: ScheduleSessionUseCase,
     val cookieUseCase: CookieUseCase,
     val coachingAnalytics: CoachingAnalytics,
-    private val dispatcher: CoroutineDispatcher
+    internal val dispatcher: CoroutineDispatcher
 ) : ViewModel() {
     /**
      * Holds ProgressLoading while page 1 loads, then a LoadedState whose numLoadedPages stores the
      * next page to request.
      */
     val programsState = MutableLiveData<ViewState?>()
-    val errorEvent = SingleLiveEvent<ShowError>()
+    val errorEvent = SingleLiveEvent<ViewCommand>()
     /**
      * Set only inside the launched coroutine and cleared on both success and failure, so a failed
      * page can be requested again.
@@ -115,7 +115,7 @@ internal class DraneRioViewModel(
     /**
      * Reads value, so a result posted with postValue but not yet delivered is not seen here.
      */
-    private fun getLoadedState(): LoadedState? =
+    internal fun getLoadedState(): LoadedState? =
         (programsState.value as? LoadedState).also {
             if (it == null) {
                 Logger.d("no domain data: not in success state")

@@ -2,6 +2,7 @@ package zentalio.consumer.library.coaching.programs
 
 import app.navigation.ScreenNavigation as NavigationHandler
 import logging.Logger
+import zentalio.consumer.library.coaching.action.MeetingNavigation
 
 internal class OnJoinClickedAction(
     private val viewModel: DraneRioViewModel,
@@ -16,7 +17,7 @@ internal class OnJoinClickedAction(
         runCatching {
             viewModel.cookieUseCase.getCookie()
         }.onSuccess {
-            viewModel.joinSessionUseCase.openMeetingLink(screenNavigation, url, cookie = it)
+            MeetingNavigation.openMeetingLink(screenNavigation, url, it)
         }.onFailure {
             Logger.d("Failure to get cookie - $it")
             viewModel.errorEvent.postValue(ShowError())

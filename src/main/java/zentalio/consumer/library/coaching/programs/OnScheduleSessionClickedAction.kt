@@ -16,7 +16,7 @@ internal class OnScheduleSessionClickedAction(
         runCatching {
             viewModel.cookieUseCase.getCookie()
         }.onSuccess {
-            viewModel.scheduleSessionUseCase.openSchedule(screenNavigation, url, cookie = it)
+            viewModel.scheduleSessionUseCase.openSchedule(screenNavigation, url, it)
         }.onFailure {
             Logger.d("Failure to get cookie - $it")
             viewModel.errorEvent.postValue(ShowError())
