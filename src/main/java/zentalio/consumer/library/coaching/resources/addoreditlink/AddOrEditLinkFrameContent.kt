@@ -1,5 +1,6 @@
 package zentalio.consumer.library.coaching.resources.addoreditlink
 
+import zentalio.consumer.library.coaching.resources.addoreditlink.AddOrEditLinkScreenKt.AddOrEditLinkFrame
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.x_2
 import domain.AddOrEditLinkDomain

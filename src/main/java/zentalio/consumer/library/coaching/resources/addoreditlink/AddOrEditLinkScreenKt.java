@@ -127,7 +127,7 @@ public abstract class AddOrEditLinkScreenKt {
         // changed, not dirty.
         x1_2 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new AddOrEditLinkScreenKt$AddOrEditLinkFrame$2(domain, actions, changed);
+            scope.d = new AddOrEditLinkFrameContent(domain, actions, changed);
         }
     }
 
@@ -153,9 +153,9 @@ public abstract class AddOrEditLinkScreenKt {
             // resourceId, which may be null, and its session; the other two capture only the view
             // model.
             AddOrEditLinkActions actions = new AddOrEditLinkActions(
-                    new AddOrEditLinkScreenKt$AddOrEditLinkScreen$1(success.resourceId, viewModel, coachingSession),
-                    new AddOrEditLinkScreenKt$AddOrEditLinkScreen$2(viewModel),
-                    new AddOrEditLinkScreenKt$AddOrEditLinkScreen$3(viewModel));
+                    new RemoveLinkClickAction(success.resourceId, viewModel, coachingSession),
+                    new UpdateTitleAction(viewModel),
+                    new UpdateUrlAction(viewModel));
             AddOrEditLinkFrame(success.domain, actions, composerImpl, 0);
             // This runs during composition, so the toolbar is set to the Success configuration on
             // every recomposition of this branch.
@@ -176,7 +176,7 @@ public abstract class AddOrEditLinkScreenKt {
         }
         x1_2 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new AddOrEditLinkScreenKt$AddOrEditLinkScreen$4(viewModel, toolbarViewModel, changed);
+            scope.d = new AddOrEditLinkScreenContent(viewModel, toolbarViewModel, changed);
         }
     }
 
@@ -225,14 +225,14 @@ public abstract class AddOrEditLinkScreenKt {
             boolean inputsChanged = composerImpl.f(onValueChange) | composerImpl.f(textState);
             Object rememberedCallback = composerImpl.L();
             if (inputsChanged || rememberedCallback == emptySlot) {
-                rememberedCallback = new AddOrEditLinkScreenKt$InputField$1$1(onValueChange, textState);
+                rememberedCallback = new InputFieldChangeAction(onValueChange, textState);
                 composerImpl.i0(rememberedCallback);
             }
             composerImpl.s(false);
             Function1 onTextChange = (Function1) rememberedCallback;
             FillElement fillMaxWidth = k1_2.a;
             androidx.compose.runtime.internal.a placeholderContent = o_2.t(composerImpl, -1167162904,
-                    new AddOrEditLinkScreenKt$InputField$2(placeholder, dirty));
+                    new InputFieldHintContent(placeholder, dirty));
             t.f_2 shape = t.g_2.a(8);
             // Three color slots take the focused charcoal_400 shade and two take the unfocused
             // charcoal_200 shade.
@@ -244,7 +244,7 @@ public abstract class AddOrEditLinkScreenKt {
         }
         x1_2 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new AddOrEditLinkScreenKt$InputField$3(text, placeholder, onValueChange, changed);
+            scope.d = new InputFieldContent(text, placeholder, onValueChange, changed);
         }
     }
 
@@ -289,7 +289,7 @@ public abstract class AddOrEditLinkScreenKt {
         }
         x1_2 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new AddOrEditLinkScreenKt$LoadingScreen$2(changed);
+            scope.d = new LoadingScreenContent(changed);
         }
     }
 
@@ -323,7 +323,7 @@ public abstract class AddOrEditLinkScreenKt {
             // The default is applied only when the body runs; on the skipped path onClick stays
             // the passed onRemove.
             if (useDefaultOnRemove != 0) {
-                onClick = AddOrEditLinkScreenKt$RemoveLinkButton$1.INSTANCE;
+                onClick = RemoveLinkButtonNoOpAction.INSTANCE;
             }
             androidx.compose.ui.e_2 centerVertically = w_2.x;
             androidx.compose.ui.k_2 modifier = androidx.compose.ui.k_2.c;
@@ -333,7 +333,7 @@ public abstract class AddOrEditLinkScreenKt {
             boolean callbackChanged = composerImpl.f(onClick);
             Object rememberedClick = composerImpl.L();
             if (callbackChanged || rememberedClick == androidx.compose.runtime.i_2.c) {
-                rememberedClick = new AddOrEditLinkScreenKt$RemoveLinkButton$2$1(onClick);
+                rememberedClick = new RemoveLinkButtonClickAction(onClick);
                 composerImpl.i0(rememberedClick);
             }
             composerImpl.s(false);
@@ -382,7 +382,7 @@ public abstract class AddOrEditLinkScreenKt {
         if (scope != null) {
             // Captures onClick after any defaulting, together with the original changed and
             // defaults.
-            scope.d = new AddOrEditLinkScreenKt$RemoveLinkButton$4(onClick, changed, defaults);
+            scope.d = new RemoveLinkButtonContent(onClick, changed, defaults);
         }
     }
 }
