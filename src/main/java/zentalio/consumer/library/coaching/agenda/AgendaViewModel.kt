@@ -33,11 +33,13 @@ internal class AgendaViewModel(
     private val detailsChangedUseCase: DetailsChangedUseCase,
     private val dispatcher: CoroutineDispatcher,
 ) : ViewModel() {
+    @JvmField
     val uiState = MutableLiveData<AgendaUiState>()
     /**
      * One-shot results such as update success or failure go here so they are not replayed like
      * uiState.
      */
+    @JvmField
     val events = SingleLiveEvent<AgendaEvent>()
     private val detailsChangedObserver =
         Observer<Unit>(::handleDetailsChanged)
@@ -184,6 +186,7 @@ internal class AgendaViewModel(
         /**
          * Shown before any load completes; same shape as the null-session error state.
          */
+        @JvmField
         val defaultState = AgendaUiStateError(EmptyToolbarConfiguration())
     }
 

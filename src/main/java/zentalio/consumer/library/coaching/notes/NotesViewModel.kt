@@ -35,6 +35,7 @@ class NotesViewModel(
     private val savedStateHandle: SavedStateHandle,
     private val dispatcher: CoroutineDispatcher,
 ) : ViewModel() {
+    @JvmField
     val uiState = MutableLiveData<NotesViewState>()
     val errorEvent = SingleLiveEvent<NotesEvent>()
 
@@ -136,6 +137,7 @@ class NotesViewModel(
          * One Loading value shared by all instances, with both ids 0 and an empty toolbar, posted
          * whenever getNotes lacks its inputs.
          */
+        @JvmField
         val defaultState =
             Loading(
                 CoachingSession(0L, 0L),

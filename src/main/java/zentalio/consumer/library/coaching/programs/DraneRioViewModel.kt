@@ -35,6 +35,7 @@ internal class DraneRioViewModel(
      * Holds ProgressLoading while page 1 loads, then a LoadedState whose numLoadedPages stores the
      * next page to request.
      */
+    @JvmField
     val programsState = MutableLiveData<ViewState?>()
     val errorEvent = SingleLiveEvent<ViewCommand>()
     /**

@@ -40,6 +40,7 @@ internal class ResourcesViewModel(
     private val dispatcher: CoroutineDispatcher,
 ) : ViewModel(), ResourceListener {
     companion object {
+        @JvmField
         val emptyState = Loading(EmptyToolbarConfiguration())
     }
 
@@ -48,10 +49,12 @@ internal class ResourcesViewModel(
      * it from any thread. Several posts made before the main thread runs are merged, and only the
      * last one is delivered.
      */
+    @JvmField
     val uiState: MutableLiveData<ResourcesState> = MutableLiveData<ResourcesState>()
     /**
      * One-shot events, such as error messages and LoadedState, kept apart from uiState.
      */
+    @JvmField
     val messages: SingleLiveEvent<Any> = SingleLiveEvent()
     val pendingEdit = MutableLiveData<PendingEdit?>(null)
     private val detailsObserver = ObserverWrapper(this, 3)

@@ -1,5 +1,6 @@
 package zentalio.consumer.library.coaching.sessiondetail
 
+import zentalio.consumer.library.coaching.sessiondetail.SessionDetailEvents.ShowError
 import app.navigation.ScreenNavigation as NavigationHandler
 import logging.Logger
 

@@ -1,5 +1,6 @@
 package zentalio.consumer.library.coaching.sessiondetail
 
+import zentalio.consumer.library.coaching.sessiondetail.SessionDetailEvents.ShowError
 import app.navigation.MyWebViewDestination
 import app.navigation.ScreenNavigation as NavigationHandler
 import com.kj137044.app2.R

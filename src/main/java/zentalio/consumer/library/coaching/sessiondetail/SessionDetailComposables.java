@@ -144,8 +144,8 @@ public abstract class SessionDetailComposables {
         NullChecks.checkNotNullParameter(screenNavigation, "screenNavigation");
         androidx.compose.runtime.n_2 composerImpl = (androidx.compose.runtime.n_2) composer;
         composerImpl.X(-2015975118);
-        SessionDetailState value = (SessionDetailState) androidx.compose.runtime.livedata.b_2.a(viewModel.viewEvents,
-                SessionDetailViewModel.EMPTY_MODEL, composerImpl).getValue();
+        SessionDetailState value = (SessionDetailState) androidx.compose.runtime.livedata.b_2.a(viewModel.state,
+                SessionDetailViewModel.initialState, composerImpl).getValue();
         if (value instanceof Success) {
             Success success = (Success) value;
             SessionDetailFrame(success.session, new ClickActions(

@@ -1,5 +1,6 @@
 package zentalio.consumer.library.coaching.sessiondetail
 
+import zentalio.consumer.library.coaching.sessiondetail.SessionDetailEvents.ShowError
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -50,14 +51,17 @@ class SessionDetailViewModel(
         /**
          * This is not the initial value of state. state starts empty until the first post arrives.
          */
+        @JvmField
         val initialState = Loading(EmptyToolbarConfiguration())
     }
 
     /**
      * Written only through postValue, so value can lag behind a post that was just made.
      */
-    internal val state = MutableLiveData<State>()
-    internal val events = SingleLiveEvent<Event>()
+    @JvmField
+    internal val state = MutableLiveData<SessionDetailState>()
+    @JvmField
+    internal val events = SingleLiveEvent<SessionDetailEvents>()
 
     // observes changes to the session details
     private val detailsObserver = ObserverWrapper(this, 4)
@@ -130,7 +134,7 @@ class SessionDetailViewModel(
         coachingAnalytics.logDismiss()
         // Assigned directly, unlike the posted events. LiveData requires this to run on the main
         // thread.
-        events.value = DismissEvent
+        events.value = SessionDetailEvents.DismissEvent
     }
 
     override fun onCleared() {

@@ -43,12 +43,14 @@ class CoachingSessionsViewModel @Inject constructor(
     private val dispatcher: CoroutineDispatcher
 ) : ViewModel() {
 
+    @JvmField
     val state = MutableLiveData<UiState>()
     val commands = SingleLiveEvent<UiEvent>()
     
     internal val isFetching = AtomicBoolean(false)
 
     companion object {
+        @JvmField
         val DEFAULT_STATE = Loading(EmptyToolbarConfiguration())
     }
 

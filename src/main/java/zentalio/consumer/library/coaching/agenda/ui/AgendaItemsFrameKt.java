@@ -241,7 +241,7 @@ public abstract class AgendaItemsFrameKt {
 
         // Uses initialUiState until the LiveData has emitted a value.
         AgendaUiState uIState = (AgendaUiState)androidx.compose.runtime.livedata.b_2.a(viewModel.uiState,
-                AgendaViewModel.initialUiState, composer2Var).getValue();
+                AgendaViewModel.defaultState, composer2Var).getValue();
 
         if (uIState instanceof AgendaUiStateLoaded) {
             composer2Var.W(-1298553144);
