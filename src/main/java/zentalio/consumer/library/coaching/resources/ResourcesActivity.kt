@@ -169,7 +169,7 @@ class ResourcesActivity : ComponentActivity() {
                             action = {
                                 val viewModel = resourcesViewModel
                                 viewModel.viewModelScope.launch(viewModel.dispatcher) {
-                                    viewModel.deleteResource(message.coachingSession, message.resourceId)
+                                    viewModel.onDeleteResource(message.coachingSession, message.resourceId)
                                 }
                             }
                         ),

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import cd.AddResourceUseCase
 import cd.ResourceListener
+import zentalio.consumer.library.coaching.resources.upload.common.wrapper.UriWrapper as PendingEdit
 import com.kj137044.app2.R
 import app.errors.Cancelled
 import app.errors.NoFilePicked
@@ -33,11 +34,11 @@ internal class ResourcesViewModel(
     private val coachingRepository: CoachingRepository,
     private val siteIdUseCase: SiteIdUseCase,
     private val resourcesDomainUseCase: ResourcesDomainUseCase,
-    private val resourceProvider: ResourceProvider,
+    @JvmField internal val resourceProvider: ResourceProvider,
     private val detailsChangedUseCase: DetailsChangedUseCase,
-    private val coachingAnalytics: CoachingAnalytics,
-    private val addResourceUseCase: AddResourceUseCase,
-    private val dispatcher: CoroutineDispatcher,
+    internal val coachingAnalytics: CoachingAnalytics,
+    internal val addResourceUseCase: AddResourceUseCase,
+    internal val dispatcher: CoroutineDispatcher,
 ) : ViewModel(), ResourceListener {
     companion object {
         @JvmField
@@ -56,6 +57,7 @@ internal class ResourcesViewModel(
      */
     @JvmField
     val messages: SingleLiveEvent<Any> = SingleLiveEvent()
+    @JvmField
     val pendingEdit = MutableLiveData<PendingEdit?>(null)
     private val detailsObserver = ObserverWrapper(this, 3)
 
