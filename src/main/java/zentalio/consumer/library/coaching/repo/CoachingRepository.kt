@@ -1,6 +1,8 @@
 package zentalio.consumer.library.coaching.repo
 
+import zentalio.consumer.common.network.dranerio.data.SaveResourceBody
 import zentalio.consumer.common.network.dranerio.data.UpdateAgendaItemBody
+import zentalio.consumer.common.network.dranerio.data.UpdateResourceBody
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import retrofit2.HttpException
@@ -53,6 +55,17 @@ class CoachingRepository(
     suspend fun deleteResource(siteId: Long, programId: Long, sessionId: Long, resourceId: Long) = withContext(ioDispatcher) {
         successOrThrow(service.deleteResource(siteId, programId, sessionId, resourceId))
     }
+
+    /** Adds a resource (a link: type "link", its name and url) to the session; answers the saved resource. */
+    suspend fun saveResource(siteId: Long, programId: Long, sessionId: Long, body: SaveResourceBody) = withContext(ioDispatcher) {
+        service.saveResource(siteId, programId, sessionId, body)
+    }
+
+    /** Changes a resource of the session; answers the changed resource. */
+    suspend fun updateResource(siteId: Long, programId: Long, sessionId: Long, resourceId: Long, body: UpdateResourceBody) =
+        withContext(ioDispatcher) {
+            service.updateResource(siteId, programId, sessionId, resourceId, body)
+        }
 
     // The deletes answer an empty Response, whose status is the only sign of failure.
     private fun successOrThrow(response: Response<Unit>) {
