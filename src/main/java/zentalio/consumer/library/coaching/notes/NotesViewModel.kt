@@ -123,7 +123,7 @@ class NotesViewModel(
                         "?type=${noteType.key}"
 
                 screenNavigation.navigate(
-                    MyWebViewDestination(MyWebViewParams(title, editURL, cookie, true)),
+                    MyWebViewDestination(MyWebViewParams(title, editURL, cookie, true, false)),
                 )
             }.onFailure { error ->
                 Logger.d("Failure to get cookie - $error")

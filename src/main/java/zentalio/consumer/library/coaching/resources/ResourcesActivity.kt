@@ -129,8 +129,9 @@ class ResourcesActivity : ComponentActivity() {
                         navigation.navigate(
                             destination = MyWebViewDestination(
                                 MyWebViewParams(
-                                    title = item.title,
-                                    url = url
+                                    item.title,
+                                    url,
+                                    null, false, false
                                 )
                             )
                         )
@@ -147,15 +148,15 @@ class ResourcesActivity : ComponentActivity() {
                     }
                 }
                 is OnEditLinkClicked -> screenNavigation.navigate(
-                    destination = AddOrEditLink(
-                        coachingSession = message.coachingSession,
-                        link = message.item
+                    AddOrEditLink(
+                        message.coachingSession,
+                        message.item
                     )
                 )
                 is OnAddLinkClicked -> screenNavigation.navigate(
-                    destination = AddOrEditLink(
-                        coachingSession = message.coachingSession,
-                        link = null
+                    AddOrEditLink(
+                        message.coachingSession,
+                        null
                     )
                 )
                 is OnRemoveResource -> {
