@@ -119,7 +119,7 @@ class CoursesFragment : HiltCoursesFragment(), CourseClickListener {
             // it.
             binding.swipeRefreshLayout.isRefreshing = courseState is LoadingState
             if (courseState is SuccessState) {
-                coursesAdapter.setItems(courseState.courses)
+                coursesAdapter.items = courseState.courses
                 coursesAdapter.notifyDataSetChanged()
                 // Keeps at most one spacing decoration. The new one is built from the current
                 // items, so the old one is removed before adding it.
@@ -129,7 +129,7 @@ class CoursesFragment : HiltCoursesFragment(), CourseClickListener {
                 // 16dp in pixels, for example 48 px at a density of 3.
                 val spacing = displayManagerUtilties.dpToPx(16f).toInt()
                 binding.recyclerView.addItemDecoration(
-                    CourseGridSpacingDecoration(spacing, coursesAdapter.getItems())
+                    CourseGridSpacingDecoration(spacing, coursesAdapter.items)
                 )
             } else if (courseState is ErrorState) {
                 // An error only shows a toast. The adapter keeps the items it already had.

@@ -84,10 +84,10 @@ class CoursesViewModel(
         val coursesAndProductsList: List<ProductDomain> = productDomains
           .filter { it.productType == ProductType.PRODUCT || it.productType == ProductType.COURSE }
 
-        val courseProductAdapterItems = coursesAdapterItemsUseCase(
-          coursesAndProductsList,
-          product = findProductById(ArrayList(coursesAndProductsList)),
-        )
+        val courseProductAdapterItems: List<ListItem> = coursesAdapterItemsUseCase.buildItems(
+          ArrayList(coursesAndProductsList),
+          findProductById(ArrayList(coursesAndProductsList)),
+        ).filterIsInstance<ListItem>()
 
         // An empty adapter list becomes EmptyState, and a non-empty one becomes SuccessState.
         coursesLiveData.postValue(

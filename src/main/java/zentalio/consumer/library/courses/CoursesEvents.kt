@@ -1,0 +1,12 @@
+package zentalio.consumer.library.courses
+
+import zentalio.consumer.common.vm.UiEvent
+
+/** The screen is no longer needed: it closes. */
+object FinishEvent : UiEvent
+
+/** Opens the outline of the tapped product's course. */
+class ShowCourseOutlineEvent(@JvmField val product: ProductDomain) : UiEvent
+
+/** The member must start again from the launch screen. */
+object NavigateToLaunchScreenEvent : UiEvent
