@@ -142,7 +142,7 @@ class CoursesFragment : HiltCoursesFragment(), CourseClickListener {
             if (run == FinishEvent) {
                 screenNavigation.finish()
             } else if (run is ShowCourseOutlineEvent) {
-                screenNavigation.navigate(Course(run.product.id))
+                screenNavigation.navigate(Course(run.product.productId))
             } else if (run == NavigateToLaunchScreenEvent) {
                 screenNavigation.navigate(Launch)
             } else if (run == LogoutEvent) {
