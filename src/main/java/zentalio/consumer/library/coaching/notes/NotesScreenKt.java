@@ -267,9 +267,9 @@ public abstract class NotesScreenKt {
         if ((dirty & 0x2db) == 146 && composerImpl.A()) {
             composerImpl.Q();
         } else {
-            String coachNotes = notesDomain.coachNotes;
-            String sharedNotes = notesDomain.sharedNotes;
-            String myNotes = notesDomain.myNotes;
+            String coachNotes = notesDomain.coachNote;
+            String sharedNotes = notesDomain.sharedNote;
+            String myNotes = notesDomain.memberNote;
             androidx.compose.ui.k_2 modifier = androidx.compose.ui.k_2.c;
             androidx.compose.ui.n_2 columnModifier = androidx.compose.foundation.i_2.t(
                     androidx.compose.foundation.layout.b_2.q(k1_2.b, 16), androidx.compose.foundation.i_2.r(composerImpl));

@@ -148,7 +148,7 @@ public abstract class SessionDetailComposables {
                 SessionDetailViewModel.initialState, composerImpl).getValue();
         if (value instanceof Success) {
             Success success = (Success) value;
-            SessionDetailFrame(success.session, new ClickActions(
+            SessionDetailFrame(success.data, new ClickActions(
                     new SessionDetailScreenKt$SessionDetailScreen$1(viewModel, screenNavigation),
                     new SessionDetailScreenKt$SessionDetailScreen$2(viewModel),
                     new SessionDetailScreenKt$SessionDetailScreen$3(viewModel, screenNavigation),
@@ -160,7 +160,7 @@ public abstract class SessionDetailComposables {
                     new SessionDetailScreenKt$SessionDetailScreen$9(viewModel)), composerImpl, 0);
             // This is set during composition, so it is applied again on every pass that sees
             // Success, after the frame has been emitted.
-            toolbarViewModel.setConfiguration(success.toolbarConfig);
+            toolbarViewModel.setConfiguration(success.toolbarConfiguration);
         } else if (value instanceof Loading) {
             toolbarViewModel.setConfiguration(((Loading) value).toolbarConfig);
         }

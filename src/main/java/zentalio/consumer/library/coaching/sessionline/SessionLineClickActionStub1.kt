@@ -1,9 +1,10 @@
 package zentalio.consumer.library.coaching.sessionline
 
+import functions.DialogDismissCallback
 /**
  * No-op click action. Invoking it has no effect on the line.
  */
-internal object SessionLineClickActionStub1 : () -> Unit {
+internal object SessionLineClickActionStub1 : DialogDismissCallback<Unit> {
     override fun invoke() {
     }
 }

@@ -33,7 +33,7 @@ public final class SessionLineClickActions {
      * callback objects.
      */
     public SessionLineClickActions() {
-        this(SessionLineClickActions$1.INSTANCE, SessionLineClickActions$2.INSTANCE, SessionLineClickActions$3.INSTANCE);
+        this(SessionLineClickActionStub1.INSTANCE, SessionLineClickActionStub2.INSTANCE, SessionLineClickActionStub3.INSTANCE);
     }
 
     @Override

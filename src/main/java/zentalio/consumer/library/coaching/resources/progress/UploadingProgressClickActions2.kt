@@ -1,9 +1,10 @@
 package zentalio.consumer.library.coaching.resources.progress
 
+import functions.DialogDismissCallback
 /**
  * Stateless singleton, so one instance serves every caller.
  */
-internal object UploadingProgressClickActions2 : () -> Unit {
+internal object UploadingProgressClickActions2 : DialogDismissCallback<Unit> {
 
     // Default action: does nothing.
     override fun invoke() {

@@ -1,8 +1,9 @@
 package zentalio.consumer.library.coaching.resources.progress
 
+import functions.DialogDismissCallback
 internal class UploadingProgressDialogOnDismissed(
     private final val clickActions: UploadingProgressClickActions
-) : () -> Unit {
+) : DialogDismissCallback<Unit> {
 
     override fun invoke() {
         // Forwards dismissal every time, unlike cancel, which first checks domain.enabled.

@@ -42,7 +42,7 @@ public abstract class UploadingProgressKt {
             if ((changed & 1) == 0 || composerImpl.z()) {
                 // Default click actions do nothing
                 if ((defaults & 2) != 0) {
-                    uploadingProgressClickActions = new UploadingProgressClickActions(UploadingProgressClickActions$1.INSTANCE, UploadingProgressClickActions$2.INSTANCE);
+                    uploadingProgressClickActions = new UploadingProgressClickActions(UploadingProgressClickActions1.INSTANCE, UploadingProgressClickActions2.INSTANCE);
                     // -113 is ~112. It clears the actions slot (bits 4–6) after the substitution.
                     dirty &= -113;
                 }
@@ -59,17 +59,17 @@ public abstract class UploadingProgressKt {
             // The dismiss handler is rebuilt only when the actions change, so it captures the
             // current uploadingProgressClickActions.
             if (actionsChanged || onDismissRequest == i_2.c) {
-                onDismissRequest = new UploadingProgressKt$UploadingProgressDialog$1$1(uploadingProgressClickActions);
+                onDismissRequest = new UploadingProgressDialogOnDismissed(uploadingProgressClickActions);
                 composerImpl.i0(onDismissRequest);
             }
             composerImpl.s(false);
-            androidx.compose.ui.window.c_2.a((DialogDismissCallback) onDismissRequest, null, o_2.t(composerImpl, -1812392894, new UploadingProgressKt$UploadingProgressDialog$2(domain, uploadingProgressClickActions, dirty)), composerImpl, 384, 2);
+            androidx.compose.ui.window.c_2.a((DialogDismissCallback) onDismissRequest, null, o_2.t(composerImpl, -1812392894, new UploadingProgressDialogContent(domain, uploadingProgressClickActions, dirty)), composerImpl, 384, 2);
         }
         x1_2 restartScope = composerImpl.u();
         if (restartScope != null) {
             // The original changed and defaults are passed back, so default substitution runs
             // again on restart.
-            restartScope.d = new UploadingProgressKt$UploadingProgressDialog$3(domain, uploadingProgressClickActions, changed, defaults);
+            restartScope.d = new UploadingProgressDialogUpdate(domain, uploadingProgressClickActions, changed, defaults);
         }
     }
 
@@ -83,13 +83,13 @@ public abstract class UploadingProgressKt {
         // Worked mask: 11 keeps bits 0, 1 and 3. The result equals 2 only when domain's slot reads
         // 2 and bit 0 is clear.
         if ((dirty & 11) != 2 || !composerImpl.A()) {
-            AppTheme.AppTheme(false, o_2.t(composerImpl, 1494571300, new UploadingProgressKt$UploadingProgressDialogPreview$1(domain, dirty)), composerImpl, 48, 1);
+            AppTheme.AppTheme(false, o_2.t(composerImpl, 1494571300, new UploadingProgressDialogPreviewBody(domain, dirty)), composerImpl, 48, 1);
         } else {
             composerImpl.Q();
         }
         x1_2 restartScope = composerImpl.u();
         if (restartScope != null) {
-            restartScope.d = new UploadingProgressKt$UploadingProgressDialogPreview$2(domain, changed);
+            restartScope.d = new UploadingProgressDialogPreviewUpdate(domain, changed);
         }
     }
 }
