@@ -27,7 +27,7 @@ public final class AgendaItemsClickActions {
      * Every instance built this way holds the same two INSTANCE callback objects.
      */
     public AgendaItemsClickActions() {
-        this(AgendaItemsClickActions$1.INSTANCE, AgendaItemsClickActions$2.INSTANCE);
+        this(AgendaItemsNoOpCheckMarkClick.INSTANCE, AgendaItemsNoOpDeleteClick.INSTANCE);
     }
 
     @Override
