@@ -412,9 +412,9 @@ public abstract class NotesScreenKt {
             // changed 0 makes NotesFrame compare all of its arguments itself.
             NotesFrame(success.data, success.isOneOnOneCoaching, clickActions, composerImpl, 0);
             // This runs on every composition of a Success state, not only when the state changes.
-            toolbarViewModel.setToolbarConfiguration(success.toolbarConfiguration);
+            toolbarViewModel.setConfiguration(success.toolbarConfiguration);
         } else if (notesViewState instanceof Loading) {
-            toolbarViewModel.setToolbarConfiguration(((Loading) notesViewState).toolbarConfiguration);
+            toolbarViewModel.setConfiguration(((Loading) notesViewState).toolbarConfiguration);
         }
         x1_2 scope = composerImpl.u();
         if (scope != null) {
