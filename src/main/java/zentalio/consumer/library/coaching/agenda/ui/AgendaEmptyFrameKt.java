@@ -143,14 +143,14 @@ public abstract class AgendaEmptyFrameKt {
             androidx.compose.foundation.layout.b_2.d(k1_2.f(modifier, 38), composer);
 
             String str = x_2.t0(R.string.add_agenda_items, composer);
-            d0_2 textStyle = AppTypography.textStyle(AppFontWeight.Bold, NullChecks.toTextUnit(17), null, null, composer, 12);
+            d0_2 textStyle = AppTypography.textStyle(AppFontWeight.Bold, NullChecks.toSp(17), null, null, composer, 12);
             d5_2.b(str, androidx.compose.foundation.layout.b_2.u(modifier, 0.0f, (float)8, 0.0f, 0.0f, 13), 0L, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65532);
 
             androidx.compose.foundation.layout.b_2.d(k1_2.f(modifier, 10), composer);
 
             String str2 = x_2.t0(R.string.add_any_agenda_items, composer);
-            d0_2 textStyle2 = AppTypography.textStyle(null, NullChecks.toTextUnit(17), null, null, composer, 13);
+            d0_2 textStyle2 = AppTypography.textStyle(null, NullChecks.toSp(17), null, null, composer, 13);
 
             d5_2.b(str2, androidx.compose.foundation.layout.b_2.r(modifier, 30, (float)8), 0L, 0L, null, null, null, 0L, null,
                     new h_2(3), 0L, 0, false, 0, 0, null, textStyle2, composer, 48, 0, 65020);

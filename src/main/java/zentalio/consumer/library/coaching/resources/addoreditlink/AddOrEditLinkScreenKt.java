@@ -96,7 +96,7 @@ public abstract class AddOrEditLinkScreenKt {
             }
             android.support.v4.media.c_2.w(0, content, new h2_2(composerImpl), composerImpl, 2058660585);
             String nameLabel = x_2.t0(R.string.name, composerImpl);
-            long nameLabelSize = NullChecks.spToTextUnit(17);
+            long nameLabelSize = NullChecks.sp(17);
             long nameLabelColor = x_2.D(R.color.charcoal_400, composerImpl);
             d5_2.b(nameLabel, null, nameLabelColor, nameLabelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composerImpl, 3072, 0, 131058);
@@ -105,7 +105,7 @@ public abstract class AddOrEditLinkScreenKt {
             InputField(domain.name, x_2.t0(R.string.enter_a_name, composerImpl), actions.onNameChange, composerImpl, 0);
             androidx.compose.foundation.layout.b_2.d(k1_2.f(modifier, largeSpacing), composerImpl);
             String urlLabel = x_2.t0(R.string.link_url, composerImpl);
-            long urlLabelSize = NullChecks.spToTextUnit(17);
+            long urlLabelSize = NullChecks.sp(17);
             d5_2.b(urlLabel, null, x_2.D(R.color.charcoal_400, composerImpl), urlLabelSize, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
             androidx.compose.foundation.layout.b_2.d(k1_2.f(modifier, smallSpacing), composerImpl);
@@ -370,7 +370,7 @@ public abstract class AddOrEditLinkScreenKt {
             long iconTint = x_2.D(R.color.red_300, composerImpl);
             l2_2.a(icon, iconDescription, k1_2.n(modifier, 16), iconTint, composerImpl, 392, 0);
             String label = x_2.t0(R.string.remove_link, composerImpl);
-            long labelSize = NullChecks.spToTextUnit(17);
+            long labelSize = NullChecks.sp(17);
             long labelColor = x_2.D(R.color.red_300, composerImpl);
             androidx.compose.ui.n_2 labelModifier = androidx.compose.foundation.layout.b_2.u(modifier, 8, 0.0f, 0.0f,
                     0.0f, 14);

@@ -125,7 +125,7 @@ internal class UploadingProgressDialogContent(
                     androidx.compose.foundation.layout.b_2.d(k1_2.f(modifier, f), composerImpl)
                     k3_2.b(0f, 0, 0, 31, 0L, 0L, composerImpl, null)
                     // Title text, with a 10 offset and size 22 from NullChecks.toTextUnit.
-                    d5_2.b(x_2.t0(R.string.uploading_file_message, composerImpl), androidx.compose.foundation.layout.b_2.u(HorizontalAlignElement(horizontal), 0f, 10f, 0f, 0f, 13), 0L, NullChecks.toTextUnit(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131060)
+                    d5_2.b(x_2.t0(R.string.uploading_file_message, composerImpl), androidx.compose.foundation.layout.b_2.u(HorizontalAlignElement(horizontal), 0f, 10f, 0f, 0f, 13), 0L, NullChecks.toSp(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131060)
                     androidx.compose.foundation.layout.b_2.d(k1_2.f(modifier, f), composerImpl)
                     // domain.message is shown as given, for example "100/1000L" in the previews.
                     d5_2.b(domain.message, HorizontalAlignElement(horizontal), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131068)
