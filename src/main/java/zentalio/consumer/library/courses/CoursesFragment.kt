@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.navigation.Course
 import app.navigation.Launch
-import app.navigation.NavigationHandler
+import app.navigation.ScreenNavigation as NavigationHandler
 import com.kj137044.app2.R
 import zentalio.consumer.common.vm.ErrorState
 import zentalio.consumer.common.vm.LogoutEvent
@@ -119,7 +119,7 @@ class CoursesFragment : HiltCoursesFragment(), CourseClickListener {
             // it.
             binding.swipeRefreshLayout.isRefreshing = courseState is LoadingState
             if (courseState is SuccessState) {
-                coursesAdapter.setItems(courseState.courses)
+                coursesAdapter.items = courseState.courses
                 coursesAdapter.notifyDataSetChanged()
                 // Keeps at most one spacing decoration. The new one is built from the current
                 // items, so the old one is removed before adding it.
@@ -129,7 +129,7 @@ class CoursesFragment : HiltCoursesFragment(), CourseClickListener {
                 // 16dp in pixels, for example 48 px at a density of 3.
                 val spacing = displayManagerUtilties.dpToPx(16f).toInt()
                 binding.recyclerView.addItemDecoration(
-                    CourseGridSpacingDecoration(spacing, coursesAdapter.getItems())
+                    CourseGridSpacingDecoration(spacing, coursesAdapter.items)
                 )
             } else if (courseState is ErrorState) {
                 // An error only shows a toast. The adapter keeps the items it already had.
@@ -142,7 +142,7 @@ class CoursesFragment : HiltCoursesFragment(), CourseClickListener {
             if (run == FinishEvent) {
                 screenNavigation.finish()
             } else if (run is ShowCourseOutlineEvent) {
-                screenNavigation.navigate(Course(run.product.id))
+                screenNavigation.navigate(Course(run.product.productId))
             } else if (run == NavigateToLaunchScreenEvent) {
                 screenNavigation.navigate(Launch)
             } else if (run == LogoutEvent) {

@@ -8,21 +8,21 @@ import app.coaching.agenda.AgendaItemDomain
 import app.coaching.agenda.AgendaItemDomainUseCase
 import app.coaching.agenda.AgendaItemsMapper
 import app.navigation.CoachingAgendaAdd
-import app.navigation.NavigationHandler
+import app.navigation.ScreenNavigation as NavigationHandler
 import com.kj137044.app2.R
 import garrovex.CoachingSession
 import resources.ResourceProvider
 import usecases.SiteIdUseCase
 import zentalio.consumer.common.ui.toolbar.configurations.EmptyToolbarConfiguration
-import zentalio.consumer.common.ui.toolbar.configurations.HomeTitleBtnConfig
-import zentalio.consumer.common.ui.toolbar.configurations.TitleOnlyConfig
+import zentalio.consumer.common.ui.toolbar.configurations.ConfigurationHomeTitleBtn as HomeTitleBtnConfig
+import zentalio.consumer.common.ui.toolbar.configurations.ConfigurationHomeTitle as TitleOnlyConfig
 import zentalio.consumer.common.ui.toolbar.configurations.ToolbarConfiguration
 import zentalio.consumer.common.vm.SingleLiveEvent
 import zentalio.consumer.library.coaching.repo.CoachingRepository
 import zentalio.consumer.library.coaching.repo.DetailsChangedUseCase
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
-import logging.d
+import logging.Logger.d
 
 internal class AgendaViewModel(
     private val coachingRepository: CoachingRepository,
@@ -33,11 +33,13 @@ internal class AgendaViewModel(
     private val detailsChangedUseCase: DetailsChangedUseCase,
     private val dispatcher: CoroutineDispatcher,
 ) : ViewModel() {
+    @JvmField
     val uiState = MutableLiveData<AgendaUiState>()
     /**
      * One-shot results such as update success or failure go here so they are not replayed like
      * uiState.
      */
+    @JvmField
     val events = SingleLiveEvent<AgendaEvent>()
     private val detailsChangedObserver =
         Observer<Unit>(::handleDetailsChanged)
@@ -67,7 +69,7 @@ internal class AgendaViewModel(
                 title = resourceProvider.getString(R.string.agenda)
                 btn1IconRes = R.drawable.ic_plus
                 btn1TextRes = R.string.add
-                btn1Callback = {
+                rightBtnCallback = {
                     screenNavigation.navigate(CoachingAgendaAdd(coachingSession))
                 }
             }
@@ -80,7 +82,7 @@ internal class AgendaViewModel(
         // main thread.
         viewModelScope.launch(dispatcher) {
             val result = runCatching {
-                val siteId = siteIdUseCase.get()
+                val siteId = siteIdUseCase.getSiteId()
                 coachingRepository.getAgendaItems(
                     siteId,
                     coachingSession.coachingProgramId,
@@ -91,7 +93,7 @@ internal class AgendaViewModel(
             // only network or site-id failures.
             result.mapCatching { response ->
                 //maps to domain layer
-                agendaItemsDomainUseCase.toDomain(response)
+                AgendaItemsMapper.toDomain(response)
             }.onSuccess { agendaItemsDomain ->
                 if (agendaItemsDomain.items.isEmpty()) {
                     uiState.postValue(AgendaUiStateEmpty(coachingSession, canEdit, configuration))
@@ -115,7 +117,7 @@ internal class AgendaViewModel(
     fun onAgendaItemClicked(coachingSession: CoachingSession, agendaItem: AgendaItemDomain) {
         viewModelScope.launch(dispatcher) {
             val result = runCatching {
-                val siteId = siteIdUseCase.get()
+                val siteId = siteIdUseCase.getSiteId()
                 // Toggles completion by sending the opposite of the item's current flag; the item
                 // posted afterwards comes from the response, not the local copy.
                 coachingRepository.updateAgendaItem(
@@ -152,7 +154,7 @@ internal class AgendaViewModel(
     fun onAgendaItemDeleted(coachingSession: CoachingSession, agendaItem: AgendaItemDomain) {
         viewModelScope.launch(dispatcher) {
             val result = runCatching {
-                val siteId = siteIdUseCase.get()
+                val siteId = siteIdUseCase.getSiteId()
                 coachingRepository.deleteAgendaItem(
                     siteId,
                     coachingSession.coachingProgramId,
@@ -184,6 +186,7 @@ internal class AgendaViewModel(
         /**
          * Shown before any load completes; same shape as the null-session error state.
          */
+        @JvmField
         val defaultState = AgendaUiStateError(EmptyToolbarConfiguration())
     }
 

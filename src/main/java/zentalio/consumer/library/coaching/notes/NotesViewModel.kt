@@ -1,7 +1,7 @@
 package zentalio.consumer.library.coaching.notes
 
 import app.navigation.MyWebViewDestination
-import app.navigation.NavigationHandler
+import app.navigation.ScreenNavigation as NavigationHandler
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -11,7 +11,7 @@ import resources.ResourceProvider
 import usecases.SiteIdUseCase
 import zentalio.consumer.common.domain.CookieUseCase
 import zentalio.consumer.common.ui.toolbar.configurations.EmptyToolbarConfiguration
-import zentalio.consumer.common.ui.toolbar.configurations.TitleOnlyConfig
+import zentalio.consumer.common.ui.toolbar.configurations.ConfigurationHomeTitle as TitleOnlyConfig
 import zentalio.consumer.common.vm.SingleLiveEvent
 import zentalio.consumer.library.coaching.action.EditNoteUseCase
 import zentalio.consumer.library.coaching.common.domain.ComputeEditNoteURLUseCase.NoteType
@@ -35,8 +35,9 @@ class NotesViewModel(
     private val savedStateHandle: SavedStateHandle,
     private val dispatcher: CoroutineDispatcher,
 ) : ViewModel() {
-    val uiState = MutableLiveData<NotesUiState>()
-    val errorEvent = SingleLiveEvent<ShowError>()
+    @JvmField
+    val uiState = MutableLiveData<NotesViewState>()
+    val errorEvent = SingleLiveEvent<NotesEvent>()
 
     fun getNotes(
         coachingSession: CoachingSession?,
@@ -74,17 +75,17 @@ class NotesViewModel(
             }.onSuccess { notesDomain ->
                 uiState.postValue(
                     Success(
-                        coachingSession = coachingSession,
-                        notes = notesDomain,
-                        isOneOnOneCoachingEnabled = isOneOnOneCoaching,
-                        toolbarConfiguration = configuration,
+                        coachingSession,
+                        notesDomain,
+                        isOneOnOneCoaching,
+                        configuration,
                     ),
                 )
             }.onFailure { error ->
                 uiState.postValue(
                     Loading(
-                        coachingSession = coachingSession,
-                        toolbarConfiguration = configuration,
+                        coachingSession,
+                        configuration,
                     ),
                 )
                 errorEvent.postValue(ShowError())
@@ -122,7 +123,7 @@ class NotesViewModel(
                         "?type=${noteType.key}"
 
                 screenNavigation.navigate(
-                    MyWebViewDestination(MyWebViewParams(title, editURL, cookie, true)),
+                    MyWebViewDestination(MyWebViewParams(title, editURL, cookie, true, false)),
                 )
             }.onFailure { error ->
                 Logger.d("Failure to get cookie - $error")
@@ -136,10 +137,11 @@ class NotesViewModel(
          * One Loading value shared by all instances, with both ids 0 and an empty toolbar, posted
          * whenever getNotes lacks its inputs.
          */
+        @JvmField
         val defaultState =
             Loading(
-                coachingSession = CoachingSession(0L, 0L),
-                toolbarConfiguration = EmptyToolbarConfiguration(),
+                CoachingSession(0L, 0L),
+                EmptyToolbarConfiguration(),
             )
     }
 }

@@ -16,7 +16,7 @@ import zentalio.consumer.common.ui.dialog.MessageDialog
 import zentalio.consumer.common.ui.dialog.MessageDialogBuilder
 import app.navigation.CoachingSessionDetail
 import app.navigation.CoachingSessions
-import app.navigation.NavigationHandler
+import app.navigation.ScreenNavigation as NavigationHandler
 
 class DraneRioFragment : DraneRioBaseFragment() {
 
@@ -65,8 +65,8 @@ class DraneRioFragment : DraneRioBaseFragment() {
 
                 is OnCardClicked -> screenNavigation.navigate(
                     CoachingSessions(
-                        coachingProgramId = command.coachingProgramId,
-                        coachingProgramTitle = command.coachingProgramTitle
+                        command.coachingProgramId,
+                        command.coachingProgramTitle
                     )
                 )
 

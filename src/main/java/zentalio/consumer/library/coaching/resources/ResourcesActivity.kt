@@ -11,7 +11,7 @@ import androidx.lifecycle.viewModelScope
 import app.errors.AlreadyUploading
 import app.navigation.AddOrEditLink
 import app.navigation.MyWebViewDestination
-import app.navigation.NavigationHandler
+import app.navigation.ScreenNavigation as NavigationHandler
 import app.navigation.OpenDownloadedUriDestination
 import app.navigation.OpenDownloadsDestination
 import com.kj137044.app2.R
@@ -41,6 +41,7 @@ import ui.StringResource
 class ResourcesActivity : ComponentActivity() {
     companion object {
         val intentFactory = IntentFactory(25, 0)
+        fun createIntent(context: android.content.Context, session: garrovex.CoachingSession, flag: Boolean) = intentFactory.createIntent(context, session, flag)
     }
 
     @Inject
@@ -128,8 +129,9 @@ class ResourcesActivity : ComponentActivity() {
                         navigation.navigate(
                             destination = MyWebViewDestination(
                                 MyWebViewParams(
-                                    title = item.title,
-                                    url = url
+                                    item.title,
+                                    url,
+                                    null, false, false
                                 )
                             )
                         )
@@ -146,15 +148,15 @@ class ResourcesActivity : ComponentActivity() {
                     }
                 }
                 is OnEditLinkClicked -> screenNavigation.navigate(
-                    destination = AddOrEditLink(
-                        coachingSession = message.coachingSession,
-                        link = message.item
+                    AddOrEditLink(
+                        message.coachingSession,
+                        message.item
                     )
                 )
                 is OnAddLinkClicked -> screenNavigation.navigate(
-                    destination = AddOrEditLink(
-                        coachingSession = message.coachingSession,
-                        link = null
+                    AddOrEditLink(
+                        message.coachingSession,
+                        null
                     )
                 )
                 is OnRemoveResource -> {
@@ -168,7 +170,7 @@ class ResourcesActivity : ComponentActivity() {
                             action = {
                                 val viewModel = resourcesViewModel
                                 viewModel.viewModelScope.launch(viewModel.dispatcher) {
-                                    viewModel.deleteResource(message.coachingSession, message.resourceId)
+                                    viewModel.onDeleteResource(message.coachingSession, message.resourceId)
                                 }
                             }
                         ),

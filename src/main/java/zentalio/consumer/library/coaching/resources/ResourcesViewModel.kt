@@ -1,21 +1,22 @@
 package zentalio.consumer.library.coaching.resources
 
-import app.navigation.NavigationHandler
+import app.navigation.ScreenNavigation as NavigationHandler
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import cd.AddResourceUseCase
 import cd.ResourceListener
+import zentalio.consumer.library.coaching.resources.upload.common.wrapper.UriWrapper as PendingEdit
 import com.kj137044.app2.R
 import app.errors.Cancelled
 import app.errors.NoFilePicked
 import resources.ResourceProvider
 import usecases.SiteIdUseCase
 import domain.ProgressDomain
-import hd.ResourcesDomainUseCase
+import resourcesdomain.ResourcesDomainUseCase
 import zentalio.consumer.common.ui.toolbar.configurations.EmptyToolbarConfiguration
-import zentalio.consumer.common.ui.toolbar.configurations.HomeTitleBtnConfig
-import zentalio.consumer.common.ui.toolbar.configurations.TitleOnlyConfig
+import zentalio.consumer.common.ui.toolbar.configurations.ConfigurationHomeTitleBtn as HomeTitleBtnConfig
+import zentalio.consumer.common.ui.toolbar.configurations.ConfigurationHomeTitle as TitleOnlyConfig
 import zentalio.consumer.common.ui.toolbar.configurations.ToolbarConfiguration
 import zentalio.consumer.common.vm.ObserverWrapper
 import zentalio.consumer.common.vm.SingleLiveEvent
@@ -26,20 +27,21 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import org.apache.commons.lang3.f_2
 import logging.Logger
-import xc.CoachingAnalytics
+import analytics.CoachingAnalytics
 import garrovex.CoachingSession
 
 internal class ResourcesViewModel(
     private val coachingRepository: CoachingRepository,
     private val siteIdUseCase: SiteIdUseCase,
     private val resourcesDomainUseCase: ResourcesDomainUseCase,
-    private val resourceProvider: ResourceProvider,
+    @JvmField internal val resourceProvider: ResourceProvider,
     private val detailsChangedUseCase: DetailsChangedUseCase,
-    private val coachingAnalytics: CoachingAnalytics,
-    private val addResourceUseCase: AddResourceUseCase,
-    private val dispatcher: CoroutineDispatcher,
+    internal val coachingAnalytics: CoachingAnalytics,
+    internal val addResourceUseCase: AddResourceUseCase,
+    internal val dispatcher: CoroutineDispatcher,
 ) : ViewModel(), ResourceListener {
     companion object {
+        @JvmField
         val emptyState = Loading(EmptyToolbarConfiguration())
     }
 
@@ -48,11 +50,14 @@ internal class ResourcesViewModel(
      * it from any thread. Several posts made before the main thread runs are merged, and only the
      * last one is delivered.
      */
+    @JvmField
     val uiState: MutableLiveData<ResourcesState> = MutableLiveData<ResourcesState>()
     /**
      * One-shot events, such as error messages and LoadedState, kept apart from uiState.
      */
+    @JvmField
     val messages: SingleLiveEvent<Any> = SingleLiveEvent()
+    @JvmField
     val pendingEdit = MutableLiveData<PendingEdit?>(null)
     private val detailsObserver = ObserverWrapper(this, 3)
 
@@ -114,7 +119,7 @@ internal class ResourcesViewModel(
                 title = resourceProvider.getString(R.string.resources)
                 btn1IconRes = R.drawable.ic_plus
                 btn1TextRes = R.string.add
-                btn1Callback = { clearToolbarConfiguration() }
+                rightBtnCallback = { clearToolbarConfiguration() }
             }
         } else {
             TitleOnlyConfig(navigation, false).apply {

@@ -1,6 +1,7 @@
 package zentalio.consumer.library.coaching.sessiondetail
 
-import app.navigation.NavigationHandler
+import zentalio.consumer.library.coaching.sessiondetail.SessionDetailEvents.ShowError
+import app.navigation.ScreenNavigation as NavigationHandler
 import logging.Logger
 
 class ScheduleNavigation(

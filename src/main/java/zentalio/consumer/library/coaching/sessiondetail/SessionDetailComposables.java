@@ -14,11 +14,11 @@ import androidx.compose.ui.layout.j0_2;
 import androidx.compose.ui.text.d0_2;
 import androidx.constraintlayout.compose.f0_2;
 
-import clock.DeviceClock;
+import date.DateUseCase;
 
 import com.kj137044.app2.R;
 
-import datetime.DateFormatter;
+import datetime.LocalTimeUseCase;
 import datetime.GetDateTimeUseCase;
 import datetime.ParseDateTimeUseCase;
 
@@ -37,7 +37,7 @@ import zentalio.kajabiapp.fragments.v2fragments.NullChecks;
 
 import kotlin.Pair;
 
-import navigation.ScreenNavigation;
+import app.navigation.ScreenNavigation;
 
 /**
  * Composables for the session detail screen. Each function takes a composer and a changed flag
@@ -144,11 +144,11 @@ public abstract class SessionDetailComposables {
         NullChecks.checkNotNullParameter(screenNavigation, "screenNavigation");
         androidx.compose.runtime.n_2 composerImpl = (androidx.compose.runtime.n_2) composer;
         composerImpl.X(-2015975118);
-        SessionDetailState value = (SessionDetailState) androidx.compose.runtime.livedata.b_2.a(viewModel.viewEvents,
-                SessionDetailViewModel.EMPTY_MODEL, composerImpl).getValue();
+        SessionDetailState value = (SessionDetailState) androidx.compose.runtime.livedata.b_2.a(viewModel.state,
+                SessionDetailViewModel.initialState, composerImpl).getValue();
         if (value instanceof Success) {
             Success success = (Success) value;
-            SessionDetailFrame(success.session, new ClickActions(
+            SessionDetailFrame(success.data, new ClickActions(
                     new SessionDetailScreenKt$SessionDetailScreen$1(viewModel, screenNavigation),
                     new SessionDetailScreenKt$SessionDetailScreen$2(viewModel),
                     new SessionDetailScreenKt$SessionDetailScreen$3(viewModel, screenNavigation),
@@ -160,7 +160,7 @@ public abstract class SessionDetailComposables {
                     new SessionDetailScreenKt$SessionDetailScreen$9(viewModel)), composerImpl, 0);
             // This is set during composition, so it is applied again on every pass that sees
             // Success, after the frame has been emitted.
-            toolbarViewModel.setConfiguration(success.toolbarConfig);
+            toolbarViewModel.setConfiguration(success.toolbarConfiguration);
         } else if (value instanceof Loading) {
             toolbarViewModel.setConfiguration(((Loading) value).toolbarConfig);
         }
@@ -185,8 +185,8 @@ public abstract class SessionDetailComposables {
         } else {
             // The preview builds the date use case chain by hand rather than receiving it, and
             // hands the timestamp on to the previewed content.
-            DeviceClock deviceClock = new DeviceClock();
-            DateFormatter dateFormatter = new DateFormatter();
+            DateUseCase deviceClock = new DateUseCase();
+            LocalTimeUseCase dateFormatter = new LocalTimeUseCase();
             GetDateTimeUseCase getDateTimeUseCase = new GetDateTimeUseCase(deviceClock, dateFormatter);
             ParseDateTimeUseCase parseDateTimeUseCase = new ParseDateTimeUseCase();
             SessionDetailDateDomainUseCase sessionDetailDateDomainUseCase = new SessionDetailDateDomainUseCase(

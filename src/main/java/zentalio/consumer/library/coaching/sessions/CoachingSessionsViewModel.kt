@@ -3,7 +3,7 @@ package zentalio.consumer.library.coaching.sessions
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.navigation.NavigationHandler
+import app.navigation.ScreenNavigation as NavigationHandler
 import com.kj137044.app2.R
 import dagger.hilt.android.lifecycle.HiltViewModel
 import resources.ResourceProvider
@@ -11,7 +11,7 @@ import usecases.SiteIdUseCase
 import javax.inject.Inject
 import zentalio.consumer.common.domain.CookieUseCase
 import zentalio.consumer.common.ui.toolbar.configurations.EmptyToolbarConfiguration
-import zentalio.consumer.common.ui.toolbar.configurations.TitleOnlyConfig
+import zentalio.consumer.common.ui.toolbar.configurations.ConfigurationHomeTitle as TitleOnlyConfig
 import zentalio.consumer.common.vm.SingleLiveEvent
 import zentalio.consumer.common.vm.UiEvent
 import zentalio.consumer.common.vm.UiState
@@ -21,7 +21,7 @@ import zentalio.consumer.library.coaching.repo.CoachingRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import coachingsession.CoachingSessionDomain
-import coachingdomain.CoachingSessionsDomainUseCase
+import coachingsessions.CoachingSessionsDomainUseCase
 import logging.Logger
 import analytics.CoachingAnalytics
 import java.util.concurrent.atomic.AtomicBoolean
@@ -32,23 +32,25 @@ import java.util.concurrent.atomic.AtomicBoolean
  */
 @HiltViewModel
 class CoachingSessionsViewModel @Inject constructor(
-    private val coachingRepository: CoachingRepository,
-    private val coachingSessionsDomainUseCase: CoachingSessionsDomainUseCase,
-    private val siteIdUseCase: SiteIdUseCase,
-    private val res: ResourceProvider,
+    internal val coachingRepository: CoachingRepository,
+    internal val coachingSessionsDomainUseCase: CoachingSessionsDomainUseCase,
+    internal val siteIdUseCase: SiteIdUseCase,
+    internal val res: ResourceProvider,
     private val joinSessionUseCase: MeetingNavigation,
     private val scheduleSessionUseCase: ScheduleSessionUseCase,
     private val cookieUseCase: CookieUseCase,
-    private val coachingAnalytics: CoachingAnalytics,
+    internal val coachingAnalytics: CoachingAnalytics,
     private val dispatcher: CoroutineDispatcher
 ) : ViewModel() {
 
+    @JvmField
     val state = MutableLiveData<UiState>()
     val commands = SingleLiveEvent<UiEvent>()
     
-    private val isFetching = AtomicBoolean(false)
+    internal val isFetching = AtomicBoolean(false)
 
     companion object {
+        @JvmField
         val DEFAULT_STATE = Loading(EmptyToolbarConfiguration())
     }
 

@@ -96,7 +96,7 @@ public abstract class AddOrEditLinkScreenKt {
             }
             android.support.v4.media.c_2.w(0, content, new h2_2(composerImpl), composerImpl, 2058660585);
             String nameLabel = x_2.t0(R.string.name, composerImpl);
-            long nameLabelSize = NullChecks.spToTextUnit(17);
+            long nameLabelSize = NullChecks.sp(17);
             long nameLabelColor = x_2.D(R.color.charcoal_400, composerImpl);
             d5_2.b(nameLabel, null, nameLabelColor, nameLabelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composerImpl, 3072, 0, 131058);
@@ -105,7 +105,7 @@ public abstract class AddOrEditLinkScreenKt {
             InputField(domain.name, x_2.t0(R.string.enter_a_name, composerImpl), actions.onNameChange, composerImpl, 0);
             androidx.compose.foundation.layout.b_2.d(k1_2.f(modifier, largeSpacing), composerImpl);
             String urlLabel = x_2.t0(R.string.link_url, composerImpl);
-            long urlLabelSize = NullChecks.spToTextUnit(17);
+            long urlLabelSize = NullChecks.sp(17);
             d5_2.b(urlLabel, null, x_2.D(R.color.charcoal_400, composerImpl), urlLabelSize, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
             androidx.compose.foundation.layout.b_2.d(k1_2.f(modifier, smallSpacing), composerImpl);
@@ -127,7 +127,7 @@ public abstract class AddOrEditLinkScreenKt {
         // changed, not dirty.
         x1_2 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new AddOrEditLinkScreenKt$AddOrEditLinkFrame$2(domain, actions, changed);
+            scope.d = new AddOrEditLinkFrameContent(domain, actions, changed);
         }
     }
 
@@ -153,9 +153,9 @@ public abstract class AddOrEditLinkScreenKt {
             // resourceId, which may be null, and its session; the other two capture only the view
             // model.
             AddOrEditLinkActions actions = new AddOrEditLinkActions(
-                    new AddOrEditLinkScreenKt$AddOrEditLinkScreen$1(success.resourceId, viewModel, coachingSession),
-                    new AddOrEditLinkScreenKt$AddOrEditLinkScreen$2(viewModel),
-                    new AddOrEditLinkScreenKt$AddOrEditLinkScreen$3(viewModel));
+                    new RemoveLinkClickAction(success.resourceId, viewModel, coachingSession),
+                    new UpdateTitleAction(viewModel),
+                    new UpdateUrlAction(viewModel));
             AddOrEditLinkFrame(success.domain, actions, composerImpl, 0);
             // This runs during composition, so the toolbar is set to the Success configuration on
             // every recomposition of this branch.
@@ -176,7 +176,7 @@ public abstract class AddOrEditLinkScreenKt {
         }
         x1_2 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new AddOrEditLinkScreenKt$AddOrEditLinkScreen$4(viewModel, toolbarViewModel, changed);
+            scope.d = new AddOrEditLinkScreenContent(viewModel, toolbarViewModel, changed);
         }
     }
 
@@ -225,14 +225,14 @@ public abstract class AddOrEditLinkScreenKt {
             boolean inputsChanged = composerImpl.f(onValueChange) | composerImpl.f(textState);
             Object rememberedCallback = composerImpl.L();
             if (inputsChanged || rememberedCallback == emptySlot) {
-                rememberedCallback = new AddOrEditLinkScreenKt$InputField$1$1(onValueChange, textState);
+                rememberedCallback = new InputFieldChangeAction(onValueChange, textState);
                 composerImpl.i0(rememberedCallback);
             }
             composerImpl.s(false);
             Function1 onTextChange = (Function1) rememberedCallback;
             FillElement fillMaxWidth = k1_2.a;
             androidx.compose.runtime.internal.a placeholderContent = o_2.t(composerImpl, -1167162904,
-                    new AddOrEditLinkScreenKt$InputField$2(placeholder, dirty));
+                    new InputFieldHintContent(placeholder, dirty));
             t.f_2 shape = t.g_2.a(8);
             // Three color slots take the focused charcoal_400 shade and two take the unfocused
             // charcoal_200 shade.
@@ -244,7 +244,7 @@ public abstract class AddOrEditLinkScreenKt {
         }
         x1_2 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new AddOrEditLinkScreenKt$InputField$3(text, placeholder, onValueChange, changed);
+            scope.d = new InputFieldContent(text, placeholder, onValueChange, changed);
         }
     }
 
@@ -289,7 +289,7 @@ public abstract class AddOrEditLinkScreenKt {
         }
         x1_2 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new AddOrEditLinkScreenKt$LoadingScreen$2(changed);
+            scope.d = new LoadingScreenContent(changed);
         }
     }
 
@@ -323,7 +323,7 @@ public abstract class AddOrEditLinkScreenKt {
             // The default is applied only when the body runs; on the skipped path onClick stays
             // the passed onRemove.
             if (useDefaultOnRemove != 0) {
-                onClick = AddOrEditLinkScreenKt$RemoveLinkButton$1.INSTANCE;
+                onClick = RemoveLinkButtonNoOpAction.INSTANCE;
             }
             androidx.compose.ui.e_2 centerVertically = w_2.x;
             androidx.compose.ui.k_2 modifier = androidx.compose.ui.k_2.c;
@@ -333,7 +333,7 @@ public abstract class AddOrEditLinkScreenKt {
             boolean callbackChanged = composerImpl.f(onClick);
             Object rememberedClick = composerImpl.L();
             if (callbackChanged || rememberedClick == androidx.compose.runtime.i_2.c) {
-                rememberedClick = new AddOrEditLinkScreenKt$RemoveLinkButton$2$1(onClick);
+                rememberedClick = new RemoveLinkButtonClickAction(onClick);
                 composerImpl.i0(rememberedClick);
             }
             composerImpl.s(false);
@@ -370,7 +370,7 @@ public abstract class AddOrEditLinkScreenKt {
             long iconTint = x_2.D(R.color.red_300, composerImpl);
             l2_2.a(icon, iconDescription, k1_2.n(modifier, 16), iconTint, composerImpl, 392, 0);
             String label = x_2.t0(R.string.remove_link, composerImpl);
-            long labelSize = NullChecks.spToTextUnit(17);
+            long labelSize = NullChecks.sp(17);
             long labelColor = x_2.D(R.color.red_300, composerImpl);
             androidx.compose.ui.n_2 labelModifier = androidx.compose.foundation.layout.b_2.u(modifier, 8, 0.0f, 0.0f,
                     0.0f, 14);
@@ -382,7 +382,7 @@ public abstract class AddOrEditLinkScreenKt {
         if (scope != null) {
             // Captures onClick after any defaulting, together with the original changed and
             // defaults.
-            scope.d = new AddOrEditLinkScreenKt$RemoveLinkButton$4(onClick, changed, defaults);
+            scope.d = new RemoveLinkButtonContent(onClick, changed, defaults);
         }
     }
 }
