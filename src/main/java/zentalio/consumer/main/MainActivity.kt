@@ -53,8 +53,8 @@ import zentalio.kajabiapp.viewmodels.apiviewmodels.SessionViewModel
 import kotlinx.coroutines.launch
 import logging.Logger
 import app.navigation.MyWebViewDestination
-import navigation.ScreenDestinations
-import navigation.ScreenNavigation
+import app.navigation.SettingsWL
+import app.navigation.ScreenNavigation
 import notifications.NotificationPermissionChecker
 import toast.ToastUseCase
 
@@ -106,12 +106,12 @@ class MainActivity : Hilt_MainActivity() {
 
         mainViewModel.navBarItems.observe(this) { state ->
             when (state) {
-                is LoadedState -> {
-                    bindSiteHeader(state.siteName)
+                is NavBar -> {
+                    bindSiteHeader(state.title)
                     bindBottomMenu(state.menuItems, state.selectedMenuId)
                 }
                 is NoNavBar -> {
-                    bindSiteHeader(state.siteName)
+                    bindSiteHeader(state.title)
                     bindBottomMenu(null, 0)
                 }
                 is ToastEvent -> toastUseCase.show(state.message)
@@ -120,16 +120,16 @@ class MainActivity : Hilt_MainActivity() {
 
         mainViewModel.navigationEvents.observe(this) { event ->
             when (event) {
-                ShowCourses -> replaceFragment(CoursesFragment())
-                ShowLibrary -> replaceFragment(LibraryFragment())
-                ShowHome -> replaceFragment(HomeFragment())
+                ShowCourses.INSTANCE -> replaceFragment(CoursesFragment())
+                ShowLibrary.INSTANCE -> replaceFragment(LibraryFragment())
+                ShowHome.INSTANCE -> replaceFragment(HomeFragment())
                 is ShowCommunity -> {
                     screenNavigation.navigate(
                         MyWebViewDestination(event.params)
                     )
                 }
                 is SelectNavBarTab -> selectBottomTab(event.selectedItemId)
-                ShowSettings -> screenNavigation.navigate(ScreenDestinations.SETTINGS)
+                ShowSettings.INSTANCE -> screenNavigation.navigate(SettingsWL.INSTANCE)
                 is UpdateMenuItems -> {
                     val menu =
                             binding.bottomNavigationView.menu
@@ -190,12 +190,13 @@ class MainActivity : Hilt_MainActivity() {
                 if (it) {
                     when (destination) {
                         FragmentDestination.Default -> {}
+                        FragmentDestination.Courses,
                         FragmentDestination.Library -> {
                             navigateTopMostDestination(this@MainActivity){}
                         }
                         FragmentDestination.Home -> {
                             navigateTopMostDestination(this@MainActivity){
-                                mainViewModel.navigationEvents.value = ShowHome
+                                mainViewModel.navigationEvents.value = ShowHome.INSTANCE
                             }
                         }
                     }
@@ -226,11 +227,11 @@ class MainActivity : Hilt_MainActivity() {
         // Reselection needs a loaded menu. Under NoNavBar or before the first load nothing is
         // selected.
         memoizedNavBarItemId?.let {
-            (themeViewModel.navBarItems.value as? LoadedState)?.let {
+            (themeViewModel.navBarItems.value as? NavBar)?.let {
                 themeViewModel.navigationEvents.value =
                         SelectNavBarTab(
-                                selectedItemId = memoizedNavBarItemId,
-                                itemInfoMap = it.menuItems
+                                memoizedNavBarItemId,
+                                it.menuItems
                         )
             }
         }
@@ -247,7 +248,7 @@ class MainActivity : Hilt_MainActivity() {
             val notifTitle = pushNotifData["notification_type"] as String?
 
             // read the type of the received notification and consume its stored record
-            val typePreferences = pushNotificationTypeUseCase.preferences
+            val typePreferences = pushNotificationTypeUseCase.sp
             val notificationReceived = typePreferences.getBoolean("push_notif_rec", false)
             val receivedNotifID = typePreferences.getString("push_notif_id", null)
             // The type is parsed only when "push_notif_rec" is true and a non-empty id is stored.
@@ -420,24 +421,24 @@ class MainActivity : Hilt_MainActivity() {
         // resume.
         if (!hasNavigated) {
             // a shortcut click counts only with both a product id and a site id stored
-            val shortcutPreferences = validateShortcutUseCase.preferences
+            val shortcutPreferences = validateShortcutUseCase.sp
             // clearShortcut runs in every branch, so the shortcut flag is consumed whether or not
             // the click counts.
             val shortcutClick =
                     if (!shortcutPreferences.getBoolean("sp_shortcut_click", false)) {
-                        validateShortcutUseCase.clearShortcut()
+                        validateShortcutUseCase.clearShortcutPrefs()
                         false
                     } else if (shortcutPreferences.getString("sp_shortcut_pId", null).isNullOrEmpty()) {
-                        validateShortcutUseCase.clearShortcut()
+                        validateShortcutUseCase.clearShortcutPrefs()
                         false
                     } else {
                         val hasSite =
                                 !shortcutPreferences.getString("sp_shortcut_siteid", null).isNullOrEmpty()
-                        validateShortcutUseCase.clearShortcut()
+                        validateShortcutUseCase.clearShortcutPrefs()
                         hasSite
                     }
             if (shortcutClick) {
-                val detailsPreferences = pushNotificationDetailsShortcutUseCase.preferences
+                val detailsPreferences = pushNotificationDetailsShortcutUseCase.sp
                 // These start from the ids kept by an earlier click. Each stays as it is unless
                 // its stored string parses.
                 var pNFirstID = pendingFirstId
@@ -450,7 +451,7 @@ class MainActivity : Hilt_MainActivity() {
                 val shortcutPostID = detailsPreferences.getString("sp_shortcut_postid", null)
                 val shortcutProductID = detailsPreferences.getString("sp_shortcut_pId", null)
                 kProductSummary.type = KnowledgeProductType.parseType(productType)
-                pushNotificationDetailsShortcutUseCase.siteIdProvider.getSiteId()
+                pushNotificationDetailsShortcutUseCase.siteIdUseCase.getSiteId()
                 if (!shortcutProductID.isNullOrEmpty()) {
                     try {
                         // For example, "42" gives 42, while "abc" leaves pNFirstID at
@@ -596,7 +597,7 @@ class MainActivity : Hilt_MainActivity() {
                         navBarTabItemIdMemoryUseCase.hasMemoizedItem = false
                     }
 
-                    val analyticsTracker = mainAnalytics.analyticsTracker
+                    val analyticsTracker = mainAnalytics.myAnalytics
                     val bundle = analyticsTracker.createBundle()
                     // The type is the tab name and the group is community or product. Unknown ids
                     // log Value.UNKNOWN in both.
@@ -622,7 +623,7 @@ class MainActivity : Hilt_MainActivity() {
                     )
                     bundle.putString(
                             Param.SITE_ID.value,
-                            mainAnalytics.siteIdProvider.getSiteId().toString()
+                            mainAnalytics.siteIdUseCase.getSiteId().toString()
                     )
                     analyticsTracker.logEvent(Event.USER_TAPPED_TABBAR, bundle)
 
@@ -631,13 +632,13 @@ class MainActivity : Hilt_MainActivity() {
                             showCommunityWebPage()
                         }
                         R.id.bottom_navigation_menu_item_courses -> {
-                            navigationEvents.value = ShowCourses
+                            navigationEvents.value = ShowCourses.INSTANCE
                         }
                         R.id.bottom_navigation_menu_item_home -> {
-                            navigationEvents.value = ShowHome
+                            navigationEvents.value = ShowHome.INSTANCE
                         }
                         R.id.bottom_navigation_menu_item_library -> {
-                            navigationEvents.value = ShowLibrary
+                            navigationEvents.value = ShowLibrary.INSTANCE
                         }
                         else -> throw UnsupportedOperationException(
                                 "[itemId - ${item.itemId}] is invalid"
@@ -647,9 +648,9 @@ class MainActivity : Hilt_MainActivity() {
                     // Icons are swapped to their selected and unselected variants only when the
                     // menu is loaded.
                     navBarItems.value.let {
-                        if (it is LoadedState) {
+                        if (it is NavBar) {
                             navigationEvents.value =
-                                    UpdateMenuItems(selectedMenuId = item.itemId, menuItems = it.menuItems)
+                                    UpdateMenuItems(item.itemId, it.menuItems)
                         }
                     }
                 }

@@ -6,9 +6,9 @@ import androidx.lifecycle.viewModelScope
 
 import com.kj137044.app2.R
 
-import gc.LoginStatusUseCase
+import usecases.LoginStatusUseCase
 import usecases.SiteIdUseCase
-import gc.TitleUseCase
+import usecases.TitleUseCase
 
 import zentalio.consumer.common.domain.CommunityAccessUrlBuilder
 import zentalio.consumer.common.domain.CookieUseCase
@@ -22,7 +22,7 @@ import zentalio.consumer.library.courses.CoursesState
 import zentalio.consumer.library.courses.NavigationEvent
 import zentalio.consumer.main.domain.MainAnalytics
 import zentalio.consumer.main.domain.MenuItemDomainsUseCase
-import zentalio.consumer.main.domain.NavBarTabItemIdMemory
+import zentalio.consumer.main.domain.NavBarTabItemIdMemoryUseCase as NavBarTabItemIdMemory
 import zentalio.consumer.mywebview.MyWebViewParams
 
 import kotlinx.coroutines.CoroutineDispatcher
@@ -36,13 +36,13 @@ class MainViewModel(
     private val communityRepository: CommunityRepository,
     private val communityAccessUrlUseCase: CommunityAccessUrlUseCase,
     private val communityURLUseCase: CommunityAccessUrlBuilder,
-    private val navBarTabItemIdMemoryUseCase: NavBarTabItemIdMemory,
+    val navBarTabItemIdMemoryUseCase: NavBarTabItemIdMemory,
     private val handleExceptionUseCase: HandleExceptionUseCase,
     private val devicesRepository: DevicesRepository,
     private val siteIdUseCase: SiteIdUseCase,
     private val loginStatusUseCase: LoginStatusUseCase,
     private val cookieUseCase: CookieUseCase,
-    private val mainAnalytics: MainAnalytics,
+    val mainAnalytics: MainAnalytics,
     private val dispatcher: CoroutineDispatcher
 ) : ViewModel() {
     val navigationEvents = SingleLiveEvent<NavigationEvent>()
@@ -58,6 +58,10 @@ class MainViewModel(
             }
             FragmentDestination.Library -> {
                 R.id.bottom_navigation_menu_item_library
+            }
+
+            FragmentDestination.Home -> {
+                R.id.bottom_navigation_menu_item_home
             }
 
             FragmentDestination.Default -> {
@@ -77,7 +81,7 @@ class MainViewModel(
                     // An empty list is treated like one item: it still navigates and posts
                     // NoNavBar rather than failing.
                     0, 1 -> {
-                        navigationEvents.postValue(if (isCoachingEnabled) { ShowLibrary } else { ShowCourses } )
+                        navigationEvents.postValue(if (isCoachingEnabled) { ShowLibrary.INSTANCE } else { ShowCourses.INSTANCE } )
                         NoNavBar(titleUseCase.invoke())
                     }
                     else -> {
@@ -101,17 +105,17 @@ class MainViewModel(
         loginStatusUseCase.setIsLoggedIn(true)
     }
 
-    fun getCommunityUrl(path: String) {
+    fun getCommunityUrl(path: String?) {
         viewModelScope.launch(dispatcher) {
             runCatching {
                 val siteId = siteIdUseCase.invoke().toString()
                 val token = communityRepository.getCommunityAccessToken(siteId)
-                val accessUrl = communityURLUseCase.buildAccessUrl(token, path)
+                val accessUrl = CommunityAccessUrlBuilder.buildAccessUrl(token, path)
                 val cookie = cookieUseCase.invoke()
                 Pair(accessUrl, cookie)
             }.onSuccess { (accessUrl, cookie) ->
                 accessUrl?.let {
-                    navigationEvents.postValue(ShowCommunity(MyWebViewParams("", it, cookie, isCommunityUrl = true)))
+                    navigationEvents.postValue(ShowCommunity(MyWebViewParams("", it, cookie, false, true)))
                 }
             }.onFailure { t ->
                 Logger.d(t = t)
@@ -130,11 +134,15 @@ class MainViewModel(
                 val cookie = cookieUseCase.invoke()
                 Pair(accessUrl, cookie)
             }.onSuccess { (accessUrl, cookie) ->
-                navigationEvents.postValue(ShowCommunity(MyWebViewParams("", accessUrl, cookie, isCommunityUrl = true)))
+                navigationEvents.postValue(ShowCommunity(MyWebViewParams("", accessUrl, cookie, false, true)))
             }.onFailure { t ->
                 Logger.d(t = t)
             }
         }
+    }
+
+    fun onSettingsAction() {
+        navigationEvents.value = ShowSettings.INSTANCE
     }
 
     fun updateFCMID(firebaseToken: String) {

@@ -2,6 +2,8 @@ package zentalio.consumer.main;
 
 import java.util.List;
 
+import zentalio.consumer.main.domain.MenuItemDomain;
+
 import zentalio.consumer.library.courses.CoursesState;
 import zentalio.kajabiapp.fragments.v2fragments.NullChecks;
 
@@ -10,11 +12,11 @@ import zentalio.kajabiapp.fragments.v2fragments.NullChecks;
  * and hashing.
  */
 public final class NavBar extends CoursesState {
-    public final List menuItems;
+    public final List<MenuItemDomain> menuItems;
     public final int selectedMenuId;
     public final String title;
 
-    public NavBar(List menuItems, int selectedMenuId, String title) {
+    public NavBar(List<MenuItemDomain> menuItems, int selectedMenuId, String title) {
         this.menuItems = menuItems;
         this.selectedMenuId = selectedMenuId;
         this.title = title;

@@ -2,6 +2,8 @@ package zentalio.consumer.main;
 
 import java.util.List;
 
+import zentalio.consumer.main.domain.MenuItemDomain;
+
 import zentalio.consumer.library.courses.CoursesEvent;
 import zentalio.kajabiapp.fragments.v2fragments.NullChecks;
 
@@ -10,13 +12,13 @@ import zentalio.kajabiapp.fragments.v2fragments.NullChecks;
  * null ids as equal.
  */
 public final class SelectNavBarTab extends CoursesEvent {
-    public final List menuItems;
+    public final List<MenuItemDomain> menuItems;
     public final Integer selectedItemId;
 
     /**
      * The constructor takes the id before the list, the reverse of the field declaration order.
      */
-    public SelectNavBarTab(Integer selectedItemId, List menuItems) {
+    public SelectNavBarTab(Integer selectedItemId, List<MenuItemDomain> menuItems) {
         super();
         this.selectedItemId = selectedItemId;
         this.menuItems = menuItems;

@@ -2,6 +2,8 @@ package zentalio.consumer.main;
 
 import java.util.List;
 
+import zentalio.consumer.main.domain.MenuItemDomain;
+
 import zentalio.consumer.library.courses.CoursesEvent;
 import zentalio.kajabiapp.fragments.v2fragments.NullChecks;
 
@@ -10,10 +12,10 @@ import zentalio.kajabiapp.fragments.v2fragments.NullChecks;
  * and the lists are equal.
  */
 public final class UpdateMenuItems extends CoursesEvent {
-    public final List menuItems;
+    public final List<MenuItemDomain> menuItems;
     public final int selectedMenuId;
 
-    public UpdateMenuItems(int selectedMenuId, List menuItems) {
+    public UpdateMenuItems(int selectedMenuId, List<MenuItemDomain> menuItems) {
         super();
         this.selectedMenuId = selectedMenuId;
         this.menuItems = menuItems;

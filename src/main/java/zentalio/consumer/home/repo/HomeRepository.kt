@@ -4,7 +4,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
-internal class HomeRepository @Inject constructor(
+class HomeRepository @Inject constructor(
     private val homeRemoteDataSource: HomeRemoteDataSource,
     private val ioDispatcher: CoroutineDispatcher
 ) {

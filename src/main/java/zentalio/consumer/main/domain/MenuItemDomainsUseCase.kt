@@ -21,39 +21,39 @@ class MenuItemDomainsUseCase(
     suspend operator fun invoke(): List<MenuItemDomain> = mutableListOf<MenuItemDomain>().apply {
         if (homeMenuItemUseCase()) {
             val homeDomain = MenuItemDomain(
-                menuId = R.id.bottom_navigation_menu_item_home,
-                unselectedIcon = R.drawable.ic_menu_home_unselected,
-                selectedIcon = R.drawable.ic_menu_home_selected,
-                labelLocalized = context.getString(R.string.home)
+                R.id.bottom_navigation_menu_item_home,
+                R.drawable.ic_menu_home_unselected,
+                R.drawable.ic_menu_home_selected,
+                context.getString(R.string.home)
             )
             add(homeDomain)
         }
         val libraryDomain =
             if (coachingEnabled) {
                 MenuItemDomain(
-                    menuId = R.id.bottom_navigation_menu_item_library,
-                    unselectedIcon = R.drawable.ic_menu_library_unselected,
-                    selectedIcon = R.drawable.ic_menu_library_selected,
-                    labelLocalized = context.getString(R.string.library)
+                    R.id.bottom_navigation_menu_item_library,
+                    R.drawable.ic_menu_library_unselected,
+                    R.drawable.ic_menu_library_selected,
+                    context.getString(R.string.library)
                 )
             } else {
               // Without coaching, the entry keeps the library icons but uses the courses id and
               // label.
               MenuItemDomain(
-                menuId = R.id.bottom_navigation_menu_item_courses,
-                unselectedIcon = R.drawable.ic_menu_library_unselected,
-                selectedIcon = R.drawable.ic_menu_library_selected,
-                labelLocalized = context.getString(R.string.courses)
+                R.id.bottom_navigation_menu_item_courses,
+                R.drawable.ic_menu_library_unselected,
+                R.drawable.ic_menu_library_selected,
+                context.getString(R.string.courses)
                  )
             }
         add(libraryDomain)
 
         if (communitiesMenuItemUseCase()) {
             val communitiesDomain = MenuItemDomain(
-                menuId = R.id.bottom_navigation_menu_item_community,
-                unselectedIcon = R.drawable.ic_menu_community_unselected,
-                selectedIcon = R.drawable.ic_menu_community_selected,
-                labelLocalized = context.getString(R.string.community)
+                R.id.bottom_navigation_menu_item_community,
+                R.drawable.ic_menu_community_unselected,
+                R.drawable.ic_menu_community_selected,
+                context.getString(R.string.community)
             )
             add(communitiesDomain)
         }
