@@ -31,6 +31,14 @@ public final class PurchaseWasMadeUseCase {
         this.state = FlowKt.asStateFlow(this.mutableState);
     }
 
+    /**
+     * Marks the purchases seen so far as handled: the flow goes back to 0 until the next purchase
+     * publishes the new total.
+     */
+    public final void acknowledge() {
+        this.mutableState.setValue(kotlin.coroutines.jvm.internal.Boxing.boxInt(0));
+    }
+
     public final Object invoke(Continuation<? super Unit> continuation) {
         Object objWithContext = BuildersKt.withContext(this.dispatcher, new PurchaseWasMadeUseCase$invoke$2(this, null), continuation);
         // Maps the block's result to Unit unless the call suspended, in which case the marker is

@@ -187,7 +187,7 @@ class MainActivity : Hilt_MainActivity() {
         // happens for every destination, including Default, which does no navigation.
         lifecycleScope.launch {
             purchaseWasMadeUseCase.state.collect {
-                if (it) {
+                if (it != 0) {
                     when (destination) {
                         FragmentDestination.Default -> {}
                         FragmentDestination.Courses,
