@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat
 import com.kj137044.app2.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.prefs.RecentlyViewedStorage
-import ic.ZentalioDrawable
+import style.AppDrawable as ZentalioDrawable
 import javax.inject.Inject
 import zentalio.consumer.common.ui.bar.ActivityHolder
 import zentalio.consumer.common.ui.bar.ZentalioColorHolder
@@ -29,8 +29,8 @@ import zentalio.kajabiapp.customutils.JsBridge
 import zentalio.kajabiapp.fragments.v2fragments.ColorUtil
 import zentalio.kajabiapp.misc.MyApplication
 import zentalio.kajabiapp.misc.SelectedSite
-import vd.MimeTypeUseCase
-import vd.SanitizeUserAgentUseCase
+import zentalio.consumer.mywebview.domain.MimeTypeUseCase
+import zentalio.consumer.mywebview.domain.SanitizeUserAgentUseCase
 import logging.Logger
 import java.io.File
 

@@ -3,7 +3,7 @@ package zentalio.consumer.mywebview;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import drawable.KajabiDrawable;
+import style.AppDrawable;
 
 import zentalio.consumer.common.ui.bar.ZentalioColorHolder;
 import zentalio.consumer.common.ui.bar.ToolbarColorState;
@@ -15,14 +15,14 @@ import zentalio.kajabiapp.fragments.v2fragments.NullChecks;
  */
 public final class WebViewModel extends ViewModel {
 
-    public final KajabiDrawable zentalioDrawable;
+    public final AppDrawable zentalioDrawable;
     public final ToolbarColorState toolbarColorUseCase;
     public final ZentalioColorHolder statusBarColorUseCase;
 
     public final SingleLiveEvent commonViewModel;
     public final MutableLiveData<ToolbarState> state;
 
-    public WebViewModel(KajabiDrawable zentalioDrawable,
+    public WebViewModel(AppDrawable zentalioDrawable,
                         ToolbarColorState toolbarColorUseCase,
                         ZentalioColorHolder statusBarColorUseCase) {
         super();

@@ -3,7 +3,7 @@ package zentalio.consumer.mywebview;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import drawable.KajabiDrawable;
+import style.AppDrawable;
 
 import zentalio.consumer.common.ui.bar.ZentalioColorHolder;
 import zentalio.consumer.common.ui.bar.ToolbarColorState;
@@ -11,14 +11,14 @@ import zentalio.kajabiapp.fragments.v2fragments.NullChecks;
 
 public final class WebViewModelFactory implements ViewModelProvider.Factory {
 
-    public final KajabiDrawable zentalioDrawable;
+    public final AppDrawable zentalioDrawable;
     public final ToolbarColorState toolbarColorUseCase;
     public final ZentalioColorHolder statusBarColorUseCase;
 
     /**
      * No null checks here; WebViewModel's constructor rejects nulls once create runs.
      */
-    public WebViewModelFactory(KajabiDrawable zentalioDrawable,
+    public WebViewModelFactory(AppDrawable zentalioDrawable,
                                ToolbarColorState toolbarColorUseCase,
                                ZentalioColorHolder statusBarColorUseCase) {
         this.zentalioDrawable = zentalioDrawable;

@@ -2,8 +2,8 @@ package zentalio.consumer.mywebview.domain;
 
 import dagger.internal.Factory;
 
-import webview.MimeTypeUseCase;
-import webview.MimeTypeUseCaseFactory;
+import zentalio.consumer.mywebview.domain.MimeTypeUseCase;
+import zentalio.consumer.mywebview.domain.MimeTypeUseCaseFactory;
 
 public final class MimeTypeUseCase_Factory implements Factory<MimeTypeUseCase> {
     @Override

@@ -2,8 +2,8 @@ package zentalio.consumer.mywebview.domain;
 
 import dagger.internal.Factory;
 
-import webview.SanitizeUserAgentUseCase;
-import webview.SanitizeUserAgentUseCaseFactory;
+import zentalio.consumer.mywebview.domain.SanitizeUserAgentUseCase;
+import zentalio.consumer.mywebview.domain.SanitizeUserAgentUseCaseFactory;
 
 public final class SanitizeUserAgentUseCase_Factory implements Factory<SanitizeUserAgentUseCase> {
     @Override
