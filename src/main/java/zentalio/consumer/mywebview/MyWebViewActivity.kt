@@ -116,7 +116,7 @@ class MyWebViewActivity : Hilt_MyWebViewActivity() {
             // Nothing to load: show an error message and leave the screen.
             viewModel.commonViewModel.apply {
                 value = ShowMessage()
-                value = Exit
+                value = Exit.INSTANCE
             }
         } else {
             val toolbarColors = viewModel.toolbarColorUseCase
@@ -214,8 +214,8 @@ class MyWebViewActivity : Hilt_MyWebViewActivity() {
 
         viewModel.commonViewModel.observe(this) {
             when (it) {
-                GoBack -> webView.goBack()
-                Exit -> finishScreen()
+                GoBack.INSTANCE -> webView.goBack()
+                Exit.INSTANCE -> finishScreen()
                 is LoadUrl -> webView.loadUrl(it.url)
                 is ShowMessage -> showMessage(getString(R.string.unknown_error))
             }
@@ -312,7 +312,7 @@ class MyWebViewActivity : Hilt_MyWebViewActivity() {
      */
     override fun onBackPressed() {
         if (webView.canGoBack()) {
-            viewModel.commonViewModel.value = GoBack
+            viewModel.commonViewModel.value = GoBack.INSTANCE
         } else {
             super.onBackPressed()
         }
@@ -322,15 +322,15 @@ class MyWebViewActivity : Hilt_MyWebViewActivity() {
 
     override fun exitScreen() {
         with(viewModel.commonViewModel) {
-            value = Exit
+            value = Exit.INSTANCE
         }
     }
 
     override fun navigateBack() {
         if (webView.canGoBack()) {
-            viewModel.commonViewModel.value = GoBack
+            viewModel.commonViewModel.value = GoBack.INSTANCE
         } else {
-            viewModel.commonViewModel.value = Exit
+            viewModel.commonViewModel.value = Exit.INSTANCE
         }
     }
 
