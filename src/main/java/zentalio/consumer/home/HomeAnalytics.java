@@ -1,7 +1,7 @@
 package zentalio.consumer.home;
 
 import zentalio.kajabiapp.fragments.v2fragments.NullChecks;
-import metrics.MyAnalytics;
+import analytics.MyAnalytics;
 
 public final class HomeAnalytics {
    public final MyAnalytics analytics;

@@ -1,7 +1,7 @@
 package zentalio.consumer.home;
 
 import dagger.internal.Factory;
-import metrics.MyAnalytics;
+import analytics.MyAnalytics;
 
 public final class HomeAnalytics_Factory implements Factory<HomeAnalytics> {
   private final ub.a myAnalyticsProvider;

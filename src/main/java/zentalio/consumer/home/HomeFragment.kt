@@ -22,7 +22,7 @@ import zentalio.kajabiapp.utilities.DisplayMetricsUtils
 import kotlinx.coroutines.launch
 import app.navigation.CatalogOffers
 import app.navigation.Course
-import navigation.ScreenNavigation
+import app.navigation.ScreenNavigation
 import toast.ToastUseCase
 
 @AndroidEntryPoint
@@ -120,7 +120,7 @@ class HomeFragment : BaseFragment(), ItemClickListener {
                 }
                 // An empty result keeps whatever list is already shown; only the spinner is turned
                 // off.
-                EmptyState -> Unit
+                EmptyState.INSTANCE -> Unit
                 is ErrorState -> {
                     // On error the current list stays, and the throwable's text is shown in a
                     // toast.
@@ -155,7 +155,7 @@ class HomeFragment : BaseFragment(), ItemClickListener {
             val productId = productId.toLong()
             // Owned products and unowned products with no offer open the course; unowned products
             // with a paid or free offer open the offers screen.
-            if (isOwned) {
+            if (owned) {
                 navigator.navigate(Course(productId))
             } else {
                 if (hasPaidOffer || hasFreeOffer) {

@@ -10,6 +10,9 @@ import zentalio.consumer.common.analytics.Event
 import zentalio.consumer.common.analytics.Param
 import zentalio.consumer.common.network.home.SectionType
 import zentalio.consumer.home.repo.HomeRepository
+import app.home.blocks.SectionDomainMapper as SectionDomainUseCase
+import kotlinx.coroutines.CoroutineDispatcher
+import usecases.SiteIdUseCase
 import kotlinx.coroutines.launch
 import logging.Logger
 
@@ -18,17 +21,21 @@ class HomeViewModel @Inject constructor(
     private val homeRepository: HomeRepository,
     private val siteIdUseCase: SiteIdUseCase,
     private val sectionDomainUseCase: SectionDomainUseCase,
-    private val homeAnalytics: HomeAnalytics
+    private val homeAnalytics: HomeAnalytics,
+    private val dispatcher: CoroutineDispatcher
 ) : ViewModel() {
 
     /**
      * Written with postValue from coroutines; each refresh yields one of SuccessState, EmptyState
      * or ErrorState.
      */
-    val uiState = MutableLiveData<HomeViewState>()
+    val uiState = MutableLiveData<HomeState>()
 
     fun refreshData() {
-        viewModelScope.launch {
+        // Loading is shown before the request starts; the later states come from the dispatcher's
+        // thread.
+        uiState.postValue(LoadingState.INSTANCE)
+        viewModelScope.launch(dispatcher) {
             // A failure in the fetch or in mapping any single section turns the whole refresh into
             // ErrorState.
             runCatching {
@@ -36,11 +43,11 @@ class HomeViewModel @Inject constructor(
                     .data
                     .page
                     .sections
-                    .map(sectionDomainUseCase::toDomain)
+                    .map(sectionDomainUseCase::mapSection)
             }
                 .onSuccess { sections ->
                     uiState.postValue(
-                        if (sections.isNotEmpty()) SuccessState(sections) else EmptyState
+                        if (sections.isNotEmpty()) SuccessState(sections) else EmptyState.INSTANCE
                     )
                 }
                 .onFailure {
@@ -56,7 +63,7 @@ class HomeViewModel @Inject constructor(
     fun logCourseEvent(block: BlockDomain, sectionType: SectionType) {
         val courseName = block.settings.title
         val siteId = siteIdUseCase.getSiteId().toString()
-        val analyticsTracker = homeAnalytics.analyticsTracker
+        val analyticsTracker = homeAnalytics.analytics
         val bundle = analyticsTracker.createBundle()
         bundle.putString(Param.TYPE.value, sectionType.value)
         bundle.putString(Param.COURSE_NAME.value, courseName)

@@ -1,7 +1,7 @@
 package zentalio.consumer.home.domain;
 
 import app.home.blocks.BlockDomainUseCase;
-import homedomain.BlockSettingsDomainUseCase;
+import app.home.blocks.BlockSettingsDomainUseCase;
 
 import dagger.internal.Factory;
 

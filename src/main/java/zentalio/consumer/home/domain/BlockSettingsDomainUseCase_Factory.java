@@ -1,6 +1,6 @@
 package zentalio.consumer.home.domain;
 
-import homedomain.BlockSettingsDomainUseCase;
+import app.home.blocks.BlockSettingsDomainUseCase;
 import app.home.blocks.BlockSettingsDomainUseCaseHolder;
 
 import dagger.internal.Factory;

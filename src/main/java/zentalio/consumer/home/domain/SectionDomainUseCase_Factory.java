@@ -1,13 +1,13 @@
 package zentalio.consumer.home.domain;
 
 import app.home.blocks.BlockDomainUseCase;
-import homedomain.SectionDomainUseCase;
+import app.home.blocks.SectionDomainMapper;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class SectionDomainUseCase_Factory implements Factory<SectionDomainUseCase> {
+public final class SectionDomainUseCase_Factory implements Factory<SectionDomainMapper> {
     private final Provider<BlockDomainUseCase> blockDomainUseCaseProvider;
 
     public SectionDomainUseCase_Factory(Provider<BlockDomainUseCase> provider) {
@@ -15,9 +15,9 @@ public final class SectionDomainUseCase_Factory implements Factory<SectionDomain
     }
 
     @Override
-    public SectionDomainUseCase get() {
+    public SectionDomainMapper get() {
         // Each call pulls a BlockDomainUseCase from the provider and wraps it in a new
-        // SectionDomainUseCase. Nothing is cached here.
+        // SectionDomainMapper. Nothing is cached here.
         return newInstance(this.blockDomainUseCaseProvider.get());
     }
 
@@ -28,7 +28,7 @@ public final class SectionDomainUseCase_Factory implements Factory<SectionDomain
     /**
      * Builds the use case directly from an instance, bypassing the provider.
      */
-    public static SectionDomainUseCase newInstance(BlockDomainUseCase blockDomainUseCase) {
-        return new SectionDomainUseCase(blockDomainUseCase);
+    public static SectionDomainMapper newInstance(BlockDomainUseCase blockDomainUseCase) {
+        return new SectionDomainMapper(blockDomainUseCase);
     }
 }

@@ -5,7 +5,7 @@ import javax.inject.Inject
 import zentalio.consumer.common.network.home.HomeScreenResponse
 import zentalio.consumer.common.network.home.HomeService
 
-internal class HomeRemoteDataSource @Inject constructor(
+class HomeRemoteDataSource @Inject constructor(
     private val service: HomeService,
     jsonReaderUseCase: NetworkConfig,
 ) {
