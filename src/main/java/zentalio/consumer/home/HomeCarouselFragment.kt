@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.home.blocks.BlockDomain
-import blocks.TitlePosition
+import zentalio.consumer.home.domain.BlockTitlePosition as TitlePosition
 import com.bumptech.glide.d_2
 import com.kj137044.app2.R
 import databinding.HomeCarouselItemBinding
@@ -35,15 +35,15 @@ internal class HomeCarouselFragment : HomeBaseFragment() {
         val view = inflater.inflate(R.layout.fragment_home_carousel_item, container, false)
         // Bind the required child views, reporting the first one that is missing
         var missingId = R.id.card_view
-        if (d_2.p<CardView>(R.id.card_view, view) != null) {
+        if ((d_2.p(R.id.card_view, view) as CardView?) != null) {
             missingId = R.id.image
-            val image = d_2.p<ImageView>(R.id.image, view)
+            val image = (d_2.p(R.id.image, view) as ImageView?)
             if (image != null) {
                 missingId = R.id.product_title_below_image
-                val productTitleBelowImage = d_2.p<ViewStub>(R.id.product_title_below_image, view)
+                val productTitleBelowImage = (d_2.p(R.id.product_title_below_image, view) as ViewStub?)
                 if (productTitleBelowImage != null) {
                     missingId = R.id.product_title_on_image
-                    val productTitleOnImage = d_2.p<ViewStub>(R.id.product_title_on_image, view)
+                    val productTitleOnImage = (d_2.p(R.id.product_title_on_image, view) as ViewStub?)
                     if (productTitleOnImage != null) {
                         // This cast requires the layout's root to be a ConstraintLayout; any other
                         // root throws ClassCastException here.
@@ -93,10 +93,10 @@ internal class HomeCarouselFragment : HomeBaseFragment() {
                 // A ViewStub can be inflated only once, so each stub is inflated at most once per
                 // view.
                 when (titlePosition) {
-                    TitlePosition.ON_IMAGE ->
+                    TitlePosition.ON ->
                         productTitleOnImage.inflate()
                             .apply {
-                                (d_2.p<TextView>(R.id.product_title, this)
+                                ((d_2.p(R.id.product_title, this) as TextView?)
                                     ?: throw NullPointerException(
                                         "Missing required view with ID: " +
                                             resources.getResourceName(R.id.product_title)
@@ -112,7 +112,7 @@ internal class HomeCarouselFragment : HomeBaseFragment() {
                                     }
                             }
                     // The inflated root of this stub must itself be a TextView, or the cast fails.
-                    TitlePosition.BELOW_IMAGE ->
+                    TitlePosition.BELOW ->
                         (productTitleBelowImage.inflate()
                             ?: throw NullPointerException("rootView"))
                             .apply {
@@ -126,7 +126,7 @@ internal class HomeCarouselFragment : HomeBaseFragment() {
                                     }
 
                             }
-                    TitlePosition.NONE -> {
+                    TitlePosition.NO_TITLE -> {
                         // show nothing
                     }
                 }.exhaustive
