@@ -11,7 +11,9 @@ import zentalio.consumer.common.network.product.ProductResponse
 import zentalio.consumer.common.network.product.ProductType
 import zentalio.consumer.common.repositories.launchannouncement.LaunchAnnouncementRepository
 import zentalio.consumer.common.repositories.products.ProductsRepository
+import zentalio.consumer.common.vm.ForbiddenCommand
 import zentalio.consumer.common.vm.SingleLiveEvent
+import zentalio.consumer.common.vm.UiState
 import zentalio.kajabiapp.datamodels.dbmodels.Product
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
@@ -36,13 +38,13 @@ class ProductsViewModelV2(
     /*
     LiveData that sends Products data to the UI.
      */
-    val productsLiveData = MutableLiveData<Any>()
+    val productsLiveData = MutableLiveData<UiState>()
 
     /*
     Live data that sends to the UI a specific state from the products screen. It is handed to the
     HandleExceptionUseCase in case of an Exception.
      */
-    private val productsState = SingleLiveEvent()
+    private val productsState = SingleLiveEvent<ForbiddenCommand>()
 
     fun onGetProducts() {
         // postValue is needed here too, since the dispatcher may be off the main thread.
@@ -60,11 +62,11 @@ class ProductsViewModelV2(
                 if (response.isSuccessful) {
                     response.body()?.let { responseBody ->
                         val launchAnnouncementDomain = LaunchAnnouncementDomain(
-                            title = responseBody.data.title,
-                            appName = responseBody.data.appName,
-                            storeUrl = responseBody.data.storeUrl,
-                            description = responseBody.data.description,
-                            iconUrl = responseBody.data.appLogoUrl
+                            responseBody.data.title,
+                            responseBody.data.appName,
+                            responseBody.data.storeUrl,
+                            responseBody.data.description,
+                            responseBody.data.appLogoUrl
                         )
 
                         // An announcement with a valid store URL is posted instead of the product
@@ -124,7 +126,7 @@ class ProductsViewModelV2(
             }
 
             ProductsSuccess(domainProducts)
-        } else Empty
+        } else Empty.INSTANCE
         productsLiveData.postValue(productsSuccess)
     }
 }
