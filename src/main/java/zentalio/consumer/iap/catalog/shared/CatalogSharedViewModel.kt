@@ -27,11 +27,11 @@ internal class CatalogSharedViewModel(
     imageView: ImageView,
     courseUrl: String?,
   ) {
-    loadImageUseCase(
-      imageUrl = courseUrl,
-      imageView = imageView,
-      placeholder = R.drawable.ic_course,
-      errorPlaceholder = R.drawable.ic_error,
+    loadImageUseCase.load(
+      courseUrl,
+      imageView,
+      R.drawable.ic_course,
+      R.drawable.ic_error,
     )
   }
 
@@ -45,7 +45,7 @@ internal class CatalogSharedViewModel(
       uiState.postValue(ViewStates.loading)
 
       val catalogOffers: CatalogOffersDomain = runCatching {
-        repository.getCatalogOffers(productId = productId)
+        repository.getCatalogOffers(productId)
       }.getOrElse {
         val message = it.message ?: "Error received while trying to get list of possible " +
           "purchasable offers with indicated product ID."
@@ -58,17 +58,17 @@ internal class CatalogSharedViewModel(
       val state: ViewStates = if (catalogOffers.items.isEmpty()) {
         CatalogStates.empty
       } else {
-        CatalogSuccessResult(uiData = catalogOffers)
+        CatalogSuccessResult(catalogOffers)
       }
       // Offers are shown before their billing costs arrive. The state after the billing step
       // replaces this one, even when the list is empty.
       uiState.postValue(state)
 
       runCatching {
-        repository.acquireBillingCost(offersDomain = catalogOffers)
+        repository.acquireBillingCost(catalogOffers)
       }.onSuccess { offersDomain ->
         val state = if (offersDomain.items.isNotEmpty()) {
-          CatalogSuccessResult(uiData = offersDomain)
+          CatalogSuccessResult(offersDomain)
         } else {
           CatalogStates.empty
         }
