@@ -14,7 +14,7 @@ import h9.s0_2;
 import zentalio.consumer.iap.PurchaseWasMadeUseCase;
 import zentalio.kajabiapp.misc.FragmentComponent;
 import zentalio.kajabiapp.utilities.DisplayMetricsUtils;
-import app.navigation.NavigationHandler;
+import app.navigation.ScreenNavigation;
 import toast.ToastUseCase;
 
 /**
@@ -105,7 +105,7 @@ public abstract class BaseFragment extends Fragment implements hb.b_2 {
          FragmentComponent impl = (FragmentComponent) component;
          homeBaseFragment.displayMetricsUtils = (DisplayMetricsUtils) impl.appComponent.displayMetricsUtilsProvider.get();
          homeBaseFragment.loadImageUseCase = impl.activityComponent.createOutputHelper();
-         homeBaseFragment.screenNavigation = (NavigationHandler) impl.activityComponent.screenNavigationProvider.get();
+         homeBaseFragment.screenNavigation = (ScreenNavigation) impl.activityComponent.screenNavigationProvider.get();
          homeBaseFragment.toastUseCase = (ToastUseCase) impl.activityComponent.toastUseCaseProvider.get();
          homeBaseFragment.purchaseWasMadeUseCase = (PurchaseWasMadeUseCase) impl.appComponent.purchaseWasMadeUseCaseProvider.get();
       }

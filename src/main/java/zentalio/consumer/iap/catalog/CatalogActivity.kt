@@ -18,7 +18,7 @@ import zentalio.consumer.iap.catalog.list.CatalogOffersFragment
 import zentalio.consumer.iap.catalog.shared.CatalogSharedViewModel
 import zentalio.consumer.iap.catalog.single.CatalogOfferSingleFragment
 import logging.Logger
-import app.navigation.NavigationHandler
+import app.navigation.ScreenNavigation as NavigationHandler
 import util.getSerializableCompat
 
 @AndroidEntryPoint
@@ -130,7 +130,7 @@ class CatalogActivity : Hilt_CatalogActivity() {
             // Single offers get home and close buttons, while offers only get close.
             viewStateViewModel.viewState.postValue(
                 CatalogActivitySuccess(
-                    CatalogActivityTarget(
+                    CatalogActivityDomain(
                         HomeAndCloseToolbarConfiguration(screenNavigation),
                         CatalogTargetFragment.SingleOffer(targetFragment.externalProductId)
                     )
@@ -139,7 +139,7 @@ class CatalogActivity : Hilt_CatalogActivity() {
         } else if (targetFragment is CatalogTargetFragment.Offers) {
             viewStateViewModel.viewState.postValue(
                 CatalogActivitySuccess(
-                    CatalogActivityTarget(
+                    CatalogActivityDomain(
                         CloseToolbarConfiguration(screenNavigation),
                         CatalogTargetFragment.Offers(targetFragment.productId)
                     )

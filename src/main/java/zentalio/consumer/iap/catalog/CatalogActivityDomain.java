@@ -3,17 +3,17 @@ package zentalio.consumer.iap.catalog;
 import zentalio.consumer.common.ui.toolbar.configurations.ToolbarConfiguration;
 import zentalio.kajabiapp.fragments.v2fragments.NullChecks;
 
-import navigation.FragmentDestination;
+import zentalio.consumer.iap.catalog.data.CatalogTargetFragment;
 
 /**
  * Value holder pairing the catalog activity's toolbar configuration with its initial fragment
  * destination.
  */
 public final class CatalogActivityDomain {
-    public final FragmentDestination initialFragment;
+    public final CatalogTargetFragment initialFragment;
     public final ToolbarConfiguration toolbarConfiguration;
 
-    public CatalogActivityDomain(ToolbarConfiguration toolbarConfiguration, FragmentDestination fragmentDestination) {
+    public CatalogActivityDomain(ToolbarConfiguration toolbarConfiguration, CatalogTargetFragment fragmentDestination) {
         this.toolbarConfiguration = toolbarConfiguration;
         this.initialFragment = fragmentDestination;
     }

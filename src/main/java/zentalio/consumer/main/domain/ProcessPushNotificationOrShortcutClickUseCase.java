@@ -3,7 +3,7 @@ package zentalio.consumer.main.domain;
 import app.navigation.Course;
 import app.navigation.LessonDetails;
 import app.navigation.PostDestination;
-import navigation.ScreenNavigation;
+import app.navigation.ScreenNavigation;
 import app.navigation.Update;
 
 import com.google.gson.Gson;

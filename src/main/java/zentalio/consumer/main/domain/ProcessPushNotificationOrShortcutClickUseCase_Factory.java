@@ -1,6 +1,6 @@
 package zentalio.consumer.main.domain;
 
-import navigation.ScreenNavigation;
+import app.navigation.ScreenNavigation;
 
 import dagger.internal.Factory;
 import usecases.SiteIdUseCase;

@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import zentalio.kajabiapp.misc.ActivityComponent;
 import zentalio.kajabiapp.misc.FragmentComponent;
 import viewmodels.ViewModelFactories;
-import app.navigation.NavigationHandler;
+import app.navigation.ScreenNavigation;
 import toast.ToastUseCase;
 import views.ViewHolderV2;
 
@@ -111,7 +111,7 @@ public abstract class CatalogOffersBaseFragment extends Fragment implements Gene
          // This cast succeeds only when the instance is a CatalogOffersFragment.
          CatalogOffersFragment fragment = (CatalogOffersFragment) this;
          ActivityComponent component = ((FragmentComponent)injector).activityComponent;
-         fragment.screenNavigation = (NavigationHandler)component.firstProvider.get();
+         fragment.screenNavigation = (ScreenNavigation)component.firstProvider.get();
          fragment.toastUseCase = (ToastUseCase)component.fourthProvider.get();
       }
 

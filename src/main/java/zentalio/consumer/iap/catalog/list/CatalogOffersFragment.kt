@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import catalogui.CatalogOfferItemUIDomain
+import catalogui.CatalogOfferUIItem as CatalogOfferItemUIDomain
 import catalogui.CatalogOffersUIDomain
 import com.kj137044.app2.R
 import dagger.hilt.android.AndroidEntryPoint
@@ -19,7 +19,7 @@ import zentalio.consumer.iap.catalog.shared.CatalogStates
 import zentalio.consumer.iap.catalog.shared.CatalogSuccessResult
 import zentalio.consumer.iap.catalog.shared.ViewStates
 import messages.resolveMessage
-import navigation.ScreenNavigation
+import app.navigation.ScreenNavigation
 import toast.ToastUseCase
 
 /**

@@ -2,7 +2,7 @@ package zentalio.consumer.iap.catalog.list;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import app.navigation.NavigationHandler;
+import app.navigation.ScreenNavigation;
 import toast.ToastUseCase;
 
 /**
@@ -10,11 +10,11 @@ import toast.ToastUseCase;
  * navigation handler and toast use case are assigned directly.
  */
 public final class CatalogOffersFragment_Factory implements Factory<CatalogOffersFragment> {
-  private final Provider<NavigationHandler> screenNavigationProvider;
+  private final Provider<ScreenNavigation> screenNavigationProvider;
 
   private final Provider<ToastUseCase> toastUseCaseProvider;
 
-  public CatalogOffersFragment_Factory(Provider<NavigationHandler> screenNavigationProvider,
+  public CatalogOffersFragment_Factory(Provider<ScreenNavigation> screenNavigationProvider,
       Provider<ToastUseCase> toastUseCaseProvider) {
     this.screenNavigationProvider = screenNavigationProvider;
     this.toastUseCaseProvider = toastUseCaseProvider;
@@ -31,7 +31,7 @@ public final class CatalogOffersFragment_Factory implements Factory<CatalogOffer
   }
 
   public static CatalogOffersFragment_Factory create(
-      Provider<NavigationHandler> screenNavigationProvider,
+      Provider<ScreenNavigation> screenNavigationProvider,
       Provider<ToastUseCase> toastUseCaseProvider) {
     return new CatalogOffersFragment_Factory(screenNavigationProvider, toastUseCaseProvider);
   }

@@ -17,7 +17,7 @@ import zentalio.consumer.iap.catalog.shared.CatalogSharedViewModel;
 import zentalio.kajabiapp.fragments.v2fragments.NullChecks;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import app.navigation.NavigationHandler;
+import app.navigation.ScreenNavigation;
 import toast.ToastUseCase;
 import views.ViewHolderV2;
 
@@ -29,7 +29,7 @@ public final class CatalogOffersListView extends ViewHolderV2 {
    public final CatalogOffersListViewModel viewModel;
    public final CatalogSharedViewModel sharedViewModel;
    public final ToolbarViewModel toolbarViewModel;
-   public final NavigationHandler screenNavigation;
+   public final ScreenNavigation screenNavigation;
    public final ToastUseCase toastUseCase;
    public final LayoutInflater inflater;
    public final View rootView;
@@ -41,7 +41,7 @@ public final class CatalogOffersListView extends ViewHolderV2 {
    public final CatalogOffersListController controller;
    public final Lazy catalogAdapter$delegate;
 
-   public CatalogOffersListView(CatalogOffersListViewModel viewModel, CatalogSharedViewModel sharedViewModel, ToolbarViewModel toolbarViewModel, NavigationHandler screenNavigation, ToastUseCase toastUseCase, LayoutInflater inflater, ViewGroup parent) {
+   public CatalogOffersListView(CatalogOffersListViewModel viewModel, CatalogSharedViewModel sharedViewModel, ToolbarViewModel toolbarViewModel, ScreenNavigation screenNavigation, ToastUseCase toastUseCase, LayoutInflater inflater, ViewGroup parent) {
       super();
       NullChecks.checkNotNullParameter(viewModel, "viewModel");
       NullChecks.checkNotNullParameter(sharedViewModel, "sharedViewModel");

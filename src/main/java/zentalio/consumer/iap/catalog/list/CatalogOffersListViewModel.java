@@ -9,7 +9,7 @@ import catalogui.CatalogOffersUIDomainUseCase;
 import zentalio.consumer.common.ui.toolbar.configurations.CloseToolbarConfiguration;
 import zentalio.kajabiapp.fragments.v2fragments.NullChecks;
 import app.navigation.CatalogOffer;
-import app.navigation.NavigationHandler;
+import app.navigation.ScreenNavigation;
 
 public final class CatalogOffersListViewModel extends ViewModel {
   public final CatalogOffersUIDomainUseCase useCase;
@@ -25,7 +25,7 @@ public final class CatalogOffersListViewModel extends ViewModel {
   }
 
   // A single offer opens directly; otherwise the list is shown.
-  public final void showOffers(CatalogOffersUIDomain offers, NavigationHandler screenNavigation) {
+  public final void showOffers(CatalogOffersUIDomain offers, ScreenNavigation screenNavigation) {
     // Exactly one item skips the list: navigation opens that offer directly and uiState is left
     // unchanged. Null offers, zero items or several items all produce a success state.
     if (offers != null && offers.items.size() == 1) {

@@ -13,7 +13,7 @@ import zentalio.consumer.common.ui.dialog.DialogHelper
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 import zentalio.consumer.common.vm.ObserverWrapper
 import zentalio.consumer.iap.catalog.shared.CatalogSharedViewModel
-import navigation.ScreenNavigation
+import app.navigation.ScreenNavigation
 import toast.ToastUseCase
 
 @AndroidEntryPoint

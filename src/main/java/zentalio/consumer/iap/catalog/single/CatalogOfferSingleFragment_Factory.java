@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import zentalio.consumer.common.ui.dialog.DialogHelper;
 
-import navigation.ScreenNavigation;
+import app.navigation.ScreenNavigation;
 
 import toast.ToastUseCase;
 

@@ -1,6 +1,6 @@
 package zentalio.consumer.iap.catalog.single;
 
-import navigation.ScreenNavigation;
+import app.navigation.ScreenNavigation;
 
 import android.app.Activity;
 import android.view.LayoutInflater;

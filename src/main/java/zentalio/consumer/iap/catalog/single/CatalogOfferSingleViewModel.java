@@ -26,7 +26,7 @@ import zentalio.kajabiapp.fragments.v2fragments.NullChecks;
 import zentalio.kajabiapp.misc.SelectedSite;
 import zentalio.kajabiapp.misc.SiteUtils;
 import logging.Logger;
-import navigation.ScreenNavigation;
+import app.navigation.ScreenNavigation;
 import resources.ResourceProvider;
 
 /**

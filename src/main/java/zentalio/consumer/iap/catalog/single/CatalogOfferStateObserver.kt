@@ -8,7 +8,7 @@ import zentalio.consumer.iap.catalog.shared.CatalogSuccessResult
 import zentalio.consumer.iap.catalog.shared.EmptyCatalog
 import zentalio.consumer.iap.catalog.shared.EmptyState
 import zentalio.consumer.iap.catalog.shared.NoMobileOffers
-import navigation.ScreenNavigation
+import app.navigation.ScreenNavigation
 import utils.DeviceUtils
 
 /**

@@ -18,7 +18,7 @@ import zentalio.consumer.common.ui.dialog.DialogHelper;
 import zentalio.kajabiapp.misc.ActivityComponent;
 import zentalio.kajabiapp.misc.FragmentComponent;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import navigation.ScreenNavigation;
+import app.navigation.ScreenNavigation;
 import toast.ToastUseCase;
 import dagger.hilt.internal.Preconditions;
 

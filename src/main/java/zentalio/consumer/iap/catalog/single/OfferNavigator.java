@@ -7,7 +7,7 @@ import logging.Logger;
 import app.navigation.Course;
 import app.navigation.Courses;
 import app.navigation.Library;
-import navigation.ScreenNavigation;
+import app.navigation.ScreenNavigation;
 
 public final class OfferNavigator {
     public final boolean isSignedIn;
