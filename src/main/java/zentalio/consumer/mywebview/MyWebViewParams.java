@@ -34,15 +34,6 @@ public final class MyWebViewParams {
         this(title, url, cookie, isGarroVex, false);
     }
 
-    /**
-     * The call form Kotlin writes for default arguments: each set bit of the mask (4 cookie, 8
-     * isGarroVex, 16 isCommunityUrl) takes that parameter's default instead of the value given.
-     */
-    public MyWebViewParams(String title, String url, String cookie, boolean isGarroVex, boolean isCommunityUrl, int defaultsMask) {
-        this(title, url, (defaultsMask & 4) != 0 ? null : cookie, (defaultsMask & 8) == 0 && isGarroVex,
-                (defaultsMask & 16) == 0 && isCommunityUrl);
-    }
-
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {
