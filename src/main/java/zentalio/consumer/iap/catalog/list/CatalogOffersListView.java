@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.kj137044.app2.R;
 
-import decoration.VerticalMarginDecoration;
+import zentalio.consumer.home.VerticalSpacingDecoration;
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel;
 import zentalio.consumer.iap.catalog.shared.CatalogSharedViewModel;
 import zentalio.kajabiapp.fragments.v2fragments.NullChecks;
@@ -71,7 +71,7 @@ public final class CatalogOffersListView extends ViewHolderV2 {
       // The controller is assigned before the adapter is first read at the end of the constructor.
       this.controller = new CatalogOffersListController(this);
       this.catalogAdapter$delegate = LazyKt.lazy(new CatalogOffersListView$catalogAdapter$2(this));
-      recyclerView.addItemDecoration((RecyclerView.ItemDecoration)(new VerticalMarginDecoration(((Number)verticalMargin.getValue()).intValue())));
+      recyclerView.addItemDecoration((RecyclerView.ItemDecoration)(new VerticalSpacingDecoration(((Number)verticalMargin.getValue()).intValue())));
       // Reading the lazy value here creates the adapter, so the list has its adapter as soon as
       // the constructor returns.
       recyclerView.setAdapter((CatalogOffersAdapter)this.catalogAdapter$delegate.getValue());

@@ -28,7 +28,7 @@ import kotlin.LazyKt;
 import kotlin.collections.EmptyList;
 import toast.ToastUseCase;
 import ui.StringResource;
-import ui.VerticalMarginDecoration;
+import zentalio.consumer.home.VerticalSpacingDecoration;
 import utils.ViewUtils;
 
 /**
@@ -96,7 +96,7 @@ public final class CatalogOfferSingleView extends DeviceUtils {
         // restore. Keep these matched.
         buyButton.setOnClickListener(new CatalogOfferSingleButtonClickListener(this, 0));
         restoreButton.setOnClickListener(new CatalogOfferSingleButtonClickListener(this, 1));
-        recyclerView.addItemDecoration(new VerticalMarginDecoration(((Number) verticalMargin.getValue()).intValue()));
+        recyclerView.addItemDecoration(new VerticalSpacingDecoration(((Number) verticalMargin.getValue()).intValue()));
         recyclerView.setAdapter((CatalogOfferAdapter) coursesAdapter.getValue());
         ViewUtils.applyTextStyle(restoreButton);
         descriptionView.setWebViewClient(new LessonDetailsScreenKt());
