@@ -20,7 +20,7 @@ import zentalio.kajabiapp.fragments.v2fragments.NullChecks;
 import kotlin.collections.c0_2;
 import kotlin.text.StringsKt;
 
-import permissions.PermissionHelper;
+import androidx.core.app.ActivityCompat;
 
 import app.prefs.RecentlyViewedStorage;
 
@@ -58,12 +58,12 @@ public final class MyWebViewChromeClient extends WebChromeClient {
         MyWebViewActivity myWebViewActivity2 = this.activity;
         boolean z3 = false;
         for (String str2 : strArr2) {
-            if (PermissionHelper.shouldShowRationale(myWebViewActivity2, str2)) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale(myWebViewActivity2, str2)) {
                 z3 = true;
             }
         }
         if (!z3) {
-            PermissionHelper.requestPermissions(this.activity, strArr2, 1053);
+            ActivityCompat.requestPermissions(this.activity, strArr2, 1053);
             return;
         }
         AlertDialog.Builder myDialogBuilder = new AlertDialog.Builder(this.activity);

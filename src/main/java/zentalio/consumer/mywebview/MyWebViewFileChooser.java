@@ -5,7 +5,7 @@ import android.webkit.ValueCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.animation.core.f1_2;
 
-import contracts.FileChooserContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import java.io.File;
 
@@ -26,6 +26,6 @@ public final class MyWebViewFileChooser {
 		this.activity = context;
 		// Registration must happen during construction, before the activity is started, or the
 		// result API throws.
-		this.activityResultLauncher = context.registerForActivityResult(new FileChooserContract(), new f1_2(this, 1));
+		this.activityResultLauncher = context.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new f1_2(this, 1));
 	}
 }
