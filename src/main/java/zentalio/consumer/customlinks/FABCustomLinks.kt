@@ -35,7 +35,7 @@ class FABCustomLinks(
 
     init {
         val margin = activity.resources.getDimensionPixelSize(R.dimen.bottom_nav_bar_height)
-        activity.findViewById<FrameLayout>(android.R.id.content).addView(
+        activity.findViewById<FrameLayout>(android.R.id.content)?.addView(
             fab,
             FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.WRAP_CONTENT,

@@ -123,7 +123,7 @@ class CatalogActivity : Hilt_CatalogActivity() {
         // before the screen state is posted.
         if (targetFragment is CatalogTargetFragment.Offers) {
             catalogViewModel.productId = targetFragment.productId
-            catalogViewModel.updateCatalog()
+            catalogViewModel.onUpdateCatalog()
         }
 
         if (targetFragment is CatalogTargetFragment.SingleOffer) {
