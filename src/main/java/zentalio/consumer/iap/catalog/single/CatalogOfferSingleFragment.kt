@@ -44,15 +44,15 @@ class CatalogOfferSingleFragment : Fragment() {
     lateinit var mainView: CatalogOfferSingleView
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         mainView = CatalogOfferSingleView(
-            catalogOfferViewModel = catalogOfferViewModel,
-            sharedViewModel = sharedViewModel,
-            toolbarViewModel = toolbarViewModel,
-            screenNavigation = screenNavigation,
-            toastUseCase = toastUseCase,
-            layoutInflater = inflater,
-            container = container,
-            activity = requireActivity(),
-            dialogUseCase = dialogUseCase
+            catalogOfferViewModel,
+            sharedViewModel,
+            toolbarViewModel,
+            screenNavigation,
+            toastUseCase,
+            inflater,
+            container,
+            requireActivity(),
+            dialogUseCase
         )
         return mainView.rootView
     }
