@@ -42,8 +42,8 @@ class CatalogOfferSingleButtonClickListener
                         }
                         // A buy shows the success screen, while an enrolment goes straight to the
                         // course. The catalog update is emitted first in both cases.
-                        val action = if (result == PurchaseThenUpsertUseCase.ResultCode.BUY_SUCCESS) ShowPurchaseSuccess else NavigateToCourse
-                        val event: List<CatalogOfferSingleEvent> = listOf(UpdateCatalog, action)
+                        val action = if (result == PurchaseThenUpsertUseCase.ResultCode.BUY_SUCCESS) ShowPurchaseSuccess.INSTANCE else NavigateToCourse.INSTANCE
+                        val event: List<CatalogOfferSingleEvent> = listOf(UpdateCatalog.INSTANCE, action)
                         viewModel.viewModelHelper.emit(event)
                     } else {
                         // Every other result is a failure: the error is only logged, the user gets
@@ -56,7 +56,7 @@ class CatalogOfferSingleButtonClickListener
                         viewModel.viewModelHelper.emit(
                             listOf(
                                 ShowError(StringResource(R.string.generic_error)),
-                                UpdateCatalog,
+                                UpdateCatalog.INSTANCE,
                             ),
                         )
                     }
@@ -65,7 +65,7 @@ class CatalogOfferSingleButtonClickListener
             else -> {
                 view.viewModel.viewModelScope.launch {
                     val viewModel = view.viewModel
-                    viewModel.viewModelHelper.emit(listOf(ShowLoading))
+                    viewModel.viewModelHelper.emit(listOf(ShowLoading.INSTANCE))
                     // Restore errors are only logged, and the flow refreshes and navigates either
                     // way.
                     val noPendingPurchasesRestored =
@@ -75,7 +75,7 @@ class CatalogOfferSingleButtonClickListener
                     }
                     // Unlike after a purchase, this completes before the events are emitted.
                     viewModel.purchaseWasMadeUseCase()
-                    val event: List<CatalogOfferSingleEvent> = listOf(UpdateCatalog, NavigateToCourses)
+                    val event: List<CatalogOfferSingleEvent> = listOf(UpdateCatalog.INSTANCE, NavigateToCourses.INSTANCE)
                     viewModel.viewModelHelper.emit(event)
                 }
             }
