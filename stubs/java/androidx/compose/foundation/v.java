@@ -37,6 +37,11 @@ public final class v {
         return first + second + third;
     }
 
+    // d adds a list's hash to a running hash and multiplies, as a and c do.
+    public static int d(java.util.List<?> value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
     // e adds any object's hash to a running hash and multiplies, as a and c do.
     public static int e(Object value, int hash, int multiplier) {
         return (hash + value.hashCode()) * multiplier;
