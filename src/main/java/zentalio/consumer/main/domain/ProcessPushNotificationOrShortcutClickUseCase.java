@@ -123,7 +123,7 @@ public final class ProcessPushNotificationOrShortcutClickUseCase {
       errorArgs.put("announcementId", String.valueOf(kPNAnnouncementId));
       Logger.logError(
           "Push Notification or Shortcut click even triggered and pnType did not match any known types. Parsed PN type == " +
-              pnType, errorArgs, 14);
+              pnType, null, false, null, errorArgs);
     }
 
     return new Pair<Long, Long>(productId, kUrlPostId);
