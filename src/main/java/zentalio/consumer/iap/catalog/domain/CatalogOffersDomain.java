@@ -14,13 +14,13 @@ public final class CatalogOffersDomain {
 
   public final String imageUrl;
 
-  public final List<CatalogOfferDomain> items;
+  public final List items;
 
   /**
    * items is stored as the same list instance the caller passed, so later changes to that list
    * show through here.
    */
-  public CatalogOffersDomain(String title, String imageUrl, ArrayList<CatalogOfferDomain> items) {
+  public CatalogOffersDomain(String title, String imageUrl, ArrayList items) {
     super();
     NullChecks.checkNotNullParameter(title, "title");
     this.title = title;

@@ -12,6 +12,7 @@ import com.kj137044.app2.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import zentalio.consumer.common.network.iap.OfferType
+import zentalio.consumer.iap.catalog.domain.CatalogOfferDomain
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 import zentalio.consumer.iap.catalog.shared.CatalogErrorResult
 import zentalio.consumer.iap.catalog.shared.CatalogSharedViewModel
@@ -116,7 +117,7 @@ class CatalogOffersFragment : CatalogOffersBaseFragment() {
                                     CatalogOffersUIDomain(
                                         title,
                                         imageUrl,
-                                        catalogOffer.items.map { response ->
+                                        catalogOffer.items.map { it as CatalogOfferDomain? }.map { response ->
                                             // Missing items become empty entries
                                             if (response != null) {
                                                 // FREE offers read "free". Other offers show
