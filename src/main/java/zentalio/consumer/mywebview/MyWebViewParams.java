@@ -21,6 +21,19 @@ public final class MyWebViewParams {
         this.isCommunityUrl = z4;
     }
 
+    /** Kotlin's default arguments: no cookie, not GarroVex, not a community URL. */
+    public MyWebViewParams(String title, String url) {
+        this(title, url, null, false, false);
+    }
+
+    public MyWebViewParams(String title, String url, String cookie) {
+        this(title, url, cookie, false, false);
+    }
+
+    public MyWebViewParams(String title, String url, String cookie, boolean isGarroVex) {
+        this(title, url, cookie, isGarroVex, false);
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

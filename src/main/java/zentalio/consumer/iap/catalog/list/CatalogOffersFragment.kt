@@ -6,12 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import catalogui.CatalogOfferItemUIDomain
+import catalogui.CatalogOfferUIItem as CatalogOfferItemUIDomain
 import catalogui.CatalogOffersUIDomain
 import com.kj137044.app2.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import zentalio.consumer.common.network.iap.OfferType
+import zentalio.consumer.iap.catalog.domain.CatalogOfferDomain
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 import zentalio.consumer.iap.catalog.shared.CatalogErrorResult
 import zentalio.consumer.iap.catalog.shared.CatalogSharedViewModel
@@ -19,7 +20,7 @@ import zentalio.consumer.iap.catalog.shared.CatalogStates
 import zentalio.consumer.iap.catalog.shared.CatalogSuccessResult
 import zentalio.consumer.iap.catalog.shared.ViewStates
 import messages.resolveMessage
-import navigation.ScreenNavigation
+import app.navigation.ScreenNavigation
 import toast.ToastUseCase
 
 /**
@@ -116,7 +117,7 @@ class CatalogOffersFragment : CatalogOffersBaseFragment() {
                                     CatalogOffersUIDomain(
                                         title,
                                         imageUrl,
-                                        catalogOffer.items.map { response ->
+                                        catalogOffer.items.map { it as CatalogOfferDomain? }.map { response ->
                                             // Missing items become empty entries
                                             if (response != null) {
                                                 // FREE offers read "free". Other offers show

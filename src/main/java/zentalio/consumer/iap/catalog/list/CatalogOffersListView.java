@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.kj137044.app2.R;
 
-import decoration.VerticalMarginDecoration;
+import zentalio.consumer.home.VerticalSpacingDecoration;
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel;
 import zentalio.consumer.iap.catalog.shared.CatalogSharedViewModel;
 import zentalio.kajabiapp.fragments.v2fragments.NullChecks;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import app.navigation.NavigationHandler;
+import app.navigation.ScreenNavigation;
 import toast.ToastUseCase;
 import views.ViewHolderV2;
 
@@ -29,7 +29,7 @@ public final class CatalogOffersListView extends ViewHolderV2 {
    public final CatalogOffersListViewModel viewModel;
    public final CatalogSharedViewModel sharedViewModel;
    public final ToolbarViewModel toolbarViewModel;
-   public final NavigationHandler screenNavigation;
+   public final ScreenNavigation screenNavigation;
    public final ToastUseCase toastUseCase;
    public final LayoutInflater inflater;
    public final View rootView;
@@ -41,7 +41,7 @@ public final class CatalogOffersListView extends ViewHolderV2 {
    public final CatalogOffersListController controller;
    public final Lazy catalogAdapter$delegate;
 
-   public CatalogOffersListView(CatalogOffersListViewModel viewModel, CatalogSharedViewModel sharedViewModel, ToolbarViewModel toolbarViewModel, NavigationHandler screenNavigation, ToastUseCase toastUseCase, LayoutInflater inflater, ViewGroup parent) {
+   public CatalogOffersListView(CatalogOffersListViewModel viewModel, CatalogSharedViewModel sharedViewModel, ToolbarViewModel toolbarViewModel, ScreenNavigation screenNavigation, ToastUseCase toastUseCase, LayoutInflater inflater, ViewGroup parent) {
       super();
       NullChecks.checkNotNullParameter(viewModel, "viewModel");
       NullChecks.checkNotNullParameter(sharedViewModel, "sharedViewModel");
@@ -71,7 +71,7 @@ public final class CatalogOffersListView extends ViewHolderV2 {
       // The controller is assigned before the adapter is first read at the end of the constructor.
       this.controller = new CatalogOffersListController(this);
       this.catalogAdapter$delegate = LazyKt.lazy(new CatalogOffersListView$catalogAdapter$2(this));
-      recyclerView.addItemDecoration((RecyclerView.ItemDecoration)(new VerticalMarginDecoration(((Number)verticalMargin.getValue()).intValue())));
+      recyclerView.addItemDecoration((RecyclerView.ItemDecoration)(new VerticalSpacingDecoration(((Number)verticalMargin.getValue()).intValue())));
       // Reading the lazy value here creates the adapter, so the list has its adapter as soon as
       // the constructor returns.
       recyclerView.setAdapter((CatalogOffersAdapter)this.catalogAdapter$delegate.getValue());

@@ -13,7 +13,7 @@ import zentalio.consumer.common.ui.dialog.DialogHelper
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 import zentalio.consumer.common.vm.ObserverWrapper
 import zentalio.consumer.iap.catalog.shared.CatalogSharedViewModel
-import navigation.ScreenNavigation
+import app.navigation.ScreenNavigation
 import toast.ToastUseCase
 
 @AndroidEntryPoint
@@ -44,15 +44,15 @@ class CatalogOfferSingleFragment : Fragment() {
     lateinit var mainView: CatalogOfferSingleView
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         mainView = CatalogOfferSingleView(
-            catalogOfferViewModel = catalogOfferViewModel,
-            sharedViewModel = sharedViewModel,
-            toolbarViewModel = toolbarViewModel,
-            screenNavigation = screenNavigation,
-            toastUseCase = toastUseCase,
-            layoutInflater = inflater,
-            container = container,
-            activity = requireActivity(),
-            dialogUseCase = dialogUseCase
+            catalogOfferViewModel,
+            sharedViewModel,
+            toolbarViewModel,
+            screenNavigation,
+            toastUseCase,
+            inflater,
+            container,
+            requireActivity(),
+            dialogUseCase
         )
         return mainView.rootView
     }
