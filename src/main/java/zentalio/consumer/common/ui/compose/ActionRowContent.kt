@@ -30,14 +30,6 @@ internal class ActionRowContent (
     ) {
         // Bit 0 is forced on before x_2.v0, e.g. 0x30 becomes 0x31; defaultFlags pass through
         // unchanged.
-        ActionRow(
-            text = text,
-            iconImage = iconImage,
-            iconDimen = iconDimen,
-            onClick = onClick,
-            composer = composer,
-            changedFlags = x_2.v0(changedFlags or 1),
-            defaultFlags = defaultFlags,
-        )
+        ComposablesKt.actionRow(text, iconImage, iconDimen, onClick, composer, x_2.v0(changedFlags or 1), defaultFlags)
     }
 }

@@ -23,14 +23,6 @@ internal class BottomSheetContentBody(
         changed: Int,
     ) {
         // Bit 0 is forced on, e.g. 0x30 becomes 0x31; defaultFlags pass through unchanged.
-        BottomSheetContent(
-            primaryButton = primaryButton,
-            secondaryButton = secondaryButton,
-            onDismissAction = onDismissAction,
-
-            composer = composer,
-            changedFlags = x_2.v0(changedFlags or 1),
-            defaultFlags = defaultFlags,
-        )
+        ComposablesKt.bottomSheetContent(primaryButton, secondaryButton, onDismissAction, composer, x_2.v0(changedFlags or 1), defaultFlags)
     }
 }

@@ -28,7 +28,7 @@ import com.kj137044.app2.R;
 import java.util.List;
 
 import zentalio.consumer.common.ui.compose.theme.AppColors;
-import zentalio.consumer.common.ui.compose.theme.AppColorsKt;
+import zentalio.consumer.common.ui.compose.theme.AppTheme;
 import zentalio.consumer.common.ui.compose.theme.AppTypography;
 import zentalio.consumer.common.ui.compose.theme.Dimens;
 import zentalio.consumer.common.ui.compose.theme.TextColor;
@@ -117,7 +117,7 @@ public abstract class ComposablesKt {
         if (endRestartGroup != null) {
             // The restart lambda gets the raw i and i2, not dirty, so slot checks and defaults are
             // redone on restart.
-            endRestartGroup.d = new ToolbarContentScreenKt$MainContent$2(modifier, child, i, i2);
+            endRestartGroup.d = new MainContentRecompose(modifier, child, i, i2);
         }
     }
 
@@ -125,7 +125,7 @@ public abstract class ComposablesKt {
      * Full-width row: icon, then text taking the remaining width, then a caret. Slots: text 14,
      * iconResId 112, iconSize 896, onClick 7168. Only iconSize and onClick get real defaults.
      */
-    public static final void actionRow(String text, int iconResId, float iconSize, DialogDismissCallback onClick, j_2 composer, int i, int i2) {
+    public static final void actionRow(String text, int iconResId, float iconSize, kotlin.jvm.functions.Function0 onClick, j_2 composer, int i, int i2) {
         int dirty;
         NullChecks.checkNotNullParameter(text, "text");
         n_2 $composer = (n_2) composer;
@@ -143,7 +143,7 @@ public abstract class ComposablesKt {
             dirty |= $composer.d(iconResId) ? 32 : 16;
         }
         // iconSize falls back to Dimens.defaultIconSize. onClick falls back to
-        // ActionRowKt$ActionRow$1.INSTANCE.
+        // ActionRowNoOp.INSTANCE.
         int iconSizeDefault = i2 & 4;
         if (iconSizeDefault != 0) {
             dirty |= 384;
@@ -151,7 +151,7 @@ public abstract class ComposablesKt {
             dirty |= $composer.c(iconSize) ? 256 : 128;
         }
         int onClickDefault = i2 & 8;
-        DialogDismissCallback onClick2 = onClick;
+        kotlin.jvm.functions.Function0 onClick2 = onClick;
         if (onClickDefault != 0) {
             dirty |= 3072;
         } else if ((i & 7168) == 0) {
@@ -166,7 +166,7 @@ public abstract class ComposablesKt {
                 iconSize = Dimens.defaultIconSize;
             }
             if (onClickDefault != 0) {
-                onClick2 = ActionRowKt$ActionRow$1.INSTANCE;
+                onClick2 = ActionRowNoOp.INSTANCE;
             }
             k_2 companion = k_2.c;
             FillElement fillWidth = k1_2.a;
@@ -176,11 +176,11 @@ public abstract class ComposablesKt {
             boolean changed$iv$iv = $composer.f(onClick2);
             Object it$iv$iv = $composer.L();
             if (changed$iv$iv || it$iv$iv == i_2.c) {
-                it$iv$iv = new ActionRowKt$ActionRow$2$1(onClick2);
+                it$iv$iv = new ActionRowClickForwarder(onClick2);
                 $composer.i0(it$iv$iv);
             }
             $composer.s(false);
-            androidx.compose.ui.n_2 actionRowModifier = androidx.compose.foundation.i_2.i(fillWidth, false, text, (DialogDismissCallback) it$iv$iv, 5);
+            androidx.compose.ui.n_2 actionRowModifier = androidx.compose.foundation.i_2.i(fillWidth, false, text, (kotlin.jvm.functions.Function0) it$iv$iv, 5);
             $composer.W(733328855);
             j0_2 boxMeasurePolicy = p_2.c(w_2.f, false, $composer);
             $composer.W(-1323940314);
@@ -244,7 +244,7 @@ public abstract class ComposablesKt {
             $composer.W(2124085782);
             // The icon tint comes from LocalAppColors.blackOrWhite, so it follows the current app
             // colors. The caret below gets null in the same position.
-            AppColors it$iv = (AppColors) $composer.k(AppColorsKt.LocalAppColors);
+            AppColors it$iv = (AppColors) $composer.k(AppTheme.LocalAppColors);
             $composer.s(false);
             long param$iv$iv$iv$iv = it$iv.blackOrWhite;
             androidx.compose.foundation.i_2.c(currentPainter, null, iconModifier, null, null, 0.0F,
@@ -265,7 +265,7 @@ public abstract class ComposablesKt {
         }
         x1_2 endRestartGroup = $composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ActionRowKt$ActionRow$4(text, iconResId, iconSize, onClick2, i, i2);
+            endRestartGroup.d = new ActionRowContent(text, iconResId, iconSize, onClick2, i, i2);
         }
     }
 
@@ -274,7 +274,7 @@ public abstract class ComposablesKt {
      * ten slots live in i, onClick's slot is bits 1-3 of i2, and i3 holds one default bit per
      * parameter, from 1 up to 1024.
      */
-    public static final void buttonAccent(String text, androidx.compose.ui.n_2 modifier, boolean isEnabled, Integer icon, float iconSize, long iconColor, boolean fillWidth, float paddingHorizontal, float paddingVertical, float paddingStart, DialogDismissCallback onClick, j_2 composer, int i, int i2, int i3) {
+    public static final void buttonAccent(String text, androidx.compose.ui.n_2 modifier, boolean isEnabled, Integer icon, float iconSize, long iconColor, boolean fillWidth, float paddingHorizontal, float paddingVertical, float paddingStart, kotlin.jvm.functions.Function0 onClick, j_2 composer, int i, int i2, int i3) {
         int dirty;
         NullChecks.checkNotNullParameter(text, "text");
         n_2 $composer = (n_2) composer;
@@ -344,7 +344,7 @@ public abstract class ComposablesKt {
         int dirty2 = onClickDefault != 0 ? i2 | 6 : (i2 & 14) == 0 ? i2 | ($composer.h(onClick) ? 4 : 2) : i2;
         androidx.compose.ui.n_2 modifier2;
         Integer icon2;
-        DialogDismissCallback onClick2;
+        kotlin.jvm.functions.Function0 onClick2;
         // 306783378 is 2 in each of the ten slots (2+16+128+...). 1533916891 adds bit 0 and each
         // slot's top bit to that. (dirty2 & 11) == 2 applies the same test to onClick's single
         // slot in i2.
@@ -391,7 +391,7 @@ public abstract class ComposablesKt {
                 paddingStart = 0;
             }
             if (onClickDefault != 0) {
-                onClick2 = ButtonAccentKt$ButtonAccent$1.INSTANCE;
+                onClick2 = ActionRowNoOp.INSTANCE;
             } else {
                 onClick2 = onClick;
             }
@@ -430,11 +430,11 @@ public abstract class ComposablesKt {
             boolean changed$iv$iv = $composer.f(onClick2);
             Object it$iv$iv = $composer.L();
             if (changed$iv$iv || it$iv$iv == empty) {
-                it$iv$iv = new ButtonAccentKt$ButtonAccent$outerModifier$1$1(onClick2);
+                it$iv$iv = new ActionRowClickForwarder(onClick2);
                 $composer.i0(it$iv$iv);
             }
             $composer.s(false);
-            androidx.compose.ui.n_2 outerModifier = androidx.compose.foundation.i_2.i(clippedModifier, isEnabled, text, (DialogDismissCallback) it$iv$iv, 4).t(modifier2);
+            androidx.compose.ui.n_2 outerModifier = androidx.compose.foundation.i_2.i(clippedModifier, isEnabled, text, (kotlin.jvm.functions.Function0) it$iv$iv, 4).t(modifier2);
             androidx.compose.ui.n_2 innerModifier = androidx.compose.foundation.layout.b_2.r(androidx.compose.foundation.i_2.e(androidx.compose.ui.draw.g_2.b(androidx.compose.foundation.layout.b_2.s(companion,
                     paddingStart, 0.0F, 2), t.g_2.a(cornerRadius)), backgroundColor), paddingHorizontal, paddingVertical);
             // With fillWidth, k1_2.a is placed ahead of the padding and background chain rather
@@ -535,7 +535,7 @@ public abstract class ComposablesKt {
         if (endRestartGroup != null) {
             // The resolved values are captured, but i3 still flags the defaulted ones, so a
             // restart re-resolves them the same way.
-            endRestartGroup.d = new ButtonAccentKt$ButtonAccent$3(text, modifier2, isEnabled, icon2, iconSize, iconColor, fillWidth, paddingHorizontal, paddingVertical, paddingStart, onClick2, i, i2, i3);
+            endRestartGroup.d = new ButtonAccentRecompose(text, modifier2, isEnabled, icon2, iconSize, iconColor, fillWidth, paddingHorizontal, paddingVertical, paddingStart, onClick2, i, i2, i3);
         }
     }
 
@@ -543,7 +543,7 @@ public abstract class ComposablesKt {
      * Plays the Lottie composition and reports the end through onAnimationEnd. With one parameter,
      * 11 = 1+2+8 covers bit 0 and the slot's low and top bits.
      */
-    public static final void confettiAnimation(DialogDismissCallback onAnimationEnd, j_2 composer, int i) {
+    public static final void confettiAnimation(kotlin.jvm.functions.Function0 onAnimationEnd, j_2 composer, int i) {
         NullChecks.checkNotNullParameter(onAnimationEnd, "onAnimationEnd");
         n_2 startRestartGroup = (n_2) composer;
         startRestartGroup.X(-1850268790);
@@ -578,7 +578,7 @@ public abstract class ComposablesKt {
         }
         x1_2 endRestartGroup = startRestartGroup.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new AnimationsKt$ConfettiAnimation$1(onAnimationEnd, i);
+            endRestartGroup.d = new ConfettiAnimationLambda(onAnimationEnd, i);
         }
     }
 
@@ -587,7 +587,7 @@ public abstract class ComposablesKt {
      * fixed content. Bits 0 and 1 of i2 only set slot flags; both buttons have no default and must
      * be non-null. onDismiss defaults to BottomSheetContentKt$BottomSheetContent$1.INSTANCE.
      */
-    public static final void bottomSheetContent(Button2 primaryButton, Button2 secondaryButton, DialogDismissCallback onDismiss, j_2 composer, int i, int i2) {
+    public static final void bottomSheetContent(Button2 primaryButton, Button2 secondaryButton, kotlin.jvm.functions.Function0 onDismiss, j_2 composer, int i, int i2) {
         int dirty;
         NullChecks.checkNotNullParameter(primaryButton, "primaryButton");
         NullChecks.checkNotNullParameter(secondaryButton, "secondaryButton");
@@ -606,7 +606,7 @@ public abstract class ComposablesKt {
             dirty |= startRestartGroup.f(secondaryButton) ? 32 : 16;
         }
         int onDismissDefault = i2 & 4;
-        DialogDismissCallback onDismiss2 = onDismiss;
+        kotlin.jvm.functions.Function0 onDismiss2 = onDismiss;
         if (onDismissDefault != 0) {
             dirty |= 384;
         } else if ((i & 896) == 0) {
@@ -617,7 +617,7 @@ public abstract class ComposablesKt {
             startRestartGroup.Q();
         } else {
             if (onDismissDefault != 0) {
-                onDismiss2 = BottomSheetContentKt$BottomSheetContent$1.INSTANCE;
+                onDismiss2 = BottomSheetContentNoOp.INSTANCE;
             }
             startRestartGroup.W(-483455358);
             k_2 companion = k_2.c;
@@ -652,40 +652,40 @@ public abstract class ComposablesKt {
             Object it$iv = startRestartGroup.L();
             androidx.compose.foundation.text.modifiers.b_2 empty = i_2.c;
             if (invalid$iv$iv || it$iv == empty) {
-                it$iv = new BottomSheetContentKt$BottomSheetContent$2$1$1(primaryButton, onDismiss2);
+                it$iv = new BottomSheetPrimaryClick(primaryButton, onDismiss2);
                 startRestartGroup.i0(it$iv);
             }
             startRestartGroup.s(false);
-            DialogDismissCallback onPrimaryClick = (DialogDismissCallback) it$iv;
+            kotlin.jvm.functions.Function0 onPrimaryClick = (kotlin.jvm.functions.Function0) it$iv;
             FillElement fillWidth$iv = k1_2.a;
             // All three buttons share this height of 58 and full width.
             float buttonHeight = 58;
             androidx.compose.material.g_2.m(onPrimaryClick, k1_2.f(fillWidth$iv, buttonHeight), null,
-                    o_2.t(startRestartGroup, 14489574, new BottomSheetContentKt$BottomSheetContent$2$2(primaryButton)), startRestartGroup, 805306416, 508);
+                    o_2.t(startRestartGroup, 14489574, new BottomSheetPrimaryButtonContent(primaryButton)), startRestartGroup, 805306416, 508);
             startRestartGroup.W(511388516);
             boolean invalid$iv$iv2 = startRestartGroup.f(secondaryButton) | startRestartGroup.f(onDismiss2);
             Object it$iv$iv = startRestartGroup.L();
             if (invalid$iv$iv2 || it$iv$iv == empty) {
-                it$iv$iv = new BottomSheetContentKt$BottomSheetContent$2$3$1(secondaryButton, onDismiss2);
+                it$iv$iv = new BottomSheetSecondaryClick(secondaryButton, onDismiss2);
                 startRestartGroup.i0(it$iv$iv);
             }
             startRestartGroup.s(false);
-            androidx.compose.material.g_2.m((DialogDismissCallback) it$iv$iv, k1_2.f(fillWidth$iv, buttonHeight), null,
-                    o_2.t(startRestartGroup, 1874787727, new BottomSheetContentKt$BottomSheetContent$2$4(secondaryButton)), startRestartGroup, 805306416, 508);
+            androidx.compose.material.g_2.m((kotlin.jvm.functions.Function0) it$iv$iv, k1_2.f(fillWidth$iv, buttonHeight), null,
+                    o_2.t(startRestartGroup, 1874787727, new BottomSheetSecondaryButtonContent(secondaryButton)), startRestartGroup, 805306416, 508);
             startRestartGroup.W(1157296644);
             boolean changed$iv$iv = startRestartGroup.f(onDismiss2);
             Object it$iv$iv2 = startRestartGroup.L();
             if (changed$iv$iv || it$iv$iv2 == empty) {
-                it$iv$iv2 = new BottomSheetContentKt$BottomSheetContent$2$5$1(onDismiss2);
+                it$iv$iv2 = new BottomSheetDismissClick(onDismiss2);
                 startRestartGroup.i0(it$iv$iv2);
             }
             startRestartGroup.s(false);
-            androidx.compose.material.g_2.m((DialogDismissCallback) it$iv$iv2, k1_2.f(fillWidth$iv, buttonHeight), null, BottomSheetContentLambdas.bottomSheetContent1, startRestartGroup, 805306416, 508);
+            androidx.compose.material.g_2.m((kotlin.jvm.functions.Function0) it$iv$iv2, k1_2.f(fillWidth$iv, buttonHeight), null, o_2.t(startRestartGroup, 1123238574, BottomSheetCancelLabel.INSTANCE), startRestartGroup, 805306416, 508);
             android.support.v4.media.c_2.z(startRestartGroup, false, true, false, false);
         }
         x1_2 endRestartGroup = startRestartGroup.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new BottomSheetContentKt$BottomSheetContent$3(primaryButton, secondaryButton, onDismiss2, i, i2);
+            endRestartGroup.d = new BottomSheetContentBody(primaryButton, secondaryButton, onDismiss2, i, i2);
         }
     }
 
@@ -693,7 +693,7 @@ public abstract class ComposablesKt {
      * Box drawing a rounded background behind content with padding of 8 and 4. Defaults: modifier
      * k_2.c, background grey500orCharcoal100 from LocalAppColors, corner radius 8.
      */
-    public static final void roundedCornerBox(androidx.compose.ui.n_2 modifier, long backgroundColor, float cornerRadius, FlagToggleCallback content, j_2 composer, int i, int i2) {
+    public static final void roundedCornerBox(androidx.compose.ui.n_2 modifier, long backgroundColor, float cornerRadius, kotlin.jvm.functions.Function2 content, j_2 composer, int i, int i2) {
         int dirty;
         NullChecks.checkNotNullParameter(content, "content");
         n_2 $composer = (n_2) composer;
@@ -743,7 +743,7 @@ public abstract class ComposablesKt {
                 }
                 if ((i2 & 2) != 0) {
                     $composer.W(2124085782);
-                    AppColors it = (AppColors) $composer.k(AppColorsKt.LocalAppColors);
+                    AppColors it = (AppColors) $composer.k(AppTheme.LocalAppColors);
                     $composer.s(false);
                     backgroundColor = it.grey500orCharcoal100;
                     dirty &= -113;
@@ -787,7 +787,7 @@ public abstract class ComposablesKt {
         }
         x1_2 endRestartGroup = $composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new RoundedCornerBoxKt$RoundedCornerBox$2(modifier2, backgroundColor, cornerRadius, content, i, i2);
+            endRestartGroup.d = new RoundedCornerBoxUpdateScope(modifier2, backgroundColor, cornerRadius, content, i, i2);
         }
     }
 
@@ -796,23 +796,23 @@ public abstract class ComposablesKt {
      * never read) and must be non-null. Title and message default to null, and the callbacks
      * default to INSTANCE objects.
      */
-    public static final void selectItemDialog(String dialogTitle, List items, String message, ItemSelectCallback onItemSelect, DialogDismissCallback onDismiss, j_2 composer, int i, int i2) {
+    public static final void selectItemDialog(String dialogTitle, List items, String message, kotlin.jvm.functions.Function1 onItemSelect, kotlin.jvm.functions.Function0 onDismiss, j_2 composer, int i, int i2) {
         NullChecks.checkNotNullParameter(items, "items");
         n_2 $composer = (n_2) composer;
         $composer.X(132296164);
         String dialogTitle2 = (i2 & 1) != 0 ? null : dialogTitle;
         String message2 = (i2 & 4) != 0 ? null : message;
-        ItemSelectCallback onItemSelect2 = (i2 & 8) != 0 ? SelectItemDialogKt$SelectItemDialog$1.INSTANCE : onItemSelect;
-        DialogDismissCallback onDismiss2 = (i2 & 16) != 0 ? SelectItemDialogKt$SelectItemDialog$2.INSTANCE : onDismiss;
+        kotlin.jvm.functions.Function1 onItemSelect2 = (i2 & 8) != 0 ? SelectItemDialogNoOpItemSelect.INSTANCE : onItemSelect;
+        kotlin.jvm.functions.Function0 onDismiss2 = (i2 & 16) != 0 ? SelectItemDialogNoOpDismiss.INSTANCE : onDismiss;
         // i >> 12 & 14 takes onDismiss's slot (the fifth parameter, bits 13-15) into the
         // first-argument slot, which matches onDismiss2 being the first argument. For example,
         // 16384 >> 12 & 14 = 4. The 384 fills the third slot, for the content lambda.
         androidx.compose.ui.window.c_2.a(onDismiss2, null,
-                o_2.t($composer, -1966409029, new SelectItemDialogKt$SelectItemDialog$3(dialogTitle2, items, i, onItemSelect2, onDismiss2, message2)), $composer,
+                o_2.t($composer, -1966409029, new SelectItemDialogContent(dialogTitle2, items, i, onItemSelect2, onDismiss2, message2)), $composer,
                 i >> 12 & 14 | 384, 2);
         x1_2 endRestartGroup = $composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new SelectItemDialogKt$SelectItemDialog$4(dialogTitle2, items, message2, onItemSelect2, onDismiss2, i, i2);
+            endRestartGroup.d = new SelectItemDialogUpdateScope(dialogTitle2, items, message2, onItemSelect2, onDismiss2, i, i2);
         }
     }
 
@@ -852,7 +852,7 @@ public abstract class ComposablesKt {
         }
         materialize$iv$iv$iv.invoke(new h2_2($composer), $composer, Integer.valueOf(0));
         $composer.W(2058660585);
-        androidx.compose.ui.viewinterop.f_2.a(new ToolbarContentScreenKt$ToolbarContainer$1$1(toolbarView), k1_2.c(fillWidth),
+        androidx.compose.ui.viewinterop.f_2.a(new ToolbarContainerViewFactory(toolbarView), k1_2.c(fillWidth),
                 null, $composer, 48, 4);
         $composer.s(false);
         $composer.s(true);
@@ -860,7 +860,7 @@ public abstract class ComposablesKt {
         $composer.s(false);
         x1_2 endRestartGroup = $composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ToolbarContentScreenKt$ToolbarContainer$2(toolbarView, i);
+            endRestartGroup.d = new ToolbarContainerRecompose(toolbarView, i);
         }
     }
 
@@ -923,14 +923,14 @@ public abstract class ComposablesKt {
         // 48 fills child's slot, so mainContent never checks child itself and only its modifier
         // check can block skipping. i2 is 0, so the weight element is used as the modifier.
         mainContent(new LayoutWeightElement(1.0F, true),
-                o_2.t($composer, 1051880739, new ToolbarContentScreenKt$ToolbarContentScreen$1$1(child, i)), $composer, 48, 0);
+                o_2.t($composer, 1051880739, new ToolbarContentScreenChildWrapper(child, i)), $composer, 48, 0);
         $composer.s(false);
         $composer.s(true);
         $composer.s(false);
         $composer.s(false);
         x1_2 endRestartGroup = $composer.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ToolbarContentScreenKt$ToolbarContentScreen$2(toolbarView, child, i);
+            endRestartGroup.d = new ToolbarContentScreenRetry(toolbarView, child, i);
         }
     }
 }

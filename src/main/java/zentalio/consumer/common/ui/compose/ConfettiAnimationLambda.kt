@@ -19,6 +19,6 @@ internal class ConfettiAnimationLambda(
         composer: j_2,
         changed: Int,
     ) {
-        ConfettiAnimation(onAnimationEnd = onAnimationEnd, composer = composer, changedFlags = x_2.v0(changedFlags or 1))
+        ComposablesKt.confettiAnimation(onAnimationEnd, composer, x_2.v0(changedFlags or 1))
     }
 }

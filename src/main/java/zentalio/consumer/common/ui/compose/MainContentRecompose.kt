@@ -2,10 +2,9 @@ package zentalio.consumer.common.ui.compose
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import androidx.compose.ui.Modifier
 
 internal class MainContentRecompose(
-    private val modifier: Modifier,
+    private val modifier: androidx.compose.ui.n_2?,
     private val child: (Composer, Int) -> Unit,
     private val changed: Int,
     private val default: Int

@@ -2,14 +2,13 @@ package zentalio.consumer.common.ui.compose
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.x_2
-import androidx.compose.ui.Modifier
 
 /**
  * Re-runs roundedCornerBox with the arguments captured from an earlier call. The changed value
  * passed to invoke is ignored.
  */
 internal class RoundedCornerBoxUpdateScope(
-    private val modifier: Modifier,
+    private val modifier: androidx.compose.ui.n_2?,
     private val color: Long,
     private val shape: Float,
     private val content: (Composer, Int) -> Unit,
@@ -17,7 +16,7 @@ internal class RoundedCornerBoxUpdateScope(
     private val defaultBits: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
-        roundedCornerBox(
+        ComposablesKt.roundedCornerBox(
             modifier,
             color,
             shape,

@@ -29,7 +29,7 @@ internal class SelectItemDialogPreviewContent(
                     if ((previewChanged and 11) != 2 || !(previewComposer as ComposerImpl).A()) {
                         // Both callbacks are passed as null here, together with the title and the
                         // four sample items.
-                        selectItemDialog(
+                        ComposablesKt.selectItemDialog(
                             "Sample List to Select From",
                             sampleItems,
                             selected,

@@ -17,7 +17,7 @@ internal class SelectItemDialogUpdateScope(
      * call. The incoming changed is unused, and changedBits or 1 always has its lowest bit set.
      */
     override fun invoke(composer: Composer, changed: Int) {
-        selectItemDialog(
+        ComposablesKt.selectItemDialog(
             title,
             items,
             selectedItem,

@@ -54,7 +54,7 @@ public final class ToolbarContentLayout {
         // The background is applied before AppTheme composes the child content.
         toolbarView.applyBackgroundColor();
         // Dark mode follows the DARK_MODE flag as read at this call.
-        AppTheme.AppTheme(FeatureFlag.DARK_MODE.getEnabled(), o_2.t(composerImpl, 1537538745, new ToolbarContentLayout$Frame$1(this, child, i)), composerImpl, 48, 0);
+        AppTheme.AppTheme(FeatureFlag.DARK_MODE.getEnabled(), o_2.t(composerImpl, 1537538745, new ToolbarContentLayoutFrameContent(this, child, i)), composerImpl, 48, 0);
         ToolbarView toolbarView2 = this.toolbarView;
         if (toolbarView2 == null) {
             NullChecks.throwUninitializedPropertyAccessException("toolbarView");
@@ -68,7 +68,7 @@ public final class ToolbarContentLayout {
             // When the composer has a recompose scope, it stores a callback built from the same
             // arguments. With no scope, nothing is stored.
             if (recomposeScope != null) {
-                recomposeScope.d = new ToolbarContentLayout$Frame$2(this, toolbarViewModel, child, i);
+                recomposeScope.d = new ToolbarContentLayoutFrameRetry(this, toolbarViewModel, child, i);
                 return;
             }
             return;

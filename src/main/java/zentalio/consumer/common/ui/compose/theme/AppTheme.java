@@ -22,7 +22,7 @@ public abstract class AppTheme {
     public static final e3_2 LocalAppColors;
 
     static {
-        AppThemeKt$LocalAppColors$1 defaultColors = AppThemeKt$LocalAppColors$1.INSTANCE;
+        LocalAppColorsDefault defaultColors = LocalAppColorsDefault.INSTANCE;
         LocalAppColors = new e3_2(defaultColors);
     }
 
@@ -129,14 +129,14 @@ public abstract class AppTheme {
 
             // The content runs with LocalAppColors bound to these colors, so textStyle and other
             // readers below this theme get them.
-            x_2.a(LocalAppColors.b(colors), o_2.t(it, 990361146, new AppThemeKt$AppTheme$1(content, changed2)), it, 48);
+            x_2.a(LocalAppColors.b(colors), o_2.t(it, 990361146, new AppThemeContent(content, changed2)), it, 48);
         }
         x1_2 scopeUpdate = it.u();
         if (scopeUpdate != null) {
             // A re-run gets the darkMode resolved above along with the caller's original changed
             // and default_bitmask. When bit 1 of default_bitmask is set, night mode can be read
             // again from the configuration.
-            scopeUpdate.d = new AppThemeKt$AppTheme$2(darkMode, content, changed, default_bitmask);
+            scopeUpdate.d = new AppThemeRetry(darkMode, content, changed, default_bitmask);
         }
     }
 }
