@@ -10,6 +10,11 @@ public abstract class f_2 {
     protected f_2(int marker) {
     }
 
+    /** The errors that carry a value (OtherError, GetMediaConfigValuesError) start here. */
+    protected f_2() {
+        this(0);
+    }
+
     /** True when the text is null or has no characters. */
     public static boolean B(CharSequence text) {
         return text == null || text.length() == 0;

@@ -27,7 +27,10 @@ import org.robolectric.android.controller.ActivityController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import zentalio.consumer.common.ui.toolbar.ButtonState;
+import zentalio.consumer.common.ui.toolbar.IconState;
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel;
+import zentalio.consumer.common.ui.toolbar.ViewState;
 import zentalio.consumer.common.ui.toolbar.configurations.ToolbarConfiguration;
 
 /** A screen framed by ToolbarContentLayout shows its toolbar title, and a back click reaches the toolbar's view model. */
