@@ -41,4 +41,9 @@ public final class v {
     public static int e(Object value, int hash, int multiplier) {
         return (hash + value.hashCode()) * multiplier;
     }
+
+    /** A data class's hash step for a list field: (hash + list's hash) * multiplier. */
+    public static int d(java.util.List value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
 }

@@ -2,7 +2,7 @@ package zentalio.consumer.common.ui.dialog;
 
 import functions.DialogDismissCallback;
 
-import zentalio.kajabiapp.customutils.ListUtils;
+import zentalio.kajabiapp.customutils.DisplayText;
 import zentalio.kajabiapp.fragments.v2fragments.NullChecks;
 
 import ui.StringResource;
@@ -12,7 +12,7 @@ import ui.StringResource;
  * only closes the dialog.
  */
 public final class DialogButton {
-    public final ListUtils text;
+    public final DisplayText text;
     public final DialogDismissCallback action;
 
     public DialogButton(StringResource text, DialogDismissCallback action) {
