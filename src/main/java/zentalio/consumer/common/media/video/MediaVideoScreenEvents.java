@@ -21,11 +21,11 @@ public final class MediaVideoScreenEvents {
 
     /**
      * Callers that don't pass a size callback all receive the shared
-     * MediaVideoScreenEvents$1.INSTANCE as onVideoSizeChanged, so such bundles share that one
+     * NoOpSizeChangeListener.INSTANCE as onVideoSizeChanged, so such bundles share that one
      * callback object.
      */
     public MediaVideoScreenEvents(DialogDismissCallback onFullScreenClicked, DialogDismissCallback onClosedCaptionsClicked, ItemSelectCallback onExoPlayerCreated) {
-        this(onFullScreenClicked, onClosedCaptionsClicked, onExoPlayerCreated, MediaVideoScreenEvents$1.INSTANCE);
+        this(onFullScreenClicked, onClosedCaptionsClicked, onExoPlayerCreated, NoOpSizeChangeListener.INSTANCE);
     }
 
     public MediaVideoScreenEvents(DialogDismissCallback onFullScreenClicked, DialogDismissCallback onClosedCaptionsClicked, ItemSelectCallback onExoPlayerCreated, FlagToggleCallback onVideoSizeChanged) {

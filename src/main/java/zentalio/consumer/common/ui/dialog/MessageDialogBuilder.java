@@ -29,7 +29,7 @@ public final class MessageDialogBuilder {
     public int iconResId = R.drawable.ic_check_circle_white;
     public String message = "";
     public final MessageDialog owner;
-    public final DialogDismissCallback onDismiss = MessageDialog$Builder$dismiss$1.INSTANCE;
+    public final DialogDismissCallback onDismiss = MessageDialogDismissCallback.INSTANCE;
 
     public MessageDialogBuilder(MessageDialog messageDialog) {
         this.owner = messageDialog;

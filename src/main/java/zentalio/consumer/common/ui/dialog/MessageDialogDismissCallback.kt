@@ -3,6 +3,6 @@ package zentalio.consumer.common.ui.dialog
 /**
  * No-op dismiss action, shared as one instance so nothing runs on dismiss.
  */
-private object MessageDialogDismissCallback : () -> Unit {
+internal object MessageDialogDismissCallback : functions.DialogDismissCallback<Unit> {
     override fun invoke() = Unit
 }
