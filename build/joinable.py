@@ -43,6 +43,8 @@ for base in ('src/main/java', 'stubs/java'):
         for f in fs:
             p = os.path.relpath(os.path.join(d, f), root)
             if p not in first: added.append(p)
+both = {p.split('/java/', 1)[1] for p in added if p.startswith('stubs/')} & {p.split('/java/', 1)[1] for p in added + sorted(first) if p.startswith('src/')}
+if both: sys.exit('in both stubs/java and src/main/java: %s' % sorted(both))
 W = T + '/w'
 def stage(files):
     if os.path.exists(W): shutil.rmtree(W)

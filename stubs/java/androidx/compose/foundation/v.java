@@ -47,12 +47,7 @@ public final class v {
         return (hash + value.hashCode()) * multiplier;
     }
 
-    // d adds a list's hash to a running hash and multiplies; v appends three strings to a data
-    // class's toString and returns it.
-    public static int d(java.util.List value, int hash, int multiplier) {
-        return (hash + value.hashCode()) * multiplier;
-    }
-
+    // v appends three strings to a data class's toString and returns it.
     public static String v(StringBuilder builder, String first, String second, String third) {
         builder.append(first);
         builder.append(second);

@@ -15,18 +15,18 @@ final class PurchaseWasMadeUseCase$invoke$2 extends SuspendLambda implements Fun
     final PurchaseWasMadeUseCase this$0;
 
     PurchaseWasMadeUseCase$invoke$2(PurchaseWasMadeUseCase useCase, Continuation<? super PurchaseWasMadeUseCase$invoke$2> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.this$0 = useCase;
     }
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return new PurchaseWasMadeUseCase$invoke$2(this.this$0, (Continuation) completion);
+        return (Continuation) new PurchaseWasMadeUseCase$invoke$2(this.this$0, (Continuation) completion);
     }
 
     @Override
     public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
-        return ((PurchaseWasMadeUseCase$invoke$2) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((PurchaseWasMadeUseCase$invoke$2) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
