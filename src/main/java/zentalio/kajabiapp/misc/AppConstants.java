@@ -42,6 +42,11 @@ public final class AppConstants {
     public static final TypeToken<HashMap<Long, Long>> typeTokenSecond = new TypeToken<HashMap<Long, Long>>() {
     };
 
+    /** A map of site id to site, as the sites were stored before they had their own table. */
+    public static final TypeToken<Map<String, zentalio.kajabiapp.datamodels.SitesResponseBody.SitesData>> typeTokenThird =
+            new TypeToken<Map<String, zentalio.kajabiapp.datamodels.SitesResponseBody.SitesData>>() {
+    };
+
     /** The server sends its times in GMT. */
     public static final TimeZone gmtTimeZone = TimeZone.getTimeZone("GMT");
 

@@ -91,29 +91,27 @@ public class MyApplication extends BaseApplication {
             castContext = null;
         }
         registerNetworkCallback();
-        if (SelectedSite.getInstance() == null) {
-            initSelectedSite();
-        }
+        initSelectedSite();
     }
 
     /**
      * Rebuilds the selected site from what was stored when it was chosen; the cookie comes from
-     * the site's row in the database. Nothing is built while no site is stored.
+     * the site's row in the database. With no site stored, the instance holds empty fields until
+     * a site is chosen.
      */
     public void initSelectedSite() {
         PreferenceStore storage = getStorage();
         String siteId = storage.getString("site_save_site_id2", null);
-        if (siteId == null || siteId.isEmpty()) {
-            return;
-        }
         String cookie = null;
-        try {
-            Site site = component().provideSiteDao().getSite(Long.parseLong(siteId));
-            if (site != null) {
-                cookie = site.getCookie();
+        if (siteId != null && !siteId.isEmpty()) {
+            try {
+                Site site = component().provideSiteDao().getSite(Long.parseLong(siteId));
+                if (site != null) {
+                    cookie = site.getCookie();
+                }
+            } catch (RuntimeException e) {
+                cookie = null;
             }
-        } catch (RuntimeException e) {
-            cookie = null;
         }
         SelectedSite.Companion.initialize(siteId,
                 storage.getString("site_save_site_url2", null),

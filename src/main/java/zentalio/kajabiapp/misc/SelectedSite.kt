@@ -6,22 +6,22 @@ package zentalio.kajabiapp.misc
  */
 class SelectedSite {
 
-    var siteId: String? = null
+    @JvmField var siteId: String? = null
 
-    var siteUrl: String? = null
+    @JvmField var siteUrl: String? = null
 
-    var apiUrl: String? = null
-    var associatedEmail: String? = null
-    var bearerToken: String?
-    var siteTitle: String? = null
+    @JvmField var apiUrl: String? = null
+    @JvmField var associatedEmail: String? = null
+    @JvmField var bearerToken: String?
+    @JvmField var siteTitle: String? = null
 
-    var cookie: String? = null
+    @JvmField var cookie: String? = null
     var areFieldsValid = false
     private var requiredFieldsPresent = false
 
-    var primaryColor: String? = null
-    var accentColor: String? = null
-    var imageUrl: String? = null
+    @JvmField var primaryColor: String? = null
+    @JvmField var accentColor: String? = null
+    @JvmField var imageUrl: String? = null
 
     constructor(siteId: String?, siteUrl: String?, apiUrl: String?, associatedEmail: String?,
                 siteTitle: String?, cookie: String?, bearerToken: String?, primaryColor: String?,
@@ -110,10 +110,15 @@ class SelectedSite {
     companion object {
         // Read straight by callers once a site is chosen (static in Java).
         @get:JvmName("requireInstance") @set:JvmName("putInstance") lateinit var instance: SelectedSite
+        // The same instance under the name other callers read.
+        @get:JvmName("requireCurrent") @set:JvmName("putCurrent") lateinit var current: SelectedSite
 
         @JvmStatic
-        fun getInstance(): SelectedSite? {
-            return if (::instance.isInitialized) instance else null
+        fun getInstance(): SelectedSite {
+            if (!::instance.isInitialized) {
+                MyApplication.getInstance().initSelectedSite()
+            }
+            return instance
         }
 
         fun initialize(siteId: String?,

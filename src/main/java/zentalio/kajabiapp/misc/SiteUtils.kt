@@ -33,6 +33,7 @@ object SiteUtils {
      * Removes the session keys from the stored preferences and clears
      * the values of the selected site.
      */
+    @JvmStatic
     fun clearSession() {
         val preferenceStore = MyApplication.getStorage()
         // Removes every key listed in AppConstants.sharedPrefKeys and commits after each removal.
@@ -308,6 +309,7 @@ object SiteUtils {
     /**
      * A null site is ignored and leaves the current selection unchanged.
      */
+    @JvmStatic
     fun setSelectedSite(site: Site?, dbw: SynchronousDBWrapper?) {
         if (site == null) {
             return
@@ -353,5 +355,30 @@ object SiteUtils {
         // Persists the new values. Empty fields leave the previously stored values for those keys
         // in place.
         s.saveToPreferences()
+    }
+
+    /**
+     * The selected site's id as a number; NO_SITE_ID while no site is chosen or its id is not a
+     * number.
+     */
+    @JvmStatic
+    fun getSiteIdAsLong(): Long {
+        return SelectedSite.getInstance().siteId?.toLongOrNull() ?: NO_SITE_ID.toLong()
+    }
+
+    @JvmStatic
+    fun getSiteId(): Long = getSiteIdAsLong()
+
+    @JvmStatic
+    fun getSelectedSiteId(): Long = getSiteIdAsLong()
+
+    /** The selected site's fields for logs and crash reports (the token is left out). */
+    @JvmStatic
+    fun getSelectedSiteDetails(): String {
+        val site = SelectedSite.getInstance()
+        return "siteId=" + site.siteId + ", siteUrl=" + site.siteUrl + ", apiUrl=" + site.apiUrl +
+                ", title=" + site.siteTitle + ", email=" + site.associatedEmail +
+                ", hasToken=" + !site.bearerToken.isNullOrEmpty() +
+                ", hasCookie=" + !site.cookie.isNullOrEmpty() + ", fieldsValid=" + site.areFieldsValid
     }
 }

@@ -312,6 +312,19 @@ public class SynchronousDBWrapper {
     }
     //endregion
 
+    //region Offline images
+    /** Keeps a downloaded image for offline use; an image saved again under its url replaces it. */
+    public void saveOfflineImage(zentalio.kajabiapp.datamodels.dbmodels.OfflineImage offlineImage) {
+        if (offlineImage != null) {
+            offlineImageDao.insertOfflineImageWithReplace(offlineImage);
+        }
+    }
+
+    public zentalio.kajabiapp.datamodels.dbmodels.OfflineImage getOfflineImage(String url) {
+        return url == null ? null : offlineImageDao.getOfflineImage(url);
+    }
+    //endregion
+
     /**
      * Empties the cached content tables. includeAccounts also empties the sites and the email/token
      * pairs; includeOfflineImages also the saved images.
