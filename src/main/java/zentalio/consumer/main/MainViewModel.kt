@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 
 import com.kj137044.app2.R
 
-import usecases.LoginStatusUseCase
+import login.LoginStatusUseCase
 import usecases.SiteIdUseCase
 import usecases.TitleUseCase
 

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import javax.inject.Provider;
 
-import usecases.LoginStatusUseCase;
+import login.LoginStatusUseCase;
 import usecases.SiteIdUseCase;
 import usecases.TitleUseCase;
 

@@ -64,7 +64,7 @@ import okhttp3.logging.HttpLoggingInterceptor
 import tasks.PostTask
 import toggle.DrawerToggle
 import fcm.FcmIdUseCase
-import usecases.LoginStatusUseCase
+import login.LoginStatusUseCase
 import usecases.SiteIdUseCase
 import java.security.KeyManagementException
 import java.security.KeyStore

@@ -3,7 +3,7 @@ package zentalio.consumer.common.analytics;
 import dagger.internal.Factory;
 
 import usecase.FcmIdUseCase;
-import usecase.LoginStatusUseCase;
+import login.LoginStatusUseCase;
 
 import datetime.GetDateTimeUseCase;
 

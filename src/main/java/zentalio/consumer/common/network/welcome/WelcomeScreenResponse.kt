@@ -3,13 +3,22 @@ package zentalio.consumer.common.network.welcome
 import com.google.gson.annotations.SerializedName
 
 /**
- * The welcome screen (and its carousels): data.page.sections, each with blocks of image and text.
+ * The welcome screen (and its carousels): data.page.sections, each with blocks of image and text,
+ * and data.page.settings.
  */
 data class WelcomeScreenResponse(val data: WelcomeScreenData)
 
 data class WelcomeScreenData(val page: WelcomePage)
 
-data class WelcomePage(val sections: List<WelcomeSection>)
+data class WelcomePage(
+    val sections: List<WelcomeSection>,
+    val settings: WelcomePageSettings = WelcomePageSettings(),
+)
+
+/** Page settings: whether the screen offers sign-up next to log-in. */
+data class WelcomePageSettings(
+    @SerializedName("show_signup_button") val showSignupButton: Boolean = false,
+)
 
 data class WelcomeSection(
     val id: String,
