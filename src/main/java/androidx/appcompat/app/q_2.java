@@ -69,11 +69,11 @@ public final class q_2 implements OnContextAvailableListener {
                 if (!host.injected) {
                     host.injected = true;
                     ActivityComponent component = component(host);
-                    SingletonComponentImpl app = component.appComponent;
+                    SingletonComponentImpl singleton = component.appComponent;
                     zentalio.consumer.deeplinking.DeepLinkingActivity target = (zentalio.consumer.deeplinking.DeepLinkingActivity) host;
-                    target.sp = (PreferenceStore) app.preferenceStoreProvider.get();
-                    target.analytics = (app.analytics.AnalyticsTracker) app.analyticsTrackerProvider.get();
-                    target.synchronousDBWrapper = (SynchronousDBWrapper) app.synchronousDBWrapperProvider.get();
+                    target.sp = (PreferenceStore) singleton.preferenceStoreProvider.get();
+                    target.analytics = (app.analytics.AnalyticsTracker) singleton.analyticsTrackerProvider.get();
+                    target.synchronousDBWrapper = (SynchronousDBWrapper) singleton.synchronousDBWrapperProvider.get();
                     target.screenNavigation = (app.navigation.ScreenNavigation) component.screenNavigationProvider.get();
                 }
                 break;
@@ -152,6 +152,28 @@ public final class q_2 implements OnContextAvailableListener {
                 }
                 break;
             }
+            case 12: {
+                zentalio.consumer.library.coaching.agenda.Hilt_AgendaActivity host = (zentalio.consumer.library.coaching.agenda.Hilt_AgendaActivity) activity;
+                if (!host.injected) {
+                    host.injected = true;
+                    ActivityComponent component = component(host);
+                    zentalio.consumer.library.coaching.agenda.AgendaActivity target = (zentalio.consumer.library.coaching.agenda.AgendaActivity) host;
+                    target.screenNavigation = (app.navigation.ScreenNavigation) component.screenNavigationProvider.get();
+                    target.messageDialog = (zentalio.consumer.common.ui.dialog.MessageDialog) component.messageDialogProvider.get();
+                }
+                break;
+            }
+            case 14: {
+                zentalio.consumer.library.coaching.notes.Hilt_NotesActivity host = (zentalio.consumer.library.coaching.notes.Hilt_NotesActivity) activity;
+                if (!host.injected) {
+                    host.injected = true;
+                    ActivityComponent component = component(host);
+                    zentalio.consumer.library.coaching.notes.NotesActivity target = (zentalio.consumer.library.coaching.notes.NotesActivity) host;
+                    target.screenNavigation = (app.navigation.ScreenNavigation) component.screenNavigationProvider.get();
+                    target.messageDialog = (zentalio.consumer.common.ui.dialog.MessageDialog) component.messageDialogProvider.get();
+                }
+                break;
+            }
             case 15: {
                 zentalio.consumer.library.coaching.resources.Hilt_ResourcesActivity host = (zentalio.consumer.library.coaching.resources.Hilt_ResourcesActivity) activity;
                 if (!host.injected) {
@@ -163,6 +185,17 @@ public final class q_2 implements OnContextAvailableListener {
                     target.dialogUseCase = (zentalio.consumer.common.ui.dialog.DialogHelper) component.dialogHelperProvider.get();
                     target.pickFileUseCase = (filepicker.PickFileUseCase) component.filePickerProvider.get();
                     target.downloadAssetUseCase = new zentalio.consumer.library.coaching.action.AssetDownloader(component.activity);
+                }
+                break;
+            }
+            case 16: {
+                zentalio.consumer.library.coaching.resources.addoreditlink.Hilt_AddOrEditLinkActivity host = (zentalio.consumer.library.coaching.resources.addoreditlink.Hilt_AddOrEditLinkActivity) activity;
+                if (!host.injected) {
+                    host.injected = true;
+                    ActivityComponent component = component(host);
+                    zentalio.consumer.library.coaching.resources.addoreditlink.AddOrEditLinkActivity target = (zentalio.consumer.library.coaching.resources.addoreditlink.AddOrEditLinkActivity) host;
+                    target.screenNavigation = (app.navigation.ScreenNavigation) component.screenNavigationProvider.get();
+                    target.messageDialog = (zentalio.consumer.common.ui.dialog.MessageDialog) component.messageDialogProvider.get();
                 }
                 break;
             }
@@ -189,28 +222,48 @@ public final class q_2 implements OnContextAvailableListener {
                 }
                 break;
             }
+            case 19: {
+                zentalio.consumer.login.Hilt_LoginActivity host = (zentalio.consumer.login.Hilt_LoginActivity) activity;
+                if (!host.injected) {
+                    host.injected = true;
+                    ActivityComponent component = component(host);
+                    SingletonComponentImpl singleton = component.appComponent;
+                    zentalio.consumer.login.LoginActivity target = (zentalio.consumer.login.LoginActivity) host;
+                    PreferenceStore sp = (PreferenceStore) singleton.preferenceStoreProvider.get();
+                    target.screenNavigation = (app.navigation.ScreenNavigation) component.screenNavigationProvider.get();
+                    target.preferenceStore = sp;
+                    target.dbWrapper = (SynchronousDBWrapper) singleton.synchronousDBWrapperProvider.get();
+                    target.toastUseCase = (toast.ToastUseCase) component.toastUseCaseProvider.get();
+                    target.mySnackBar = zentalio.consumer.common.ui.snackbar.MySnackBar_Factory.newInstance(singleton.createResponseErrorHandler());
+                    target.userAuthInfo = singleton.sessionManager();
+                    target.userAuthDomainUseCase = zentalio.consumer.common.domain.UserAuthDomainUseCase_Factory.newInstance();
+                    target.dialogUseCase = (zentalio.consumer.common.ui.dialog.DialogHelper) component.dialogHelperProvider.get();
+                    target.siteIdUseCase = component.createLocalStore();
+                }
+                break;
+            }
             case 20: {
                 zentalio.consumer.main.Hilt_MainActivity host = (zentalio.consumer.main.Hilt_MainActivity) activity;
                 if (!host.injected) {
                     host.injected = true;
                     ActivityComponent component = component(host);
-                    SingletonComponentImpl app = component.appComponent;
+                    SingletonComponentImpl singleton = component.appComponent;
                     zentalio.consumer.main.MainActivity target = (zentalio.consumer.main.MainActivity) host;
-                    PreferenceStore sp = (PreferenceStore) app.preferenceStoreProvider.get();
-                    SynchronousDBWrapper dbWrapper = (SynchronousDBWrapper) app.synchronousDBWrapperProvider.get();
+                    PreferenceStore sp = (PreferenceStore) singleton.preferenceStoreProvider.get();
+                    SynchronousDBWrapper dbWrapper = (SynchronousDBWrapper) singleton.synchronousDBWrapperProvider.get();
                     app.navigation.ScreenNavigation screenNavigation = (app.navigation.ScreenNavigation) component.screenNavigationProvider.get();
                     target.pushNotificationTypeUseCase = new zentalio.consumer.main.domain.PushNotificationTypeUseCase(sp, dbWrapper);
                     target.processPushNotificationOrShortcutClickUseCase = new zentalio.consumer.main.domain.ProcessPushNotificationOrShortcutClickUseCase(dbWrapper, component.createLocalStore(), sp, screenNavigation);
-                    target.purchaseWasMadeUseCase = (zentalio.consumer.iap.PurchaseWasMadeUseCase) app.purchaseWasMadeUseCaseProvider.get();
+                    target.purchaseWasMadeUseCase = (zentalio.consumer.iap.PurchaseWasMadeUseCase) singleton.purchaseWasMadeUseCaseProvider.get();
                     target.loadImageUseCase = new imageloading.LoadImageUseCase(new imageloading.ImageLoader());
                     target.screenNavigation = screenNavigation;
                     target.sp = sp;
                     target.pushNotificationDetailsPushNotificationUseCase = new zentalio.consumer.main.domain.PushNotificationDetailsPushNotificationUseCase(sp, component.createLocalStore());
                     target.pushNotificationDetailsShortcutUseCase = new zentalio.consumer.main.domain.PushNotificationDetailsShortcutUseCase(sp, component.createLocalStore());
                     target.synchronousDBWrapper = dbWrapper;
-                    target.fCMIDUseCase = app.createSettingsStore();
+                    target.fCMIDUseCase = singleton.createSettingsStore();
                     target.validateShortcutUseCase = new zentalio.consumer.main.domain.ValidateShortcutUseCase(sp);
-                    target.userAuthInfo = new storage.UserAuthInfo(sp, app.createCacheManager());
+                    target.userAuthInfo = new storage.UserAuthInfo(sp, singleton.createCacheManager());
                     target.logoutUseCase = (zentalio.kajabiapp.fragments.v3fragments.usecase.LogoutUseCase) component.logoutUseCaseProvider.get();
                     target.toastUseCase = (toast.ToastUseCase) component.toastUseCaseProvider.get();
                 }
