@@ -119,6 +119,57 @@ final class Routes {
             return out;
         });
         s.route("GET", lp + "/(\\d+)/posts/(\\d+)/comments/(\\d+)", q -> legacyCommentJson(r.comment(q)));
+        // course outline, favourites, completion, lesson comments and captions (legacy API)
+        s.route("GET", lp + "/(\\d+)/posts", r::legacyOutline);
+        s.route("PUT", lp + "/(\\d+)/posts/(\\d+)/favorite", q -> r.legacyFavorite(q, true));
+        s.route("DELETE", lp + "/(\\d+)/posts/(\\d+)/favorite", q -> r.legacyFavorite(q, false));
+        s.route("GET", V2 + "/sites/(\\d+)/favorites", r::legacyFavorites);
+        s.route("PUT", lp + "/(\\d+)/posts/(\\d+)/completion", r::legacyCompletion);
+        s.route("POST", lp + "/(\\d+)/posts/(\\d+)/comments", r::legacyAddComment);
+        s.route("PUT", lp + "/(\\d+)/posts/(\\d+)/comments/(\\d+)", r::legacyEditComment);
+        s.route("GET", lp + "/(\\d+)/posts/(\\d+)/captions", q -> {
+            JsonObject post = r.post(q);
+            String video = q.query.get("video_id");
+            return array(db.where("captions", c -> c.get("postId").getAsLong() == post.get("id").getAsLong()
+                    || (video != null && !video.isEmpty() && c.get("media_id").getAsLong() == Long.parseLong(video))));
+        });
+        // announcements, podcast, member, uploads (legacy API)
+        s.route("GET", V2 + "/sites/(\\d+)/announcements", r::legacyAnnouncements);
+        s.route("GET", lp + "/(\\d+)/announcements/(\\d+)", q -> {
+            JsonObject product = r.product(q);
+            JsonObject a = db.byId("announcements", q.id(3));
+            if (a == null || a.get("product_id").getAsLong() != product.get("id").getAsLong()) {
+                throw new Fail(404, "announcement", "was not found");
+            }
+            return legacyAnnouncementJson(a);
+        });
+        s.route("GET", lp + "/(\\d+)/podcast", q -> {
+            JsonObject product = r.product(q);
+            JsonObject podcast = db.first("podcasts", o -> o.get("product_id").getAsLong() == product.get("id").getAsLong());
+            if (podcast == null) throw new Fail(404, "podcast", "was not found");
+            return legacyPodcastJson(podcast);
+        });
+        s.route("GET", V2 + "/sites/(\\d+)/me", q -> {
+            r.site(q);
+            JsonObject out = new JsonObject();
+            out.add("id", q.user.get("id"));
+            out.add("name", q.user.get("name"));
+            out.add("email", q.user.get("email"));
+            return out;
+        });
+        s.route("POST", lp + "/(\\d+)/uploader/media", q -> {
+            JsonObject site = r.site(q);
+            r.product(q);
+            JsonObject out = new JsonObject();
+            out.addProperty("tusd_url", q.base + "files/" + site.get("id").getAsLong() + "/");
+            out.addProperty("max_size", 104857600L);
+            out.addProperty("multiple", false);
+            out.addProperty("store_access", "private");
+            JsonArray sources = new JsonArray();
+            sources.add("local_file_system");
+            out.add("sources", sources);
+            return out;
+        });
     }
 
     // ---- legacy (v2) shapes: the app's Product, Post and Comment ----
@@ -186,6 +237,133 @@ final class Routes {
         pr.addProperty("progress_percent", percent);
         if (percent == 100) pr.addProperty("is_completed", true);
         return legacyPostJson(post, q);
+    }
+
+    // ---- legacy (v2) outline, favourites, completion, comments, announcements, podcast ----
+
+    /** The product's categories in order, each with its lessons and the member's completions. */
+    private JsonElement legacyOutline(Req q) {
+        JsonObject product = product(q);
+        List<JsonObject> categories = db.where("categories", c -> c.get("product_id").getAsLong() == product.get("id").getAsLong());
+        categories.sort(StubServer.byInt("position"));
+        JsonArray out = new JsonArray();
+        for (JsonObject c : categories) {
+            JsonArray posts = new JsonArray();
+            int completed = 0;
+            for (JsonObject p : postsOf(c.get("id").getAsLong())) {
+                JsonObject post = legacyPostJson(p, q);
+                if (post.get("isCompleted").getAsBoolean()) completed++;
+                posts.add(post);
+            }
+            JsonObject category = new JsonObject();
+            category.add("id", c.get("id"));
+            category.addProperty("siteId", q.id(1));
+            category.add("productId", product.get("id"));
+            category.add("categoryTitle", c.get("title"));
+            category.addProperty("numPosts", posts.size());
+            category.addProperty("numCompletedPosts", completed);
+            category.add("uncategorizedPosts", posts);
+            out.add(category);
+        }
+        return out;
+    }
+
+    private JsonElement legacyFavorite(Req q, boolean favorite) {
+        JsonObject post = post(q);
+        progressOf(uid(q), post.get("id").getAsLong()).addProperty("is_favorite", favorite);
+        return legacyPostJson(post, q);
+    }
+
+    /** The member's favourite lessons on the site (of one product with product_id). */
+    private JsonElement legacyFavorites(Req q) {
+        String only = q.query.get("product_id");
+        JsonArray out = new JsonArray();
+        for (JsonObject product : products(q)) {
+            if (only != null && !only.isEmpty() && product.get("id").getAsLong() != Long.parseLong(only)) continue;
+            List<JsonObject> categories = db.where("categories", c -> c.get("product_id").getAsLong() == product.get("id").getAsLong());
+            categories.sort(StubServer.byInt("position"));
+            for (JsonObject c : categories) {
+                for (JsonObject p : postsOf(c.get("id").getAsLong())) {
+                    JsonObject pr = db.first("progress", r -> r.get("user_id").getAsLong() == uid(q)
+                            && r.get("post_id").getAsLong() == p.get("id").getAsLong());
+                    if (pr != null && pr.get("is_favorite").getAsBoolean()) out.add(legacyPostJson(p, q));
+                }
+            }
+        }
+        return out;
+    }
+
+    /** completed=true completes the lesson (progress 100); false clears the completion. */
+    private JsonElement legacyCompletion(Req q) {
+        JsonObject post = post(q);
+        String value = q.query.get("completed");
+        if (value == null || value.isEmpty()) throw new Fail(422, "completed", "can't be blank");
+        boolean completed = Boolean.parseBoolean(value);
+        JsonObject pr = progressOf(uid(q), post.get("id").getAsLong());
+        pr.addProperty("is_completed", completed);
+        if (completed) pr.addProperty("progress_percent", 100);
+        return legacyPostJson(post, q);
+    }
+
+    private JsonElement legacyAddComment(Req q) {
+        JsonObject post = post(q);
+        String body = q.str("body");
+        if (body == null || body.trim().isEmpty()) throw new Fail(422, "body", "can't be blank");
+        JsonObject c = new JsonObject();
+        c.add("post_id", post.get("id"));
+        c.add("user_id", q.user.get("id"));
+        c.add("author_name", q.user.get("name"));
+        c.addProperty("body", body.trim());
+        c.add("liked_by", new JsonArray());
+        db.insert("comments", c);
+        return legacyCommentJson(c);
+    }
+
+    /** Only the comment's author may change its text. */
+    private JsonElement legacyEditComment(Req q) {
+        JsonObject c = comment(q);
+        if (c.get("user_id").getAsLong() != uid(q)) throw new Fail(403, "comment", "was not written by you");
+        String body = q.str("body");
+        if (body == null || body.trim().isEmpty()) throw new Fail(422, "body", "can't be blank");
+        c.addProperty("body", body.trim());
+        return legacyCommentJson(c);
+    }
+
+    /** The announcements of the member's products on the site after since (millis), newest first. */
+    private JsonElement legacyAnnouncements(Req q) {
+        String sinceText = q.query.get("since");
+        long since = sinceText == null || sinceText.isEmpty() ? 0L : Long.parseLong(sinceText);
+        List<Long> productIds = new java.util.ArrayList<>();
+        for (JsonObject p : products(q)) productIds.add(p.get("id").getAsLong());
+        List<JsonObject> rows = db.where("announcements", a -> a.get("site_id").getAsLong() == q.id(1)
+                && productIds.contains(a.get("product_id").getAsLong()) && a.get("created_at").getAsLong() > since);
+        rows.sort((a, b) -> Long.compare(b.get("created_at").getAsLong(), a.get("created_at").getAsLong()));
+        JsonArray out = new JsonArray();
+        for (JsonObject a : rows) out.add(legacyAnnouncementJson(a));
+        return out;
+    }
+
+    static JsonObject legacyAnnouncementJson(JsonObject a) {
+        JsonObject out = new JsonObject();
+        out.add("id", a.get("id"));
+        out.add("siteId", a.get("site_id"));
+        out.add("productId", a.get("product_id"));
+        out.add("title", a.get("title"));
+        out.add("body", a.get("body"));
+        out.addProperty("date", java.time.Instant.ofEpochMilli(a.get("created_at").getAsLong()).toString());
+        return out;
+    }
+
+    static JsonObject legacyPodcastJson(JsonObject p) {
+        JsonObject out = new JsonObject();
+        out.add("id", p.get("id"));
+        out.add("siteId", p.get("site_id"));
+        out.add("title", p.get("title"));
+        out.add("author", p.get("author"));
+        out.add("description", p.get("description"));
+        out.add("feedUrl", p.get("feed_url"));
+        out.add("thumbnailUrl", p.get("thumbnail_url"));
+        return out;
     }
 
     // ---- access ----

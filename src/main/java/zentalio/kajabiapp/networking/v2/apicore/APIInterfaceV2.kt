@@ -1,5 +1,10 @@
 package zentalio.kajabiapp.networking.v2.apicore
 
+import zentalio.kajabiapp.networking.v2.responses.TUSMediaInfo
+import zentalio.kajabiapp.datamodels.dbmodels.Podcast
+import zentalio.kajabiapp.datamodels.dbmodels.ProductAnnouncement
+import zentalio.kajabiapp.datamodels.dbmodels.PostCategory
+import zentalio.consumer.common.network.captions.data.CaptionsResponse
 import zentalio.consumer.common.network.common.response.UserAuthResponse
 import zentalio.kajabiapp.datamodels.dbmodels.Comment
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityComment
@@ -220,4 +225,70 @@ interface APIInterfaceV2 {
     fun getComment(@Header("Authorization") bearerToken: String?, @Path("site_id") siteId: Long,
                    @Path("product_id") productId: Long, @Path("post_id") postId: Long,
                    @Path("comment_id") commentId: Long): Call<Comment>
+
+    // ---- course outline, favourites, completion, access and lesson comments ----
+
+    /** The course outline: its categories in order, each with its lessons. */
+    @GET("/api/mobile/v2/sites/{site_id}/products/{product_id}/posts")
+    fun getPostCategories(@Header("Authorization") bearerToken: String?, @Path("site_id") siteId: Long,
+                          @Path("product_id") productId: Long): Call<List<PostCategory>>
+
+    @PUT("/api/mobile/v2/sites/{site_id}/products/{product_id}/posts/{post_id}/favorite")
+    fun addFavorite(@Header("Authorization") bearerToken: String?, @Path("site_id") siteId: Long,
+                    @Path("product_id") productId: Long, @Path("post_id") postId: Long): Call<Post>
+
+    @DELETE("/api/mobile/v2/sites/{site_id}/products/{product_id}/posts/{post_id}/favorite")
+    fun removeFavorite(@Header("Authorization") bearerToken: String?, @Path("site_id") siteId: Long,
+                       @Path("product_id") productId: Long, @Path("post_id") postId: Long): Call<Post>
+
+    /** The member's favourite lessons on the site; with a product id, those of that product. */
+    @GET("/api/mobile/v2/sites/{site_id}/favorites")
+    fun getFavorites(@Header("Authorization") bearerToken: String?, @Path("site_id") siteId: Long,
+                     @Query("product_id") productId: Long?): Call<List<Post>>
+
+    /** Marks the lesson complete or not complete; answers the lesson. */
+    @PUT("/api/mobile/v2/sites/{site_id}/products/{product_id}/posts/{post_id}/completion")
+    fun updateCompletion(@Header("Authorization") bearerToken: String?, @Path("site_id") siteId: Long,
+                         @Path("product_id") productId: Long, @Path("post_id") postId: Long,
+                         @Query("completed") completed: Boolean): Call<Post>
+
+    /** The captions of a lesson's video, one per language. */
+    @GET("/api/mobile/v2/sites/{site_id}/products/{product_id}/posts/{post_id}/captions")
+    fun getCaptions(@Header("Authorization") bearerToken: String?, @Path("site_id") siteId: Long,
+                    @Path("product_id") productId: Long, @Path("post_id") postId: Long,
+                    @Query("video_id") videoId: Long?): Call<List<CaptionsResponse>>
+
+    @POST("/api/mobile/v2/sites/{site_id}/products/{product_id}/posts/{post_id}/comments")
+    fun postComment(@Header("Authorization") bearerToken: String?, @Path("site_id") siteId: Long,
+                    @Path("product_id") productId: Long, @Path("post_id") postId: Long,
+                    @Body comment: Comment): Call<Comment>
+
+    @PUT("/api/mobile/v2/sites/{site_id}/products/{product_id}/posts/{post_id}/comments/{comment_id}")
+    fun editComment(@Header("Authorization") bearerToken: String?, @Path("site_id") siteId: Long,
+                    @Path("product_id") productId: Long, @Path("post_id") postId: Long,
+                    @Path("comment_id") commentId: Long, @Body comment: Comment): Call<Comment>
+
+    // ---- announcements, podcast, member, uploads ----
+
+    /** The site's announcements for the member's products, newest first; since is in millis. */
+    @GET("/api/mobile/v2/sites/{site_id}/announcements")
+    fun getAnnouncements(@Header("Authorization") bearerToken: String?, @Path("site_id") siteId: Long,
+                         @Query("since") since: Long?): Call<List<ProductAnnouncement>>
+
+    @GET("/api/mobile/v2/sites/{site_id}/products/{product_id}/announcements/{announcement_id}")
+    fun getAnnouncement(@Header("Authorization") bearerToken: String?, @Path("site_id") siteId: Long,
+                        @Path("product_id") productId: Long, @Path("announcement_id") announcementId: Long): Call<ProductAnnouncement>
+
+    @GET("/api/mobile/v2/sites/{site_id}/products/{product_id}/podcast")
+    fun getPodcast(@Header("Authorization") bearerToken: String?, @Path("site_id") siteId: Long,
+                   @Path("product_id") productId: Long): Call<Podcast>
+
+    /** The signed-in member on the site: id, name and email. */
+    @GET("/api/mobile/v2/sites/{site_id}/me")
+    fun getUserInfo(@Header("Authorization") bearerToken: String?, @Path("site_id") siteId: Long): Call<JsonObject>
+
+    /** Where a file for the product (or lesson) is uploaded. */
+    @POST("/api/mobile/v2/sites/{site_id}/products/{product_id}/uploader/media")
+    fun getUploaderMediaInformation(@Header("Authorization") bearerToken: String?, @Path("site_id") siteId: Long,
+                                    @Path("product_id") productId: Long): Call<TUSMediaInfo>
 }

@@ -24,6 +24,10 @@ import zentalio.kajabiapp.datamodels.dbmodels.CommunityComment;
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityPost;
 import zentalio.kajabiapp.datamodels.dbmodels.EmailTokenCombo;
 import zentalio.kajabiapp.datamodels.dbmodels.Post;
+import zentalio.kajabiapp.datamodels.dbmodels.PostCategory;
+import zentalio.kajabiapp.datamodels.dbmodels.Podcast;
+import zentalio.kajabiapp.datamodels.dbmodels.ProductAnnouncement;
+import zentalio.consumer.common.network.captions.data.CaptionsResponse;
 import zentalio.kajabiapp.datamodels.dbmodels.Product;
 import zentalio.kajabiapp.datamodels.dbmodels.Site;
 import zentalio.kajabiapp.datamodels.dbmodels.Topic;
@@ -518,6 +522,99 @@ public final class CoreRepository {
         } else {
             listener.onResult(ERROR, null);
         }
+    }
+
+    // ---- course outline, lessons, favourites and lesson comments ----
+
+    /** The code callback calls report a lesson with (as getPost does). */
+    static final int POST_OK = 7450;
+    /** The code getKJUploaderMediaUploadInformation reports the upload information with. */
+    static final int UPLOAD_INFO_OK = 7435;
+
+    /** The course outline: its categories, each with its lessons; stores both. */
+    public LiveData<Resource<List<PostCategory>>> getPostCategories(String bearerToken, long siteId, long productId,
+                                                                     boolean showLoader) {
+        return load(api.getPostCategories(bearerToken, siteId, productId), showLoader, categories -> {
+            postsResponseDao.insertPostCategoriesWithReplace(categories.toArray(new PostCategory[0]));
+            for (PostCategory category : categories) {
+                if (category.getUncategorizedPosts() != null && !category.getUncategorizedPosts().isEmpty()) {
+                    postDao.insertPostsWithReplace(category.getUncategorizedPosts().toArray(new Post[0]));
+                }
+            }
+        });
+    }
+
+    /** Reports the lesson with POST_OK (a locked lesson's unlocking lesson is looked up this way). */
+    public void checkAccess(ResultCallback callback, String bearerToken, long siteId, long productId, long postId) {
+        callback(api.getPost(bearerToken, siteId, productId, postId), callback, POST_OK, postDao::insertPostsWithReplace);
+    }
+
+    public LiveData<Resource<Post>> addFavorite(String bearerToken, long siteId, long productId, long postId) {
+        return load(api.addFavorite(bearerToken, siteId, productId, postId), false, postDao::insertPostsWithReplace);
+    }
+
+    public LiveData<Resource<Post>> removeFavorite(String bearerToken, long siteId, long productId, long postId) {
+        return load(api.removeFavorite(bearerToken, siteId, productId, postId), false, postDao::insertPostsWithReplace);
+    }
+
+    /** The member's favourite lessons on the site; a product id of 0 or below means all products. */
+    public LiveData<Resource<List<Post>>> getFavorites(String bearerToken, long siteId, long productId, boolean showLoader) {
+        return load(api.getFavorites(bearerToken, siteId, productId > 0 ? productId : null), showLoader,
+                posts -> postDao.insertPostsWithReplace(posts.toArray(new Post[0])));
+    }
+
+    public LiveData<Resource<Post>> updateCompletion(String bearerToken, long siteId, long productId, long postId,
+                                                     boolean completed) {
+        return load(api.updateCompletion(bearerToken, siteId, productId, postId, completed), false,
+                postDao::insertPostsWithReplace);
+    }
+
+    public LiveData<Resource<Comment>> postComment(String bearerToken, long siteId, long productId, long postId,
+                                                   Comment comment) {
+        return load(api.postComment(bearerToken, siteId, productId, postId, comment), false,
+                commentsDao::insertCommentsWithReplace);
+    }
+
+    public LiveData<Resource<Comment>> editComment(String bearerToken, long siteId, long productId, long postId,
+                                                   Comment comment) {
+        return load(api.editComment(bearerToken, siteId, productId, postId, comment.getId(), comment), false,
+                commentsDao::insertCommentsWithReplace);
+    }
+
+    public LiveData<Resource<List<CaptionsResponse>>> getCaptions(String bearerToken, long siteId, long productId,
+                                                                  long postId, Long videoId, boolean showLoader) {
+        return load(api.getCaptions(bearerToken, siteId, productId, postId, videoId), showLoader, null);
+    }
+
+    // ---- announcements, podcast, member and uploads ----
+
+    /** The announcements of the member's products on the site posted after since (millis; 0 for all). */
+    public LiveData<Resource<List<ProductAnnouncement>>> getAnnouncements(String bearerToken, long siteId, long since,
+                                                                          boolean showLoader) {
+        return load(api.getAnnouncements(bearerToken, siteId, since > 0 ? since : null), showLoader,
+                announcements -> productAnnouncementDao.insertAnnouncementsWithReplace(
+                        announcements.toArray(new ProductAnnouncement[0])));
+    }
+
+    public LiveData<Resource<ProductAnnouncement>> getAnnouncement(String bearerToken, long siteId, long productId,
+                                                                   long announcementId) {
+        return load(api.getAnnouncement(bearerToken, siteId, productId, announcementId), true,
+                productAnnouncementDao::insertAnnouncementsWithReplace);
+    }
+
+    /** The product's podcast (stored); forceRefresh shows the loader while it comes. */
+    public LiveData<Resource<Podcast>> getPodcast(String bearerToken, long siteId, long productId, boolean forceRefresh) {
+        return load(api.getPodcast(bearerToken, siteId, productId), forceRefresh, podcastDao::insertPodcastsWithReplace);
+    }
+
+    /** The signed-in member on the site (id, name, email). */
+    public LiveData<Resource<JsonObject>> getUserInfo(String bearerToken, long siteId) {
+        return load(api.getUserInfo(bearerToken, siteId), false, null);
+    }
+
+    /** Reports where a file for the product (or lesson) is uploaded, with UPLOAD_INFO_OK. */
+    public void getKJUploaderMediaUploadInformation(ResultCallback callback, String bearerToken, long siteId, long productId) {
+        callback(api.getUploaderMediaInformation(bearerToken, siteId, productId), callback, UPLOAD_INFO_OK, null);
     }
 
     public static void onSourcesMapResult(ResultCallback listener, Object response, int what) {
