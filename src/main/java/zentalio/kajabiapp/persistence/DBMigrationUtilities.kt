@@ -50,8 +50,8 @@ class DBMigrationUtilities {
                         continue
                     }
                     val oldSite: SitesData = entry.value!!
-                    var isSelected = !ListUtils.isNullOrEmpty(chosenSites) && chosenSites.contains(oldSite.id)
-                    val isUnselected = !ListUtils.isNullOrEmpty(notChosenSites) && notChosenSites.contains(oldSite.id)
+                    var isSelected = !ListUtils.isNullOrEmpty(chosenSites) && chosenSites.contains("${oldSite.id}")
+                    val isUnselected = !ListUtils.isNullOrEmpty(notChosenSites) && notChosenSites.contains("${oldSite.id}")
                     // A site in neither the chosen nor the unchosen map is treated as selected,
                     // and a warning is logged with its JSON keyed by id. A site found in both maps
                     // stays both selected and unselected.
