@@ -1,6 +1,7 @@
 package zentalio.consumer.forcedupdate
 
 import app.navigation.ScreenNavigation
+import app.navigation.openAppStoreListing
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
