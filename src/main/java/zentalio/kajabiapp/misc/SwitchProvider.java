@@ -432,7 +432,7 @@ public final class SwitchProvider implements dagger.internal.c_2 {
                 analytics.MyAnalytics myAnalytics = viewModelFactory.component.createAnalyticsTracker();
                 zentalio.consumer.coursedetails.CourseDetailsAnalytics courseDetailsAnalytics = new zentalio.consumer.coursedetails.CourseDetailsAnalytics(myAnalytics);
                 CourseDetailsService courseDetailsService = (CourseDetailsService) viewModelFactory.component.courseDetailsServiceProvider.get();
-                zentalio.consumer.coursedetails.repo.CourseDetailsRemoteSource courseDetailsRemoteSource = new zentalio.consumer.coursedetails.repo.CourseDetailsRemoteSource(courseDetailsService);
+                zentalio.consumer.coursedetails.repo.CourseDetailsRemoteDataSource courseDetailsRemoteSource = new zentalio.consumer.coursedetails.repo.CourseDetailsRemoteDataSource(courseDetailsService);
                 CoroutineDispatcher dispatcher = DispatcherProvider.getDispatcher();
                 zentalio.consumer.coursedetails.repo.CourseDetailsRepository courseDetailsRepository = new zentalio.consumer.coursedetails.repo.CourseDetailsRepository(courseDetailsRemoteSource,
                         dispatcher);
@@ -497,12 +497,12 @@ public final class SwitchProvider implements dagger.internal.c_2 {
                 // Deep links are resolved through NotificationsService. The background job comes
                 // from the component parameter and is passed in alongside the repository.
                 NotificationsService notificationsService = (NotificationsService) ((ViewModelFactory) holder).component.notificationsServiceProvider.get();
-                zentalio.consumer.deeplinking.repo.DeepLinkRemoteSource deepLinkRemoteSource = new zentalio.consumer.deeplinking.repo.DeepLinkRemoteSource(notificationsService);
+                zentalio.consumer.deeplinking.repo.PushNotificationsRemoteDataSource deepLinkRemoteSource = new zentalio.consumer.deeplinking.repo.PushNotificationsRemoteDataSource(notificationsService);
                 CoroutineDispatcher dispatcher = DispatcherProvider.getDispatcher();
-                zentalio.consumer.deeplinking.repo.DeepLinkRepository deepLinkRepository = new zentalio.consumer.deeplinking.repo.DeepLinkRepository(deepLinkRemoteSource,
+                zentalio.consumer.deeplinking.repo.PushNotificationsRepository deepLinkRepository = new zentalio.consumer.deeplinking.repo.PushNotificationsRepository(deepLinkRemoteSource,
                         dispatcher);
                 zentalio.consumer.common.job.BackgroundJob backgroundJob = (zentalio.consumer.common.job.BackgroundJob) component.backgroundJobProvider.get();
-                ViewModel localDataModel = new zentalio.consumer.deeplinking.DeepLinkViewModel(deepLinkRepository, backgroundJob);
+                ViewModel localDataModel = new zentalio.consumer.deeplinking.DeepLinkingViewModel(deepLinkRepository, backgroundJob);
                 return localDataModel;
             }
             case 18: {
@@ -520,16 +520,14 @@ public final class SwitchProvider implements dagger.internal.c_2 {
                 // Custom links are fetched through ActionLinksService. The repository and the view
                 // model each get their own getDispatcher() read.
                 ActionLinksService actionLinksService = (ActionLinksService) viewModelFactory.component.actionLinksServiceProvider.get();
-                zentalio.consumer.customlinks.repo.CustomLinksRemoteSource customLinksRemoteSource = new zentalio.consumer.customlinks.repo.CustomLinksRemoteSource(actionLinksService);
+                zentalio.consumer.customlinks.repo.ActionLinksRemoteDataSource customLinksRemoteSource = new zentalio.consumer.customlinks.repo.ActionLinksRemoteDataSource(actionLinksService);
                 CoroutineDispatcher dispatcher = DispatcherProvider.getDispatcher();
-                zentalio.consumer.customlinks.repo.CustomLinksRepository customLinksRepository = new zentalio.consumer.customlinks.repo.CustomLinksRepository(customLinksRemoteSource,
+                zentalio.consumer.customlinks.repo.ActionLinksRepository customLinksRepository = new zentalio.consumer.customlinks.repo.ActionLinksRepository(customLinksRemoteSource,
                         dispatcher);
-                linkmappers.LinkMapper linkMapper = new linkmappers.LinkMapper();
-                linkmappers.LinkListMapper linkListMapper = new linkmappers.LinkListMapper(linkMapper);
-                linkmappers.LinkOpenUseCase linkOpenUseCase = new linkmappers.LinkOpenUseCase();
+                // CustomLinksViewModel maps and opens the links itself (FABCustomLinks opens them).
                 usecases.SiteIdUseCase siteIdUseCase = viewModelFactory.createLocalStore();
                 CoroutineDispatcher dispatcher1 = DispatcherProvider.getDispatcher();
-                ViewModel localDataModel = new zentalio.consumer.customlinks.CustomLinksViewModel(customLinksRepository, linkListMapper, linkOpenUseCase, siteIdUseCase, dispatcher1);
+                ViewModel localDataModel = new zentalio.consumer.customlinks.CustomLinksViewModel(customLinksRepository, siteIdUseCase, dispatcher1);
                 return localDataModel;
             }
             case 20: {
@@ -596,7 +594,7 @@ public final class SwitchProvider implements dagger.internal.c_2 {
                 // component, so every appComponent lookup in this case goes through the holder
                 // rather than the component parameter.
                 LessonDetailsService lessonDetailsService = (LessonDetailsService) viewModelFactory.component.lessonDetailsServiceProvider.get();
-                zentalio.consumer.lessondetails.repo.LessonDetailsRemoteSource lessonDetailsRemoteSource = new zentalio.consumer.lessondetails.repo.LessonDetailsRemoteSource(lessonDetailsService);
+                zentalio.consumer.lessondetails.repo.LessonDetailsRemoteDataSource lessonDetailsRemoteSource = new zentalio.consumer.lessondetails.repo.LessonDetailsRemoteDataSource(lessonDetailsService);
                 CoroutineDispatcher dispatcher = DispatcherProvider.getDispatcher();
                 zentalio.consumer.lessondetails.repo.LessonDetailsRepository lessonDetailsRepository = new zentalio.consumer.lessondetails.repo.LessonDetailsRepository(lessonDetailsRemoteSource,
                         dispatcher);
@@ -691,29 +689,29 @@ public final class SwitchProvider implements dagger.internal.c_2 {
                 // once per consumer.
                 zentalio.consumer.home.repo.HomeRepository homeRepository = viewModelFactory.createHomeRepo();
                 usecases.SiteIdUseCase siteIdUseCase = viewModelFactory.createLocalStore();
-                zentalio.consumer.main.domain.MainHomeUseCase mainHomeUseCase = new zentalio.consumer.main.domain.MainHomeUseCase(homeRepository, siteIdUseCase);
+                zentalio.consumer.main.domain.HomeMenuItemUseCase mainHomeUseCase = new zentalio.consumer.main.domain.HomeMenuItemUseCase(homeRepository, siteIdUseCase);
                 zentalio.consumer.common.repositories.products.ProductsRepository productsRepository = viewModelFactory.createProductsRepo();
                 AppComponent appComponent = viewModelFactory.component;
                 SiteService siteService = (SiteService) appComponent.siteServiceProvider.get();
-                zentalio.consumer.common.repositories.site.SiteRemoteSource siteRemoteSource = new zentalio.consumer.common.repositories.site.SiteRemoteSource(siteService);
+                zentalio.consumer.common.repositories.site.SiteRemoteDataSource siteRemoteSource = new zentalio.consumer.common.repositories.site.SiteRemoteDataSource(siteService);
                 CoroutineDispatcher dispatcher = DispatcherProvider.getDispatcher();
                 zentalio.consumer.common.repositories.site.SiteRepository siteRepository = new zentalio.consumer.common.repositories.site.SiteRepository(siteRemoteSource,
                         dispatcher);
                 usecases.SiteIdUseCase siteIdUseCase1 = viewModelFactory.createLocalStore();
-                zentalio.consumer.main.domain.MainSiteUseCase mainSiteUseCase = new zentalio.consumer.main.domain.MainSiteUseCase(productsRepository, siteRepository, siteIdUseCase1);
+                zentalio.consumer.main.domain.CommunitiesMenuItemUseCase mainSiteUseCase = new zentalio.consumer.main.domain.CommunitiesMenuItemUseCase(productsRepository, siteRepository, siteIdUseCase1);
                 Context context = (Context) appComponent.contextProvider.get();
-                zentalio.consumer.main.domain.MainDomainUseCase mainDomainUseCase = new zentalio.consumer.main.domain.MainDomainUseCase(mainHomeUseCase, mainSiteUseCase,
+                zentalio.consumer.main.domain.MenuItemDomainsUseCase mainDomainUseCase = new zentalio.consumer.main.domain.MenuItemDomainsUseCase(mainHomeUseCase, mainSiteUseCase,
                         context);
-                usecases.PrimaryColorAsIntUseCase primaryColorAsIntUseCase = new usecases.PrimaryColorAsIntUseCase();
+                usecases.TitleUseCase primaryColorAsIntUseCase = new usecases.TitleUseCase((zentalio.kajabiapp.utilities.PreferenceStore) appComponent.preferenceStoreProvider.get());
                 // Two community chains are built. The first CommunityRepository goes directly to
                 // MainViewModel, and the second only into CommunityDomainUseCase.
                 CommunityService communityService = (CommunityService) appComponent.communityServiceProvider.get();
-                zentalio.consumer.community.repo.CommunityRemoteSource communityRemoteSource = new zentalio.consumer.community.repo.CommunityRemoteSource(communityService);
+                zentalio.consumer.community.repo.CommunityRemoteDataSource communityRemoteSource = new zentalio.consumer.community.repo.CommunityRemoteDataSource(communityService);
                 CoroutineDispatcher dispatcher1 = DispatcherProvider.getDispatcher();
                 zentalio.consumer.community.repo.CommunityRepository communityRepository = new zentalio.consumer.community.repo.CommunityRepository(communityRemoteSource,
                         dispatcher1);
                 CommunityService communityService1 = (CommunityService) appComponent.communityServiceProvider.get();
-                zentalio.consumer.community.repo.CommunityRemoteSource communityRemoteSource1 = new zentalio.consumer.community.repo.CommunityRemoteSource(communityService1);
+                zentalio.consumer.community.repo.CommunityRemoteDataSource communityRemoteSource1 = new zentalio.consumer.community.repo.CommunityRemoteDataSource(communityService1);
                 CoroutineDispatcher dispatcher2 = DispatcherProvider.getDispatcher();
                 zentalio.consumer.community.repo.CommunityRepository communityRepository1 = new zentalio.consumer.community.repo.CommunityRepository(communityRemoteSource1,
                         dispatcher2);
@@ -722,12 +720,14 @@ public final class SwitchProvider implements dagger.internal.c_2 {
                 CoroutineDispatcher dispatcher3 = DispatcherProvider.getDispatcher();
                 zentalio.consumer.community.domain.CommunityDomainUseCase communityDomainUseCase = new zentalio.consumer.community.domain.CommunityDomainUseCase(communityRepository1, communityMapper,
                         siteIdUseCase2, dispatcher3);
-                zentalio.consumer.common.domain.AppStateUseCase appStateUseCase = new zentalio.consumer.common.domain.AppStateUseCase();
-                zentalio.consumer.main.domain.MainNavigationUseCase mainNavigationUseCase = new zentalio.consumer.main.domain.MainNavigationUseCase();
+                zentalio.consumer.community.domain.CommunityAccessUrlUseCase appStateUseCase = new zentalio.consumer.community.domain.CommunityAccessUrlUseCase(communityRepository1, communityDomainUseCase,
+                        viewModelFactory.createLocalStore(), DispatcherProvider.getDispatcher());
+                zentalio.consumer.common.domain.CommunityAccessUrlBuilder communityAccessUrlBuilder = new zentalio.consumer.common.domain.CommunityAccessUrlBuilder();
+                zentalio.consumer.main.domain.NavBarTabItemIdMemoryUseCase mainNavigationUseCase = new zentalio.consumer.main.domain.NavBarTabItemIdMemoryUseCase();
                 resources.ResourceProvider resourceProvider = viewModelFactory.createAppContextHelper();
                 HandleExceptionUseCase handleExceptionUseCase = new HandleExceptionUseCase(resourceProvider);
                 DevicesService devicesService = (DevicesService) appComponent.devicesServiceProvider.get();
-                zentalio.consumer.common.repositories.devices.DevicesRemoteSource devicesRemoteSource = new zentalio.consumer.common.repositories.devices.DevicesRemoteSource(devicesService);
+                zentalio.consumer.common.repositories.devices.DevicesRemoteDataSource devicesRemoteSource = new zentalio.consumer.common.repositories.devices.DevicesRemoteDataSource(devicesService);
                 CoroutineDispatcher dispatcher4 = DispatcherProvider.getDispatcher();
                 zentalio.consumer.common.repositories.devices.DevicesRepository devicesRepository = new zentalio.consumer.common.repositories.devices.DevicesRepository(devicesRemoteSource,
                         dispatcher4);
@@ -740,8 +740,8 @@ public final class SwitchProvider implements dagger.internal.c_2 {
                 usecases.SiteIdUseCase siteIdUseCase4 = viewModelFactory.createLocalStore();
                 zentalio.consumer.main.domain.MainAnalytics mainAnalytics = new zentalio.consumer.main.domain.MainAnalytics(myAnalytics, siteIdUseCase4);
                 CoroutineDispatcher dispatcher5 = DispatcherProvider.getDispatcher();
-                ViewModel mainViewModel = new zentalio.consumer.main.MainViewModel(mainDomainUseCase, primaryColorAsIntUseCase, communityRepository, communityDomainUseCase,
-                        appStateUseCase, mainNavigationUseCase, handleExceptionUseCase, devicesRepository, siteIdUseCase3, authStore, commonDomain,
+                ViewModel mainViewModel = zentalio.consumer.main.MainViewModel_Factory.newInstance(mainDomainUseCase, primaryColorAsIntUseCase, communityRepository, appStateUseCase,
+                        communityAccessUrlBuilder, mainNavigationUseCase, handleExceptionUseCase, devicesRepository, siteIdUseCase3, authStore, commonDomain,
                         mainAnalytics, dispatcher5);
                 return mainViewModel;
             }
@@ -861,7 +861,7 @@ public final class SwitchProvider implements dagger.internal.c_2 {
                 zentalio.consumer.common.domain.LaunchAnnouncementUseCase launchAnnouncementUseCase = new zentalio.consumer.common.domain.LaunchAnnouncementUseCase();
                 AppComponent appComponent = viewModelFactory.component;
                 LaunchAnnouncementService launchAnnouncementService = (LaunchAnnouncementService) appComponent.launchAnnouncementServiceProvider.get();
-                zentalio.consumer.common.repositories.launchannouncement.LaunchAnnouncementRemoteSource launchAnnouncementRemoteSource = new zentalio.consumer.common.repositories.launchannouncement.LaunchAnnouncementRemoteSource(launchAnnouncementService);
+                zentalio.consumer.common.repositories.launchannouncement.LaunchAnnouncementRemoteDataSource launchAnnouncementRemoteSource = new zentalio.consumer.common.repositories.launchannouncement.LaunchAnnouncementRemoteDataSource(launchAnnouncementService);
                 CoroutineDispatcher dispatcher = DispatcherProvider.getDispatcher();
                 zentalio.consumer.common.repositories.launchannouncement.LaunchAnnouncementRepository launchAnnouncementRepository = new zentalio.consumer.common.repositories.launchannouncement.LaunchAnnouncementRepository(launchAnnouncementRemoteSource,
                         dispatcher);
@@ -971,7 +971,7 @@ public final class SwitchProvider implements dagger.internal.c_2 {
                 resources.ResourceProvider resourceProvider = viewModelFactory.createAppContextHelper();
                 usecases.SiteIdUseCase siteIdUseCase = viewModelFactory.createLocalStore();
                 DevicesService devicesService = (DevicesService) viewModelFactory.component.devicesServiceProvider.get();
-                zentalio.consumer.common.repositories.devices.DevicesRemoteSource devicesRemoteSource = new zentalio.consumer.common.repositories.devices.DevicesRemoteSource(devicesService);
+                zentalio.consumer.common.repositories.devices.DevicesRemoteDataSource devicesRemoteSource = new zentalio.consumer.common.repositories.devices.DevicesRemoteDataSource(devicesService);
                 CoroutineDispatcher dispatcher1 = DispatcherProvider.getDispatcher();
                 zentalio.consumer.common.repositories.devices.DevicesRepository devicesRepository = new zentalio.consumer.common.repositories.devices.DevicesRepository(devicesRemoteSource,
                         dispatcher1);
@@ -994,14 +994,14 @@ public final class SwitchProvider implements dagger.internal.c_2 {
                 IParseResponseUseCase<UserAuthResponse> parseResponseUseCase = ParseResponseModule_ProvideParseResponseUseCaseUserAuthResponseFactory.provideParseResponseUseCaseUserAuthResponse((Gson) appComponent.gsonProvider.get(),
                         appComponent.createResponseErrorHandler(), DispatcherProvider.getDispatcher());
                 CoroutineDispatcher dispatcher = DispatcherProvider.getDispatcher();
-                zentalio.consumer.signup.repo.SignUpRemoteSource signUpRemoteSource = new zentalio.consumer.signup.repo.SignUpRemoteSource(signUpService, parseResponseUseCase,
+                zentalio.consumer.signup.repo.SignUpRemoteDataSource signUpRemoteSource = new zentalio.consumer.signup.repo.SignUpRemoteDataSource(signUpService, parseResponseUseCase,
                         dispatcher);
                 CoroutineDispatcher dispatcher1 = DispatcherProvider.getDispatcher();
                 zentalio.consumer.signup.repo.SignUpRepository signUpRepository = new zentalio.consumer.signup.repo.SignUpRepository(signUpRemoteSource,
                         dispatcher1);
                 // The session storage is created through the component parameter. The rest of this
                 // case uses the factory or its component.
-                app.prefs.RecentlyViewedRepository sessionStorage = component.createSessionManager();
+                storage.UserAuthInfo sessionStorage = new storage.UserAuthInfo(component.createPreferences(), component.createCacheManager());
                 usecases.SiteIdUseCase siteIdUseCase = viewModelFactory.createLocalStore();
                 resources.ResourceProvider resourceProvider1 = viewModelFactory.createAppContextHelper();
                 signupdomain.SignUpErrorUseCase signUpErrorUseCase = new signupdomain.SignUpErrorUseCase(resourceProvider1);
@@ -1038,11 +1038,11 @@ public final class SwitchProvider implements dagger.internal.c_2 {
             case 52: {
                 ViewModelFactory viewModelFactory = (ViewModelFactory) holder;
                 WelcomeService welcomeService = (WelcomeService) viewModelFactory.component.welcomeServiceProvider.get();
-                zentalio.consumer.welcomecarousels.repo.WelcomeCarouselsRemoteSource welcomeCarouselsRemoteSource = new zentalio.consumer.welcomecarousels.repo.WelcomeCarouselsRemoteSource(welcomeService);
+                zentalio.consumer.welcomecarousels.repo.WelcomeCarouselsRemoteDataSource welcomeCarouselsRemoteSource = new zentalio.consumer.welcomecarousels.repo.WelcomeCarouselsRemoteDataSource(welcomeService);
                 CoroutineDispatcher dispatcher = DispatcherProvider.getDispatcher();
                 zentalio.consumer.welcomecarousels.repo.WelcomeCarouselsRepository welcomeCarouselsRepository = new zentalio.consumer.welcomecarousels.repo.WelcomeCarouselsRepository(welcomeCarouselsRemoteSource,
                         dispatcher);
-                welcomecarousel.WelcomeCarouselDomainUseCase welcomeCarouselDomainUseCase = new welcomecarousel.WelcomeCarouselDomainUseCase();
+                welcomedomain.WelcomeCarouselDomainUseCase welcomeCarouselDomainUseCase = new welcomedomain.WelcomeCarouselDomainUseCase();
                 analytics.MyAnalytics myAnalytics = viewModelFactory.component.createAnalyticsTracker();
                 zentalio.consumer.welcomecarousels.WelcomeCarouselsAnalytics welcomeCarouselsAnalytics = new zentalio.consumer.welcomecarousels.WelcomeCarouselsAnalytics(myAnalytics);
                 usecases.SiteIdUseCase siteIdUseCase = viewModelFactory.createLocalStore();
@@ -1058,7 +1058,7 @@ public final class SwitchProvider implements dagger.internal.c_2 {
                 // The welcome repository comes from the same static helper that the login view
                 // model uses in case 29.
                 zentalio.consumer.welcome.repo.WelcomeRepository welcomeRepository = ViewModelFactory.createWelcomeRepo((ViewModelFactory) holder);
-                welcomescreen.WelcomeScreenDomainUseCase welcomeScreenDomainUseCase = new welcomescreen.WelcomeScreenDomainUseCase();
+                welcomedomain.WelcomeScreenDomainUseCase welcomeScreenDomainUseCase = new welcomedomain.WelcomeScreenDomainUseCase();
                 CoroutineDispatcher dispatcher = DispatcherProvider.getDispatcher();
                 ViewModel welcomeViewModel = new zentalio.consumer.welcome.WelcomeViewModel(welcomeRepository, welcomeScreenDomainUseCase, dispatcher);
                 return welcomeViewModel;

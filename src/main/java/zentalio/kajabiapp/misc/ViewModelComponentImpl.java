@@ -66,7 +66,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
             zentalio.consumer.coursedetails.CourseDetailsViewModel.class,
             zentalio.consumer.course.CourseViewModel.class,
             zentalio.consumer.library.courses.CoursesViewModel.class,
-            zentalio.consumer.deeplinking.DeepLinkViewModel.class,
+            zentalio.consumer.deeplinking.DeepLinkingViewModel.class,
             zentalio.consumer.downloads.DownloadsViewModel.class,
             zentalio.consumer.customlinks.CustomLinksViewModel.class,
             zentalio.consumer.featureflags.FeatureFlagsViewModel.class,
