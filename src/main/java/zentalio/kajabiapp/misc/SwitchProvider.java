@@ -259,8 +259,8 @@ public final class SwitchProvider implements dagger.internal.c_2 {
                 zentalio.consumer.library.coaching.repo.CoachingRepository coachingRepository = ViewModelFactory.getCoachingRepository(viewModelFactory);
                 // The mapper and formatter are built new for each agenda view model. Unlike cases
                 // 0 and 1, there is no journey tracker.
-                agendaformat.AgendaMapper agendaMapper = new agendaformat.AgendaMapper();
-                agendaformat.AgendaFormatter agendaFormatter = new agendaformat.AgendaFormatter();
+                app.coaching.agenda.AgendaItemDomainUseCase agendaMapper = new app.coaching.agenda.AgendaItemDomainUseCase();
+                app.coaching.agenda.AgendaItemsMapper agendaFormatter = new app.coaching.agenda.AgendaItemsMapper();
                 usecases.SiteIdUseCase siteIdUseCase = viewModelFactory.createLocalStore();
                 resources.ResourceProvider resourceProvider = viewModelFactory.createAppContextHelper();
                 zentalio.consumer.library.coaching.repo.DetailsChangedUseCase detailsChangedUseCase = (zentalio.consumer.library.coaching.repo.DetailsChangedUseCase) component.detailsChangedProvider.get();
@@ -330,15 +330,15 @@ public final class SwitchProvider implements dagger.internal.c_2 {
                 zentalio.consumer.iap.catalog.domain.OfferMapper offerMapper = new zentalio.consumer.iap.catalog.domain.OfferMapper();
                 resources.ResourceProvider resourceProvider = viewModelFactory.createAppContextHelper();
                 offers.OfferListMapper offerListMapper = new offers.OfferListMapper(offerMapper, resourceProvider);
-                offers.OfferListDependencies offerListDependencies = new offers.OfferListDependencies(offerListMapper);
+                catalogui.CatalogOffersUIDomainUseCase offerListDependencies = new catalogui.CatalogOffersUIDomainUseCase();
                 ViewModel localDataModel = new zentalio.consumer.iap.catalog.list.CatalogOffersListViewModel(offerListDependencies);
                 return localDataModel;
             }
             case 7: {
                 ViewModelFactory viewModelFactory = (ViewModelFactory) holder;
                 zentalio.consumer.iap.catalog.repo.CatalogOffersRepository catalogOffersRepository = viewModelFactory.createCatalogRepo();
-                images.ImageLoader imageLoader = new images.ImageLoader();
-                images.ImageUseCase imageUseCase = new images.ImageUseCase(imageLoader);
+                imageloading.ImageLoader imageLoader = new imageloading.ImageLoader();
+                imageloading.LoadImageUseCase imageUseCase = new imageloading.LoadImageUseCase(imageLoader);
                 CoroutineDispatcher dispatcher = DispatcherProvider.getDispatcher();
                 ViewModel viewmodel = new zentalio.consumer.iap.catalog.shared.CatalogSharedViewModel(catalogOffersRepository, imageUseCase, dispatcher);
                 return viewmodel;
@@ -351,11 +351,11 @@ public final class SwitchProvider implements dagger.internal.c_2 {
                 // CoachingSyncUseCase comes from a static helper that takes the factory as its
                 // argument. Case 28 uses the same helper.
                 zentalio.consumer.library.coaching.repo.CoachingRepository coachingRepository = ViewModelFactory.getCoachingRepository(viewModelFactory);
-                coachingsync.CoachingSyncUseCase syncUseCase = ViewModelFactory.createSyncUseCase(viewModelFactory);
+                programsdomain.DraneRioDomainUseCase syncUseCase = ViewModelFactory.createSyncUseCase(viewModelFactory);
                 usecases.SiteIdUseCase siteIdUseCase = viewModelFactory.createLocalStore();
-                zentalio.consumer.library.coaching.action.ActionMapper actionMapper = new zentalio.consumer.library.coaching.action.ActionMapper();
+                zentalio.consumer.library.coaching.action.MeetingNavigation actionMapper = new zentalio.consumer.library.coaching.action.MeetingNavigation();
                 resources.ResourceProvider resourceProvider = viewModelFactory.createAppContextHelper();
-                zentalio.consumer.library.coaching.action.ActionMessages actionMessages = new zentalio.consumer.library.coaching.action.ActionMessages(resourceProvider);
+                zentalio.consumer.library.coaching.action.ScheduleSessionUseCase actionMessages = new zentalio.consumer.library.coaching.action.ScheduleSessionUseCase(resourceProvider);
                 zentalio.consumer.common.domain.CookieUseCase commonDomain = ViewModelFactory.createCommonDomain(viewModelFactory);
                 analytics.CoachingAnalytics coachingJourney = ViewModelFactory.createCoachingJourney(viewModelFactory);
                 CoroutineDispatcher dispatcher = DispatcherProvider.getDispatcher();
@@ -376,11 +376,11 @@ public final class SwitchProvider implements dagger.internal.c_2 {
                 // pair goes straight into SessionsDomainUseCase, and the second pair is wrapped by
                 // the availability checks. SessionsDomainUseCase takes the schedule parser before
                 // the join parser, the reverse of SessionDetailDomainUseCase in case 44.
-                sessionlinks.ScheduleUrlParser scheduleUrlParser = ViewModelFactory.createParserHolder();
-                sessionlinks.JoinUrlParser joinUrlParser = ViewModelFactory.createParser();
-                sessionlinks.JoinUrlParser joinUrlParser1 = ViewModelFactory.createParser();
+                garrovex.ScheduleUrlResolver scheduleUrlParser = ViewModelFactory.createParserHolder();
+                garrovex.JoinUrlResolver joinUrlParser = ViewModelFactory.createParser();
+                garrovex.JoinUrlResolver joinUrlParser1 = ViewModelFactory.createParser();
                 garrovex.JoinUrlAvailability joinUrlAvailability = new garrovex.JoinUrlAvailability(joinUrlParser1);
-                sessionlinks.ScheduleUrlParser scheduleUrlParser1 = ViewModelFactory.createParserHolder();
+                garrovex.ScheduleUrlResolver scheduleUrlParser1 = ViewModelFactory.createParserHolder();
                 garrovex.ScheduleUrlAvailability scheduleUrlAvailability = new garrovex.ScheduleUrlAvailability(scheduleUrlParser1);
                 sessionlinks.SessionStatusUseCase sessionStatusUseCase = new sessionlinks.SessionStatusUseCase();
                 garrovex.ShowScheduledAtUseCase showScheduledAtUseCase = new garrovex.ShowScheduledAtUseCase();
@@ -392,9 +392,9 @@ public final class SwitchProvider implements dagger.internal.c_2 {
                 // Two ResourceProvider results are used here. The first goes to the view model
                 // itself, and the second only to ActionMessages.
                 resources.ResourceProvider resourceProvider = viewModelFactory.createAppContextHelper();
-                zentalio.consumer.library.coaching.action.ActionMapper actionMapper = new zentalio.consumer.library.coaching.action.ActionMapper();
+                zentalio.consumer.library.coaching.action.MeetingNavigation actionMapper = new zentalio.consumer.library.coaching.action.MeetingNavigation();
                 resources.ResourceProvider resourceProvider1 = viewModelFactory.createAppContextHelper();
-                zentalio.consumer.library.coaching.action.ActionMessages actionMessages = new zentalio.consumer.library.coaching.action.ActionMessages(resourceProvider1);
+                zentalio.consumer.library.coaching.action.ScheduleSessionUseCase actionMessages = new zentalio.consumer.library.coaching.action.ScheduleSessionUseCase(resourceProvider1);
                 zentalio.consumer.common.domain.CookieUseCase commonDomain = ViewModelFactory.createCommonDomain(viewModelFactory);
                 analytics.CoachingAnalytics coachingJourney = ViewModelFactory.createCoachingJourney(viewModelFactory);
                 CoroutineDispatcher dispatcher = DispatcherProvider.getDispatcher();
@@ -449,9 +449,9 @@ public final class SwitchProvider implements dagger.internal.c_2 {
                 app.coursedetails.category.CourseDetailsMapper courseDetailsMapper = new app.coursedetails.category.CourseDetailsMapper(chapterMapper, chapterTitleUseCase, lessonDurationUseCase);
                 coursedetailsdomain.CourseDetailsUseCase courseDetailsUseCase = new coursedetailsdomain.CourseDetailsUseCase(courseDetailsMapper);
                 usecases.SiteIdUseCase siteIdUseCase = viewModelFactory.createLocalStore();
-                app.coursedetails.category.ProgressUseCase progressUseCase = new app.coursedetails.category.ProgressUseCase();
+                app.coursedetails.category.ToggleMaxLinesUseCase progressUseCase = new app.coursedetails.category.ToggleMaxLinesUseCase();
                 resources.ResourceProvider resourceProvider2 = viewModelFactory.createAppContextHelper();
-                coursedetailsdomain.CourseDetailsErrorUseCase courseDetailsErrorUseCase = new coursedetailsdomain.CourseDetailsErrorUseCase(resourceProvider2);
+                usecases.ToggleReadMoreOrLessUseCase courseDetailsErrorUseCase = new usecases.ToggleReadMoreOrLessUseCase(resourceProvider2);
                 resources.ResourceProvider resourceProvider3 = viewModelFactory.createAppContextHelper();
                 CoroutineDispatcher dispatcher1 = DispatcherProvider.getDispatcher();
                 ViewModel localDataModel = new zentalio.consumer.coursedetails.CourseDetailsViewModel(courseDetailsAnalytics, courseDetailsRepository, courseDetailsUseCase,
@@ -477,7 +477,7 @@ public final class SwitchProvider implements dagger.internal.c_2 {
                 ProductDomainUseCase productDomainUseCase = new ProductDomainUseCase();
                 usecases.SiteIdUseCase siteIdUseCase = viewModelFactory.createLocalStore();
                 resources.ResourceProvider resourceProvider = viewModelFactory.createAppContextHelper();
-                zentalio.consumer.library.courses.CoursesMessages coursesMessages = new zentalio.consumer.library.courses.CoursesMessages(resourceProvider);
+                zentalio.consumer.library.courses.CoursesAdapterItemsUseCase coursesMessages = new zentalio.consumer.library.courses.CoursesAdapterItemsUseCase(resourceProvider);
                 app.prefs.RecentlyViewedStorage recentlyViewedStorage = component.createCacheManager();
                 analytics.MyAnalytics myAnalytics = viewModelFactory.component.createAnalyticsTracker();
                 zentalio.consumer.library.courses.CoursesAnalytics coursesAnalytics = new zentalio.consumer.library.courses.CoursesAnalytics(myAnalytics);
@@ -574,7 +574,7 @@ public final class SwitchProvider implements dagger.internal.c_2 {
                 // Here the preference store comes from the factory's component, unlike cases 16
                 // and 52, which use the component parameter.
                 zentalio.kajabiapp.utilities.PreferenceStore preferenceStore = (zentalio.kajabiapp.utilities.PreferenceStore) viewModelFactory.component.preferenceStoreProvider.get();
-                resources.AppContextHelper appContextHelper = new resources.AppContextHelper(preferenceStore);
+                zentalio.kajabiapp.utilities.PreferenceStore appContextHelper = preferenceStore;
                 ViewModel hostViewModel = new zentalio.consumer.host.HostViewModel(resourceProvider, appContextHelper);
                 return hostViewModel;
             }
@@ -666,7 +666,7 @@ public final class SwitchProvider implements dagger.internal.c_2 {
                 ViewModelFactory viewModelFactory = (ViewModelFactory) holder;
                 usecases.SiteIdUseCase siteIdUseCase = viewModelFactory.createLocalStore();
                 zentalio.consumer.library.coaching.repo.CoachingRepository coachingRepository = ViewModelFactory.getCoachingRepository(viewModelFactory);
-                coachingsync.CoachingSyncUseCase syncUseCase = ViewModelFactory.createSyncUseCase(viewModelFactory);
+                programsdomain.DraneRioDomainUseCase syncUseCase = ViewModelFactory.createSyncUseCase(viewModelFactory);
                 CoroutineDispatcher dispatcher = DispatcherProvider.getDispatcher();
                 ViewModel libraryViewModel = new zentalio.consumer.library.LibraryViewModel(siteIdUseCase, coachingRepository, syncUseCase, dispatcher);
                 return libraryViewModel;
@@ -885,8 +885,8 @@ public final class SwitchProvider implements dagger.internal.c_2 {
                 ViewModelFactory viewModelFactory = (ViewModelFactory) holder;
                 zentalio.consumer.library.coaching.repo.CoachingRepository coachingRepository = ViewModelFactory.getCoachingRepository(viewModelFactory);
                 usecases.SiteIdUseCase siteIdUseCase = viewModelFactory.createLocalStore();
-                resourcesdomain.ResourceMapper resourceMapper = new resourcesdomain.ResourceMapper();
-                resourcesdomain.ResourceDomainUseCase resourceDomainUseCase = new resourcesdomain.ResourceDomainUseCase(resourceMapper);
+                domain.ResourceDomainUseCase resourceMapper = new domain.ResourceDomainUseCase();
+                resourcesdomain.ResourcesDomainUseCase resourceDomainUseCase = new resourcesdomain.ResourcesDomainUseCase(resourceMapper);
                 resources.ResourceProvider resourceProvider = viewModelFactory.createAppContextHelper();
                 zentalio.consumer.library.coaching.repo.DetailsChangedUseCase detailsChangedUseCase = (zentalio.consumer.library.coaching.repo.DetailsChangedUseCase) component.detailsChangedProvider.get();
                 analytics.CoachingAnalytics coachingJourney = ViewModelFactory.createCoachingJourney(viewModelFactory);
@@ -910,8 +910,8 @@ public final class SwitchProvider implements dagger.internal.c_2 {
                 sync.SyncMapper syncMapper = new sync.SyncMapper();
                 zentalio.consumer.library.coaching.sessiondetail.domain.SessionTimesUseCase sessionTimesUseCase = new zentalio.consumer.library.coaching.sessiondetail.domain.SessionTimesUseCase(syncHelper,
                         syncMapper);
-                sessionlinks.JoinUrlParser joinUrlParser = ViewModelFactory.createParser();
-                sessionlinks.ScheduleUrlParser scheduleUrlParser = ViewModelFactory.createParserHolder();
+                garrovex.JoinUrlResolver joinUrlParser = ViewModelFactory.createParser();
+                garrovex.ScheduleUrlResolver scheduleUrlParser = ViewModelFactory.createParserHolder();
                 // Three DateFormatter and DateUseCase pairs are built in this case: one for
                 // SessionLinksUseCase, one for SessionCalendarUseCase and one passed directly to
                 // the domain use case. Session links and calendar also get their own
@@ -932,24 +932,24 @@ public final class SwitchProvider implements dagger.internal.c_2 {
                         sessionUrlBuilder1);
                 formatting.DateFormatter dateFormatter2 = new formatting.DateFormatter();
                 formatting.DateUseCase dateUseCase2 = new formatting.DateUseCase(dateFormatter2);
-                sessionlinks.ScheduleUrlParser scheduleUrlParser1 = ViewModelFactory.createParserHolder();
+                garrovex.ScheduleUrlResolver scheduleUrlParser1 = ViewModelFactory.createParserHolder();
                 garrovex.ScheduleUrlAvailability scheduleUrlAvailability = new garrovex.ScheduleUrlAvailability(scheduleUrlParser1);
-                sessionlinks.JoinUrlParser joinUrlParser1 = ViewModelFactory.createParser();
+                garrovex.JoinUrlResolver joinUrlParser1 = ViewModelFactory.createParser();
                 garrovex.JoinUrlAvailability joinUrlAvailability = new garrovex.JoinUrlAvailability(joinUrlParser1);
                 zentalio.consumer.library.coaching.sessiondetail.domain.SessionDetailDomainUseCase sessionDetailDomainUseCase = new zentalio.consumer.library.coaching.sessiondetail.domain.SessionDetailDomainUseCase(resourceProvider1,
                         sessionTimesUseCase, joinUrlParser, scheduleUrlParser, sessionLinksUseCase, sessionCalendarUseCase, dateUseCase2,
                         scheduleUrlAvailability, joinUrlAvailability);
                 usecases.SiteIdUseCase siteIdUseCase = viewModelFactory.createLocalStore();
                 resources.ResourceProvider resourceProvider2 = viewModelFactory.createAppContextHelper();
-                zentalio.consumer.library.coaching.action.ActionMessages actionMessages = new zentalio.consumer.library.coaching.action.ActionMessages(resourceProvider2);
-                zentalio.consumer.library.coaching.action.ActionMapper actionMapper = new zentalio.consumer.library.coaching.action.ActionMapper();
+                zentalio.consumer.library.coaching.action.ScheduleSessionUseCase actionMessages = new zentalio.consumer.library.coaching.action.ScheduleSessionUseCase(resourceProvider2);
+                zentalio.consumer.library.coaching.action.MeetingNavigation actionMapper = new zentalio.consumer.library.coaching.action.MeetingNavigation();
                 resources.ResourceProvider resourceProvider3 = viewModelFactory.createAppContextHelper();
-                zentalio.consumer.library.coaching.action.ActionErrorUseCase actionErrorUseCase = new zentalio.consumer.library.coaching.action.ActionErrorUseCase(resourceProvider3);
-                // CalendarActionUseCase gets its own SyncMapper, separate from the one inside
+                zentalio.consumer.library.coaching.action.CancelSessionUseCase actionErrorUseCase = new zentalio.consumer.library.coaching.action.CancelSessionUseCase(resourceProvider3);
+                // AddToCalendarUseCase gets its own date parser, separate from the one inside
                 // SessionTimesUseCase.
-                sync.SyncMapper syncMapper1 = new sync.SyncMapper();
-                zentalio.consumer.library.coaching.action.CalendarActionUseCase calendarActionUseCase = new zentalio.consumer.library.coaching.action.CalendarActionUseCase(syncMapper1);
-                zentalio.consumer.library.coaching.action.ActionTracker actionTracker = new zentalio.consumer.library.coaching.action.ActionTracker();
+                datetime.ParseDateTimeUseCase syncMapper1 = new datetime.ParseDateTimeUseCase();
+                zentalio.consumer.library.coaching.action.AddToCalendarUseCase calendarActionUseCase = new zentalio.consumer.library.coaching.action.AddToCalendarUseCase(syncMapper1);
+                zentalio.consumer.library.coaching.action.WatchRecordingUseCase actionTracker = new zentalio.consumer.library.coaching.action.WatchRecordingUseCase();
                 zentalio.consumer.library.coaching.repo.DetailsChangedUseCase detailsChangedUseCase = (zentalio.consumer.library.coaching.repo.DetailsChangedUseCase) component.detailsChangedProvider.get();
                 zentalio.consumer.common.domain.CookieUseCase commonDomain = ViewModelFactory.createCommonDomain(viewModelFactory);
                 analytics.CoachingAnalytics coachingJourney = ViewModelFactory.createCoachingJourney(viewModelFactory);

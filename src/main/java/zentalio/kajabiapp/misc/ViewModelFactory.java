@@ -163,7 +163,7 @@ public final class ViewModelFactory extends BaseViewModel
     /**
      * Builds the coaching-program mapper graph. Nothing here reads the saved state.
      */
-    public static bd.DraneRioDomainUseCase createSyncUseCase(ViewModelFactory viewModelFactory) {
+    public static programsdomain.DraneRioDomainUseCase createSyncUseCase(ViewModelFactory viewModelFactory) {
         // getClass() here only dereferences appComponent, so a null component fails at this point
         // with NullPointerException even though the date-time use case below is obtained
         // statically.
@@ -181,7 +181,7 @@ public final class ViewModelFactory extends BaseViewModel
         // Argument order must match the SessionLineDomainUseCase constructor: the date-time use
         // cases, the schedule resolver, the join resolver, join availability, schedule
         // availability, then the three show use cases.
-        return new bd.DraneRioDomainUseCase(new app.dranerio.domain.CoachingProgramDomainMapper(new app.dranerio.domain.SessionLineDomainUseCase(getDateTimeUseCase, parseDateTimeUseCase, scheduleUrlResolverCreateParserHolder, joinUrlResolverCreateParser, joinUrlAvailability, new garrovex.ScheduleUrlAvailability(scheduleUrlResolverCreateParserHolder2), new garrovex.ShowScheduleSessionUseCase(), new garrovex.ShowScheduledAtUseCase(), new garrovex.ShowCompletedAtUseCase())));
+        return new programsdomain.DraneRioDomainUseCase(new app.dranerio.domain.CoachingProgramDomainMapper(new app.dranerio.domain.SessionLineDomainUseCase(getDateTimeUseCase, parseDateTimeUseCase, scheduleUrlResolverCreateParserHolder, joinUrlResolverCreateParser, joinUrlAvailability, new garrovex.ScheduleUrlAvailability(scheduleUrlResolverCreateParserHolder2), new garrovex.ShowScheduleSessionUseCase(), new garrovex.ShowScheduledAtUseCase(), new garrovex.ShowCompletedAtUseCase())));
     }
 
     /**
