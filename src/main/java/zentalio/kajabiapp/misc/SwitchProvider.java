@@ -370,8 +370,8 @@ public final class SwitchProvider implements dagger.internal.c_2 {
                 // SyncHelper is obtained through a static method on AppComponent, so it does not
                 // depend on which component instance was passed in. Case 44 obtains it the same
                 // way.
-                sync.SyncHelper syncHelper = AppComponent.provideSyncHelper();
-                sync.SyncMapper syncMapper = new sync.SyncMapper();
+                datetime.GetDateTimeUseCase syncHelper = AppComponent.getDateTimeUseCase();
+                datetime.ParseDateTimeUseCase syncMapper = new datetime.ParseDateTimeUseCase();
                 // Two JoinUrlParser and two ScheduleUrlParser objects are requested. The first
                 // pair goes straight into SessionsDomainUseCase, and the second pair is wrapped by
                 // the availability checks. SessionsDomainUseCase takes the schedule parser before
@@ -382,12 +382,12 @@ public final class SwitchProvider implements dagger.internal.c_2 {
                 garrovex.JoinUrlAvailability joinUrlAvailability = new garrovex.JoinUrlAvailability(joinUrlParser1);
                 garrovex.ScheduleUrlResolver scheduleUrlParser1 = ViewModelFactory.createParserHolder();
                 garrovex.ScheduleUrlAvailability scheduleUrlAvailability = new garrovex.ScheduleUrlAvailability(scheduleUrlParser1);
-                sessionlinks.SessionStatusUseCase sessionStatusUseCase = new sessionlinks.SessionStatusUseCase();
+                garrovex.ShowScheduleSessionUseCase sessionStatusUseCase = new garrovex.ShowScheduleSessionUseCase();
                 garrovex.ShowScheduledAtUseCase showScheduledAtUseCase = new garrovex.ShowScheduledAtUseCase();
-                sessionlinks.SessionTimeUseCase sessionTimeUseCase = new sessionlinks.SessionTimeUseCase();
-                sessionsdomain.SessionsDomainUseCase sessionsDomainUseCase = new sessionsdomain.SessionsDomainUseCase(syncHelper, syncMapper, scheduleUrlParser, joinUrlParser,
+                garrovex.ShowCompletedAtUseCase sessionTimeUseCase = new garrovex.ShowCompletedAtUseCase();
+                app.dranerio.domain.SessionLineDomainUseCase sessionsDomainUseCase = new app.dranerio.domain.SessionLineDomainUseCase(syncHelper, syncMapper, scheduleUrlParser, joinUrlParser,
                         joinUrlAvailability, scheduleUrlAvailability, sessionStatusUseCase, showScheduledAtUseCase, sessionTimeUseCase);
-                sessionsmapper.SessionsUseCase sessionsUseCase = new sessionsmapper.SessionsUseCase(sessionsDomainUseCase);
+                coachingsessions.CoachingSessionsDomainUseCase sessionsUseCase = new coachingsessions.CoachingSessionsDomainUseCase(sessionsDomainUseCase);
                 usecases.SiteIdUseCase siteIdUseCase = viewModelFactory.createLocalStore();
                 // Two ResourceProvider results are used here. The first goes to the view model
                 // itself, and the second only to ActionMessages.
@@ -559,9 +559,9 @@ public final class SwitchProvider implements dagger.internal.c_2 {
                 ViewModelFactory viewModelFactory = (ViewModelFactory) holder;
                 zentalio.consumer.home.repo.HomeRepository homeRepository = viewModelFactory.createHomeRepo();
                 usecases.SiteIdUseCase siteIdUseCase = viewModelFactory.createLocalStore();
-                homedomain.HomeSectionMapper homeSectionMapper = new homedomain.HomeSectionMapper();
-                homedomain.HomeMapper homeMapper = new homedomain.HomeMapper(homeSectionMapper);
-                homedomain.HomeDomainUseCase homeDomainUseCase = new homedomain.HomeDomainUseCase(homeMapper);
+                app.home.blocks.BlockSettingsDomainUseCase homeSectionMapper = new app.home.blocks.BlockSettingsDomainUseCase();
+                app.home.blocks.BlockDomainUseCase homeMapper = new app.home.blocks.BlockDomainUseCase(homeSectionMapper);
+                app.home.blocks.SectionDomainMapper homeDomainUseCase = new app.home.blocks.SectionDomainMapper(homeMapper);
                 analytics.MyAnalytics myAnalytics = viewModelFactory.component.createAnalyticsTracker();
                 zentalio.consumer.home.HomeAnalytics homeAnalytics = new zentalio.consumer.home.HomeAnalytics(myAnalytics);
                 CoroutineDispatcher dispatcher = DispatcherProvider.getDispatcher();
@@ -807,7 +807,7 @@ public final class SwitchProvider implements dagger.internal.c_2 {
                 resources.ResourceProvider resourceProvider1 = viewModelFactory.createAppContextHelper();
                 zentalio.consumer.library.coaching.action.EditNoteUseCase editNoteUseCase = new zentalio.consumer.library.coaching.action.EditNoteUseCase(noteUrlBuilder,
                         resourceProvider1);
-                zentalio.consumer.common.domain.CommonDomain domain = ViewModelFactory.createCommonDomain(viewModelFactory);
+                zentalio.consumer.common.domain.CookieUseCase domain = ViewModelFactory.createCommonDomain(viewModelFactory);
                 // The factory's SavedStateHandle field is passed as is, so NotesViewModel receives
                 // the same handle reference the factory holds.
                 SavedStateHandle savedStateHandle = viewModelFactory.savedStateHandle;
@@ -865,12 +865,11 @@ public final class SwitchProvider implements dagger.internal.c_2 {
                 CoroutineDispatcher dispatcher = DispatcherProvider.getDispatcher();
                 zentalio.consumer.common.repositories.launchannouncement.LaunchAnnouncementRepository launchAnnouncementRepository = new zentalio.consumer.common.repositories.launchannouncement.LaunchAnnouncementRepository(launchAnnouncementRemoteSource,
                         dispatcher);
-                formatting.DateFormatter dateFormatter = new formatting.DateFormatter();
-                formatting.DateUseCase dateUseCase = new formatting.DateUseCase(dateFormatter);
+                app.weburl.WebUrlValidator dateUseCase = new app.weburl.WebUrlValidator(new app.weburl.PatternsWebUrlWrapper());
                 analytics.MyAnalytics myAnalytics = appComponent.createAnalyticsTracker();
                 zentalio.consumer.products.ProductsAnalytics productsAnalytics = new zentalio.consumer.products.ProductsAnalytics(myAnalytics);
                 CoroutineDispatcher dispatcher1 = DispatcherProvider.getDispatcher();
-                ViewModel productsViewModel = new zentalio.kajabiapp.viewmodels.apiviewmodels.ProductsViewModel(productsRepository, siteIdUseCase, handleExceptionUseCase, launchAnnouncementUseCase,
+                ViewModel productsViewModel = new zentalio.consumer.products.ProductsViewModelV2(productsRepository, siteIdUseCase, handleExceptionUseCase, launchAnnouncementUseCase,
                         launchAnnouncementRepository, dateUseCase, productsAnalytics, dispatcher1);
                 return productsViewModel;
             }

@@ -90,7 +90,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
             zentalio.kajabiapp.viewmodels.apiviewmodels.PlaceholderViewModel.class,
             zentalio.consumer.post.PostViewModel.class,
             zentalio.kajabiapp.viewmodels.apiviewmodels.PreferencesViewModel.class,
-            zentalio.kajabiapp.viewmodels.apiviewmodels.ProductsViewModel.class,
+            zentalio.consumer.products.ProductsViewModelV2.class,
             zentalio.kajabiapp.viewmodels.apiviewmodels.PurchasesViewModel.class,
             zentalio.consumer.library.coaching.resources.ResourcesViewModel.class,
             zentalio.consumer.library.coaching.sessiondetail.SessionDetailViewModel.class,

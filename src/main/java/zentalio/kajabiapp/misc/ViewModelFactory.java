@@ -215,14 +215,14 @@ public final class ViewModelFactory extends BaseViewModel
      * Each call returns a fully separate graph.
      */
     public static garrovex.JoinUrlResolver createParser() {
-        return new garrovex.JoinUrlResolver(new garrovex.CoachingWebUrlUseCase(new app.weburl.WebUrlValidator(new app.weburl.WebUrlPatternProvider())), new garrovex.GarroVexFormatter(new gc.BaseUrlUseCase()));
+        return new garrovex.JoinUrlResolver(new garrovex.CoachingWebUrlUseCase(new app.weburl.WebUrlValidator(new app.weburl.PatternsWebUrlWrapper())), new garrovex.GarroVexFormatter(new gc.BaseUrlUseCase()));
     }
 
     /**
      * Mirrors createParser but wraps the graph in a ScheduleUrlResolver.
      */
     public static garrovex.ScheduleUrlResolver createParserHolder() {
-        return new garrovex.ScheduleUrlResolver(new garrovex.CoachingWebUrlUseCase(new app.weburl.WebUrlValidator(new app.weburl.WebUrlPatternProvider())), new garrovex.GarroVexFormatter(new gc.BaseUrlUseCase()));
+        return new garrovex.ScheduleUrlResolver(new garrovex.CoachingWebUrlUseCase(new app.weburl.WebUrlValidator(new app.weburl.PatternsWebUrlWrapper())), new garrovex.GarroVexFormatter(new gc.BaseUrlUseCase()));
     }
 
     /**
