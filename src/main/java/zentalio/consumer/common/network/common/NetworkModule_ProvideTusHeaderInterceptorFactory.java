@@ -2,7 +2,7 @@ package zentalio.consumer.common.network.common;
 
 import dagger.internal.Factory;
 
-import auth.UserAuthInfo;
+import storage.UserAuthInfo;
 
 import h9.s0_2;
 
