@@ -436,18 +436,18 @@ public final class SwitchProvider implements dagger.internal.c_2 {
                 CoroutineDispatcher dispatcher = DispatcherProvider.getDispatcher();
                 zentalio.consumer.coursedetails.repo.CourseDetailsRepository courseDetailsRepository = new zentalio.consumer.coursedetails.repo.CourseDetailsRepository(courseDetailsRemoteSource,
                         dispatcher);
-                coursedetailsdomain.ChapterMapper chapterMapper = new coursedetailsdomain.ChapterMapper();
+                app.coursedetails.category.IconUseCase chapterMapper = new app.coursedetails.category.IconUseCase();
                 // createAppContextHelper() is called four times in this case, once per consumer:
                 // chapter titles, lesson text, the error use case and the view model itself.
                 resources.ResourceProvider resourceProvider = viewModelFactory.createAppContextHelper();
-                coursedetailsdomain.ChapterTitleUseCase chapterTitleUseCase = new coursedetailsdomain.ChapterTitleUseCase(resourceProvider);
+                app.coursedetails.category.ProgressUseCase chapterTitleUseCase = new app.coursedetails.category.ProgressUseCase(resourceProvider);
                 resources.ResourceProvider resourceProvider1 = viewModelFactory.createAppContextHelper();
-                zentalio.consumer.lessondetails.domain.LessonTextUseCase lessonTextUseCase = new zentalio.consumer.lessondetails.domain.LessonTextUseCase(resourceProvider1);
-                // LessonTextUseCase is chained into LessonDurationUseCase, the same pairing case
-                // 27 uses for lesson durations.
-                zentalio.consumer.lessondetails.domain.LessonDurationUseCase lessonDurationUseCase = new zentalio.consumer.lessondetails.domain.LessonDurationUseCase(lessonTextUseCase);
-                app.coursedetails.category.CourseDetailsMapper courseDetailsMapper = new app.coursedetails.category.CourseDetailsMapper(chapterMapper, chapterTitleUseCase, lessonDurationUseCase);
-                coursedetailsdomain.CourseDetailsUseCase courseDetailsUseCase = new coursedetailsdomain.CourseDetailsUseCase(courseDetailsMapper);
+                zentalio.consumer.lessondetails.domain.DurationUseCase lessonTextUseCase = new zentalio.consumer.lessondetails.domain.DurationUseCase(resourceProvider1);
+                // The duration use case is chained into the light lesson domain, the same pairing
+                // case 27 uses for lesson durations.
+                zentalio.consumer.lessondetails.domain.LessonDetailsLightDomainUseCase lessonDurationUseCase = zentalio.consumer.lessondetails.domain.LessonDetailsLightDomainUseCase_Factory.newInstance(lessonTextUseCase);
+                app.coursedetails.category.CategoryUseCase courseDetailsMapper = new app.coursedetails.category.CategoryUseCase(chapterMapper, chapterTitleUseCase, lessonDurationUseCase);
+                app.coursedetails.category.CourseDetailsMapper courseDetailsUseCase = new app.coursedetails.category.CourseDetailsMapper(courseDetailsMapper);
                 usecases.SiteIdUseCase siteIdUseCase = viewModelFactory.createLocalStore();
                 app.coursedetails.category.ToggleMaxLinesUseCase progressUseCase = new app.coursedetails.category.ToggleMaxLinesUseCase();
                 resources.ResourceProvider resourceProvider2 = viewModelFactory.createAppContextHelper();
