@@ -259,8 +259,8 @@ public final class SwitchProvider implements dagger.internal.c_2 {
                 zentalio.consumer.library.coaching.repo.CoachingRepository coachingRepository = ViewModelFactory.getCoachingRepository(viewModelFactory);
                 // The mapper and formatter are built new for each agenda view model. Unlike cases
                 // 0 and 1, there is no journey tracker.
-                agendaformat.AgendaMapper agendaMapper = new agendaformat.AgendaMapper();
-                agendaformat.AgendaFormatter agendaFormatter = new agendaformat.AgendaFormatter();
+                app.coaching.agenda.AgendaItemDomainUseCase agendaMapper = new app.coaching.agenda.AgendaItemDomainUseCase();
+                app.coaching.agenda.AgendaItemsMapper agendaFormatter = new app.coaching.agenda.AgendaItemsMapper();
                 usecases.SiteIdUseCase siteIdUseCase = viewModelFactory.createLocalStore();
                 resources.ResourceProvider resourceProvider = viewModelFactory.createAppContextHelper();
                 zentalio.consumer.library.coaching.repo.DetailsChangedUseCase detailsChangedUseCase = (zentalio.consumer.library.coaching.repo.DetailsChangedUseCase) component.detailsChangedProvider.get();
@@ -330,15 +330,15 @@ public final class SwitchProvider implements dagger.internal.c_2 {
                 zentalio.consumer.iap.catalog.domain.OfferMapper offerMapper = new zentalio.consumer.iap.catalog.domain.OfferMapper();
                 resources.ResourceProvider resourceProvider = viewModelFactory.createAppContextHelper();
                 offers.OfferListMapper offerListMapper = new offers.OfferListMapper(offerMapper, resourceProvider);
-                offers.OfferListDependencies offerListDependencies = new offers.OfferListDependencies(offerListMapper);
+                catalogui.CatalogOffersUIDomainUseCase offerListDependencies = new catalogui.CatalogOffersUIDomainUseCase();
                 ViewModel localDataModel = new zentalio.consumer.iap.catalog.list.CatalogOffersListViewModel(offerListDependencies);
                 return localDataModel;
             }
             case 7: {
                 ViewModelFactory viewModelFactory = (ViewModelFactory) holder;
                 zentalio.consumer.iap.catalog.repo.CatalogOffersRepository catalogOffersRepository = viewModelFactory.createCatalogRepo();
-                images.ImageLoader imageLoader = new images.ImageLoader();
-                images.ImageUseCase imageUseCase = new images.ImageUseCase(imageLoader);
+                imageloading.ImageLoader imageLoader = new imageloading.ImageLoader();
+                imageloading.LoadImageUseCase imageUseCase = new imageloading.LoadImageUseCase(imageLoader);
                 CoroutineDispatcher dispatcher = DispatcherProvider.getDispatcher();
                 ViewModel viewmodel = new zentalio.consumer.iap.catalog.shared.CatalogSharedViewModel(catalogOffersRepository, imageUseCase, dispatcher);
                 return viewmodel;
@@ -351,11 +351,11 @@ public final class SwitchProvider implements dagger.internal.c_2 {
                 // CoachingSyncUseCase comes from a static helper that takes the factory as its
                 // argument. Case 28 uses the same helper.
                 zentalio.consumer.library.coaching.repo.CoachingRepository coachingRepository = ViewModelFactory.getCoachingRepository(viewModelFactory);
-                coachingsync.CoachingSyncUseCase syncUseCase = ViewModelFactory.createSyncUseCase(viewModelFactory);
+                programsdomain.DraneRioDomainUseCase syncUseCase = ViewModelFactory.createSyncUseCase(viewModelFactory);
                 usecases.SiteIdUseCase siteIdUseCase = viewModelFactory.createLocalStore();
-                zentalio.consumer.library.coaching.action.ActionMapper actionMapper = new zentalio.consumer.library.coaching.action.ActionMapper();
+                zentalio.consumer.library.coaching.action.MeetingNavigation actionMapper = new zentalio.consumer.library.coaching.action.MeetingNavigation();
                 resources.ResourceProvider resourceProvider = viewModelFactory.createAppContextHelper();
-                zentalio.consumer.library.coaching.action.ActionMessages actionMessages = new zentalio.consumer.library.coaching.action.ActionMessages(resourceProvider);
+                zentalio.consumer.library.coaching.action.ScheduleSessionUseCase actionMessages = new zentalio.consumer.library.coaching.action.ScheduleSessionUseCase(resourceProvider);
                 zentalio.consumer.common.domain.CookieUseCase commonDomain = ViewModelFactory.createCommonDomain(viewModelFactory);
                 analytics.CoachingAnalytics coachingJourney = ViewModelFactory.createCoachingJourney(viewModelFactory);
                 CoroutineDispatcher dispatcher = DispatcherProvider.getDispatcher();
@@ -370,31 +370,31 @@ public final class SwitchProvider implements dagger.internal.c_2 {
                 // SyncHelper is obtained through a static method on AppComponent, so it does not
                 // depend on which component instance was passed in. Case 44 obtains it the same
                 // way.
-                sync.SyncHelper syncHelper = AppComponent.provideSyncHelper();
-                sync.SyncMapper syncMapper = new sync.SyncMapper();
+                datetime.GetDateTimeUseCase syncHelper = AppComponent.getDateTimeUseCase();
+                datetime.ParseDateTimeUseCase syncMapper = new datetime.ParseDateTimeUseCase();
                 // Two JoinUrlParser and two ScheduleUrlParser objects are requested. The first
                 // pair goes straight into SessionsDomainUseCase, and the second pair is wrapped by
                 // the availability checks. SessionsDomainUseCase takes the schedule parser before
                 // the join parser, the reverse of SessionDetailDomainUseCase in case 44.
-                sessionlinks.ScheduleUrlParser scheduleUrlParser = ViewModelFactory.createParserHolder();
-                sessionlinks.JoinUrlParser joinUrlParser = ViewModelFactory.createParser();
-                sessionlinks.JoinUrlParser joinUrlParser1 = ViewModelFactory.createParser();
+                garrovex.ScheduleUrlResolver scheduleUrlParser = ViewModelFactory.createParserHolder();
+                garrovex.JoinUrlResolver joinUrlParser = ViewModelFactory.createParser();
+                garrovex.JoinUrlResolver joinUrlParser1 = ViewModelFactory.createParser();
                 garrovex.JoinUrlAvailability joinUrlAvailability = new garrovex.JoinUrlAvailability(joinUrlParser1);
-                sessionlinks.ScheduleUrlParser scheduleUrlParser1 = ViewModelFactory.createParserHolder();
+                garrovex.ScheduleUrlResolver scheduleUrlParser1 = ViewModelFactory.createParserHolder();
                 garrovex.ScheduleUrlAvailability scheduleUrlAvailability = new garrovex.ScheduleUrlAvailability(scheduleUrlParser1);
-                sessionlinks.SessionStatusUseCase sessionStatusUseCase = new sessionlinks.SessionStatusUseCase();
+                garrovex.ShowScheduleSessionUseCase sessionStatusUseCase = new garrovex.ShowScheduleSessionUseCase();
                 garrovex.ShowScheduledAtUseCase showScheduledAtUseCase = new garrovex.ShowScheduledAtUseCase();
-                sessionlinks.SessionTimeUseCase sessionTimeUseCase = new sessionlinks.SessionTimeUseCase();
-                sessionsdomain.SessionsDomainUseCase sessionsDomainUseCase = new sessionsdomain.SessionsDomainUseCase(syncHelper, syncMapper, scheduleUrlParser, joinUrlParser,
+                garrovex.ShowCompletedAtUseCase sessionTimeUseCase = new garrovex.ShowCompletedAtUseCase();
+                app.dranerio.domain.SessionLineDomainUseCase sessionsDomainUseCase = new app.dranerio.domain.SessionLineDomainUseCase(syncHelper, syncMapper, scheduleUrlParser, joinUrlParser,
                         joinUrlAvailability, scheduleUrlAvailability, sessionStatusUseCase, showScheduledAtUseCase, sessionTimeUseCase);
-                sessionsmapper.SessionsUseCase sessionsUseCase = new sessionsmapper.SessionsUseCase(sessionsDomainUseCase);
+                coachingsessions.CoachingSessionsDomainUseCase sessionsUseCase = new coachingsessions.CoachingSessionsDomainUseCase(sessionsDomainUseCase);
                 usecases.SiteIdUseCase siteIdUseCase = viewModelFactory.createLocalStore();
                 // Two ResourceProvider results are used here. The first goes to the view model
                 // itself, and the second only to ActionMessages.
                 resources.ResourceProvider resourceProvider = viewModelFactory.createAppContextHelper();
-                zentalio.consumer.library.coaching.action.ActionMapper actionMapper = new zentalio.consumer.library.coaching.action.ActionMapper();
+                zentalio.consumer.library.coaching.action.MeetingNavigation actionMapper = new zentalio.consumer.library.coaching.action.MeetingNavigation();
                 resources.ResourceProvider resourceProvider1 = viewModelFactory.createAppContextHelper();
-                zentalio.consumer.library.coaching.action.ActionMessages actionMessages = new zentalio.consumer.library.coaching.action.ActionMessages(resourceProvider1);
+                zentalio.consumer.library.coaching.action.ScheduleSessionUseCase actionMessages = new zentalio.consumer.library.coaching.action.ScheduleSessionUseCase(resourceProvider1);
                 zentalio.consumer.common.domain.CookieUseCase commonDomain = ViewModelFactory.createCommonDomain(viewModelFactory);
                 analytics.CoachingAnalytics coachingJourney = ViewModelFactory.createCoachingJourney(viewModelFactory);
                 CoroutineDispatcher dispatcher = DispatcherProvider.getDispatcher();
@@ -432,26 +432,26 @@ public final class SwitchProvider implements dagger.internal.c_2 {
                 analytics.MyAnalytics myAnalytics = viewModelFactory.component.createAnalyticsTracker();
                 zentalio.consumer.coursedetails.CourseDetailsAnalytics courseDetailsAnalytics = new zentalio.consumer.coursedetails.CourseDetailsAnalytics(myAnalytics);
                 CourseDetailsService courseDetailsService = (CourseDetailsService) viewModelFactory.component.courseDetailsServiceProvider.get();
-                zentalio.consumer.coursedetails.repo.CourseDetailsRemoteSource courseDetailsRemoteSource = new zentalio.consumer.coursedetails.repo.CourseDetailsRemoteSource(courseDetailsService);
+                zentalio.consumer.coursedetails.repo.CourseDetailsRemoteDataSource courseDetailsRemoteSource = new zentalio.consumer.coursedetails.repo.CourseDetailsRemoteDataSource(courseDetailsService);
                 CoroutineDispatcher dispatcher = DispatcherProvider.getDispatcher();
                 zentalio.consumer.coursedetails.repo.CourseDetailsRepository courseDetailsRepository = new zentalio.consumer.coursedetails.repo.CourseDetailsRepository(courseDetailsRemoteSource,
                         dispatcher);
-                coursedetailsdomain.ChapterMapper chapterMapper = new coursedetailsdomain.ChapterMapper();
+                app.coursedetails.category.IconUseCase chapterMapper = new app.coursedetails.category.IconUseCase();
                 // createAppContextHelper() is called four times in this case, once per consumer:
                 // chapter titles, lesson text, the error use case and the view model itself.
                 resources.ResourceProvider resourceProvider = viewModelFactory.createAppContextHelper();
-                coursedetailsdomain.ChapterTitleUseCase chapterTitleUseCase = new coursedetailsdomain.ChapterTitleUseCase(resourceProvider);
+                app.coursedetails.category.ProgressUseCase chapterTitleUseCase = new app.coursedetails.category.ProgressUseCase(resourceProvider);
                 resources.ResourceProvider resourceProvider1 = viewModelFactory.createAppContextHelper();
-                zentalio.consumer.lessondetails.domain.LessonTextUseCase lessonTextUseCase = new zentalio.consumer.lessondetails.domain.LessonTextUseCase(resourceProvider1);
-                // LessonTextUseCase is chained into LessonDurationUseCase, the same pairing case
-                // 27 uses for lesson durations.
-                zentalio.consumer.lessondetails.domain.LessonDurationUseCase lessonDurationUseCase = new zentalio.consumer.lessondetails.domain.LessonDurationUseCase(lessonTextUseCase);
-                app.coursedetails.category.CourseDetailsMapper courseDetailsMapper = new app.coursedetails.category.CourseDetailsMapper(chapterMapper, chapterTitleUseCase, lessonDurationUseCase);
-                coursedetailsdomain.CourseDetailsUseCase courseDetailsUseCase = new coursedetailsdomain.CourseDetailsUseCase(courseDetailsMapper);
+                zentalio.consumer.lessondetails.domain.DurationUseCase lessonTextUseCase = new zentalio.consumer.lessondetails.domain.DurationUseCase(resourceProvider1);
+                // The duration use case is chained into the light lesson domain, the same pairing
+                // case 27 uses for lesson durations.
+                zentalio.consumer.lessondetails.domain.LessonDetailsLightDomainUseCase lessonDurationUseCase = zentalio.consumer.lessondetails.domain.LessonDetailsLightDomainUseCase_Factory.newInstance(lessonTextUseCase);
+                app.coursedetails.category.CategoryUseCase courseDetailsMapper = new app.coursedetails.category.CategoryUseCase(chapterMapper, chapterTitleUseCase, lessonDurationUseCase);
+                app.coursedetails.category.CourseDetailsMapper courseDetailsUseCase = new app.coursedetails.category.CourseDetailsMapper(courseDetailsMapper);
                 usecases.SiteIdUseCase siteIdUseCase = viewModelFactory.createLocalStore();
-                app.coursedetails.category.ProgressUseCase progressUseCase = new app.coursedetails.category.ProgressUseCase();
+                app.coursedetails.category.ToggleMaxLinesUseCase progressUseCase = new app.coursedetails.category.ToggleMaxLinesUseCase();
                 resources.ResourceProvider resourceProvider2 = viewModelFactory.createAppContextHelper();
-                coursedetailsdomain.CourseDetailsErrorUseCase courseDetailsErrorUseCase = new coursedetailsdomain.CourseDetailsErrorUseCase(resourceProvider2);
+                usecases.ToggleReadMoreOrLessUseCase courseDetailsErrorUseCase = new usecases.ToggleReadMoreOrLessUseCase(resourceProvider2);
                 resources.ResourceProvider resourceProvider3 = viewModelFactory.createAppContextHelper();
                 CoroutineDispatcher dispatcher1 = DispatcherProvider.getDispatcher();
                 ViewModel localDataModel = new zentalio.consumer.coursedetails.CourseDetailsViewModel(courseDetailsAnalytics, courseDetailsRepository, courseDetailsUseCase,
@@ -477,7 +477,7 @@ public final class SwitchProvider implements dagger.internal.c_2 {
                 ProductDomainUseCase productDomainUseCase = new ProductDomainUseCase();
                 usecases.SiteIdUseCase siteIdUseCase = viewModelFactory.createLocalStore();
                 resources.ResourceProvider resourceProvider = viewModelFactory.createAppContextHelper();
-                zentalio.consumer.library.courses.CoursesMessages coursesMessages = new zentalio.consumer.library.courses.CoursesMessages(resourceProvider);
+                zentalio.consumer.library.courses.CoursesAdapterItemsUseCase coursesMessages = new zentalio.consumer.library.courses.CoursesAdapterItemsUseCase(resourceProvider);
                 app.prefs.RecentlyViewedStorage recentlyViewedStorage = component.createCacheManager();
                 analytics.MyAnalytics myAnalytics = viewModelFactory.component.createAnalyticsTracker();
                 zentalio.consumer.library.courses.CoursesAnalytics coursesAnalytics = new zentalio.consumer.library.courses.CoursesAnalytics(myAnalytics);
@@ -497,12 +497,12 @@ public final class SwitchProvider implements dagger.internal.c_2 {
                 // Deep links are resolved through NotificationsService. The background job comes
                 // from the component parameter and is passed in alongside the repository.
                 NotificationsService notificationsService = (NotificationsService) ((ViewModelFactory) holder).component.notificationsServiceProvider.get();
-                zentalio.consumer.deeplinking.repo.DeepLinkRemoteSource deepLinkRemoteSource = new zentalio.consumer.deeplinking.repo.DeepLinkRemoteSource(notificationsService);
+                zentalio.consumer.deeplinking.repo.PushNotificationsRemoteDataSource deepLinkRemoteSource = new zentalio.consumer.deeplinking.repo.PushNotificationsRemoteDataSource(notificationsService);
                 CoroutineDispatcher dispatcher = DispatcherProvider.getDispatcher();
-                zentalio.consumer.deeplinking.repo.DeepLinkRepository deepLinkRepository = new zentalio.consumer.deeplinking.repo.DeepLinkRepository(deepLinkRemoteSource,
+                zentalio.consumer.deeplinking.repo.PushNotificationsRepository deepLinkRepository = new zentalio.consumer.deeplinking.repo.PushNotificationsRepository(deepLinkRemoteSource,
                         dispatcher);
                 zentalio.consumer.common.job.BackgroundJob backgroundJob = (zentalio.consumer.common.job.BackgroundJob) component.backgroundJobProvider.get();
-                ViewModel localDataModel = new zentalio.consumer.deeplinking.DeepLinkViewModel(deepLinkRepository, backgroundJob);
+                ViewModel localDataModel = new zentalio.consumer.deeplinking.DeepLinkingViewModel(deepLinkRepository, backgroundJob);
                 return localDataModel;
             }
             case 18: {
@@ -520,16 +520,14 @@ public final class SwitchProvider implements dagger.internal.c_2 {
                 // Custom links are fetched through ActionLinksService. The repository and the view
                 // model each get their own getDispatcher() read.
                 ActionLinksService actionLinksService = (ActionLinksService) viewModelFactory.component.actionLinksServiceProvider.get();
-                zentalio.consumer.customlinks.repo.CustomLinksRemoteSource customLinksRemoteSource = new zentalio.consumer.customlinks.repo.CustomLinksRemoteSource(actionLinksService);
+                zentalio.consumer.customlinks.repo.ActionLinksRemoteDataSource customLinksRemoteSource = new zentalio.consumer.customlinks.repo.ActionLinksRemoteDataSource(actionLinksService);
                 CoroutineDispatcher dispatcher = DispatcherProvider.getDispatcher();
-                zentalio.consumer.customlinks.repo.CustomLinksRepository customLinksRepository = new zentalio.consumer.customlinks.repo.CustomLinksRepository(customLinksRemoteSource,
+                zentalio.consumer.customlinks.repo.ActionLinksRepository customLinksRepository = new zentalio.consumer.customlinks.repo.ActionLinksRepository(customLinksRemoteSource,
                         dispatcher);
-                linkmappers.LinkMapper linkMapper = new linkmappers.LinkMapper();
-                linkmappers.LinkListMapper linkListMapper = new linkmappers.LinkListMapper(linkMapper);
-                linkmappers.LinkOpenUseCase linkOpenUseCase = new linkmappers.LinkOpenUseCase();
+                // CustomLinksViewModel maps and opens the links itself (FABCustomLinks opens them).
                 usecases.SiteIdUseCase siteIdUseCase = viewModelFactory.createLocalStore();
                 CoroutineDispatcher dispatcher1 = DispatcherProvider.getDispatcher();
-                ViewModel localDataModel = new zentalio.consumer.customlinks.CustomLinksViewModel(customLinksRepository, linkListMapper, linkOpenUseCase, siteIdUseCase, dispatcher1);
+                ViewModel localDataModel = new zentalio.consumer.customlinks.CustomLinksViewModel(customLinksRepository, siteIdUseCase, dispatcher1);
                 return localDataModel;
             }
             case 20: {
@@ -561,9 +559,9 @@ public final class SwitchProvider implements dagger.internal.c_2 {
                 ViewModelFactory viewModelFactory = (ViewModelFactory) holder;
                 zentalio.consumer.home.repo.HomeRepository homeRepository = viewModelFactory.createHomeRepo();
                 usecases.SiteIdUseCase siteIdUseCase = viewModelFactory.createLocalStore();
-                homedomain.HomeSectionMapper homeSectionMapper = new homedomain.HomeSectionMapper();
-                homedomain.HomeMapper homeMapper = new homedomain.HomeMapper(homeSectionMapper);
-                homedomain.HomeDomainUseCase homeDomainUseCase = new homedomain.HomeDomainUseCase(homeMapper);
+                app.home.blocks.BlockSettingsDomainUseCase homeSectionMapper = new app.home.blocks.BlockSettingsDomainUseCase();
+                app.home.blocks.BlockDomainUseCase homeMapper = new app.home.blocks.BlockDomainUseCase(homeSectionMapper);
+                app.home.blocks.SectionDomainMapper homeDomainUseCase = new app.home.blocks.SectionDomainMapper(homeMapper);
                 analytics.MyAnalytics myAnalytics = viewModelFactory.component.createAnalyticsTracker();
                 zentalio.consumer.home.HomeAnalytics homeAnalytics = new zentalio.consumer.home.HomeAnalytics(myAnalytics);
                 CoroutineDispatcher dispatcher = DispatcherProvider.getDispatcher();
@@ -576,7 +574,7 @@ public final class SwitchProvider implements dagger.internal.c_2 {
                 // Here the preference store comes from the factory's component, unlike cases 16
                 // and 52, which use the component parameter.
                 zentalio.kajabiapp.utilities.PreferenceStore preferenceStore = (zentalio.kajabiapp.utilities.PreferenceStore) viewModelFactory.component.preferenceStoreProvider.get();
-                resources.AppContextHelper appContextHelper = new resources.AppContextHelper(preferenceStore);
+                zentalio.kajabiapp.utilities.PreferenceStore appContextHelper = preferenceStore;
                 ViewModel hostViewModel = new zentalio.consumer.host.HostViewModel(resourceProvider, appContextHelper);
                 return hostViewModel;
             }
@@ -596,7 +594,7 @@ public final class SwitchProvider implements dagger.internal.c_2 {
                 // component, so every appComponent lookup in this case goes through the holder
                 // rather than the component parameter.
                 LessonDetailsService lessonDetailsService = (LessonDetailsService) viewModelFactory.component.lessonDetailsServiceProvider.get();
-                zentalio.consumer.lessondetails.repo.LessonDetailsRemoteSource lessonDetailsRemoteSource = new zentalio.consumer.lessondetails.repo.LessonDetailsRemoteSource(lessonDetailsService);
+                zentalio.consumer.lessondetails.repo.LessonDetailsRemoteDataSource lessonDetailsRemoteSource = new zentalio.consumer.lessondetails.repo.LessonDetailsRemoteDataSource(lessonDetailsService);
                 CoroutineDispatcher dispatcher = DispatcherProvider.getDispatcher();
                 zentalio.consumer.lessondetails.repo.LessonDetailsRepository lessonDetailsRepository = new zentalio.consumer.lessondetails.repo.LessonDetailsRepository(lessonDetailsRemoteSource,
                         dispatcher);
@@ -668,7 +666,7 @@ public final class SwitchProvider implements dagger.internal.c_2 {
                 ViewModelFactory viewModelFactory = (ViewModelFactory) holder;
                 usecases.SiteIdUseCase siteIdUseCase = viewModelFactory.createLocalStore();
                 zentalio.consumer.library.coaching.repo.CoachingRepository coachingRepository = ViewModelFactory.getCoachingRepository(viewModelFactory);
-                coachingsync.CoachingSyncUseCase syncUseCase = ViewModelFactory.createSyncUseCase(viewModelFactory);
+                programsdomain.DraneRioDomainUseCase syncUseCase = ViewModelFactory.createSyncUseCase(viewModelFactory);
                 CoroutineDispatcher dispatcher = DispatcherProvider.getDispatcher();
                 ViewModel libraryViewModel = new zentalio.consumer.library.LibraryViewModel(siteIdUseCase, coachingRepository, syncUseCase, dispatcher);
                 return libraryViewModel;
@@ -691,29 +689,29 @@ public final class SwitchProvider implements dagger.internal.c_2 {
                 // once per consumer.
                 zentalio.consumer.home.repo.HomeRepository homeRepository = viewModelFactory.createHomeRepo();
                 usecases.SiteIdUseCase siteIdUseCase = viewModelFactory.createLocalStore();
-                zentalio.consumer.main.domain.MainHomeUseCase mainHomeUseCase = new zentalio.consumer.main.domain.MainHomeUseCase(homeRepository, siteIdUseCase);
+                zentalio.consumer.main.domain.HomeMenuItemUseCase mainHomeUseCase = new zentalio.consumer.main.domain.HomeMenuItemUseCase(homeRepository, siteIdUseCase);
                 zentalio.consumer.common.repositories.products.ProductsRepository productsRepository = viewModelFactory.createProductsRepo();
                 AppComponent appComponent = viewModelFactory.component;
                 SiteService siteService = (SiteService) appComponent.siteServiceProvider.get();
-                zentalio.consumer.common.repositories.site.SiteRemoteSource siteRemoteSource = new zentalio.consumer.common.repositories.site.SiteRemoteSource(siteService);
+                zentalio.consumer.common.repositories.site.SiteRemoteDataSource siteRemoteSource = new zentalio.consumer.common.repositories.site.SiteRemoteDataSource(siteService);
                 CoroutineDispatcher dispatcher = DispatcherProvider.getDispatcher();
                 zentalio.consumer.common.repositories.site.SiteRepository siteRepository = new zentalio.consumer.common.repositories.site.SiteRepository(siteRemoteSource,
                         dispatcher);
                 usecases.SiteIdUseCase siteIdUseCase1 = viewModelFactory.createLocalStore();
-                zentalio.consumer.main.domain.MainSiteUseCase mainSiteUseCase = new zentalio.consumer.main.domain.MainSiteUseCase(productsRepository, siteRepository, siteIdUseCase1);
+                zentalio.consumer.main.domain.CommunitiesMenuItemUseCase mainSiteUseCase = new zentalio.consumer.main.domain.CommunitiesMenuItemUseCase(productsRepository, siteRepository, siteIdUseCase1);
                 Context context = (Context) appComponent.contextProvider.get();
-                zentalio.consumer.main.domain.MainDomainUseCase mainDomainUseCase = new zentalio.consumer.main.domain.MainDomainUseCase(mainHomeUseCase, mainSiteUseCase,
+                zentalio.consumer.main.domain.MenuItemDomainsUseCase mainDomainUseCase = new zentalio.consumer.main.domain.MenuItemDomainsUseCase(mainHomeUseCase, mainSiteUseCase,
                         context);
-                usecases.PrimaryColorAsIntUseCase primaryColorAsIntUseCase = new usecases.PrimaryColorAsIntUseCase();
+                usecases.TitleUseCase primaryColorAsIntUseCase = new usecases.TitleUseCase((zentalio.kajabiapp.utilities.PreferenceStore) appComponent.preferenceStoreProvider.get());
                 // Two community chains are built. The first CommunityRepository goes directly to
                 // MainViewModel, and the second only into CommunityDomainUseCase.
                 CommunityService communityService = (CommunityService) appComponent.communityServiceProvider.get();
-                zentalio.consumer.community.repo.CommunityRemoteSource communityRemoteSource = new zentalio.consumer.community.repo.CommunityRemoteSource(communityService);
+                zentalio.consumer.community.repo.CommunityRemoteDataSource communityRemoteSource = new zentalio.consumer.community.repo.CommunityRemoteDataSource(communityService);
                 CoroutineDispatcher dispatcher1 = DispatcherProvider.getDispatcher();
                 zentalio.consumer.community.repo.CommunityRepository communityRepository = new zentalio.consumer.community.repo.CommunityRepository(communityRemoteSource,
                         dispatcher1);
                 CommunityService communityService1 = (CommunityService) appComponent.communityServiceProvider.get();
-                zentalio.consumer.community.repo.CommunityRemoteSource communityRemoteSource1 = new zentalio.consumer.community.repo.CommunityRemoteSource(communityService1);
+                zentalio.consumer.community.repo.CommunityRemoteDataSource communityRemoteSource1 = new zentalio.consumer.community.repo.CommunityRemoteDataSource(communityService1);
                 CoroutineDispatcher dispatcher2 = DispatcherProvider.getDispatcher();
                 zentalio.consumer.community.repo.CommunityRepository communityRepository1 = new zentalio.consumer.community.repo.CommunityRepository(communityRemoteSource1,
                         dispatcher2);
@@ -722,12 +720,14 @@ public final class SwitchProvider implements dagger.internal.c_2 {
                 CoroutineDispatcher dispatcher3 = DispatcherProvider.getDispatcher();
                 zentalio.consumer.community.domain.CommunityDomainUseCase communityDomainUseCase = new zentalio.consumer.community.domain.CommunityDomainUseCase(communityRepository1, communityMapper,
                         siteIdUseCase2, dispatcher3);
-                zentalio.consumer.common.domain.AppStateUseCase appStateUseCase = new zentalio.consumer.common.domain.AppStateUseCase();
-                zentalio.consumer.main.domain.MainNavigationUseCase mainNavigationUseCase = new zentalio.consumer.main.domain.MainNavigationUseCase();
+                zentalio.consumer.community.domain.CommunityAccessUrlUseCase appStateUseCase = new zentalio.consumer.community.domain.CommunityAccessUrlUseCase(communityRepository1, communityDomainUseCase,
+                        viewModelFactory.createLocalStore(), DispatcherProvider.getDispatcher());
+                zentalio.consumer.common.domain.CommunityAccessUrlBuilder communityAccessUrlBuilder = new zentalio.consumer.common.domain.CommunityAccessUrlBuilder();
+                zentalio.consumer.main.domain.NavBarTabItemIdMemoryUseCase mainNavigationUseCase = new zentalio.consumer.main.domain.NavBarTabItemIdMemoryUseCase();
                 resources.ResourceProvider resourceProvider = viewModelFactory.createAppContextHelper();
                 HandleExceptionUseCase handleExceptionUseCase = new HandleExceptionUseCase(resourceProvider);
                 DevicesService devicesService = (DevicesService) appComponent.devicesServiceProvider.get();
-                zentalio.consumer.common.repositories.devices.DevicesRemoteSource devicesRemoteSource = new zentalio.consumer.common.repositories.devices.DevicesRemoteSource(devicesService);
+                zentalio.consumer.common.repositories.devices.DevicesRemoteDataSource devicesRemoteSource = new zentalio.consumer.common.repositories.devices.DevicesRemoteDataSource(devicesService);
                 CoroutineDispatcher dispatcher4 = DispatcherProvider.getDispatcher();
                 zentalio.consumer.common.repositories.devices.DevicesRepository devicesRepository = new zentalio.consumer.common.repositories.devices.DevicesRepository(devicesRemoteSource,
                         dispatcher4);
@@ -740,8 +740,8 @@ public final class SwitchProvider implements dagger.internal.c_2 {
                 usecases.SiteIdUseCase siteIdUseCase4 = viewModelFactory.createLocalStore();
                 zentalio.consumer.main.domain.MainAnalytics mainAnalytics = new zentalio.consumer.main.domain.MainAnalytics(myAnalytics, siteIdUseCase4);
                 CoroutineDispatcher dispatcher5 = DispatcherProvider.getDispatcher();
-                ViewModel mainViewModel = new zentalio.consumer.main.MainViewModel(mainDomainUseCase, primaryColorAsIntUseCase, communityRepository, communityDomainUseCase,
-                        appStateUseCase, mainNavigationUseCase, handleExceptionUseCase, devicesRepository, siteIdUseCase3, authStore, commonDomain,
+                ViewModel mainViewModel = zentalio.consumer.main.MainViewModel_Factory.newInstance(mainDomainUseCase, primaryColorAsIntUseCase, communityRepository, appStateUseCase,
+                        communityAccessUrlBuilder, mainNavigationUseCase, handleExceptionUseCase, devicesRepository, siteIdUseCase3, authStore, commonDomain,
                         mainAnalytics, dispatcher5);
                 return mainViewModel;
             }
@@ -807,7 +807,7 @@ public final class SwitchProvider implements dagger.internal.c_2 {
                 resources.ResourceProvider resourceProvider1 = viewModelFactory.createAppContextHelper();
                 zentalio.consumer.library.coaching.action.EditNoteUseCase editNoteUseCase = new zentalio.consumer.library.coaching.action.EditNoteUseCase(noteUrlBuilder,
                         resourceProvider1);
-                zentalio.consumer.common.domain.CommonDomain domain = ViewModelFactory.createCommonDomain(viewModelFactory);
+                zentalio.consumer.common.domain.CookieUseCase domain = ViewModelFactory.createCommonDomain(viewModelFactory);
                 // The factory's SavedStateHandle field is passed as is, so NotesViewModel receives
                 // the same handle reference the factory holds.
                 SavedStateHandle savedStateHandle = viewModelFactory.savedStateHandle;
@@ -861,16 +861,15 @@ public final class SwitchProvider implements dagger.internal.c_2 {
                 zentalio.consumer.common.domain.LaunchAnnouncementUseCase launchAnnouncementUseCase = new zentalio.consumer.common.domain.LaunchAnnouncementUseCase();
                 AppComponent appComponent = viewModelFactory.component;
                 LaunchAnnouncementService launchAnnouncementService = (LaunchAnnouncementService) appComponent.launchAnnouncementServiceProvider.get();
-                zentalio.consumer.common.repositories.launchannouncement.LaunchAnnouncementRemoteSource launchAnnouncementRemoteSource = new zentalio.consumer.common.repositories.launchannouncement.LaunchAnnouncementRemoteSource(launchAnnouncementService);
+                zentalio.consumer.common.repositories.launchannouncement.LaunchAnnouncementRemoteDataSource launchAnnouncementRemoteSource = new zentalio.consumer.common.repositories.launchannouncement.LaunchAnnouncementRemoteDataSource(launchAnnouncementService);
                 CoroutineDispatcher dispatcher = DispatcherProvider.getDispatcher();
                 zentalio.consumer.common.repositories.launchannouncement.LaunchAnnouncementRepository launchAnnouncementRepository = new zentalio.consumer.common.repositories.launchannouncement.LaunchAnnouncementRepository(launchAnnouncementRemoteSource,
                         dispatcher);
-                formatting.DateFormatter dateFormatter = new formatting.DateFormatter();
-                formatting.DateUseCase dateUseCase = new formatting.DateUseCase(dateFormatter);
+                app.weburl.WebUrlValidator dateUseCase = new app.weburl.WebUrlValidator(new app.weburl.PatternsWebUrlWrapper());
                 analytics.MyAnalytics myAnalytics = appComponent.createAnalyticsTracker();
                 zentalio.consumer.products.ProductsAnalytics productsAnalytics = new zentalio.consumer.products.ProductsAnalytics(myAnalytics);
                 CoroutineDispatcher dispatcher1 = DispatcherProvider.getDispatcher();
-                ViewModel productsViewModel = new zentalio.kajabiapp.viewmodels.apiviewmodels.ProductsViewModel(productsRepository, siteIdUseCase, handleExceptionUseCase, launchAnnouncementUseCase,
+                ViewModel productsViewModel = new zentalio.consumer.products.ProductsViewModelV2(productsRepository, siteIdUseCase, handleExceptionUseCase, launchAnnouncementUseCase,
                         launchAnnouncementRepository, dateUseCase, productsAnalytics, dispatcher1);
                 return productsViewModel;
             }
@@ -885,8 +884,8 @@ public final class SwitchProvider implements dagger.internal.c_2 {
                 ViewModelFactory viewModelFactory = (ViewModelFactory) holder;
                 zentalio.consumer.library.coaching.repo.CoachingRepository coachingRepository = ViewModelFactory.getCoachingRepository(viewModelFactory);
                 usecases.SiteIdUseCase siteIdUseCase = viewModelFactory.createLocalStore();
-                resourcesdomain.ResourceMapper resourceMapper = new resourcesdomain.ResourceMapper();
-                resourcesdomain.ResourceDomainUseCase resourceDomainUseCase = new resourcesdomain.ResourceDomainUseCase(resourceMapper);
+                domain.ResourceDomainUseCase resourceMapper = new domain.ResourceDomainUseCase();
+                resourcesdomain.ResourcesDomainUseCase resourceDomainUseCase = new resourcesdomain.ResourcesDomainUseCase(resourceMapper);
                 resources.ResourceProvider resourceProvider = viewModelFactory.createAppContextHelper();
                 zentalio.consumer.library.coaching.repo.DetailsChangedUseCase detailsChangedUseCase = (zentalio.consumer.library.coaching.repo.DetailsChangedUseCase) component.detailsChangedProvider.get();
                 analytics.CoachingAnalytics coachingJourney = ViewModelFactory.createCoachingJourney(viewModelFactory);
@@ -910,8 +909,8 @@ public final class SwitchProvider implements dagger.internal.c_2 {
                 sync.SyncMapper syncMapper = new sync.SyncMapper();
                 zentalio.consumer.library.coaching.sessiondetail.domain.SessionTimesUseCase sessionTimesUseCase = new zentalio.consumer.library.coaching.sessiondetail.domain.SessionTimesUseCase(syncHelper,
                         syncMapper);
-                sessionlinks.JoinUrlParser joinUrlParser = ViewModelFactory.createParser();
-                sessionlinks.ScheduleUrlParser scheduleUrlParser = ViewModelFactory.createParserHolder();
+                garrovex.JoinUrlResolver joinUrlParser = ViewModelFactory.createParser();
+                garrovex.ScheduleUrlResolver scheduleUrlParser = ViewModelFactory.createParserHolder();
                 // Three DateFormatter and DateUseCase pairs are built in this case: one for
                 // SessionLinksUseCase, one for SessionCalendarUseCase and one passed directly to
                 // the domain use case. Session links and calendar also get their own
@@ -932,24 +931,24 @@ public final class SwitchProvider implements dagger.internal.c_2 {
                         sessionUrlBuilder1);
                 formatting.DateFormatter dateFormatter2 = new formatting.DateFormatter();
                 formatting.DateUseCase dateUseCase2 = new formatting.DateUseCase(dateFormatter2);
-                sessionlinks.ScheduleUrlParser scheduleUrlParser1 = ViewModelFactory.createParserHolder();
+                garrovex.ScheduleUrlResolver scheduleUrlParser1 = ViewModelFactory.createParserHolder();
                 garrovex.ScheduleUrlAvailability scheduleUrlAvailability = new garrovex.ScheduleUrlAvailability(scheduleUrlParser1);
-                sessionlinks.JoinUrlParser joinUrlParser1 = ViewModelFactory.createParser();
+                garrovex.JoinUrlResolver joinUrlParser1 = ViewModelFactory.createParser();
                 garrovex.JoinUrlAvailability joinUrlAvailability = new garrovex.JoinUrlAvailability(joinUrlParser1);
                 zentalio.consumer.library.coaching.sessiondetail.domain.SessionDetailDomainUseCase sessionDetailDomainUseCase = new zentalio.consumer.library.coaching.sessiondetail.domain.SessionDetailDomainUseCase(resourceProvider1,
                         sessionTimesUseCase, joinUrlParser, scheduleUrlParser, sessionLinksUseCase, sessionCalendarUseCase, dateUseCase2,
                         scheduleUrlAvailability, joinUrlAvailability);
                 usecases.SiteIdUseCase siteIdUseCase = viewModelFactory.createLocalStore();
                 resources.ResourceProvider resourceProvider2 = viewModelFactory.createAppContextHelper();
-                zentalio.consumer.library.coaching.action.ActionMessages actionMessages = new zentalio.consumer.library.coaching.action.ActionMessages(resourceProvider2);
-                zentalio.consumer.library.coaching.action.ActionMapper actionMapper = new zentalio.consumer.library.coaching.action.ActionMapper();
+                zentalio.consumer.library.coaching.action.ScheduleSessionUseCase actionMessages = new zentalio.consumer.library.coaching.action.ScheduleSessionUseCase(resourceProvider2);
+                zentalio.consumer.library.coaching.action.MeetingNavigation actionMapper = new zentalio.consumer.library.coaching.action.MeetingNavigation();
                 resources.ResourceProvider resourceProvider3 = viewModelFactory.createAppContextHelper();
-                zentalio.consumer.library.coaching.action.ActionErrorUseCase actionErrorUseCase = new zentalio.consumer.library.coaching.action.ActionErrorUseCase(resourceProvider3);
-                // CalendarActionUseCase gets its own SyncMapper, separate from the one inside
+                zentalio.consumer.library.coaching.action.CancelSessionUseCase actionErrorUseCase = new zentalio.consumer.library.coaching.action.CancelSessionUseCase(resourceProvider3);
+                // AddToCalendarUseCase gets its own date parser, separate from the one inside
                 // SessionTimesUseCase.
-                sync.SyncMapper syncMapper1 = new sync.SyncMapper();
-                zentalio.consumer.library.coaching.action.CalendarActionUseCase calendarActionUseCase = new zentalio.consumer.library.coaching.action.CalendarActionUseCase(syncMapper1);
-                zentalio.consumer.library.coaching.action.ActionTracker actionTracker = new zentalio.consumer.library.coaching.action.ActionTracker();
+                datetime.ParseDateTimeUseCase syncMapper1 = new datetime.ParseDateTimeUseCase();
+                zentalio.consumer.library.coaching.action.AddToCalendarUseCase calendarActionUseCase = new zentalio.consumer.library.coaching.action.AddToCalendarUseCase(syncMapper1);
+                zentalio.consumer.library.coaching.action.WatchRecordingUseCase actionTracker = new zentalio.consumer.library.coaching.action.WatchRecordingUseCase();
                 zentalio.consumer.library.coaching.repo.DetailsChangedUseCase detailsChangedUseCase = (zentalio.consumer.library.coaching.repo.DetailsChangedUseCase) component.detailsChangedProvider.get();
                 zentalio.consumer.common.domain.CookieUseCase commonDomain = ViewModelFactory.createCommonDomain(viewModelFactory);
                 analytics.CoachingAnalytics coachingJourney = ViewModelFactory.createCoachingJourney(viewModelFactory);
@@ -971,7 +970,7 @@ public final class SwitchProvider implements dagger.internal.c_2 {
                 resources.ResourceProvider resourceProvider = viewModelFactory.createAppContextHelper();
                 usecases.SiteIdUseCase siteIdUseCase = viewModelFactory.createLocalStore();
                 DevicesService devicesService = (DevicesService) viewModelFactory.component.devicesServiceProvider.get();
-                zentalio.consumer.common.repositories.devices.DevicesRemoteSource devicesRemoteSource = new zentalio.consumer.common.repositories.devices.DevicesRemoteSource(devicesService);
+                zentalio.consumer.common.repositories.devices.DevicesRemoteDataSource devicesRemoteSource = new zentalio.consumer.common.repositories.devices.DevicesRemoteDataSource(devicesService);
                 CoroutineDispatcher dispatcher1 = DispatcherProvider.getDispatcher();
                 zentalio.consumer.common.repositories.devices.DevicesRepository devicesRepository = new zentalio.consumer.common.repositories.devices.DevicesRepository(devicesRemoteSource,
                         dispatcher1);
@@ -994,14 +993,14 @@ public final class SwitchProvider implements dagger.internal.c_2 {
                 IParseResponseUseCase<UserAuthResponse> parseResponseUseCase = ParseResponseModule_ProvideParseResponseUseCaseUserAuthResponseFactory.provideParseResponseUseCaseUserAuthResponse((Gson) appComponent.gsonProvider.get(),
                         appComponent.createResponseErrorHandler(), DispatcherProvider.getDispatcher());
                 CoroutineDispatcher dispatcher = DispatcherProvider.getDispatcher();
-                zentalio.consumer.signup.repo.SignUpRemoteSource signUpRemoteSource = new zentalio.consumer.signup.repo.SignUpRemoteSource(signUpService, parseResponseUseCase,
+                zentalio.consumer.signup.repo.SignUpRemoteDataSource signUpRemoteSource = new zentalio.consumer.signup.repo.SignUpRemoteDataSource(signUpService, parseResponseUseCase,
                         dispatcher);
                 CoroutineDispatcher dispatcher1 = DispatcherProvider.getDispatcher();
                 zentalio.consumer.signup.repo.SignUpRepository signUpRepository = new zentalio.consumer.signup.repo.SignUpRepository(signUpRemoteSource,
                         dispatcher1);
                 // The session storage is created through the component parameter. The rest of this
                 // case uses the factory or its component.
-                app.prefs.RecentlyViewedRepository sessionStorage = component.createSessionManager();
+                storage.UserAuthInfo sessionStorage = new storage.UserAuthInfo(component.createPreferences(), component.createCacheManager());
                 usecases.SiteIdUseCase siteIdUseCase = viewModelFactory.createLocalStore();
                 resources.ResourceProvider resourceProvider1 = viewModelFactory.createAppContextHelper();
                 signupdomain.SignUpErrorUseCase signUpErrorUseCase = new signupdomain.SignUpErrorUseCase(resourceProvider1);
@@ -1038,11 +1037,11 @@ public final class SwitchProvider implements dagger.internal.c_2 {
             case 52: {
                 ViewModelFactory viewModelFactory = (ViewModelFactory) holder;
                 WelcomeService welcomeService = (WelcomeService) viewModelFactory.component.welcomeServiceProvider.get();
-                zentalio.consumer.welcomecarousels.repo.WelcomeCarouselsRemoteSource welcomeCarouselsRemoteSource = new zentalio.consumer.welcomecarousels.repo.WelcomeCarouselsRemoteSource(welcomeService);
+                zentalio.consumer.welcomecarousels.repo.WelcomeCarouselsRemoteDataSource welcomeCarouselsRemoteSource = new zentalio.consumer.welcomecarousels.repo.WelcomeCarouselsRemoteDataSource(welcomeService);
                 CoroutineDispatcher dispatcher = DispatcherProvider.getDispatcher();
                 zentalio.consumer.welcomecarousels.repo.WelcomeCarouselsRepository welcomeCarouselsRepository = new zentalio.consumer.welcomecarousels.repo.WelcomeCarouselsRepository(welcomeCarouselsRemoteSource,
                         dispatcher);
-                welcomecarousel.WelcomeCarouselDomainUseCase welcomeCarouselDomainUseCase = new welcomecarousel.WelcomeCarouselDomainUseCase();
+                welcomedomain.WelcomeCarouselDomainUseCase welcomeCarouselDomainUseCase = new welcomedomain.WelcomeCarouselDomainUseCase();
                 analytics.MyAnalytics myAnalytics = viewModelFactory.component.createAnalyticsTracker();
                 zentalio.consumer.welcomecarousels.WelcomeCarouselsAnalytics welcomeCarouselsAnalytics = new zentalio.consumer.welcomecarousels.WelcomeCarouselsAnalytics(myAnalytics);
                 usecases.SiteIdUseCase siteIdUseCase = viewModelFactory.createLocalStore();
@@ -1058,7 +1057,7 @@ public final class SwitchProvider implements dagger.internal.c_2 {
                 // The welcome repository comes from the same static helper that the login view
                 // model uses in case 29.
                 zentalio.consumer.welcome.repo.WelcomeRepository welcomeRepository = ViewModelFactory.createWelcomeRepo((ViewModelFactory) holder);
-                welcomescreen.WelcomeScreenDomainUseCase welcomeScreenDomainUseCase = new welcomescreen.WelcomeScreenDomainUseCase();
+                welcomedomain.WelcomeScreenDomainUseCase welcomeScreenDomainUseCase = new welcomedomain.WelcomeScreenDomainUseCase();
                 CoroutineDispatcher dispatcher = DispatcherProvider.getDispatcher();
                 ViewModel welcomeViewModel = new zentalio.consumer.welcome.WelcomeViewModel(welcomeRepository, welcomeScreenDomainUseCase, dispatcher);
                 return welcomeViewModel;
