@@ -103,13 +103,13 @@ class MyWebViewActivity : Hilt_MyWebViewActivity() {
             }
         }
 
-        webView.webViewClient = MyWebViewClient(loadingIndicator, this)
+        webView.webViewClient = MyWebViewClient(0, loadingIndicator, this)
         webView.webChromeClient = MyWebViewChromeClient(this)
 
         if (myWebViewParams.isCommunityUrl) {
             // The bridge is exposed to page JavaScript as "bma" only for community URLs; other
             // pages load without it.
-            webView.addJavascriptInterface(JsBridge(MyWebViewCallback()), "bma")
+            webView.addJavascriptInterface(JsBridge(MyWebViewCallback(0)), "bma")
         }
 
         if (myWebViewParams.url.isBlank()) {
@@ -259,8 +259,8 @@ class MyWebViewActivity : Hilt_MyWebViewActivity() {
                     }
                 }
                 try {
-                    if (it.topLeftIcon != null) toolbarView.appBarBackButton.value.setImageDrawable(
-                        it.topLeftIcon
+                    if (it.toolbarTopLeftIcon != null) toolbarView.appBarBackButton.value.setImageDrawable(
+                        it.toolbarTopLeftIcon
                     )
                     else toolbarView.appBarBackButton.value.setImageResource(0)
                 } catch (e: Exception) {
@@ -268,8 +268,8 @@ class MyWebViewActivity : Hilt_MyWebViewActivity() {
                     toolbarView.appBarBackButton.value.setImageResource(0)
                 }
                 try {
-                    if (it.topRightIcon != null) toolbarView.appBarRightIvPlaceholder.value.setImageDrawable(
-                        it.topRightIcon
+                    if (it.toolbarTopRightIcon != null) toolbarView.appBarRightIvPlaceholder.value.setImageDrawable(
+                        it.toolbarTopRightIcon
                     )
                     else toolbarView.appBarRightIvPlaceholder.value.setImageResource(0)
                 } catch (e: Exception) {
@@ -455,7 +455,7 @@ class MyWebViewActivity : Hilt_MyWebViewActivity() {
 
     companion object {
 
-        val requiredPermissions = arrayOf(
+        @JvmField val requiredPermissions = arrayOf(
             Manifest.permission.RECORD_AUDIO,
             Manifest.permission.CAMERA,
             Manifest.permission.MODIFY_AUDIO_SETTINGS,

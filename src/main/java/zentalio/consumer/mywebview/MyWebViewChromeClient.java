@@ -52,7 +52,7 @@ public final class MyWebViewChromeClient extends WebChromeClient {
         }
         String[] strArr2 = (String[]) arrayList.toArray(new String[0]);
         if (!(!(strArr2.length == 0))) {
-            this.activity.grantPermissionRequest(permissionRequest);
+            this.activity.handlePermissionRequest(permissionRequest);
             return;
         }
         MyWebViewActivity myWebViewActivity2 = this.activity;

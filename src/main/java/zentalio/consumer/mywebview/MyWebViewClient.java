@@ -178,26 +178,26 @@ public final class MyWebViewClient extends WebViewClient {
         switch (this.mode) {
             case 0: {
                 MyWebViewActivity myWebViewActivity = (MyWebViewActivity) this.owner;
-                MyWebViewParams myWebViewParams = myWebViewActivity.webViewParams;
+                MyWebViewParams myWebViewParams = myWebViewActivity.myWebViewParams;
                 if (myWebViewParams == null) {
                     NullChecks.throwUninitialized("myWebViewParams");
                     throw null;
                 }
                 String cookie = myWebViewParams.cookie;
                 if (cookie != null && cookie.length() != 0) {
-                    MyWebViewParams myWebViewParams2 = myWebViewActivity.webViewParams;
+                    MyWebViewParams myWebViewParams2 = myWebViewActivity.myWebViewParams;
                     if (myWebViewParams2 == null) {
                         NullChecks.throwUninitialized("myWebViewParams");
                         throw null;
                     }
                     if (!myWebViewParams2.isCommunityUrl && isSameHost(webResourceRequest.getUrl(), myWebViewParams2.url)) {
                         String url = webResourceRequest.getUrl().toString();
-                        MyWebViewParams myWebViewParams3 = myWebViewActivity.webViewParams;
+                        MyWebViewParams myWebViewParams3 = myWebViewActivity.myWebViewParams;
                         if (myWebViewParams3 == null) {
                             NullChecks.throwUninitialized("myWebViewParams");
                             throw null;
                         }
-                        MyWebViewActivity.setCookieForUrl(url, myWebViewParams3.cookie);
+                        MyWebViewActivity.setCookies(url, myWebViewParams3.cookie);
                     }
                 }
                 return super.shouldInterceptRequest(webView, webResourceRequest);
@@ -327,14 +327,14 @@ public final class MyWebViewClient extends WebViewClient {
         switch (this.mode) {
             case 0:
                 MyWebViewActivity myWebViewActivity = (MyWebViewActivity) this.owner;
-                MyWebViewParams myWebViewParams = myWebViewActivity.webViewParams;
+                MyWebViewParams myWebViewParams = myWebViewActivity.myWebViewParams;
                 if (myWebViewParams == null) {
                     NullChecks.throwUninitialized("myWebViewParams");
                     throw null;
                 }
                 String str2 = myWebViewParams.cookie;
                 if (str2 != null && str2.length() != 0) {
-                    MyWebViewParams myWebViewParams2 = myWebViewActivity.webViewParams;
+                    MyWebViewParams myWebViewParams2 = myWebViewActivity.myWebViewParams;
                     if (myWebViewParams2 == null) {
                         NullChecks.throwUninitialized("myWebViewParams");
                         throw null;
@@ -342,25 +342,25 @@ public final class MyWebViewClient extends WebViewClient {
                     if (!myWebViewParams2.isGarroVex) {
                         if (NullChecks.areEqual(myWebViewParams2.url, str)) {
                             String url = str.toString();
-                            MyWebViewParams myWebViewParams3 = myWebViewActivity.webViewParams;
+                            MyWebViewParams myWebViewParams3 = myWebViewActivity.myWebViewParams;
                             if (myWebViewParams3 == null) {
                                 NullChecks.throwUninitialized("myWebViewParams");
                                 throw null;
                             }
-                            MyWebViewActivity.setCookieForUrl(url, myWebViewParams3.cookie);
+                            MyWebViewActivity.setCookies(url, myWebViewParams3.cookie);
                             super.onPageStarted(webView, str, bitmap);
                             return;
                         }
-                        MyWebViewParams myWebViewParams4 = myWebViewActivity.webViewParams;
+                        MyWebViewParams myWebViewParams4 = myWebViewActivity.myWebViewParams;
                         if (myWebViewParams4 == null) {
                             NullChecks.throwUninitialized("myWebViewParams");
                             throw null;
                         }
                         if (myWebViewParams4.isCommunityUrl) {
                             String string = String.valueOf(str);
-                            MyWebViewParams myWebViewParams5 = myWebViewActivity.webViewParams;
+                            MyWebViewParams myWebViewParams5 = myWebViewActivity.myWebViewParams;
                             if (myWebViewParams5 != null) {
-                                MyWebViewActivity.setCookieForUrl(string, myWebViewParams5.cookie);
+                                MyWebViewActivity.setCookies(string, myWebViewParams5.cookie);
                                 super.onPageStarted(webView, str, bitmap);
                                 return;
                             } else {
@@ -384,9 +384,9 @@ public final class MyWebViewClient extends WebViewClient {
                         }
                     }
                     String string2 = String.valueOf(str);
-                    MyWebViewParams myWebViewParams6 = myWebViewActivity.webViewParams;
+                    MyWebViewParams myWebViewParams6 = myWebViewActivity.myWebViewParams;
                     if (myWebViewParams6 != null) {
-                        MyWebViewActivity.setCookieForUrl(string2, myWebViewParams6.cookie);
+                        MyWebViewActivity.setCookies(string2, myWebViewParams6.cookie);
                         super.onPageStarted(webView, str, bitmap);
                         return;
                     } else {

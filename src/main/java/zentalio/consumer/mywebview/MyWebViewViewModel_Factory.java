@@ -2,7 +2,7 @@ package zentalio.consumer.mywebview;
 
 import dagger.internal.Factory;
 
-import resources.ZentalioDrawable;
+import style.AppDrawable;
 
 import zentalio.consumer.common.ui.bar.ZentalioColorHolder;
 import zentalio.consumer.common.ui.bar.ToolbarColorState;
@@ -14,13 +14,13 @@ import javax.inject.Provider;
  * drawable, toolbar color, status bar color.
  */
 public final class MyWebViewViewModel_Factory implements Factory<MyWebViewViewModel> {
-  private final Provider<ZentalioDrawable> zentalioDrawableProvider;
+  private final Provider<AppDrawable> zentalioDrawableProvider;
 
   private final Provider<ToolbarColorState> toolbarColorUseCaseProvider;
 
   private final Provider<ZentalioColorHolder> statusBarColorUseCaseProvider;
 
-  public MyWebViewViewModel_Factory(Provider<ZentalioDrawable> zentalioDrawableProvider,
+  public MyWebViewViewModel_Factory(Provider<AppDrawable> zentalioDrawableProvider,
       Provider<ToolbarColorState> toolbarColorUseCaseProvider,
       Provider<ZentalioColorHolder> statusBarColorUseCaseProvider) {
     this.zentalioDrawableProvider = zentalioDrawableProvider;
@@ -33,7 +33,7 @@ public final class MyWebViewViewModel_Factory implements Factory<MyWebViewViewMo
     return newInstance(zentalioDrawableProvider.get(), toolbarColorUseCaseProvider.get(), statusBarColorUseCaseProvider.get());
   }
 
-  public static MyWebViewViewModel_Factory create(Provider<ZentalioDrawable> zentalioDrawableProvider,
+  public static MyWebViewViewModel_Factory create(Provider<AppDrawable> zentalioDrawableProvider,
       Provider<ToolbarColorState> toolbarColorUseCaseProvider,
       Provider<ZentalioColorHolder> statusBarColorUseCaseProvider) {
     return new MyWebViewViewModel_Factory(zentalioDrawableProvider, toolbarColorUseCaseProvider, statusBarColorUseCaseProvider);
@@ -43,7 +43,7 @@ public final class MyWebViewViewModel_Factory implements Factory<MyWebViewViewMo
    * The toolbar argument is a ToolbarColorState and the status bar one a ZentalioColorHolder, so
    * swapping them will not compile.
    */
-  public static MyWebViewViewModel newInstance(ZentalioDrawable zentalioDrawable,
+  public static MyWebViewViewModel newInstance(AppDrawable zentalioDrawable,
       ToolbarColorState toolbarColorUseCase, ZentalioColorHolder statusBarColorUseCase) {
     return new MyWebViewViewModel(zentalioDrawable, toolbarColorUseCase, statusBarColorUseCase);
   }
