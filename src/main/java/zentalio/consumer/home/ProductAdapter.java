@@ -34,8 +34,8 @@ public final class ProductAdapter extends DiffListAdapter {
     public final LoadImageUseCase loadImageUseCase;
 
     public ProductAdapter(LoadImageUseCase loadImageUseCase) {
-        NullChecks.checkNotNullParameter(loadImageUseCase, "loadImageUseCase");
         super(new ProductDiffCallback());
+        NullChecks.checkNotNullParameter(loadImageUseCase, "loadImageUseCase");
         this.loadImageUseCase = loadImageUseCase;
     }
 
