@@ -6,10 +6,10 @@ import zentalio.kajabiapp.fragments.v2fragments.NullChecks;
  * Outcome of a purchase attempt. resultCode is required; errorMsg may be null.
  */
 public final class PurchaseResult {
-   public final PurchaseThenUpsertUseCase$ResultCode resultCode;
+   public final PurchaseThenUpsertUseCase.ResultCode resultCode;
    public final String errorMsg;
 
-   public PurchaseResult(final PurchaseThenUpsertUseCase$ResultCode resultCode, final String errorMsg) {
+   public PurchaseResult(final PurchaseThenUpsertUseCase.ResultCode resultCode, final String errorMsg) {
       super();
       NullChecks.checkNotNullParameter(resultCode, "resultCode");
       this.resultCode = resultCode;
