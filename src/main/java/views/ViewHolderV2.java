@@ -16,6 +16,11 @@ public abstract class ViewHolderV2 extends DeviceUtils {
         return findView(id);
     }
 
+    /** The context of the wrapped views (VerticalMarginProvider, CatalogOffersFragment). */
+    public final Context context() {
+        return getContext();
+    }
+
     public static boolean isGetContextFixDisabled(Context context) {
         return FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
     }

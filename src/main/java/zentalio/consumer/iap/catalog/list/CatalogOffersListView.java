@@ -67,14 +67,18 @@ public final class CatalogOffersListView extends ViewHolderV2 {
       this.loadingView = (ViewGroup)this.findViewById(R.id.loading);
       // The margin is lazy, but it is read straight away below, so it is computed during
       // construction.
-      Lazy verticalMargin = LazyKt.lazy(new CatalogOffersListView$verticalMargin$2(this));
+      Lazy verticalMargin = LazyKt.lazy(new VerticalMarginProvider(this));
       // The controller is assigned before the adapter is first read at the end of the constructor.
       this.controller = new CatalogOffersListController(this);
-      this.catalogAdapter$delegate = LazyKt.lazy(new CatalogOffersListView$catalogAdapter$2(this));
+      this.catalogAdapter$delegate = LazyKt.lazy(new CatalogOffersAdapterProvider(this));
       recyclerView.addItemDecoration((RecyclerView.ItemDecoration)(new VerticalSpacingDecoration(((Number)verticalMargin.getValue()).intValue())));
       // Reading the lazy value here creates the adapter, so the list has its adapter as soon as
       // the constructor returns.
       recyclerView.setAdapter((CatalogOffersAdapter)this.catalogAdapter$delegate.getValue());
+   }
+
+   public final CatalogOffersAdapter getCatalogAdapter() {
+      return (CatalogOffersAdapter)this.catalogAdapter$delegate.getValue();
    }
 
    @Override

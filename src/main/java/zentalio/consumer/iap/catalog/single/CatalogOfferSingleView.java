@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.kj137044.app2.R;
 
-import base.DeviceUtils;
+import views.DeviceUtils;
 import zentalio.consumer.common.ui.dialog.DialogButton;
 import zentalio.consumer.common.ui.dialog.DialogHelper;
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel;
@@ -87,11 +87,11 @@ public final class CatalogOfferSingleView extends DeviceUtils {
         this.restoreButton = (TextView) findView(R.id.restore_purchases);
         this.loadingView = (ViewGroup) findView(R.id.loading);
         // Lazy. Its value is first read when the item decoration is added below.
-        Lazy verticalMargin = LazyKt.lazy(new CatalogOfferSingleView$verticalMargin$2(this));
+        Lazy verticalMargin = LazyKt.lazy(new VerticalMarginProvider(this));
         this.coursesSection = new CatalogOfferListHolder(this);
         // Lazy. It is created on first read, which happens when it is set as the RecyclerView
         // adapter below.
-        this.coursesAdapter = LazyKt.lazy(new CatalogOfferSingleView$coursesAdapter$2(this));
+        this.coursesAdapter = LazyKt.lazy(new CoursesAdapterProvider(this));
         // The second argument tells the shared listener which button it serves: 0 for buy, 1 for
         // restore. Keep these matched.
         buyButton.setOnClickListener(new CatalogOfferSingleButtonClickListener(this, 0));
@@ -114,13 +114,13 @@ public final class CatalogOfferSingleView extends DeviceUtils {
         // holds for any instance of their class.
         if (event instanceof ShowError) {
             // The message is resolved against the view's context before it is shown.
-            String message = DeviceUtils.resolveString(((ShowError) event).message, view.getContext());
+            String message = utils.DeviceUtils.resolve(((ShowError) event).message, view.getContext());
             view.errorMessageHandler.show(message);
         } else if (NullChecks.areEqual(event, UpdateCatalog.INSTANCE)) {
             view.sharedViewModel.refreshCatalog();
         } else if (NullChecks.areEqual(event, ShowPurchaseSuccess.INSTANCE)) {
             DialogHelper.show(view.dialogManager, new StringResource(R.string.you_are_all_set), new StringResource(R.string.purchase_successful),
-                new DialogButton(new StringResource(R.string.ok), new CatalogOfferSingleView$showPurchaseSuccessful$1(view)), null, 52);
+                new DialogButton(new StringResource(R.string.ok), new ShowPurchaseSuccessfulAction(view)), null, 52);
         } else if (NullChecks.areEqual(event, NavigateToCourse.INSTANCE)) {
             view.viewModel.openCourse(view.screenNavigation);
         } else if (NullChecks.areEqual(event, NavigateToCourses.INSTANCE)) {
@@ -146,6 +146,11 @@ public final class CatalogOfferSingleView extends DeviceUtils {
             DomainData value1 = (DomainData) offerState.getValue();
             view.viewModel.loadOffer(domain, value1 != null ? value1.externalProductId : null, screenNavigation);
         }
+    }
+
+    /** The context of the screen's views (VerticalMarginProvider, CatalogOfferStateObserver). */
+    public final android.content.Context requireContext() {
+        return getContext();
     }
 
     @Override // base.DeviceUtils

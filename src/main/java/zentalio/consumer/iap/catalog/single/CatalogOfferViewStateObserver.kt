@@ -1,6 +1,7 @@
 package zentalio.consumer.iap.catalog.single
 
 import androidx.core.view.isVisible
+import zentalio.consumer.iap.catalog.single.CatalogOfferSingleViewState as ContextListener
 
 /**
  * Renders a view state. Only success and empty states change the screen, and both also set the
