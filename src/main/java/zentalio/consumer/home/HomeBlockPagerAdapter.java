@@ -26,13 +26,13 @@ public final class HomeBlockPagerAdapter extends x4.i_2 {
       NullChecks.checkNotNullParameter(onBlockClickListener, "onBlockClickListener");
       ArrayList<Fragment> list = new ArrayList<>(kotlin.collections.r_2.m0(blockList));
       for (BlockDomain block : blockList) {
-         int companionState = HomeCarouselFragment.companionState;
+         int companionState = HomeCarouselFragment.DEFAULT_INDEX;
          NullChecks.checkNotNullParameter(block, "blockDomain");
          HomeCarouselFragment fragment = new HomeCarouselFragment();
          Bundle bundle = new Bundle();
          bundle.putParcelable("block", block);
          fragment.setArguments(bundle);
-         fragment.onBlockClickListener = onBlockClickListener;
+         fragment.setCarouselActions(onBlockClickListener);
          list.add(fragment);
       }
       this.fragments = list;

@@ -152,12 +152,12 @@ public final class HomeSectionAdapter extends RecyclerView.Adapter {
             ViewPager2 viewPager = (ViewPager2) binding.viewPager;
             HomePageChangeListener pageChangeListener = new HomePageChangeListener();
             // Registers the callback in the pager's list of page change callbacks.
-            ((List) viewPager.e.b).add(pageChangeListener);
+            viewPager.registerOnPageChangeCallback(pageChangeListener);
             ViewPager2 decoratedPager = (ViewPager2) binding.viewPager;
             // 16 dp is converted to pixels for the gap between pages, and the float result is
             // truncated to int.
             SpacingItemDecoration spacing = new SpacingItemDecoration((int) adapter.dimens.dpToPx(16.0F));
-            decoratedPager.s.addItemDecoration(spacing);
+            decoratedPager.addItemDecoration(spacing);
             ((ViewPager2) binding.viewPager).setClipToPadding(false);
             ((ViewPager2) binding.viewPager).setOffscreenPageLimit(1);
             ((CircleIndicator3) binding.indicator).setViewPager((ViewPager2) binding.viewPager);

@@ -63,7 +63,7 @@ public final class ProductAdapter extends DiffListAdapter {
                 ProductItemBinding binding = holder.binding;
                 ImageView image = binding.image;
                 NullChecks.checkNotNullExpressionValue(image, "image");
-                LoadImageUseCase.loadImage$default(loadImageUseCase, thumbnailUrl, image, null, 12);
+                loadImageUseCase.load(thumbnailUrl, image, null, null);
 
                 // Set content description for the image
                 View imageView = binding.image;

@@ -14,9 +14,9 @@ public final class SuccessState extends HomeState {
 
     public SuccessState(List sections) {
         // Rejects a null list. An empty list is accepted.
+        super();
         NullChecks.checkNotNullParameter(sections, "sections");
 
-        super();
         this.sections = sections;
     }
 

@@ -139,13 +139,13 @@ public final class MyWebViewChromeClient extends WebChromeClient {
             } else {
                 str = "*/*";
             }
-            FileChooser fileChooser = myWebViewActivity.fileChooser;
+            MyWebViewFileChooser fileChooser = myWebViewActivity.fileChooser;
             fileChooser.filePathCallback = valueCallback;
             Intent intent = new Intent("android.intent.action.GET_CONTENT");
             intent.setAction("android.intent.action.GET_CONTENT");
             intent.setType(str);
             intent.addCategory("android.intent.category.OPENABLE");
-            fileChooser.launcher.launch(intent);
+            fileChooser.activityResultLauncher.launch(intent);
             return true;
         }
         NullChecks.throwUninitialized("mimeTypeUseCase");

@@ -31,7 +31,7 @@ import kotlin.collections.EmptyList;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
-import links.LinkOpener;
+import listeners.LinkOpener;
 
 /**
  * Shared WebViewClient. Mode 0 serves MyWebViewActivity (target is the loading view, owner the activity),

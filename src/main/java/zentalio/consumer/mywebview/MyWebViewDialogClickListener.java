@@ -41,7 +41,7 @@ public final class MyWebViewDialogClickListener implements DialogInterface.OnCli
 				NullChecks.checkParameterNotNull(myWebViewActivity, "this$0");
 				NullChecks.checkParameterNotNull(missingPermissions, "$missingPermissions");
 				// 1053 is the request code the permission result will carry back.
-				compat.PermissionCompat.requestPermissions(myWebViewActivity, missingPermissions, 1053);
+				androidx.core.app.ActivityCompat.requestPermissions(myWebViewActivity, missingPermissions, 1053);
 				return;
 			case 1:
 				VideoPlayerViewModel videoPlayerViewModel = (VideoPlayerViewModel) this.owner;
