@@ -73,9 +73,9 @@ class CatalogOfferSingleFragment : Fragment() {
         val externalProductId = arguments?.getString("external_product_id")
         mainView.run {
             // Observers are bound to the fragment itself, not to its view lifecycle
-            sharedViewModel.uiState.observe(this@CatalogOfferSingleFragment, ::onFragmentInit)
-            viewModel.toolbarState.observe(this@CatalogOfferSingleFragment, ::onToolbarInit)
-            viewModel.viewModelHelper.observe(this@CatalogOfferSingleFragment, ObserverWrapper(this))
+            sharedViewModel.uiState.observe(this@CatalogOfferSingleFragment, CatalogOfferStateObserver(this)::invoke)
+            viewModel.toolbarState.observe(this@CatalogOfferSingleFragment, CatalogOfferViewStateObserver(this)::invoke)
+            viewModel.viewModelHelper.observeWith(this@CatalogOfferSingleFragment, ObserverWrapper(this, 1))
             viewModel.loadOffer(viewModel.offerState.value?.domain, externalProductId, screenNavigation)
         }
     }
