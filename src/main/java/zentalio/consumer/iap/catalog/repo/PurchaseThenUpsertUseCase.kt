@@ -3,7 +3,6 @@ package zentalio.consumer.iap.catalog.repo
 import android.app.Activity
 import app.billing.BillingErrorResult
 import app.billing.BillingPurchaseImpl
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import zentalio.consumer.common.network.iap.OfferType
@@ -44,9 +43,7 @@ class PurchaseThenUpsertUseCase(
             val request = offer.billing?.productDetail
                 ?: return@withContext PurchaseResult(ResultCode.BUY_FAILED, "No store product for ${offer.externalProductId}")
             val answer = runCatching {
-                suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
-                    repo.billingRemoteDataSource.purchase(activity, request, cont)
-                }
+                repo.billingRemoteDataSource.purchase(activity, request)
             }.getOrElse { return@withContext PurchaseResult(ResultCode.BUY_FAILED, it.message) }
             when (answer) {
                 is BillingPurchaseImpl -> runCatching { upsert(answer.externalProductId, answer.purchaseToken) }
@@ -61,8 +58,6 @@ class PurchaseThenUpsertUseCase(
     }
 
     private suspend fun upsert(externalProductId: String, transactionId: String) {
-        suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
-            repo.upsertPurchase(externalProductId, transactionId, cont)
-        }
+        repo.upsertPurchase(externalProductId, transactionId)
     }
 }

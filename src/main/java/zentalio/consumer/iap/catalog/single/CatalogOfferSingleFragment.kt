@@ -74,7 +74,7 @@ class CatalogOfferSingleFragment : Fragment() {
         mainView.run {
             // Observers are bound to the fragment itself, not to its view lifecycle
             sharedViewModel.uiState.observe(this@CatalogOfferSingleFragment, CatalogOfferStateObserver(this)::invoke)
-            viewModel.toolbarState.observe(this@CatalogOfferSingleFragment, CatalogOfferViewStateObserver(this)::invoke)
+            viewModel.toolbarState.observe(this@CatalogOfferSingleFragment) { CatalogOfferViewStateObserver(this).invoke(it as CatalogOfferSingleViewState) }
             viewModel.viewModelHelper.observeWith(this@CatalogOfferSingleFragment, ObserverWrapper(this, 1))
             viewModel.loadOffer(viewModel.offerState.value?.domain, externalProductId, screenNavigation)
         }

@@ -46,13 +46,13 @@ class CatalogOfferStateObserver(private val view: CatalogOfferSingleView) :
                     catalogState.message,
                     view.requireContext(),
                 )
-                view.errorMessageHandler.showError(message)
+                view.errorMessageHandler.show(message)
                 loadingLayout.isVisible = false
             }
             // The loader stays shown while the list, title, cost and description are emptied or
             // hidden.
             EmptyCatalog -> {
-                view.coursesSection.setItems(emptyList())
+                view.coursesSection.setItems(emptyList<Any>())
                 loadingLayout.isVisible = true
                 view.costText.isVisible = false
                 view.titleText.isVisible = false
