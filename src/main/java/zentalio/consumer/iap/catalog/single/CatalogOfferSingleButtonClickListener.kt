@@ -44,7 +44,7 @@ class CatalogOfferSingleButtonClickListener
                         // course. The catalog update is emitted first in both cases.
                         val action = if (result == PurchaseThenUpsertUseCase.ResultCode.BUY_SUCCESS) ShowPurchaseSuccess.INSTANCE else NavigateToCourse.INSTANCE
                         val event: List<CatalogOfferSingleEvent> = listOf(UpdateCatalog.INSTANCE, action)
-                        viewModel.viewModelHelper.emit(event)
+                        viewModel.viewModelHelper.enqueueAll(event)
                     } else {
                         // Every other result is a failure: the error is only logged, the user gets
                         // a generic message, and the catalog is refreshed.
@@ -53,7 +53,7 @@ class CatalogOfferSingleButtonClickListener
                         } ?: run {
                             Logger.d("Purchase failed without an error message?")
                         }
-                        viewModel.viewModelHelper.emit(
+                        viewModel.viewModelHelper.enqueueAll(
                             listOf(
                                 ShowError(StringResource(R.string.generic_error)),
                                 UpdateCatalog.INSTANCE,
@@ -65,7 +65,7 @@ class CatalogOfferSingleButtonClickListener
             else -> {
                 view.viewModel.viewModelScope.launch {
                     val viewModel = view.viewModel
-                    viewModel.viewModelHelper.emit(listOf(ShowLoading.INSTANCE))
+                    viewModel.viewModelHelper.enqueueAll(listOf(ShowLoading.INSTANCE))
                     // Restore errors are only logged, and the flow refreshes and navigates either
                     // way.
                     val noPendingPurchasesRestored =
@@ -76,7 +76,7 @@ class CatalogOfferSingleButtonClickListener
                     // Unlike after a purchase, this completes before the events are emitted.
                     viewModel.purchaseWasMadeUseCase()
                     val event: List<CatalogOfferSingleEvent> = listOf(UpdateCatalog.INSTANCE, NavigateToCourses.INSTANCE)
-                    viewModel.viewModelHelper.emit(event)
+                    viewModel.viewModelHelper.enqueueAll(event)
                 }
             }
         }
