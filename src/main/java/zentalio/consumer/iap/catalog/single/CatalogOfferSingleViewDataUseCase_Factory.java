@@ -7,10 +7,10 @@ import zentalio.consumer.iap.catalog.domain.CatalogOfferDomainIsFreeUseCase;
 import resources.ResourceProvider;
 
 /**
- * Builds CatalogOfferSingleViewDataUseCase from a free-offer check and a resource provider. Each
+ * Builds CatalogOfferSingleDependencies from a free-offer check and a resource provider. Each
  * get() returns a new instance.
  */
-public final class CatalogOfferSingleViewDataUseCase_Factory implements dagger.internal.Factory<CatalogOfferSingleViewDataUseCase> {
+public final class CatalogOfferSingleViewDataUseCase_Factory implements dagger.internal.Factory<CatalogOfferSingleDependencies> {
     private final Provider<CatalogOfferDomainIsFreeUseCase> catalogOfferDomainIsFreeUseCaseProvider;
     private final Provider<ResourceProvider> resourceProvider;
 
@@ -24,7 +24,7 @@ public final class CatalogOfferSingleViewDataUseCase_Factory implements dagger.i
     }
 
     @Override
-    public CatalogOfferSingleViewDataUseCase get() {
+    public CatalogOfferSingleDependencies get() {
         return newInstance(this.catalogOfferDomainIsFreeUseCaseProvider.get(), this.resourceProvider.get());
     }
 
@@ -32,7 +32,7 @@ public final class CatalogOfferSingleViewDataUseCase_Factory implements dagger.i
         return new CatalogOfferSingleViewDataUseCase_Factory(provider, provider2);
     }
 
-    public static CatalogOfferSingleViewDataUseCase newInstance(CatalogOfferDomainIsFreeUseCase catalogOfferDomainIsFreeUseCase, ResourceProvider resourceProvider) {
-        return new CatalogOfferSingleViewDataUseCase(catalogOfferDomainIsFreeUseCase, resourceProvider);
+    public static CatalogOfferSingleDependencies newInstance(CatalogOfferDomainIsFreeUseCase catalogOfferDomainIsFreeUseCase, ResourceProvider resourceProvider) {
+        return new CatalogOfferSingleDependencies(catalogOfferDomainIsFreeUseCase, resourceProvider);
     }
 }

@@ -13,9 +13,9 @@ import zentalio.consumer.iap.catalog.repo.RestorePurchasesUseCase;
  * provider and builds a new view model every time.
  */
 public final class CatalogOfferSingleViewModel_Factory implements dagger.internal.Factory<CatalogOfferSingleViewModel> {
-    private final Provider<CatalogOfferSingleViewDataUseCase> catalogOfferSingleViewDataUseCaseProvider;
+    private final Provider<CatalogOfferSingleDependencies> catalogOfferSingleViewDataUseCaseProvider;
     private final Provider<EmbedUrlDependencies> embedIntoWebViewUseCaseProvider;
-    private final Provider<NavigateToCourse> navigateToCourseProvider;
+    private final Provider<OfferNavigator> navigateToCourseProvider;
     private final Provider<PurchaseThenUpsertUseCase> purchaseThenUpsertUseCaseProvider;
     private final Provider<PurchaseWasMadeUseCase> purchaseWasMadeUseCaseProvider;
     private final Provider<RestorePurchasesUseCase> restorePurchasesUseCaseProvider;
@@ -25,7 +25,7 @@ public final class CatalogOfferSingleViewModel_Factory implements dagger.interna
      * purchase-was-made, course navigation. create(), get() and newInstance() all pass the
      * arguments in this order.
      */
-    public CatalogOfferSingleViewModel_Factory(Provider<CatalogOfferSingleViewDataUseCase> provider, Provider<PurchaseThenUpsertUseCase> provider2, Provider<RestorePurchasesUseCase> provider3, Provider<EmbedUrlDependencies> provider4, Provider<PurchaseWasMadeUseCase> provider5, Provider<NavigateToCourse> provider6) {
+    public CatalogOfferSingleViewModel_Factory(Provider<CatalogOfferSingleDependencies> provider, Provider<PurchaseThenUpsertUseCase> provider2, Provider<RestorePurchasesUseCase> provider3, Provider<EmbedUrlDependencies> provider4, Provider<PurchaseWasMadeUseCase> provider5, Provider<OfferNavigator> provider6) {
         this.catalogOfferSingleViewDataUseCaseProvider = provider;
         this.purchaseThenUpsertUseCaseProvider = provider2;
         this.restorePurchasesUseCaseProvider = provider3;
@@ -41,11 +41,11 @@ public final class CatalogOfferSingleViewModel_Factory implements dagger.interna
         return newInstance(this.catalogOfferSingleViewDataUseCaseProvider.get(), this.purchaseThenUpsertUseCaseProvider.get(), this.restorePurchasesUseCaseProvider.get(), this.embedIntoWebViewUseCaseProvider.get(), this.purchaseWasMadeUseCaseProvider.get(), this.navigateToCourseProvider.get());
     }
 
-    public static CatalogOfferSingleViewModel_Factory create(Provider<CatalogOfferSingleViewDataUseCase> provider, Provider<PurchaseThenUpsertUseCase> provider2, Provider<RestorePurchasesUseCase> provider3, Provider<EmbedUrlDependencies> provider4, Provider<PurchaseWasMadeUseCase> provider5, Provider<NavigateToCourse> provider6) {
+    public static CatalogOfferSingleViewModel_Factory create(Provider<CatalogOfferSingleDependencies> provider, Provider<PurchaseThenUpsertUseCase> provider2, Provider<RestorePurchasesUseCase> provider3, Provider<EmbedUrlDependencies> provider4, Provider<PurchaseWasMadeUseCase> provider5, Provider<OfferNavigator> provider6) {
         return new CatalogOfferSingleViewModel_Factory(provider, provider2, provider3, provider4, provider5, provider6);
     }
 
-    public static CatalogOfferSingleViewModel newInstance(CatalogOfferSingleViewDataUseCase catalogOfferSingleViewDataUseCase, PurchaseThenUpsertUseCase purchaseThenUpsertUseCase, RestorePurchasesUseCase restorePurchasesUseCase, EmbedUrlDependencies embedUrlDependencies, PurchaseWasMadeUseCase purchaseWasMadeUseCase, NavigateToCourse navigateToCourse) {
+    public static CatalogOfferSingleViewModel newInstance(CatalogOfferSingleDependencies catalogOfferSingleViewDataUseCase, PurchaseThenUpsertUseCase purchaseThenUpsertUseCase, RestorePurchasesUseCase restorePurchasesUseCase, EmbedUrlDependencies embedUrlDependencies, PurchaseWasMadeUseCase purchaseWasMadeUseCase, OfferNavigator navigateToCourse) {
         return new CatalogOfferSingleViewModel(catalogOfferSingleViewDataUseCase, purchaseThenUpsertUseCase, restorePurchasesUseCase, embedUrlDependencies, purchaseWasMadeUseCase, navigateToCourse);
     }
 }

@@ -2,7 +2,7 @@ package zentalio.consumer.iap.catalog.single;
 
 import javax.inject.Provider;
 
-public final class NavigateToCourse_Factory implements dagger.internal.Factory<NavigateToCourse> {
+public final class NavigateToCourse_Factory implements dagger.internal.Factory<OfferNavigator> {
     private final Provider<Boolean> coachingEnabledProvider;
 
     public NavigateToCourse_Factory(Provider<Boolean> provider) {
@@ -10,7 +10,7 @@ public final class NavigateToCourse_Factory implements dagger.internal.Factory<N
     }
 
     @Override
-    public NavigateToCourse get() {
+    public OfferNavigator get() {
         // The Boolean is unboxed here. A provider returning null throws NullPointerException.
         return newInstance(this.coachingEnabledProvider.get().booleanValue());
     }
@@ -19,7 +19,7 @@ public final class NavigateToCourse_Factory implements dagger.internal.Factory<N
         return new NavigateToCourse_Factory(provider);
     }
 
-    public static NavigateToCourse newInstance(boolean z) {
-        return new NavigateToCourse(z);
+    public static OfferNavigator newInstance(boolean z) {
+        return new OfferNavigator(z);
     }
 }
