@@ -81,7 +81,7 @@ public final class CatalogOffersRepository {
       // The constructor takes the transaction id first and the product id second, the reverse of
       // this method's parameters.
       final UpsertTransaction upsertTransaction = new UpsertTransaction(transactionId, externalProductId);
-      Object result = this.catalogUpsertRemoteDataSource.upsert(siteId, upsertTransaction, $completion);
+      Object result = this.catalogUpsertRemoteDataSource.invoke(siteId, upsertTransaction, $completion);
       // If the upsert suspended, the marker is passed back so the caller resumes later. Otherwise
       // the upsert's own value is dropped and Unit is returned.
       if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
