@@ -52,7 +52,7 @@ public final class MyWebViewChromeClient extends WebChromeClient {
         }
         String[] strArr2 = (String[]) arrayList.toArray(new String[0]);
         if (!(!(strArr2.length == 0))) {
-            this.activity.grantPermissionRequest(permissionRequest);
+            this.activity.handlePermissionRequest(permissionRequest);
             return;
         }
         MyWebViewActivity myWebViewActivity2 = this.activity;
@@ -139,13 +139,13 @@ public final class MyWebViewChromeClient extends WebChromeClient {
             } else {
                 str = "*/*";
             }
-            FileChooser fileChooser = myWebViewActivity.fileChooser;
+            MyWebViewFileChooser fileChooser = myWebViewActivity.fileChooser;
             fileChooser.filePathCallback = valueCallback;
             Intent intent = new Intent("android.intent.action.GET_CONTENT");
             intent.setAction("android.intent.action.GET_CONTENT");
             intent.setType(str);
             intent.addCategory("android.intent.category.OPENABLE");
-            fileChooser.launcher.launch(intent);
+            fileChooser.activityResultLauncher.launch(intent);
             return true;
         }
         NullChecks.throwUninitialized("mimeTypeUseCase");
