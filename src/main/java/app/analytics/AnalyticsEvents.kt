@@ -1,7 +1,7 @@
 package app.analytics
 
 import android.os.Bundle
-import androidx.work.impl.g0_2
+import com.rudderstack.android.sdk.core.g0_2
 import com.rudderstack.android.sdk.core.m_2
 import com.rudderstack.android.sdk.core.y_2
 import zentalio.kajabiapp.datamodels.ForStaticClasses
@@ -350,7 +350,7 @@ object AnalyticsEvents {
 		if (sender.useRudderStack) {
 			val rudderStack = sender.rudderStack
 			// Makes sure the RudderStack client exists before the screen message is queued
-			rudderStack.client.value
+			rudderStack.rudderClient.value
 			val property = y_2()
 			val map = property.a
 			map.put("category", fragmentName)
@@ -373,7 +373,7 @@ object AnalyticsEvents {
 			// Only the Firebase call is guarded. Its failures go to Logger rather than to the
 			// stack trace.
 			try {
-				firebase.firebaseAnalytics.a_2.zzg("screen_view", bundle)
+				firebase.firebaseAnalytics.logEvent("screen_view", bundle)
 			} catch (e: Exception) {
 				Logger.log(throwable = e)
 			}

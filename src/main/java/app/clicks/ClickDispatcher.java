@@ -88,7 +88,7 @@ import app.navigation.NavigationHandler;
 import mellemex.kajabiui.customui.ZentalioRoundedEdgeLayoutWithIcon;
 import mellemex.kajabiui.pageradapters.SelectionListener;
 import sites.SiteIdUseCase;
-import tracking.MyAnalytics;
+import analytics.MyAnalytics;
 
 /**
  * Routes a view click to one of several handlers, selected by {@code kind}.

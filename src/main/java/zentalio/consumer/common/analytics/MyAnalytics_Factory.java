@@ -2,8 +2,8 @@ package zentalio.consumer.common.analytics;
 
 import dagger.internal.Factory;
 
-import usecase.FcmIdUseCase;
-import usecase.LoginStatusUseCase;
+import fcm.FcmIdUseCase;
+import login.LoginStatusUseCase;
 
 import datetime.GetDateTimeUseCase;
 
@@ -13,7 +13,7 @@ import zentalio.kajabiapp.utilities.PreferenceStore;
 
 import ub.a;
 
-import tracking.MyAnalytics;
+import analytics.MyAnalytics;
 
 /**
  * Creates a new MyAnalytics on each get() call from eight untyped providers. The last two

@@ -2,6 +2,6 @@ package zentalio.consumer.common.vm
 
 /**
  * Sent once to the screen when the server answers 403 (HandleExceptionUseCase), so it can leave
- * the content the member may no longer see.
+ * the content the member may no longer see: the screens answer it as LogoutEvent.
  */
-object ForbiddenCommand
+typealias ForbiddenCommand = LogoutEvent

@@ -23,14 +23,14 @@ class HandleExceptionUseCase @Inject constructor(
      */
     operator fun invoke(
         it: Throwable,
-        viewCommand: SingleLiveEvent<ForbiddenCommand>,
-        viewState: MutableLiveData<UiState>,
+        viewCommand: SingleLiveEvent<in ForbiddenCommand>,
+        viewState: MutableLiveData<out UiState>,
     ) {
         // postValue lets this run from a background thread; the value is delivered on the main
         // thread.
         when (it) {
             is ForbiddenException -> viewCommand.postValue(ForbiddenCommand)
-            else -> viewState.postValue(ErrorState(resourceProvider.getString(R.string.oops_something_went_wrong)))
+            else -> @Suppress("UNCHECKED_CAST") (viewState as MutableLiveData<UiState>).postValue(ErrorState(resourceProvider.getString(R.string.oops_something_went_wrong)))
         }
     }
 }
