@@ -20,7 +20,7 @@ public abstract class ListenerHolder {
     }
 
     /** A read-only copy of the listeners, so a listener may remove itself while being told. */
-    public final Set<Object> getListeners() {
+    public final Set getListeners() {
         return Collections.unmodifiableSet(new LinkedHashSet<>(listeners));
     }
 }

@@ -48,8 +48,8 @@ public final class CaptionsDialogMapper {
             languageNames.add(((CaptionsItemDomain)item).languageName);
         }
 
-        ArrayList languagesList = v.N0(languageNames, ActivityNavigationKt.singletonListOf(this.resources.getString(R.string.none)));
-        SharedPreferences preferences = persistence.preferencesProvider.getPreferences();
+        java.util.List languagesList = v.N0(languageNames, ActivityNavigationKt.singletonListOf(this.resources.getString(R.string.none)));
+        SharedPreferences preferences = persistence.sp.getPreferences();
         // The stored value is a language code, matched against languageCode, not the displayed
         // name; it is null when never set.
         String name = preferences.getString("playback_lang", null);

@@ -46,7 +46,7 @@ public final class PostCategoryMapper {
         int primaryColorInt = this.primaryColorAsIntUseCase.getPrimaryColor();
         // -100 means no primary color is set. The app's blue is used instead.
         if (primaryColorInt == -100) {
-            primaryColorInt = compat.ColorResolver.getColor(this.context, R.color.zentalioBlue);
+            primaryColorInt = colors.ColorResolver.getColor(this.context, R.color.zentalioBlue);
         }
 
         // The button reads "resume" when the next incomplete post has been started, and "get
@@ -124,7 +124,7 @@ public final class PostCategoryMapper {
 
                 PublishedState titleState = postCategory.getState();
                 // Locked and dripped titles are greyed out. All others are black.
-                int titleColor = compat.ColorResolver.getColor(useCaseContext,
+                int titleColor = colors.ColorResolver.getColor(useCaseContext,
                         titleState != PublishedState.locked && titleState != PublishedState.dripped
                                 ? R.color.black : R.color.zentalioLightGrey3);
                 Title titleDomain = new Title(trimmedTitle, titleColor);

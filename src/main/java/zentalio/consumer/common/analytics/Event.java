@@ -7,7 +7,11 @@ public enum Event {
     USER_STARTED_POST("user_started_post"),
     USER_RESUMED_POST("user_resumed_post"),
     USER_TAPPED_COURSE("user_tapped_course"),
-    USER_TAPPED_TABBAR("user_tapped_tabbar");
+    USER_TAPPED_TABBAR("user_tapped_tabbar"),
+    USER_TAPPED_JOIN_SESSION("user_tapped_joinSession"),
+    USER_TAPPED_SCHEDULE_SESSION("user_tapped_scheduleSession"),
+    USER_OPENED_COACHING_RESOURCE("user_opened_coachingResource"),
+    USER_DISMISSED_SESSION_DETAIL("user_dismissed_sessionDetail");
 
     public final String value;
 

@@ -1,7 +1,5 @@
 package zentalio.consumer.common.domain
 
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-
 import okhttp3.ResponseBody
 
 import retrofit2.Response
@@ -36,7 +34,5 @@ class CookieUseCase(
 
     @Suppress("UNCHECKED_CAST")
     private suspend fun fetch(url: String): Response<ResponseBody> =
-        suspendCoroutineUninterceptedOrReturn { continuation ->
-            apiRepository.fetchDynamicUrl(url, continuation)
-        } as Response<ResponseBody>
+        apiRepository.fetchDynamicUrl(url) as Response<ResponseBody>
 }

@@ -38,7 +38,7 @@ public final class CoroutineJobRunner implements BackgroundJob {
      * Each call launches a new coroutine and keeps nothing that launch returns, so callers cannot
      * wait on it or cancel it from here.
      */
-    public final void runInBackground(FlagToggleCallback block) {
+    public final void runInBackground(kotlin.jvm.functions.Function2 block) {
         CoroutineJobImpl$back$1 coroutineJobImpl$back$1 = new CoroutineJobImpl$back$1(block, null);
         this.backScope.launch(coroutineJobImpl$back$1);
     }
@@ -46,7 +46,7 @@ public final class CoroutineJobRunner implements BackgroundJob {
     /**
      * Same as runInBackground, but on the main-dispatcher scope.
      */
-    public final void runOnMain(FlagToggleCallback block) {
+    public final void runOnMain(kotlin.jvm.functions.Function2 block) {
         CoroutineJobImpl$main$1 coroutineJobImpl$main$1 = new CoroutineJobImpl$main$1(block, null);
         this.mainScope.launch(coroutineJobImpl$main$1);
     }

@@ -25,7 +25,7 @@ public final class DialogHelper {
     }
 
     // defaults is a bit mask of the parameters left at their default values
-    public static AlertDialog show$default(DialogHelper dialogHelper, StringResource title, ListUtils message, DialogButton positiveButton, DialogButton negativeButton, int defaults) {
+    public static AlertDialog show$default(DialogHelper dialogHelper, StringResource title, zentalio.kajabiapp.customutils.DisplayText message, DialogButton positiveButton, DialogButton negativeButton, int defaults) {
         if ((defaults & 1) != 0) {
             title = null;
         }
@@ -58,11 +58,11 @@ public final class DialogHelper {
         AlertDialog show = builder.show();
         // Unit 0 is pixels, so the size is applied as-is without a second density scaling.
         float dimensionPixelSize = (float) context.getResources().getDimensionPixelSize(R.dimen.text_size);
-        TextView textView = show.mAlert.o;
+        TextView textView = show.findViewById(context.getResources().getIdentifier("alertTitle", "id", context.getPackageName()));
         if (textView != null) {
             textView.setTextSize(0, dimensionPixelSize);
         }
-        TextView textView2 = show.mAlert.s;
+        TextView textView2 = show.findViewById(android.R.id.message);
         if (textView2 != null) {
             textView2.setTextSize(0, dimensionPixelSize);
         }
