@@ -69,7 +69,7 @@ public final class PostCategoryMapper {
                 Post lockedByPost = postCategory.getLockedByPost();
                 PostDomain lockedByPostDomain;
                 if (lockedByPost != null) {
-                    lockedByPostDomain = PostDomainMapper.toDomain(lockedByPost);
+                    lockedByPostDomain = PostDomainMapper.toPostDomain(lockedByPost);
                 } else {
                     lockedByPostDomain = null;
                 }
@@ -192,7 +192,7 @@ public final class PostCategoryMapper {
                     for (Post post : (Iterable<Post>) posts) {
                         // A null post fails here rather than being skipped.
                         NullChecks.checkNotNull(post);
-                        postDomains.add(PostDomainMapper.toDomain(post));
+                        postDomains.add(PostDomainMapper.toPostDomain(post));
                     }
                     // Subcategories are built with a null second field.
                     subCategoryDomains.add(new SubPostCategoryDomain(subcategoryTitle, null, subcategoryState, postDomains));
@@ -203,7 +203,7 @@ public final class PostCategoryMapper {
                 ArrayList uncategorizedPostDomains = new ArrayList<>(kotlin.collections.r_2.m0(uncategorizedPosts));
                 for (Post post : (Iterable<Post>) uncategorizedPosts) {
                     NullChecks.checkNotNull(post);
-                    uncategorizedPostDomains.add(PostDomainMapper.toDomain(post));
+                    uncategorizedPostDomains.add(PostDomainMapper.toPostDomain(post));
                 }
 
                 postCategoryDomain = new PostCategoryDomain(id, publishedState, lockedByPostDomain,
