@@ -4,11 +4,11 @@ import android.app.Activity;
 
 import dagger.internal.Factory;
 
-import navigation.ScreenNavigation;
+import app.navigation.ScreenNavigation;
 
 import app.postcategory.PostCategoryDomainStore;
 
-import stats.UriStatistics;
+import uristat.UriStatistics;
 
 import ub.a;
 

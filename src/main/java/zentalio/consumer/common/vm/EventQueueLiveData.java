@@ -17,9 +17,9 @@ public final class EventQueueLiveData extends MutableLiveData {
         setValue(new LinkedList());
     }
 
-    public final void observeWith(LifecycleOwner lifecycleOwner, ObserverWrapper observerWrapper) {
+    public final void observeWith(LifecycleOwner lifecycleOwner, zentalio.consumer.common.vm.ObserverWrapper observerWrapper) {
         NullChecks.checkNotNullParameter(lifecycleOwner, "owner");
-        super.observe(lifecycleOwner, new ObserverWrapper(observerWrapper, 0));
+        super.observe(lifecycleOwner, new zentalio.consumer.common.vm.ObserverWrapper(observerWrapper, 0));
     }
 
     public final void enqueueAll(List list) {
