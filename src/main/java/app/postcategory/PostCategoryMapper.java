@@ -46,7 +46,7 @@ public final class PostCategoryMapper {
         int primaryColorInt = this.primaryColorAsIntUseCase.getPrimaryColor();
         // -100 means no primary color is set. The app's blue is used instead.
         if (primaryColorInt == -100) {
-            primaryColorInt = compat.ColorResolver.getColor(this.context, R.color.zentalioBlue);
+            primaryColorInt = colors.ColorResolver.getColor(this.context, R.color.zentalioBlue);
         }
 
         // The button reads "resume" when the next incomplete post has been started, and "get
@@ -69,7 +69,7 @@ public final class PostCategoryMapper {
                 Post lockedByPost = postCategory.getLockedByPost();
                 PostDomain lockedByPostDomain;
                 if (lockedByPost != null) {
-                    lockedByPostDomain = PostDomainMapper.toDomain(lockedByPost);
+                    lockedByPostDomain = PostDomainMapper.toPostDomain(lockedByPost);
                 } else {
                     lockedByPostDomain = null;
                 }
@@ -124,7 +124,7 @@ public final class PostCategoryMapper {
 
                 PublishedState titleState = postCategory.getState();
                 // Locked and dripped titles are greyed out. All others are black.
-                int titleColor = compat.ColorResolver.getColor(useCaseContext,
+                int titleColor = colors.ColorResolver.getColor(useCaseContext,
                         titleState != PublishedState.locked && titleState != PublishedState.dripped
                                 ? R.color.black : R.color.zentalioLightGrey3);
                 Title titleDomain = new Title(trimmedTitle, titleColor);
@@ -192,7 +192,7 @@ public final class PostCategoryMapper {
                     for (Post post : (Iterable<Post>) posts) {
                         // A null post fails here rather than being skipped.
                         NullChecks.checkNotNull(post);
-                        postDomains.add(PostDomainMapper.toDomain(post));
+                        postDomains.add(PostDomainMapper.toPostDomain(post));
                     }
                     // Subcategories are built with a null second field.
                     subCategoryDomains.add(new SubPostCategoryDomain(subcategoryTitle, null, subcategoryState, postDomains));
@@ -203,7 +203,7 @@ public final class PostCategoryMapper {
                 ArrayList uncategorizedPostDomains = new ArrayList<>(kotlin.collections.r_2.m0(uncategorizedPosts));
                 for (Post post : (Iterable<Post>) uncategorizedPosts) {
                     NullChecks.checkNotNull(post);
-                    uncategorizedPostDomains.add(PostDomainMapper.toDomain(post));
+                    uncategorizedPostDomains.add(PostDomainMapper.toPostDomain(post));
                 }
 
                 postCategoryDomain = new PostCategoryDomain(id, publishedState, lockedByPostDomain,
