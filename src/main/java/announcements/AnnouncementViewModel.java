@@ -40,6 +40,9 @@ public class AnnouncementViewModel extends ViewModel {
     /** Asks the search list to reload (SearchFragment2). */
     public final MutableLiveData<FragmentCommsObject> searchRefreshEvent = new MutableLiveData<>();
 
+    /** Messages for the community members screen (MembersFragment). */
+    public final MutableLiveData<FragmentCommsObject> membersEvents = new MutableLiveData<>();
+
     /** The community post the drill-down screens show. */
     public final MutableLiveData<CommunityPost> communityPost = new MutableLiveData<>();
 

@@ -65,7 +65,7 @@ class CallbackDispatcher(
      * How code is read depends on kind. Kinds 0, 1 and 9 to 17 and 19 to 27 ignore it entirely and
      * act only on data, payload or the comms action.
      */
-    override fun onEvent(
+    override fun onResult(
         code: Int,
         data: Any?
     ) {

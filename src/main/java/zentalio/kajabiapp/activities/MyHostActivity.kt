@@ -727,7 +727,7 @@ class MyHostActivity : BaseFragmentsActivity(),
     fun onBackNavigation() {
         var isShowAlertDialog: Boolean
         try {
-            val dialog = ColorResolver.uploadDialog
+            val dialog = ActivityNavigationKt.secondaryDialog
             isShowAlertDialog = if (dialog != null) dialog.isShowing else false
         } catch (ignored: Exception) {
             isShowAlertDialog = false
@@ -756,7 +756,7 @@ class MyHostActivity : BaseFragmentsActivity(),
         if (!servicesReady) {
             var isProgressShowing: Boolean
             try {
-                val progressDialog = ColorResolver.progressDialog
+                val progressDialog = ActivityNavigationKt.activeDialog
                 isProgressShowing = if (progressDialog != null) progressDialog.isShowing else false
             } catch (ignored: Exception) {
                 isProgressShowing = false

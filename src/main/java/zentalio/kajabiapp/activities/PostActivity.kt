@@ -506,10 +506,10 @@ class PostActivity : HiltBaseActivityPlain(), ActivityNavigationListener, Player
                 if (visible) {
                     if (layout.visibility != View.VISIBLE) {
                         floatingEditLayout!!.visibility = View.VISIBLE
-                        AnimationUtils.animate(floatingEditLayout, 400, Techniques.SlideInUp, FlagResetListener(this, 0))
+                        AnimationUtils.animate(floatingEditLayout, 400, Techniques.SlideInUp, PostAnimationEndListener(this, 0))
                     }
                 } else if (layout.visibility != View.GONE) {
-                    AnimationUtils.animate(floatingEditLayout, 400, Techniques.SlideOutDown, FlagResetListener(this, 1))
+                    AnimationUtils.animate(floatingEditLayout, 400, Techniques.SlideOutDown, PostAnimationEndListener(this, 1))
                 }
             }
         }

@@ -20,7 +20,7 @@ import listeners.ParentFeedListener
  * download, 3 is the snackbar's action, and any other kind tracks the editor's image state.
  */
 class PostUploadCallback(val activity: PostActivity, val kind: Int) : ResultCallback {
-    override fun onUploadResult(resultType: Int, result: Any?) {
+    override fun onResult(resultType: Int, result: Any?) {
         when (kind) {
             0 -> {
                 val parentActivity = activity

@@ -199,6 +199,11 @@ public final class ActivityNavigationKt {
         dismissConfirmDialog();
     }
 
+    /** On log-out: drops every dialog this class still holds. */
+    public static void clearNavigation() {
+        dismissAllDialogs();
+    }
+
     private static void dismissConfirmDialog() {
         Dialog dialog = confirmDialog;
         confirmDialog = null;

@@ -180,7 +180,7 @@ class CommunitySearchFragment : BaseCommunityFragment(), listeners.BottomNavList
         }
     }
 
-    override fun onBottomNavSelected(button: ZentalioBottomNavBar.BottomNavIcons) {
+    override fun onBottomNavSelected(button: ZentalioBottomNavBar.BottomNavIcons?) {
         // Selecting either search tab while this fragment is showing does nothing.
         if ((button == ZentalioBottomNavBar.BottomNavIcons.b_search
                 ) || (button == ZentalioBottomNavBar.BottomNavIcons.b_community_search)

@@ -48,7 +48,7 @@ import javax.inject.Inject
  * asks for confirmation before removing an item.
  */
 open class FavoritesFragment2 : InjectableFragment(), CloseableFragmentListener {
-    final override fun isSearchEnabled(): Boolean = true
+    final fun isSearchEnabled(): Boolean = true
 
     @Inject
     lateinit var analytics: AnalyticsTracker

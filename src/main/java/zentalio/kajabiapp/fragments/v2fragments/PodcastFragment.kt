@@ -54,8 +54,10 @@ class PodcastFragment : HiltInjectedFragment(), CloseableFragmentListener, Refre
 
     val layoutId: Int = R.layout.podcast_fragment
 
-    override val isTransparentToolbar: Boolean
+    val isTransparentToolbar: Boolean
         get() = true
+
+    override fun onRefresh() = loadPodcast(true)
 
     companion object {
         const val DEFAULT_INT = 0
@@ -369,7 +371,7 @@ class PodcastFragment : HiltInjectedFragment(), CloseableFragmentListener, Refre
      * Returns false on every path. The success message appears only when a podcast with a non-null
      * feed URL was copied. Otherwise, including on any exception, the failure message is shown.
      */
-    override fun copyFeedLink(): Boolean {
+    fun copyFeedLink(): Boolean {
         try {
             val feedUrl = if (podcast != null) podcast!!.feedUrl else null
             if (feedUrl != null && ListUtils.copyToClipboard(getLocalContext(), l_2.W(getLocalContext()), feedUrl)) {

@@ -30,7 +30,7 @@ import java.util.Timer
  * behave the same way.
  */
 class PostCallback(  val fragment: PostFragmentV1, val type: Int) : ResultCallback {
-    override fun handleMessage(what: Int, obj: Any?) {
+    override fun onResult(what: Int, obj: Any?) {
 
         val fragment: PostFragmentV1 = this.fragment
         when(type){

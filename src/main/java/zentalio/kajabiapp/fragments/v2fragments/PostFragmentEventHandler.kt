@@ -35,7 +35,7 @@ class PostFragmentEventHandler(
      * kind picks the group of events and code picks the event within it. Every kind-0 branch
      * swallows its exceptions, so a failed UI update never reaches the caller.
      */
-    override fun handleEvent(code: Int, payload: Any?) {
+    override fun onResult(code: Int, payload: Any?) {
         when (kind) {
             0 -> {
                 when (code) {

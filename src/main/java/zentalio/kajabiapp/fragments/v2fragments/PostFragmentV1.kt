@@ -933,7 +933,7 @@ class PostFragmentV1 : BaseFragment(), CloseableFragmentListener, RotationListen
         button.setOnClickListener(PostCallback2(this, s, 1))
     }
 
-    override fun onFavoriteToggle(): Boolean {
+    fun onFavoriteToggle(): Boolean {
         toggleFavorite()
         return true
     }
@@ -969,7 +969,7 @@ class PostFragmentV1 : BaseFragment(), CloseableFragmentListener, RotationListen
      * fullscreen player turns back to portrait. Only if none of these apply is the post torn down
      * and true returned.
      */
-    override fun onBackPressed(): Boolean {
+    fun onBackPressed(): Boolean {
         val inputHost = commentInputListener
         if (inputHost != null && inputHost.isCommentInputOpen()) {
             val draft = commentDraft
@@ -1041,7 +1041,7 @@ class PostFragmentV1 : BaseFragment(), CloseableFragmentListener, RotationListen
     /**
      * Any icon other than b_outline triggers retryLoad.
      */
-    override fun onBottomNavSelected(icon: ZentalioBottomNavBar.BottomNavIcons) {
+    fun onBottomNavSelected(icon: ZentalioBottomNavBar.BottomNavIcons) {
         if (icon != ZentalioBottomNavBar.BottomNavIcons.b_outline) {
             retryLoad()
         }
@@ -1424,6 +1424,8 @@ class PostFragmentV1 : BaseFragment(), CloseableFragmentListener, RotationListen
             postId.toString(),
             post.postType, null, null)
     }
+
+    override fun onRefresh() = reloadPost(true)
 
     /**
      * Helper method for reloading the entire post

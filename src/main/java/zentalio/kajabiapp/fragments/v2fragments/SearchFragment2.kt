@@ -54,7 +54,7 @@ import javax.inject.Inject
  * closed when the user leaves for a tab that is not a search tab.
  */
 open class SearchFragment2 : InjectableSearchFragment(), CloseableFragmentListener, BottomNavListener2 {
-    final override fun isSearchEnabled(): Boolean = true
+    final fun isSearchEnabled(): Boolean = true
 
     /**
      * Both search tabs keep the keyboard as it is. Any other tab closes it, but only if the host

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.l_2
  * Type 0 handles search box actions. Any other type handles taps on search results.
  */
 class SearchResultHandler(private val owner: ListFragment, private val type: Int) : ResultCallback {
-        override fun onEvent(action: Int, result: Any?) {
+        override fun onResult(action: Int, result: Any?) {
             when (type) {
                 0 -> when (action) {
                     // The result must be a String, or a ClassCastException is thrown. The cancel

@@ -76,7 +76,7 @@ class UpdateFragment2 : BaseV2Fragment(), listeners.CloseableFragmentListener {
 
     var isObserving: Boolean = false
 
-    override fun shouldShowToolbar(): Boolean {
+    fun shouldShowToolbar(): Boolean {
         return true
     }
 

@@ -215,7 +215,7 @@ class FavoritesFragment : BaseFragment(), CloseableFragmentListener {
         fetchFavorites(false)
     }
 
-    override fun isTopLevelScreen(): Boolean = true
+    fun isTopLevelScreen(): Boolean = true
 
     // ─────────────────────────────────────────────────────────────────────────
     // Data fetch

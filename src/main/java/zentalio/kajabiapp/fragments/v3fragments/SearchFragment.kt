@@ -54,7 +54,7 @@ class SearchFragment : CatalogOfferSingleView(),
         const val NO_VALUE = 0
     }
 
-    override fun isSearchEnabled(): Boolean = true
+    fun isSearchEnabled(): Boolean = true
 
     var zentalioDisplayUtilities: PrimaryColorAsIntUseCase? = null
     var cacheStore: SiteIdUseCase? = null

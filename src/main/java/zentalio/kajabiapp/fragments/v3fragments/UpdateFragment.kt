@@ -65,7 +65,7 @@ class UpdateFragment : BaseFragment(), CloseableFragmentListener {
     private lateinit var bodyTextView: AppCompatTextView
     private lateinit var bodyWebView: WebView
 
-    override fun canHandleBack(): Boolean {
+    fun canHandleBack(): Boolean {
         return true
     }
 

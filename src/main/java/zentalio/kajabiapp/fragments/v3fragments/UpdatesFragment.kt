@@ -73,7 +73,7 @@ class UpdatesFragment : BaseFragment2(), CloseableFragmentListener {
     lateinit var siteIdUseCase: SiteIdUseCase
 
     private lateinit var updatesAdapter: ContentAdapter
-    override fun isRootScreen(): Boolean = true
+    fun isRootScreen(): Boolean = true
     var updates: List<Any>? = null
     private var hasResumed = false
     private var refreshTimer: Timer? = null
