@@ -284,6 +284,8 @@ class PostActivity : HiltBaseActivityPlain(), ActivityNavigationListener, Player
         return active
     }
 
+    override fun setVisible(visible: Boolean) = super<HiltBaseActivityPlain>.setVisible(visible)
+
     /**
      * Showing posts a refresh only when no activeDialog is already up and the activity is not
      * finishing, then re-arms an 8000 ms timer that runs PostFlagResetTask. It also sets

@@ -108,7 +108,7 @@ import java.util.Locale
 import java.util.regex.Pattern
 import javax.inject.Inject
 
-class PostFragmentV1 : BaseFragment(), CloseableFragmentListener, RotationListener, ProgressStateListener, EditorTextListener,
+class PostFragmentV1 : PostFragment(), CloseableFragmentListener, RotationListener, ProgressStateListener, EditorTextListener,
     DeepLinkListener, BottomNavListener, RefreshListener, ScrollListener {
 
     //region Variables
