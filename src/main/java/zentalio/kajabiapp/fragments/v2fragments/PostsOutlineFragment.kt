@@ -143,7 +143,7 @@ class PostsOutlineFragment : BaseFragment(), OutlineListener, FragmentSlideListe
     var postId: Long = -1
     private val selectedIds = HashSet<Long>()
 
-    override fun openPost() {
+    fun openPost() {
         // -1 means no post has been picked yet. showPosts sets postId from the list it receives.
         if (postId != -1L) {
 
