@@ -100,7 +100,7 @@ class CourseFragment :
     @Inject
     lateinit var dmu: DisplayMetricsUtils
 
-    private var refreshPending: Boolean = false
+    var refreshPending: Boolean = false
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -50,7 +50,7 @@ class PostCallback(  val fragment: PostFragmentV1, val type: Int) : ResultCallba
                             // The stored media URL is cleared before playback is set up again from
                             // the current post type, post and product.
                             fragment.currentMediaUrl = null
-                            fragment.exoplayerHelper.setupPlayback(
+                            fragment.exoplayerVideoHelper.setupPlayback(
                                 fragment.currentPostType,
                                 fragment.currentPost,
                                 fragment.currentProduct,
@@ -69,7 +69,7 @@ class PostCallback(  val fragment: PostFragmentV1, val type: Int) : ResultCallba
                             // logged.
                             if (fragment.playbackListener?.isActive == true) {
                                 NullChecks.logDebugTag("TAG_EXOPLAYER_HELPER_SEND_ANALYTICS")
-                                val position = fragment.exoplayerHelper.currentPositionMs
+                                val position = fragment.exoplayerVideoHelper.currentPositionMs
                                 val analytics = fragment.analytics
                                 val eventName = obj as String
                                 val siteId = SelectedSite.current.siteId
@@ -150,7 +150,7 @@ class PostCallback(  val fragment: PostFragmentV1, val type: Int) : ResultCallba
                                 //try playing the original url here as the fallback for a video format not supported
                                 fragment.currentMediaUrl = parsedUrl
                                 if (fragment.playbackListener?.isActive == true) {
-                                    fragment.exoplayerHelper.changeVideoQuality(
+                                    fragment.exoplayerVideoHelper.changeVideoQuality(
                                         parsedUrl,
                                         fragment.currentPostType,
                                         fragment.currentPost,
@@ -215,7 +215,7 @@ class PostCallback(  val fragment: PostFragmentV1, val type: Int) : ResultCallba
                             val playerControlView = fragment.playerController
                             val hostFragment = playerControlView!!.fragment
                             if (hostFragment.hasPlayer()) {
-                                val exoPlayer = hostFragment.exoplayerHelper.exoPlayer
+                                val exoPlayer = hostFragment.exoplayerVideoHelper.exoPlayer
                                 // The player view is given the helper's player even when it is
                                 // null. The play/pause button is only updated for a non-null
                                 // player.
@@ -238,7 +238,7 @@ class PostCallback(  val fragment: PostFragmentV1, val type: Int) : ResultCallba
                             val hostFragment = playerControlViewCast!!.fragment
                             if (hostFragment.hasPlayer()
                             ) {
-                                val castPlayer = hostFragment.exoplayerHelper.castPlayer
+                                val castPlayer = hostFragment.exoplayerVideoHelper.castPlayer
                                 // The cast view receives castPlayer even when it is null. The cast
                                 // toggle button is only refreshed for a non-null player.
                                 playerControlViewCast.castControlView().player = castPlayer
@@ -476,8 +476,8 @@ class PostCallback(  val fragment: PostFragmentV1, val type: Int) : ResultCallba
                                     fragment.sharedPrefs.setString("playback_lang", language)
                                     fragment.selectedCaptionLanguage = language
                                 }
-                                fragment.exoplayerHelper.clearCaptions()
-                                fragment.exoplayerHelper.changeCaptions(
+                                fragment.exoplayerVideoHelper.clearCaptions()
+                                fragment.exoplayerVideoHelper.changeCaptions(
                                     result.languageCode as String,
                                     fragment.captionUrls[language] ?: "",
                                     fragment.currentPostType,
@@ -510,7 +510,7 @@ class PostCallback(  val fragment: PostFragmentV1, val type: Int) : ResultCallba
                                     // The choice is saved even when there is no player. The source
                                     // is only swapped when a player exists.
                                     if (fragment.hasPlayer()) {
-                                        fragment.exoplayerHelper.changeVideoQuality(newSrc,
+                                        fragment.exoplayerVideoHelper.changeVideoQuality(newSrc,
                                                 fragment.currentPostType,
                                                 fragment.currentPost,
                                                 fragment.currentProduct,
@@ -620,7 +620,7 @@ class PostCallback(  val fragment: PostFragmentV1, val type: Int) : ResultCallba
                 // the one passed in.
                 val newPlayer = ExoplayerVideoHelper.VideoPlayerTypes.Exoplayer
                 //fallback default to exo player view
-                fragment.exoplayerHelper!!.setCurrentPlayer(if (newPlayer == ExoplayerVideoHelper.VideoPlayerTypes.CastPlayer) fragment.exoplayerHelper!!.castPlayer else fragment.exoplayerHelper!!.exoPlayer,
+                fragment.exoplayerVideoHelper!!.setCurrentPlayer(if (newPlayer == ExoplayerVideoHelper.VideoPlayerTypes.CastPlayer) fragment.exoplayerVideoHelper!!.castPlayer else fragment.exoplayerVideoHelper!!.exoPlayer,
                     fragment.currentPostType,
                     fragment.currentPost,
                     fragment.currentProduct,

@@ -170,7 +170,7 @@ class PostFragmentV1 : PostFragment(), CloseableFragmentListener, RotationListen
     private var hasLoadedLocked = false
     private var hasLoadedComments = false
 
-    private var mediaMap: HashMap<*, *> = HashMap<Any, Any>()
+    var mediaMap: HashMap<*, *> = HashMap<Any, Any>()
     private var themeColor = 0
     private var completedIcon: Drawable? = null
     private var leftArrowEnabled: Drawable? = null
@@ -178,22 +178,22 @@ class PostFragmentV1 : PostFragment(), CloseableFragmentListener, RotationListen
     private var rightArrowEnabled: Drawable? = null
     private var rightArrowDisabled: Drawable? = null
 
-    private var isPlaybackComplete = false
+    var isPlaybackComplete = false
     private var videoFinished = false
     private var hasHighResVideo = false
     private var hasShownVideo = false
     private var retryCount = 0
 
-    private var currentProduct: Product? = null
-    private var currentPost: Post? = null
+    var currentProduct: Product? = null
+    var currentPost: Post? = null
 
-    private var postId: Long = 0L
+    var postId: Long = 0L
     private var productId: Long = 0L
 
     // Media URL currently loaded into the player
-    private var currentMediaUrl: String? = null
+    var currentMediaUrl: String? = null
 
-    private var commentVisibility: CommentVisibility? = null
+    var commentVisibility: CommentVisibility? = null
 
     @Inject
     lateinit var coreRepository: CoreRepository
@@ -223,30 +223,30 @@ class PostFragmentV1 : PostFragment(), CloseableFragmentListener, RotationListen
     private var activityNavListener: ActivityNavigationListener? = null
     private var networkHelper: ConnectivityListener? = null
     private var navListener: NavigationListener? = null
-    private var postActivityListener: DownloadManager2? = null
-    private var backListener: EditorListener? = null
+    var postActivityListener: DownloadManager2? = null
+    var backListener: EditorListener? = null
     private var themeListener: LinkOpener? = null
-    private var feedListener: FeedListener? = null
+    var feedListener: FeedListener? = null
     private var emptyStateListener: ActionListener? = null
     private var commentsListener: SettingsListener? = null
     private var postNavigationListener: FavoritesCallback? = null
     private var productIdProvider: ProductIdProvider? = null
-    private var playbackListener: PlayerSession? = null
-    private var orientationListener: OrientationController? = null
-    private var videoControl: ActionSheet? = null
-    private var commentInputListener: AppBarHost? = null
+    var playbackListener: PlayerSession? = null
+    var orientationListener: OrientationController? = null
+    var videoControl: ActionSheet? = null
+    var commentInputListener: AppBarHost? = null
     private var favoriteListener: ActivityHost? = null
     private var dataListener: PostsCallback? = null
 
-    private lateinit var playerController: PlayerController
+    lateinit var playerController: PlayerController
 
     private val postViewModel: ApiViewModel by viewModels()
     private val mediaViewModel: CaptionsViewModel by viewModels()
     private val commentsViewModel: AnnouncementViewModel by viewModels()
     private val consumerPostViewModel: PostViewModel by viewModels()
 
-    private var playbackSpeed = 1.0f
-    private var playbackQuality = 1
+    var playbackSpeed = 1.0f
+    var playbackQuality = 1
     private var preferredLanguage: String? = null
 
     //Post loading variables
@@ -263,7 +263,7 @@ class PostFragmentV1 : PostFragment(), CloseableFragmentListener, RotationListen
     private var topVideoHidden = false
 
     // Post type of the media currently set up
-    private var currentPostType: String? = null
+    var currentPostType: String? = null
 
     /**
      * When true, bindPost drops the next post delivery and clears the flag.
@@ -280,7 +280,7 @@ class PostFragmentV1 : PostFragment(), CloseableFragmentListener, RotationListen
     private var captionsByLanguage = HashMap<String, String>()
 
     // When pressing the CC button on the player, this will handle that
-    private var isCaptionsMode = false
+    var isCaptionsMode = false
 
     /**
      * commentsPage is the page populateComments expects next; a value of 1 means the next delivery
@@ -295,9 +295,9 @@ class PostFragmentV1 : PostFragment(), CloseableFragmentListener, RotationListen
     private var videoOptionsCallback: PostCallback? = null
     private var videoDialog: VideoOptionsDialog? = null
 
-    private var createCommentType: CreateCommentType? = null
-    private var commentBeingEdited: Comment? = null
-    private var replyTarget: CommentItem? = null
+    var createCommentType: CreateCommentType? = null
+    var commentBeingEdited: Comment? = null
+    var replyTarget: CommentItem? = null
     private var commentDraft: String? = null
     private var discardDialog: AlertDialog? = null
 

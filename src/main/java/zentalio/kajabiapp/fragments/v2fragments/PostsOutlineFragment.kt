@@ -436,7 +436,7 @@ class PostsOutlineFragment : BaseFragment(), OutlineListener, FragmentSlideListe
         }
     }
 
-    private fun fetchPosts(showWhite: Boolean) {
+    fun fetchPosts(showWhite: Boolean) {
         // The progress indicator is shown before the request. When no ProductIdProvider is
         // attached, the product id sent is -1.
         loadingListener?.updateProgressForType(true, FragmentTypes.PostsOutlineFragment)

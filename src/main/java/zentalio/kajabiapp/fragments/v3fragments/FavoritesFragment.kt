@@ -63,13 +63,13 @@ class FavoritesFragment : BaseFragment(), CloseableFragmentListener {
     private lateinit var favorites_fragment_no_data_layout: RelativeLayout
 
     private var actionRouter: ActionCallbackRouter? = null
-    private lateinit var favoritesAdapter: ContentAdapter
+    lateinit var favoritesAdapter: ContentAdapter
 
     // ─── Callbacks / state ───────────────────────────────────────────────────
 
     private var navigationCallbacks: ActivityLink? = null
     private var productProvider: ProductIdProvider? = null
-    private var toolbarCallback: ActionSheet? = null
+    var toolbarCallback: ActionSheet? = null
 
     private var postsCallback: PostsCallback? = null
     private var favoritesCallback: FavoritesCallback? = null
@@ -81,7 +81,7 @@ class FavoritesFragment : BaseFragment(), CloseableFragmentListener {
     private var observing = false
 
     /** The product whose favorites are being displayed. Resolved in onCreate. */
-    private var productId = NO_ID
+    var productId = NO_ID
 
     private val favoritesUpdateObserver = FavoritesUpdateObserver(this)
     private val favoritesStateObserver = FavoritesStateObserver(this)

@@ -47,7 +47,7 @@ class UpdateFragment : BaseFragment(), CloseableFragmentListener {
     lateinit var siteIdUseCase: SiteIdUseCase
 
     private var host: ActivityHost? = null
-    private var announcement: ProductAnnouncement? = null
+    var announcement: ProductAnnouncement? = null
     private var listener: ActionListener? = null
     private var announcementIdProvider: AnnouncementIdProvider? = null
     private var productIdProvider: ProductIdProvider? = null

@@ -75,7 +75,7 @@ class UpdatesFragment : BaseFragment2(), CloseableFragmentListener {
     private lateinit var updatesAdapter: ContentAdapter
     fun isRootScreen(): Boolean = true
     var updates: List<Any>? = null
-    private var hasResumed = false
+    var hasResumed = false
     private var refreshTimer: Timer? = null
     private var updatesSince: Long = 0
     private lateinit var updates_fragment_swipe_refresh_layout: SwipeRefreshLayout
@@ -83,16 +83,16 @@ class UpdatesFragment : BaseFragment2(), CloseableFragmentListener {
     private lateinit var updates_fragment_data_layout: RelativeLayout
 
     private val apiViewModel: ApiViewModel2 by viewModels()
-    private val updatesViewModel: AnnouncementViewModel by viewModels()
+    val updatesViewModel: AnnouncementViewModel by viewModels()
     private var isObserving = false
 
     private lateinit var localContext: Context
 
-    private var activityCallbacks: ActivityNavigationListener? = null
+    var activityCallbacks: ActivityNavigationListener? = null
     private var dataCallbacks: PostsCallback? = null
     private var userProvider: ProductIdProvider? = null
     private var navigationCallbacks: BottomNavListener? = null
-    private var settingsCallbacks: ActionSheet? = null
+    var settingsCallbacks: ActionSheet? = null
 
     @Inject
     lateinit var analytics: AnalyticsTracker
