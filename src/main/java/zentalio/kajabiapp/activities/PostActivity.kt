@@ -35,7 +35,7 @@ import com.kj137044.app2.R
 import com.mattprecious.telescope.TelescopeLayout
 import compat.ActivityPermissions
 import compat.NotificationChecker
-import content.ContextUtils
+import androidx.core.content.ContextCompat as ContextUtils
 import dialogs.LoadingDialog
 import download.DownloadHelper
 import intents.IntentFactory
@@ -1239,12 +1239,12 @@ class PostActivity : HiltBaseActivityPlain(), ActivityNavigationListener, Player
 
             updateUploadState(-1L, false)
 
-            ZentalioUtilities.startTusUpload(PostActivityCallback(this, 0), uploadPojo, data, true, analytics, this)
+            ZentalioUtilities.startTusUpload(PostUploadCallback(this, 0), uploadPojo, data, true, analytics, this)
         }
     }
 
     /**
-     * Needs both uploadPojo and data. A non-null callback must be a PostActivityCallback. It
+     * Needs both uploadPojo and data. A non-null callback must be a PostUploadCallback. It
      * receives 7445 and true before the upload starts, in place of updateUploadState.
      */
     fun uploadFile(data: Uri?, callback: ResultCallback?) {
@@ -1256,7 +1256,7 @@ class PostActivity : HiltBaseActivityPlain(), ActivityNavigationListener, Player
             if (callback == null) {
                 updateUploadState(-1L, false)
             } else {
-                (callback as PostActivityCallback).onResult(7445, true)
+                (callback as PostUploadCallback).onResult(7445, true)
             }
 
             uploadInProgress = true
@@ -1413,7 +1413,7 @@ class PostActivity : HiltBaseActivityPlain(), ActivityNavigationListener, Player
         podcastId = preferences!!.getLong("first_podcast_id", -1L)
         postIdValue = preferences!!.getLong("first_url", -1L)
 
-        downloadManager = DownloadHelper(this, PostActivityCallback(this, 2))
+        downloadManager = DownloadHelper(this, PostUploadCallback(this, 2))
 
         val currentProductType = knowledgeProductType
         if (currentProductType == null) {
@@ -1504,10 +1504,10 @@ class PostActivity : HiltBaseActivityPlain(), ActivityNavigationListener, Player
 
         setSupportActionBar(toolbar)
 
-        if (backButton != null) backButton!!.setOnClickListener(PostActivityClickListener(this, 0))
+        if (backButton != null) backButton!!.setOnClickListener(PostActionClickListener(this, 0))
 
         if (rightIcon != null) {
-            rightIcon!!.setOnClickListener(PostActivityClickListener(this, 1))
+            rightIcon!!.setOnClickListener(PostActionClickListener(this, 1))
             rightIcon!!.setOnLongClickListener(IconLongClickListener(0))
         }
 
@@ -1523,10 +1523,10 @@ class PostActivity : HiltBaseActivityPlain(), ActivityNavigationListener, Player
         )
         editTextView!!.editText.setHintTextColor(hintColor)
         editTextView!!.setETHint(getString(R.string.add_a_comment))
-        editTextView!!.setButtonClickListener(PostActivityClickListener(this, 2))
+        editTextView!!.setButtonClickListener(PostActionClickListener(this, 2))
         editTextView!!.setActivityForTedBottomPicker(this)
         editTextView!!.setAnalytics(analytics)
-        editTextView!!.setImageInsertCallbackListener(PostActivityCallback(this, 1))
+        editTextView!!.setImageInsertCallbackListener(PostUploadCallback(this, 1))
 
         // From here on a null type counts as Unknown, so the when below takes the product branch.
         if (knowledgeProductType == null) {
