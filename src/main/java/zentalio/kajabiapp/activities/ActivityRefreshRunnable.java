@@ -5,7 +5,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import zentalio.kajabiapp.fragments.v2fragments.ActivityNavigationKt;
 
 /**
- * Calls refreshActivity with the stored timestamp and flag. Kind 0 needs a ParentActivity and any
+ * Calls showProgressBar with the stored timestamp and flag. Kind 0 needs a ParentActivity and any
  * other kind a PostActivity; otherwise the cast throws.
  */
 public final class ActivityRefreshRunnable implements Runnable {
@@ -25,11 +25,11 @@ public final class ActivityRefreshRunnable implements Runnable {
     public final void run() {
         switch(this.kind) {
             case 0: {
-                ActivityNavigationKt.refreshActivity(((ParentActivity)this.activity), this.timestamp, this.flag);
+                ActivityNavigationKt.showProgressBar(((ParentActivity)this.activity), this.timestamp, this.flag);
                 return;
             }
             default: {
-                ActivityNavigationKt.refreshActivity(((PostActivity)this.activity), this.timestamp, this.flag);
+                ActivityNavigationKt.showProgressBar(((PostActivity)this.activity), this.timestamp, this.flag);
                 return;
             }
         }

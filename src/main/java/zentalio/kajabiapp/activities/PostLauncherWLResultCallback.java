@@ -48,7 +48,7 @@ public final class PostLauncherWLResultCallback implements ResultCallback {
             }
             case 5: {
                 NullChecks.checkNotNull(this.wl, "this$0");
-                ActivityNavigationKt.clearBackStack();
+                ActivityNavigationKt.clearNavigation();
                 this.wl.finish();
                 return;
             }
