@@ -14,24 +14,24 @@ class PlayerController(
     view: View
 ) {
     val castControllerView by lazy {
-        view.findViewById<PlayerControlView>(R.id.post_fragment_cast_controller_view)
+        view.findViewById<PlayerControlView>(R.id.post_fragment_cast_controller_view)!!
     }
     val playerView by lazy {
-        view.findViewById<PlayerView>(R.id.post_fragment_player_view)
+        view.findViewById<PlayerView>(R.id.post_fragment_player_view)!!
     }
 
     private val exoPlayerPlayButton by lazy {
-        playerView.findViewById<ImageButton>(R.id.exo_play)
+        playerView.findViewById<ImageButton>(R.id.exo_play)!!
     }
     /**
      * This is an eager property, so playerView is looked up during construction. The layout must
      * already contain both pause buttons.
      */
-    val exoPlayerPauseButton: ImageButton = playerView.findViewById(R.id.exo_pause)
+    val exoPlayerPauseButton: ImageButton = playerView.findViewById(R.id.exo_pause)!!
     private val castPlayButton by lazy {
-        castControllerView.findViewById<ImageButton>(R.id.exo_play)
+        castControllerView.findViewById<ImageButton>(R.id.exo_play)!!
     }
-    val castPauseButton: ImageButton = castControllerView.findViewById(R.id.exo_pause)
+    val castPauseButton: ImageButton = castControllerView.findViewById(R.id.exo_pause)!!
 
     var castActive = false
 

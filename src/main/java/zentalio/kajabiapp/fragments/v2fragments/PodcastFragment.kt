@@ -233,8 +233,8 @@ class PodcastFragment : HiltInjectedFragment(), CloseableFragmentListener, Refre
         val view = inflater.inflate(layoutId, container, false)
 
         swipeRefreshLayout = view.findViewById(R.id.rootview_podcast_fragment)
-        val rootLayout: RelativeLayout = view.findViewById(R.id.podcast_fragment_main_view)
-        val scrollView: ScrollView = view.findViewById(R.id.podcast_fragment_scrollview)
+        val rootLayout: RelativeLayout = view.findViewById(R.id.podcast_fragment_main_view)!!
+        val scrollView: ScrollView = view.findViewById(R.id.podcast_fragment_scrollview)!!
         descriptionTextView = view.findViewById(R.id.podcast_fragment_description_tv)
         authorTextView = view.findViewById(R.id.podcast_fragment_author_tv)
         titleTextView = view.findViewById(R.id.podcast_fragment_title_tv)
