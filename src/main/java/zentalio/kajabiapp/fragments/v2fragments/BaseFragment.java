@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.j0_2;
 import androidx.lifecycle.ViewModelProvider;
 
 import announcements.AnnouncementViewModel;
@@ -18,9 +18,10 @@ import zentalio.kajabiapp.utilities.DisplayMetricsUtils;
 /**
  * Base of the fragments MyHostActivity and PostActivity host (PostFragmentV1, PostsOutlineFragment,
  * MembersFragment). The host fills the shared fields when it creates the fragment; viewModel is
- * the activity's shared AnnouncementViewModel, and observeData runs once the view exists.
+ * the activity's shared AnnouncementViewModel, and observeData runs once the view exists. It
+ * extends Fragment under its shrunk name j0_2, the type PlayerListener takes its host as.
  */
-public abstract class BaseFragment extends Fragment {
+public abstract class BaseFragment extends j0_2 {
 
     public AnalyticsTracker analyticsTracker;
     public SynchronousDBWrapper synchronousDBWrapper;
