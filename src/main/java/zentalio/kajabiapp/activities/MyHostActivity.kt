@@ -727,7 +727,7 @@ class MyHostActivity : BaseFragmentsActivity(),
     fun onBackNavigation() {
         var isShowAlertDialog: Boolean
         try {
-            val dialog = ColorResolver.uploadDialog
+            val dialog = ActivityNavigationKt.secondaryDialog
             isShowAlertDialog = if (dialog != null) dialog.isShowing else false
         } catch (ignored: Exception) {
             isShowAlertDialog = false
@@ -756,7 +756,7 @@ class MyHostActivity : BaseFragmentsActivity(),
         if (!servicesReady) {
             var isProgressShowing: Boolean
             try {
-                val progressDialog = ColorResolver.progressDialog
+                val progressDialog = ActivityNavigationKt.activeDialog
                 isProgressShowing = if (progressDialog != null) progressDialog.isShowing else false
             } catch (ignored: Exception) {
                 isProgressShowing = false
@@ -1685,6 +1685,8 @@ class MyHostActivity : BaseFragmentsActivity(),
             startActivityForResult(IntentBuilder.buildWebViewIntent(this, myWebViewParams), 1937)
         }
     }
+
+    override fun setProgressVisible(visible: Boolean) = super<ProgressListener>.setProgressVisible(visible)
 
     override fun onProgressChanged(progress: Int, currentExoPlayerHost: Boolean) {
         // Only changes in the visible state are passed to the fragment; repeated reports with the

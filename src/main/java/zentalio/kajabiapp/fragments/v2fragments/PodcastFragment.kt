@@ -54,8 +54,10 @@ class PodcastFragment : HiltInjectedFragment(), CloseableFragmentListener, Refre
 
     val layoutId: Int = R.layout.podcast_fragment
 
-    override val isTransparentToolbar: Boolean
+    val isTransparentToolbar: Boolean
         get() = true
+
+    override fun onRefresh() = loadPodcast(true)
 
     companion object {
         const val DEFAULT_INT = 0
@@ -231,8 +233,8 @@ class PodcastFragment : HiltInjectedFragment(), CloseableFragmentListener, Refre
         val view = inflater.inflate(layoutId, container, false)
 
         swipeRefreshLayout = view.findViewById(R.id.rootview_podcast_fragment)
-        val rootLayout: RelativeLayout = view.findViewById(R.id.podcast_fragment_main_view)
-        val scrollView: ScrollView = view.findViewById(R.id.podcast_fragment_scrollview)
+        val rootLayout: RelativeLayout = view.findViewById(R.id.podcast_fragment_main_view)!!
+        val scrollView: ScrollView = view.findViewById(R.id.podcast_fragment_scrollview)!!
         descriptionTextView = view.findViewById(R.id.podcast_fragment_description_tv)
         authorTextView = view.findViewById(R.id.podcast_fragment_author_tv)
         titleTextView = view.findViewById(R.id.podcast_fragment_title_tv)
@@ -369,7 +371,7 @@ class PodcastFragment : HiltInjectedFragment(), CloseableFragmentListener, Refre
      * Returns false on every path. The success message appears only when a podcast with a non-null
      * feed URL was copied. Otherwise, including on any exception, the failure message is shown.
      */
-    override fun copyFeedLink(): Boolean {
+    fun copyFeedLink(): Boolean {
         try {
             val feedUrl = if (podcast != null) podcast!!.feedUrl else null
             if (feedUrl != null && ListUtils.copyToClipboard(getLocalContext(), l_2.W(getLocalContext()), feedUrl)) {
