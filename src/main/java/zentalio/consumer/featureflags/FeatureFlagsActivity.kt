@@ -19,7 +19,7 @@ import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 import zentalio.consumer.common.ui.toolbar.configurations.ConfigurationHomeTitle as TitleOnlyConfig
 
 @AndroidEntryPoint
-class FeatureFlagsActivity : AppCompatActivity() {
+class FeatureFlagsActivity : Hilt_FeatureFlagsActivity() {
 
     private val toolbarViewModel: ToolbarViewModel by viewModels()
     private val featureFlagsViewModel: FeatureFlagsViewModel by viewModels()

@@ -13,7 +13,7 @@ import javax.inject.Inject
 import app.analytics.AnalyticsEvents.logEvent
 
 @AndroidEntryPoint
-class ForcedUpdateActivity : AppCompatActivity() {
+class ForcedUpdateActivity : Hilt_ForcedUpdateActivity() {
 
     private val forcedUpdateViewModel: ForcedUpdateViewModel by viewModels()
 

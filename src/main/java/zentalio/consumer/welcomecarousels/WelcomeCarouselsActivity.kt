@@ -73,7 +73,7 @@ class WelcomeCarouselsActivity : Hilt_WelcomeCarouselsActivity() {
         with(binding.welcomeCarouselsContent) {
             viewModel.singleEventHelper.observe(
                 this@WelcomeCarouselsActivity,
-                Observer { event ->
+                Observer<Any?> { event ->
                     when (event) {
                         NextPage -> {
                             // ViewPager2 clamps the index to the adapter's range, so this stays on

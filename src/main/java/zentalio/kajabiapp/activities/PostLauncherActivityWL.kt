@@ -22,6 +22,7 @@ import zentalio.kajabiapp.misc.MyApplication
 import zentalio.kajabiapp.misc.SelectedSite
 import zentalio.kajabiapp.misc.SiteUtils
 import zentalio.kajabiapp.networking.core.Resource
+import zentalio.kajabiapp.networking.v2.responses.VersionResponse
 import zentalio.kajabiapp.networking.v2.apicore.CoreRepository
 import zentalio.kajabiapp.persistence.DBMigrationUtilities
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper
@@ -285,8 +286,8 @@ class PostLauncherActivityWL : Hilt_PostLauncherActivityWL() {
             DBMigrationUtilities.migrateTokenCombos(dbUtilities, synchronousDBWrapperInstance, migrationWrapper.tokenComboDao)
         }
 
-        launchTextView = findViewById(R.id.launch_activity_wl_tv)
-        launchImageView = findViewById(R.id.launch_activity_wl_iv)
+        launchTextView = findViewById<TextView>(R.id.launch_activity_wl_tv)
+        launchImageView = findViewById<ImageView>(R.id.launch_activity_wl_iv)
 
         launchTextView.text = getString(R.string.wl_site_title)
         launchImageView.setImageResource(R.drawable.wl_logo)
@@ -316,7 +317,7 @@ class PostLauncherActivityWL : Hilt_PostLauncherActivityWL() {
                 }
 
                 Resource.Status.SUCCESS -> {
-                    val data = resource.data
+                    val data = resource.data as VersionResponse?
                     val android = data?.android
 
                     if (android.isNullOrEmpty()) {
