@@ -123,7 +123,7 @@ class LoginActivity :
 
     private var bearerToken: String? = null
 
-    private val loginViewModel: LoginViewModel by viewModels()
+    val loginViewModel: LoginViewModel by viewModels()
 
     private val toolbarViewModel: ToolbarViewModel by viewModels()
 

@@ -100,7 +100,7 @@ class SettingsActivityWL : Hilt_SettingsActivityWL(), View.OnClickListener {
 	override fun removeEmailSession(email: String?): Boolean {
 		val result = false
 		if (email != null && !email.isEmpty()) {
-			viewModel.logoutUser(userSession.fcmId())
+			viewModel.logoutUser(userSession.fcmId)
 			dbWrapper.removeSitesViaEmail(email)
 			dbWrapper.removeTokenEmail(email)
 			preferenceStore.putBoolean("reload_sites", true)
@@ -108,6 +108,14 @@ class SettingsActivityWL : Hilt_SettingsActivityWL(), View.OnClickListener {
 			return true
 		}
 		return result
+	}
+
+	/**
+	 * The log-out button (SessionConstants.logoutType; LOGOUT_CURRENT_ACCOUNT is the only type):
+	 * the selected site's e-mail session goes as in removeEmailSession.
+	 */
+	fun performLogout(logoutType: Int) {
+		removeEmailSession(SelectedSite.instance.associatedEmail)
 	}
 
 	/**

@@ -9,6 +9,7 @@ import zentalio.consumer.common.ui.dialog.DialogHelper;
 
 import zentalio.consumer.featureflags.FeatureFlagsActivity;
 
+import zentalio.kajabiapp.fragments.v2fragments.NullChecks;
 import zentalio.kajabiapp.misc.SessionConstants;
 
 import ui.StringResource;
@@ -30,10 +31,10 @@ public final class SettingsActivityWLClickListener implements View.OnClickListen
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                activity.openLink(activity.getString(R.string.wl_tos_link));
+                NullChecks.openLink(activity, activity.getString(R.string.wl_tos_link));
                 return;
             case 1:
-                activity.openLink(activity.getString(R.string.wl_privacy_policy_link));
+                NullChecks.openLink(activity, activity.getString(R.string.wl_privacy_policy_link));
                 return;
             case 2:
                 // The logout type comes from the shared SessionConstants instance, not from the
@@ -47,7 +48,7 @@ public final class SettingsActivityWLClickListener implements View.OnClickListen
             // confirmation. The dialog is stored on the activity, replacing any earlier reference.
             default:
                 // Delete account confirmation; 32 leaves the last optional argument at its default
-                activity.deleteAccountDialog = DialogHelper.show(activity.dialogUseCase,
+                activity.deleteAccountDialog = DialogHelper.show(activity.dialogManager,
                         new StringResource(R.string.are_you_sure_you_want_to_delete_your_account),
                         new StringResource(R.string.you_will_lose_access),
                         new DialogButton(new StringResource(R.string.delete),
