@@ -163,7 +163,7 @@ class LoginActivity :
 
         // loginButton
         binding.loginButton.setOnClickListener {
-            authViewModel.login(binding.email.text.toString(), binding.password.text.toString())
+            authViewModel.loginWithEmailPassword(binding.email.text.toString(), binding.password.text.toString(), siteIdUseCase.siteId())
         }
 
         // email field
@@ -248,7 +248,7 @@ class LoginActivity :
             binding.dontHaveAnAccount.visibility = if (it) View.VISIBLE else View.INVISIBLE
         }
 
-        authViewModel.loginResult.observe(this) {
+        (authViewModel.loginResult as androidx.lifecycle.LiveData<Resource<UserAuthResponse>>).observe(this) {
             // Only ERROR is handled besides SUCCESS. 403 gets the discontinued-service dialog, 401
             // the invalid-credentials dialog, and anything else a toast with the server message or
             // a default text.

@@ -286,8 +286,8 @@ class PostLauncherActivityWL : Hilt_PostLauncherActivityWL() {
             DBMigrationUtilities.migrateTokenCombos(dbUtilities, synchronousDBWrapperInstance, migrationWrapper.tokenComboDao)
         }
 
-        launchTextView = findViewById<TextView>(R.id.launch_activity_wl_tv)
-        launchImageView = findViewById<ImageView>(R.id.launch_activity_wl_iv)
+        launchTextView = findViewById(R.id.launch_activity_wl_tv)!!
+        launchImageView = findViewById(R.id.launch_activity_wl_iv)!!
 
         launchTextView.text = getString(R.string.wl_site_title)
         launchImageView.setImageResource(R.drawable.wl_logo)
