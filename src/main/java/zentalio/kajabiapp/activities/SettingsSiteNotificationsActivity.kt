@@ -121,9 +121,9 @@ open class SettingsSiteNotificationsActivity : ToolbarToParentActivity(), View.O
 		checkBoxes = ArrayList()
 		trackScreen("SettingsSiteNotificationsActivity")
 
-		notificationsLayout = findViewById(R.id.settings_site_notifications_activity_notifications_ll)
+		notificationsLayout = findViewById(R.id.settings_site_notifications_activity_notifications_ll)!!
 		val scrollView = findViewById<ScrollView>(R.id.settings_site_notifications_activity_scrollview)
-		headerTextView = findViewById(R.id.settings_site_notifications_activity_top_tv)
+		headerTextView = findViewById(R.id.settings_site_notifications_activity_top_tv)!!
 
 		// header and configurations
 		setTitleText(if (kotlin.jvm.internal.l_2.l(activityTitle) || activityTitle.equals("Application Error", ignoreCase = true))
