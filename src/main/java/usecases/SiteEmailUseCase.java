@@ -1,8 +1,17 @@
 package usecases;
 
+import zentalio.kajabiapp.utilities.PreferenceStore;
+
 /**
  * Stands for the signed-in member's e-mail: holders read it from the selected site
- * (SelectedSite.associatedEmail) once they have the use case, as with BearerTokenUseCase.
+ * (SelectedSite.associatedEmail) once they have the use case, as with BearerTokenUseCase. It is
+ * built on the app's settings, where SelectedSite mirrors the e-mail.
  */
 public class SiteEmailUseCase {
+
+    public final PreferenceStore preferenceStore;
+
+    public SiteEmailUseCase(PreferenceStore preferenceStore) {
+        this.preferenceStore = preferenceStore;
+    }
 }
