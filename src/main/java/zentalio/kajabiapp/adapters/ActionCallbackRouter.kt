@@ -20,7 +20,7 @@ import zentalio.kajabiapp.fragments.v3fragments.UpdatesFragment
 import zentalio.kajabiapp.misc.SelectedSite
 import zentalio.kajabiapp.misc.SiteUtils
 import zentalio.kajabiapp.utilities.ResultCallback
-import menu.ItemData
+import navdrawer.ItemData
 
 /**
  * Callback router that dispatches adapter actions to the target selected by [type].
@@ -34,13 +34,13 @@ class ActionCallbackRouter(
      * type fixes the class target is cast to. A mismatched pair throws ClassCastException. Type 5
      * and unlisted values fall to the UpdatesFragment branch.
      */
-    override fun onAction(action: Int, data: Any?) {
+    override fun onResult(action: Int, data: Any?) {
         when (type) {
             // Types 0 and 1 forward to the adapter's own callback. Nothing happens when that
             // callback is null.
-            0 -> (target as ItemListAdapter).callback?.onAction(action, data)
-            1 -> (target as CommunityPostAdapter).callback?.onAction(action, data)
-            2 -> EditTextInputViewWithRoundedEdges.onLinkPasted(target as EditTextInputViewWithRoundedEdges?, data, action)
+            0 -> (target as BaseIdPositionAdapter).callback?.onResult(action, data)
+            1 -> (target as CommunityPostAdapter).callback?.onResult(action, data)
+            2 -> EditTextInputViewWithRoundedEdges.onLinkPasted(target as EditTextInputViewWithRoundedEdges, data, action)
             3 -> handleDrawerAction(target as FragmentDrawer?, action, data)
             4 -> handleFavoritesAction(target as FavoritesFragment2, action, data)
             6 -> handleTopicsAction(target as TopicsFragment, action, data)

@@ -37,11 +37,11 @@ open class ZentalioEdgeColoredRoundedView : FrameLayout {
         // With attachToRoot set to true, the children are added to this FrameLayout and the
         // lookups below search them.
         val view = inflater.inflate(R.layout.zentalio_edge_colored_rounded_view, this, true)
-        rootview = view.findViewById<CardView>(R.id.rootview_zentalio_edge_colored_rounded_view)
+        rootview = view.findViewById<CardView>(R.id.rootview_zentalio_edge_colored_rounded_view)!!
         val centerViewLayout = view.findViewById<RelativeLayout>(R.id.zentalio_edge_colored_round_view_main_layout)
-        leftView = view.findViewById(R.id.zentalio_edge_colored_round_view_left_view)
+        leftView = view.findViewById(R.id.zentalio_edge_colored_round_view_left_view)!!
         val parentLayout = view.findViewById<RelativeLayout>(R.id.zentalio_edge_colored_round_view_main_layout)
-        rightView = view.findViewById(R.id.zentalio_edge_colored_round_view_right_view)
+        rightView = view.findViewById(R.id.zentalio_edge_colored_round_view_right_view)!!
         val centerLayout = view.findViewById<RelativeLayout>(R.id.zentalio_edge_colored_round_view_center_layout)
         titleTV = view.findViewById<AppCompatTextView>(R.id.zentalio_edge_colored_round_view_tv_title)
         descriptionTV = view.findViewById<AppCompatTextView>(R.id.zentalio_edge_colored_round_view_tv_description)

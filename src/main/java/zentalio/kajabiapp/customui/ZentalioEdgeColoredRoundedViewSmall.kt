@@ -35,12 +35,12 @@ open class ZentalioEdgeColoredRoundedViewSmall : FrameLayout {
         val inflater = LayoutInflater.from(context)
         // Attached to this view, so the lookups below search the inflated children.
         val view = inflater.inflate(R.layout.zentalio_edge_colored_rounded_view_small, this, true)
-        rootview = view.findViewById(R.id.rootview_zentalio_edge_colored_rounded_view_small)
+        rootview = view.findViewById(R.id.rootview_zentalio_edge_colored_rounded_view_small)!!
         val centerViewLayout = view.findViewById<RelativeLayout>(R.id.zentalio_edge_colored_round_view_main_layout)
-        leftView = view.findViewById(R.id.zentalio_edge_colored_round_view_left_view)
-        rightView = view.findViewById(R.id.zentalio_edge_colored_round_view_right_view)
+        leftView = view.findViewById(R.id.zentalio_edge_colored_round_view_left_view)!!
+        rightView = view.findViewById(R.id.zentalio_edge_colored_round_view_right_view)!!
         val centerLayout = view.findViewById<RelativeLayout>(R.id.zentalio_edge_colored_round_view_center_layout)
-        titleTV = view.findViewById(R.id.zentalio_edge_colored_round_view_tv)
+        titleTV = view.findViewById(R.id.zentalio_edge_colored_round_view_tv)!!
 
         // Attribute indexes 2 and 3 hold the left and right strip colors, with defaultColor as the
         // fallback.

@@ -1122,7 +1122,7 @@ object ZentalioUtilities {
                                 val vWrap = createWebView(cURL, imagesHolder) ?: return 7432
 
                                 //Add views
-                                vWrap.loadData(cURL, "text/html", "utf-8")
+                                vWrap.loadData(cURL ?: "", "text/html", "utf-8")
                                 imagesHolder.addView(vWrap)
                                 return 7431
                             }
@@ -1146,7 +1146,7 @@ object ZentalioUtilities {
                     val vWrap = createWebView(cURL, imagesHolder) ?: return 7432
 
                     //Add views
-                    vWrap.loadData(cURL, "text/html", "utf-8")
+                    vWrap.loadData(cURL ?: "", "text/html", "utf-8")
                     imagesHolder.addView(vWrap)
                     return 7431
                 }
@@ -1573,7 +1573,7 @@ object ZentalioUtilities {
                                 val vWrap = createWebView(cURL, imagesHolder) ?: return 7432
 
                                 //Add views
-                                vWrap.loadData(cURL, "text/html", "utf-8")
+                                vWrap.loadData(cURL ?: "", "text/html", "utf-8")
                                 imagesHolder.addView(vWrap)
                                 return 7431
                             }
@@ -2742,7 +2742,7 @@ object ZentalioUtilities {
             val path = selectedPath!!.path
 
             //update
-            briefCase.setRotationAmount(g_2(path).l())
+            briefCase.rotationAmount = g_2(path).l()
         } catch (_: Exception) {
         }
     }
@@ -3147,7 +3147,7 @@ object ZentalioUtilities {
 
                 //always set the last as close to category
                 val fpX = tempPosts.get(tempPosts.size - 1)
-                fpX!!.shouldHideBottomViewSeparator = true
+                fpX!!.isShouldHideBottomViewSeparator = true
                 tempPosts.set(tempPosts.size - 1, fpX)
             }
 
@@ -3238,7 +3238,7 @@ object ZentalioUtilities {
 
                     //always set the last as close to category
                     val fpX = tempPosts.get(tempPosts.size - 1)
-                    fpX!!.shouldHideBottomViewSeparator = true
+                    fpX!!.isShouldHideBottomViewSeparator = true
                     tempPosts.set(tempPosts.size - 1, fpX)
                 }
             }
