@@ -86,7 +86,7 @@ class CommunitySearchAdapter(context: Context, listener: CommunitySearchResultLi
             if (!TextUtils.isEmpty(strippedText) && !TextUtils.isEmpty(query)) {
                 // Offsets found in lowerText are applied to spannable, so they line up only while
                 // lowercasing keeps each character's length.
-                val lowerText = strippedText.lowercase(Locale.getDefault())
+                val lowerText = strippedText!!.lowercase(Locale.getDefault())
                 val lowerQuery = query!!.lowercase(Locale.getDefault())
                 try {
                     // SpannableString keeps spans from Spanned input, so earlier background
@@ -116,7 +116,7 @@ class CommunitySearchAdapter(context: Context, listener: CommunitySearchResultLi
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // attachToRoot is false because RecyclerView adds the row itself.
-        val view = inflater.inflate(R.layout.community_search_adapter, parent, false)
+        val view = inflater!!.inflate(R.layout.community_search_adapter, parent, false)
         return CommunitySearchViewHolder(view)
     }
 }

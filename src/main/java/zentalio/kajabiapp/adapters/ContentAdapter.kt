@@ -215,9 +215,9 @@ class ContentAdapter : BaseIdPositionAdapter {
                 roundedView.setDescriptionTextWithHTML(description)
                 roundedView.setNumberOfPostsText(numPostsFormatString)
 
-                roundedView.titleTV.visibility = if (kotlin.jvm.internal.l_2.l(title)) View.GONE else View.VISIBLE
-                roundedView.descriptionTV.visibility = if (kotlin.jvm.internal.l_2.l(description)) View.GONE else View.VISIBLE
-                roundedView.numPostsTV.visibility = if (numPosts < 0) View.GONE else View.VISIBLE
+                roundedView.titleTV!!.visibility = if (kotlin.jvm.internal.l_2.l(title)) View.GONE else View.VISIBLE
+                roundedView.descriptionTV!!.visibility = if (kotlin.jvm.internal.l_2.l(description)) View.GONE else View.VISIBLE
+                roundedView.numPostsTV!!.visibility = if (numPosts < 0) View.GONE else View.VISIBLE
 
                 // default color
                 var color = accentColor

@@ -34,7 +34,7 @@ class DownloadsAdapter protected constructor() : BaseIdPositionAdapter(null, nul
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val view = inflater.inflate(R.layout.adapter_downloads, parent,
+        val view = inflater!!.inflate(R.layout.adapter_downloads, parent,
                 false)
         return DownloadsViewHolder(view)
     }

@@ -251,7 +251,7 @@ class SettingsAdapter(context: Context, clickListener: ResultCallback?, animatio
                     addButton.text = addLabel
                     // Clearing the transformation method shows addLabel with its own casing
                     // instead of any all-caps style the button theme applies.
-                    addButton.transformationMethod = null
+                    addButton.setTransformationMethod(null)
                     // The button is re-enabled on every bind, so a recycled button is always
                     // clickable.
                     addButton.isEnabled = true

@@ -167,9 +167,9 @@ class FileUploadTask(
                         if (!uploadParams.policy.isNullOrEmpty()) {
                             ZentalioUtilities.parsePolicy(uploadParams.policy)
                             val maxSizeInGB: Double =
-                                ListUtils.roundTo(ZentalioUtilities.convertBytes(-1.0, ByteSizeNames.Gigabytes), 1)
+                                ListUtils.roundTo(ZentalioUtilities.convertBytesToUnit(-1.0, ByteSizeNames.Gigabytes), 1)
                             val maxSizeInMB: Double =
-                                ListUtils.roundTo(ZentalioUtilities.convertBytes(-1.0, ByteSizeNames.Megabytes), 1)
+                                ListUtils.roundTo(ZentalioUtilities.convertBytesToUnit(-1.0, ByteSizeNames.Megabytes), 1)
                             try {
                                 AnalyticsEvents.logFileUploadEvent(
                                     analyticsContext,
@@ -239,9 +239,9 @@ class FileUploadTask(
                         if (!uploadParams.policy.isNullOrEmpty()) {
                             ZentalioUtilities.parsePolicy(uploadParams.policy)
                             val maxSizeInGB: Double =
-                                ListUtils.roundTo(ZentalioUtilities.convertBytes(-1.0, ByteSizeNames.Gigabytes), 1)
+                                ListUtils.roundTo(ZentalioUtilities.convertBytesToUnit(-1.0, ByteSizeNames.Gigabytes), 1)
                             val maxSizeInMB: Double =
-                                ListUtils.roundTo(ZentalioUtilities.convertBytes(-1.0, ByteSizeNames.Megabytes), 1)
+                                ListUtils.roundTo(ZentalioUtilities.convertBytesToUnit(-1.0, ByteSizeNames.Megabytes), 1)
                             try {
                                 AnalyticsEvents.logFileUploadEvent(
                                     analyticsContext,

@@ -95,6 +95,38 @@ public final class ListUtils {
         return unboxLong(value);
     }
 
+    /** The number the text holds (a push notification's tag), or 0 when it holds none. */
+    public static int toInt(String value) {
+        if (value == null) {
+            return 0;
+        }
+        try {
+            return Integer.parseInt(value.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    /**
+     * The ids a push notification tag lists, e.g. "12,15" or "[12, 15]": every number in it, in
+     * order. Empty for a null or empty tag.
+     */
+    public static java.util.List<Integer> toIdList(String tag) {
+        java.util.List<Integer> ids = new java.util.ArrayList<>();
+        if (tag == null) {
+            return ids;
+        }
+        java.util.regex.Matcher matcher = java.util.regex.Pattern.compile("-?\\d+").matcher(tag);
+        while (matcher.find()) {
+            try {
+                ids.add(Integer.parseInt(matcher.group()));
+            } catch (NumberFormatException ignored) {
+                // a number too large for an id is left out
+            }
+        }
+        return ids;
+    }
+
     public static boolean isSelectedValue(Boolean value) {
         return value != null && value;
     }

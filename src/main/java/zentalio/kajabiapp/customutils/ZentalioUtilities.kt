@@ -400,6 +400,10 @@ object ZentalioUtilities {
         return captionTrackSelectionList
     }
 
+    /** The message [getErrorMessage] gives for the code, never null (callers show it as is). */
+    @JvmStatic
+    fun getDefaultErrorString(errorCode: Int): String = getErrorMessage(errorCode) ?: ""
+
     @JvmStatic
     fun getErrorMessage(errorCode: Int): String? {
         val defaultMsg = "An unknown error has occurred, please try your request again"

@@ -51,7 +51,7 @@ public abstract class DatadogLogger {
             } else {
                 switch (apiUrlType) {
                     case STAGING -> service = "mobile-brandedapp-staging";
-                    case QA -> service = "mobile-brandedapp-qa";
+                    case QA7 -> service = "mobile-brandedapp-qa";
                     default -> service = "mobile-brandedapp-production";
                 }
             }
