@@ -8,5 +8,6 @@ public enum SimpleSizeEnum {
     XSmall,
     Small,
     Medium,
-    Large
+    Large,
+    XLarge
 }
