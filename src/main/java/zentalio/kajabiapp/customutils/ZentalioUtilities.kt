@@ -400,6 +400,10 @@ object ZentalioUtilities {
         return captionTrackSelectionList
     }
 
+    /** The message [getErrorMessage] gives for the code, never null (callers show it as is). */
+    @JvmStatic
+    fun getDefaultErrorString(errorCode: Int): String = getErrorMessage(errorCode) ?: ""
+
     @JvmStatic
     fun getErrorMessage(errorCode: Int): String? {
         val defaultMsg = "An unknown error has occurred, please try your request again"
@@ -1122,7 +1126,7 @@ object ZentalioUtilities {
                                 val vWrap = createWebView(cURL, imagesHolder) ?: return 7432
 
                                 //Add views
-                                vWrap.loadData(cURL, "text/html", "utf-8")
+                                vWrap.loadData(cURL ?: "", "text/html", "utf-8")
                                 imagesHolder.addView(vWrap)
                                 return 7431
                             }
@@ -1146,7 +1150,7 @@ object ZentalioUtilities {
                     val vWrap = createWebView(cURL, imagesHolder) ?: return 7432
 
                     //Add views
-                    vWrap.loadData(cURL, "text/html", "utf-8")
+                    vWrap.loadData(cURL ?: "", "text/html", "utf-8")
                     imagesHolder.addView(vWrap)
                     return 7431
                 }
@@ -1573,7 +1577,7 @@ object ZentalioUtilities {
                                 val vWrap = createWebView(cURL, imagesHolder) ?: return 7432
 
                                 //Add views
-                                vWrap.loadData(cURL, "text/html", "utf-8")
+                                vWrap.loadData(cURL ?: "", "text/html", "utf-8")
                                 imagesHolder.addView(vWrap)
                                 return 7431
                             }
@@ -2742,7 +2746,7 @@ object ZentalioUtilities {
             val path = selectedPath!!.path
 
             //update
-            briefCase.setRotationAmount(g_2(path).l())
+            briefCase.rotationAmount = g_2(path).l()
         } catch (_: Exception) {
         }
     }
@@ -3147,7 +3151,7 @@ object ZentalioUtilities {
 
                 //always set the last as close to category
                 val fpX = tempPosts.get(tempPosts.size - 1)
-                fpX!!.shouldHideBottomViewSeparator = true
+                fpX!!.isShouldHideBottomViewSeparator = true
                 tempPosts.set(tempPosts.size - 1, fpX)
             }
 
@@ -3238,7 +3242,7 @@ object ZentalioUtilities {
 
                     //always set the last as close to category
                     val fpX = tempPosts.get(tempPosts.size - 1)
-                    fpX!!.shouldHideBottomViewSeparator = true
+                    fpX!!.isShouldHideBottomViewSeparator = true
                     tempPosts.set(tempPosts.size - 1, fpX)
                 }
             }
