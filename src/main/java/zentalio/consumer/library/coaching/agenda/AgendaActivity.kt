@@ -13,7 +13,7 @@ import zentalio.consumer.common.ui.compose.ToolbarContentLayout
 import zentalio.consumer.common.ui.dialog.MessageDialog
 import zentalio.consumer.common.ui.dialog.MessageDialogBuilder
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
-import zentalio.consumer.library.coaching.agenda.ui.AgendaScreen
+import zentalio.consumer.library.coaching.agenda.ui.AgendaItemsFrameKt.AgendaScreen
 import app.navigation.CoachingAgendaAdd
 import app.navigation.ScreenNavigation
 

@@ -9,7 +9,7 @@ import com.kj137044.app2.R
 import garrovex.CoachingSession
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import zentalio.consumer.common.ui.compose.ActivityHolder
+import zentalio.consumer.common.ui.compose.AppActivity as ActivityHolder
 import zentalio.consumer.common.ui.compose.AppActivity
 import zentalio.consumer.common.ui.compose.ToolbarContentLayout
 import zentalio.consumer.common.ui.dialog.MessageDialog
@@ -19,7 +19,7 @@ import zentalio.consumer.common.ui.toolbar.configurations.EmptyToolbarConfigurat
 import zentalio.consumer.common.ui.toolbar.configurations.ConfigurationHomeTitleBtn as HomeTitleBtnConfig
 
 @AndroidEntryPoint
-class AgendaAddActivity : AppActivity() {
+class AgendaAddActivity : Hilt_AgendaAddActivity() {
 
     @Inject
     lateinit var screenNavigation: NavigationHandler
