@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModel;
 import com.kj137044.app2.R;
 
 import zentalio.consumer.library.coaching.action.CoachingActionListener;
-import zentalio.consumer.library.coaching.resources.ResourcesSuccess;
 import zentalio.consumer.library.coaching.resources.ResourcesViewModel;
 import zentalio.consumer.library.coaching.resources.upload.common.wrapper.UriWrapper;
 import resources.ResourceProvider;
@@ -57,14 +56,14 @@ public final class DownloadCompleteHandler implements CoachingActionListener {
                 resourcesViewModel.pendingEdit.postValue(uriWrapper);
                 MutableLiveData mutableLiveData2 = resourcesViewModel.uiState;
                 Object value = mutableLiveData2.getValue();
-                ResourcesSuccess success = value instanceof ResourcesSuccess ? (ResourcesSuccess) value : null;
+                zentalio.consumer.library.coaching.resources.Success success = value instanceof zentalio.consumer.library.coaching.resources.Success ? (zentalio.consumer.library.coaching.resources.Success) value : null;
                 // Outside a ResourcesSuccess state, only the pending edit is posted and the UI
                 // state is left alone.
                 if (success != null) {
                     ResourceProvider resourceProvider2 = resourcesViewModel.resourceProvider;
                     String string = resourceProvider2.getString(R.string.exo_download_completed);
                     String string2 = resourceProvider2.getString(R.string.open);
-                    mutableLiveData2.postValue(new ResourcesSuccess(success.data, success.viewState, success.toolbarConfiguration, null, null, new SnackbarMessage(string, string2), 24));
+                    mutableLiveData2.postValue(new zentalio.consumer.library.coaching.resources.Success(success.coachingSession, success.domain, success.toolbarConfiguration, null, null, new SnackbarMessage(string, string2), 24));
                     break;
                 }
                 break;

@@ -1,5 +1,6 @@
 package zentalio.consumer.library.coaching.repo
 
+import zentalio.consumer.common.network.dranerio.data.SaveAgendaItemBody
 import zentalio.consumer.common.network.dranerio.data.SaveResourceBody
 import zentalio.consumer.common.network.dranerio.data.UpdateAgendaItemBody
 import zentalio.consumer.common.network.dranerio.data.UpdateResourceBody
@@ -33,6 +34,11 @@ class CoachingRepository(
 
     suspend fun getAgendaItems(siteId: Long, programId: Long, sessionId: Long) = withContext(ioDispatcher) {
         service.getAgendaItems(siteId, programId, sessionId)
+    }
+
+    /** Adds an item with this title to the session's agenda; answers the saved item. */
+    suspend fun saveAgendaItem(siteId: Long, programId: Long, sessionId: Long, title: String) = withContext(ioDispatcher) {
+        service.saveAgendaItem(siteId, programId, sessionId, SaveAgendaItemBody(title))
     }
 
     suspend fun updateAgendaItem(siteId: Long, programId: Long, sessionId: Long, itemId: Long, completed: Boolean) =

@@ -1,6 +1,5 @@
 package zentalio.consumer.library.coaching.resources;
 
-import zentalio.consumer.common.ui.toolbar.configurations.LoadingToolbarConfiguration;
 import zentalio.consumer.common.ui.toolbar.configurations.ToolbarConfiguration;
 import zentalio.kajabiapp.fragments.v2fragments.NullChecks;
 
@@ -13,7 +12,7 @@ public final class Loading extends ResourcesState {
     /**
      * Accepts only LoadingToolbarConfiguration but stores it as the general type.
      */
-    public Loading(LoadingToolbarConfiguration toolbarConfiguration) {
+    public Loading(ToolbarConfiguration toolbarConfiguration) {
         this.toolbarConfiguration = toolbarConfiguration;
     }
 

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import filepicker.PickFileUseCase
 import intents.IntentFactory
 import javax.inject.Inject
-import zentalio.consumer.common.ui.compose.AppTheme
+import zentalio.consumer.common.ui.compose.AppActivity as AppTheme
 import zentalio.consumer.common.ui.compose.ToolbarContentLayout
 import zentalio.consumer.common.ui.dialog.DialogButton
 import zentalio.consumer.common.ui.dialog.DialogHelper
@@ -28,7 +28,7 @@ import zentalio.consumer.common.ui.dialog.MessageDialogBuilder
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 import zentalio.consumer.downloads.DownloadCompleteHandler
 import zentalio.consumer.library.coaching.action.AssetDownloader
-import zentalio.consumer.library.coaching.resources.main.ResourcesScreen
+import zentalio.consumer.library.coaching.resources.main.ResourcesFrameKt.ResourcesScreen
 import zentalio.consumer.library.coaching.resources.upload.UploadSource
 import zentalio.consumer.library.coaching.resources.upload.common.wrapper.UriWrapper
 import zentalio.consumer.library.coaching.resources.upload.tus.internal.TusState
@@ -59,9 +59,9 @@ class ResourcesActivity : ComponentActivity() {
     @Inject
     lateinit var downloadAssetUseCase: AssetDownloader
 
-    val resourcesViewModel: ResourcesViewModel by viewModels()
+    internal val resourcesViewModel: ResourcesViewModel by viewModels()
     private val toolbarViewModel: ToolbarViewModel by viewModels()
-    private val toolbarHost = ToolbarContentLayout(theme = AppTheme(this))
+    private val toolbarHost = ToolbarContentLayout(AppTheme(this))
     private var dialog: o_2? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -99,7 +99,7 @@ class ResourcesActivity : ComponentActivity() {
                     if (uploadState.isUploading.get()) {
                         // An upload is already running: report it instead of opening the picker
                         for (listener in addResource.listeners()) {
-                            listener.onUploadError(AlreadyUploading)
+                            listener.onUploadError(AlreadyUploading.INSTANCE)
                         }
                     } else {
                         // Session and picker are set on the use case before it is attached and the
@@ -140,9 +140,7 @@ class ResourcesActivity : ComponentActivity() {
                         val downloadUrl = item.downloadUrl
                         if (null != downloadUrl) {
                             downloader.downloadAsset(
-                                url = downloadUrl,
-                                itemName = item.title,
-                                onComplete = DownloadCompleteHandler(viewModel, 1),
+                                downloadUrl, item.title, DownloadCompleteHandler(viewModel, 1),
                             )
                         }
                     }
@@ -162,22 +160,22 @@ class ResourcesActivity : ComponentActivity() {
                 is OnRemoveResource -> {
                     // The reference is kept so the cancel button and onDestroy can dismiss it; a
                     // second remove request replaces it, leaving only the newest dismissable here.
-                    dialog = dialogUseCase.showMessageDialog(
-                        title = StringResource(R.string.are_you_sure_you_want_to_delete_this_resource),
-                        message = StringResource(R.string.this_action_cannot_be_undone),
-                        positive = DialogButton(
-                            name = StringResource(R.string.remove),
-                            action = {
+                    dialog = DialogHelper.`show$default`(dialogUseCase,
+                        StringResource(R.string.are_you_sure_you_want_to_delete_this_resource),
+                        StringResource(R.string.this_action_cannot_be_undone),
+                        DialogButton(
+                            StringResource(R.string.remove),
+                            {
                                 val viewModel = resourcesViewModel
                                 viewModel.viewModelScope.launch(viewModel.dispatcher) {
                                     viewModel.onDeleteResource(message.coachingSession, message.resourceId)
                                 }
                             }
                         ),
-                        negative = DialogButton(
-                            name = StringResource(R.string.cancel),
-                            action = { dialog?.dismiss() }
-                        )
+                        DialogButton(
+                            StringResource(R.string.cancel),
+                            { dialog?.dismiss() }
+                        ), 4
                     )
                 }
                 OnOpenUpload -> {

@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import cd.AddResourceUseCase
 import cd.ResourceListener
 import zentalio.consumer.library.coaching.resources.upload.common.wrapper.UriWrapper as PendingEdit
+import zentalio.consumer.library.coaching.resources.AddItemBottomSheet as HeldByMaterialSheet
 import com.kj137044.app2.R
 import app.errors.Cancelled
 import app.errors.NoFilePicked
@@ -81,17 +82,13 @@ internal class ResourcesViewModel(
         when (currentState) {
             is Empty -> uiState.postValue(
                 Empty(
-                    coachingSession = currentState.coachingSession,
-                    canEdit = currentState.canEdit,
-                    toolbarConfiguration = currentState.toolbarConfiguration,
+                    currentState.coachingSession, currentState.canEdit, currentState.toolbarConfiguration, null, null, 24,
                 ),
             )
 
             is Success -> uiState.postValue(
                 Success(
-                    coachingSession = currentState.coachingSession,
-                    domain = currentState.domain,
-                    toolbarConfiguration = currentState.toolbarConfiguration,
+                    currentState.coachingSession, currentState.domain, currentState.toolbarConfiguration, null, null, null, 56,
                 ),
             )
 
@@ -142,24 +139,18 @@ internal class ResourcesViewModel(
                     if (domain.items.isEmpty()) {
                         // An empty item list is shown as Empty, not as a Success with no rows.
                         Empty(
-                            coachingSession = coachingSession,
-                            canEdit = canEdit,
-                            toolbarConfiguration = toolbarConfiguration,
+                            coachingSession, canEdit, toolbarConfiguration, null, null, 24,
                         )
                     } else {
                         Success(
-                            coachingSession = coachingSession,
-                            domain = domain,
-                            toolbarConfiguration = toolbarConfiguration,
+                            coachingSession, domain, toolbarConfiguration, null, null, null, 56,
                         )
                     },
                 )
             }.onFailure { e ->
                 uiState.postValue(
                     Empty(
-                        coachingSession = coachingSession,
-                        canEdit = canEdit,
-                        toolbarConfiguration = toolbarConfiguration,
+                        coachingSession, canEdit, toolbarConfiguration, null, null, 24,
                     ),
                 )
                 messages.postValue(ShowError(R.string.something_went_wrong))
@@ -176,18 +167,12 @@ internal class ResourcesViewModel(
 
         when (currentState) {
             is Empty -> uiState.postValue(Empty(
-                coachingSession = currentState.coachingSession,
-                canEdit = currentState.canEdit,
-                heldByExperiment = HeldByMaterialSheet,
-                toolbarConfiguration = currentState.toolbarConfiguration,
+                currentState.coachingSession, currentState.canEdit, currentState.toolbarConfiguration, HeldByMaterialSheet, null, 16,
             ))
 
             is Success -> uiState.postValue(
                 Success(
-                    coachingSession = currentState.coachingSession,
-                    domain = currentState.domain,
-                    heldByExperiment = HeldByMaterialSheet,
-                    toolbarConfiguration = currentState.toolbarConfiguration,
+                    currentState.coachingSession, currentState.domain, currentState.toolbarConfiguration, HeldByMaterialSheet, null, null, 48,
                 ),
             )
 
@@ -203,17 +188,13 @@ internal class ResourcesViewModel(
         when (currentState) {
             is Empty -> uiState.postValue(
                 Empty(
-                    coachingSession = currentState.coachingSession,
-                    canEdit = currentState.canEdit,
-                    toolbarConfiguration = currentState.toolbarConfiguration,
+                    currentState.coachingSession, currentState.canEdit, currentState.toolbarConfiguration, null, null, 24,
                 ),
             )
 
             is Success -> uiState.postValue(
                 Success(
-                    coachingSession = currentState.coachingSession,
-                    domain = currentState.domain,
-                    toolbarConfiguration = currentState.toolbarConfiguration,
+                    currentState.coachingSession, currentState.domain, currentState.toolbarConfiguration, null, null, null, 56,
                 ),
             )
 
@@ -230,8 +211,8 @@ internal class ResourcesViewModel(
     override fun onError(error: f_2) {
         clearInlineState()
         when (error) {
-            Cancelled -> messages.postValue(ShowError(R.string.canceled))
-            NoFilePicked -> {
+            is Cancelled -> messages.postValue(ShowError(R.string.canceled))
+            is NoFilePicked -> {
                 // no-op
             }
 
@@ -250,19 +231,13 @@ internal class ResourcesViewModel(
         when (val currentState = uiState.value) {
             is Empty -> uiState.postValue(
                 Empty(
-                    coachingSession = currentState.coachingSession,
-                    canEdit = currentState.canEdit,
-                    toolbarConfiguration = currentState.toolbarConfiguration,
-                    progress = ProgressDomain(message = currentState.progress?.message ?: "", enabled = false),
+                    currentState.coachingSession, currentState.canEdit, currentState.toolbarConfiguration, null, ProgressDomain(message = currentState.progress?.message ?: "", enabled = false), 8,
                 ),
             )
 
             is Success -> uiState.postValue(
                 Success(
-                    coachingSession = currentState.coachingSession,
-                    domain = currentState.domain,
-                    toolbarConfiguration = currentState.toolbarConfiguration,
-                    progress = ProgressDomain(message = currentState.progress?.message ?: "", enabled = false),
+                    currentState.coachingSession, currentState.domain, currentState.toolbarConfiguration, null, ProgressDomain(message = currentState.progress?.message ?: "", enabled = false), null, 40,
                 ),
             )
 
