@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda
 
 internal class ExtrasLineClickLambda(
     private val onClick: () -> Unit,
-) : Lambda<Unit>(0), () -> Unit {
+) : Lambda<Unit>(0), ue.a<Unit> {
     /**
      * Forwards to the wrapped onClick and adds no behaviour of its own.
      */

@@ -3,6 +3,7 @@ package zentalio.consumer.library.coaching.sessiondetail
 import zentalio.consumer.library.coaching.sessiondetail.SessionDetailEvents.ShowError
 import app.navigation.ScreenNavigation as NavigationHandler
 import logging.Logger
+import zentalio.consumer.library.coaching.action.MeetingNavigation
 
 class JoinMeetingAction(
     private val viewModel: SessionDetailViewModel,
@@ -15,7 +16,7 @@ class JoinMeetingAction(
         runCatching {
             viewModel.cookieUseCase.getCookie()
         }.onSuccess { cookie ->
-            viewModel.meetingNavigation.openMeetingLink(navigationHandler, joinUrl, cookie)
+            MeetingNavigation.openMeetingLink(navigationHandler, joinUrl, cookie)
         }.onFailure {
             Logger.d("Failure to get cookie - $it")
             viewModel.events.postValue(ShowError())

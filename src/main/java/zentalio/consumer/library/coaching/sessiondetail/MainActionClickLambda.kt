@@ -6,11 +6,11 @@ import kotlin.jvm.internal.Lambda
 internal class MainActionClickLambda(
     private val clickActions: ClickActions,
     private val data: SessionDetailDomain,
-) : Lambda<Unit>(0), () -> Unit {
+) : Lambda<Unit>(0), ue.a<Unit> {
     /**
      * Reads data.action.type at click time and passes that type to mainActionClicked.
      */
     override fun invoke() {
-        clickActions.mainActionClicked.invoke(data.action.type)
+        clickActions.mainActionClicked.invoke(data.action.which)
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda
 
 internal class RemoveDateClickLambda(
     private val clickActions: ClickActions,
-) : Lambda<Unit>(0), () -> Unit {
+) : Lambda<Unit>(0), ue.a<Unit> {
     /**
      * Looks up removeDateClicked on each call, not at construction.
      */

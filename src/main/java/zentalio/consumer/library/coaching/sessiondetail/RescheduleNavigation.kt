@@ -15,7 +15,7 @@ class RescheduleNavigation(
         runCatching {
             viewModel.cookieUseCase.getCookie()
         }.onSuccess { cookie ->
-            viewModel.scheduleSessionUseCase.openScheduleLink(navigationHandler, url, cookie)
+            viewModel.scheduleSessionUseCase.openSchedule(navigationHandler, url, cookie)
         }.onFailure {
             Logger.d("Failure to get cookie - $it")
             viewModel.events.postValue(ShowError())

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda
 
 internal class ResourcesClickLambda(
     private val clickActions: ClickActions,
-) : Lambda<Unit>(0), () -> Unit {
+) : Lambda<Unit>(0), ue.a<Unit> {
     /**
      * Looks up resourcesClicked on each call, not at construction.
      */

@@ -3,6 +3,7 @@ package zentalio.consumer.library.coaching.sessiondetail
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
+import androidx.compose.runtime.Composer
 import androidx.lifecycle.viewModelScope
 import garrovex.CoachingSession
 import com.kj137044.app2.R
@@ -51,21 +52,20 @@ class SessionDetailActivity : Hilt_SessionDetailActivity() {
         // sessionArgs null.
         intent?.extras?.let {
             sessionArgs = CoachingSession(
-                coachingProductId = it.getLong("coaching_program_id"),
-                sessionId = it.getLong("session_id")
+                it.getLong("coaching_program_id"),
+                it.getLong("session_id")
             )
         }
 
-        setContent {
+        setContent { composer, _ ->
             scaffold.Frame(
-                toolbarViewModel = toolbarViewModel
-            ) {
-                SessionDetailContent(
-                    viewModel = viewModel,
-                    toolbarViewModel = toolbarViewModel,
-                    screenNavigation = screenNavigation
+                toolbarViewModel, { c: Composer, _: Int ->
+                SessionDetailComposables.SessionDetailScreen(
+                    viewModel,
+                    toolbarViewModel,
+                    screenNavigation, c, 0
                 )
-            }
+            }, composer, 0)
         }
 
         // Observing with this activity delivers events only while it is at least started. Handlers

@@ -117,7 +117,7 @@ public abstract class SessionDetailComposables {
             j0_2 measurePolicy = (j0_2) measurePolicyPair.component1();
             ue.a onHelpersChanged = (ue.a) measurePolicyPair.component2();
             androidx.compose.ui.layout.r_2.a(androidx.compose.ui.semantics.m_2.a(background, false,
-                    new SessionDetailScreenKt$SessionDetailFrame$lambda$12$$inlined$ConstraintLayout$1(measurer)),
+                    new ConstraintLayoutSemanticsLambda(measurer)),
                     androidx.compose.material3.o_2.t(composerImpl, -819894182,
                     new SessionDetailScreenKt$SessionDetailFrame$lambda$12$$inlined$ConstraintLayout$2(scope, 0,
                     onHelpersChanged, session, clicks, dirtyAll)), measurePolicy, composerImpl, 48, 0);
@@ -127,7 +127,7 @@ public abstract class SessionDetailComposables {
         // works out every flag again from scratch.
         x1_2 recomposeScope = composerImpl.u();
         if (recomposeScope != null) {
-            recomposeScope.d = new SessionDetailScreenKt$SessionDetailFrame$2(session, clicks, changed);
+            recomposeScope.d = new SessionDetailFrameLambda(session, clicks, changed);
         }
     }
 
@@ -149,24 +149,24 @@ public abstract class SessionDetailComposables {
         if (value instanceof Success) {
             Success success = (Success) value;
             SessionDetailFrame(success.data, new ClickActions(
-                    new SessionDetailScreenKt$SessionDetailScreen$1(viewModel, screenNavigation),
-                    new SessionDetailScreenKt$SessionDetailScreen$2(viewModel),
-                    new SessionDetailScreenKt$SessionDetailScreen$3(viewModel, screenNavigation),
-                    new SessionDetailScreenKt$SessionDetailScreen$4(viewModel),
-                    new SessionDetailScreenKt$SessionDetailScreen$5(viewModel),
-                    new SessionDetailScreenKt$SessionDetailScreen$6(viewModel),
-                    new SessionDetailScreenKt$SessionDetailScreen$7(viewModel),
-                    new SessionDetailScreenKt$SessionDetailScreen$8(viewModel),
-                    new SessionDetailScreenKt$SessionDetailScreen$9(viewModel)), composerImpl, 0);
+                    new SessionDetailAddToCalendarClick(viewModel, screenNavigation),
+                    new SessionDetailRescheduleClick(viewModel),
+                    new SessionDetailRemoveDateClick(viewModel, screenNavigation),
+                    new SessionDetailLocationClick(viewModel),
+                    new SessionDetailWatchRecordingClick(viewModel),
+                    new SessionDetailAgendaClick(viewModel),
+                    new SessionDetailResourcesClick(viewModel),
+                    new SessionDetailNotesClick(viewModel),
+                    new SessionDetailMainActionClick(viewModel)), composerImpl, 0);
             // This is set during composition, so it is applied again on every pass that sees
             // Success, after the frame has been emitted.
             toolbarViewModel.setConfiguration(success.toolbarConfiguration);
         } else if (value instanceof Loading) {
-            toolbarViewModel.setConfiguration(((Loading) value).toolbarConfig);
+            toolbarViewModel.setConfiguration(((Loading) value).toolbarConfiguration);
         }
         x1_2 recomposeScope = composerImpl.u();
         if (recomposeScope != null) {
-            recomposeScope.d = new SessionDetailScreenKt$SessionDetailScreen$10(viewModel, toolbarViewModel,
+            recomposeScope.d = new SessionDetailScreenRestart(viewModel, toolbarViewModel,
                     screenNavigation, changed);
         }
     }
@@ -193,12 +193,12 @@ public abstract class SessionDetailComposables {
                     getDateTimeUseCase, parseDateTimeUseCase);
             AppTheme.AppTheme(false,
                     androidx.compose.material3.o_2.t(composerImpl, 1218139698,
-                    new SessionDetailScreenKt$SessionDetailScreenPreview$1(sessionDetailDateDomainUseCase, timestamp)),
+                    new SessionDetailScreenPreviewContent(sessionDetailDateDomainUseCase, timestamp)),
                     composerImpl, 48, 1);
         }
         x1_2 recomposeScope = composerImpl.u();
         if (recomposeScope != null) {
-            recomposeScope.d = new SessionDetailScreenKt$SessionDetailScreenPreview$2(timestamp, changed);
+            recomposeScope.d = new SessionDetailScreenPreviewUpdate(timestamp, changed);
         }
     }
 
@@ -229,7 +229,7 @@ public abstract class SessionDetailComposables {
         }
         x1_2 recomposeScope = composerImpl.u();
         if (recomposeScope != null) {
-            recomposeScope.d = new SessionDetailScreenKt$SessionDetailContent$1(text, changed);
+            recomposeScope.d = new SessionDetailContentLambda(text, changed);
         }
     }
 
@@ -257,7 +257,7 @@ public abstract class SessionDetailComposables {
         }
         x1_2 recomposeScope = composerImpl.u();
         if (recomposeScope != null) {
-            recomposeScope.d = new SessionDetailScreenKt$SessionDetailCountLine$1(text, changed);
+            recomposeScope.d = new SessionDetailCountLineLambda(text, changed);
         }
     }
 
@@ -287,7 +287,7 @@ public abstract class SessionDetailComposables {
                 if (recomposeScope == null) {
                     return;
                 }
-                recomposeScope.d = new SessionDetailScreenKt$SessionDetailDateRow$date$1(dateDomain, clicks, changed);
+                recomposeScope.d = new SessionDetailDateLambda(dateDomain, clicks, changed);
                 return;
             }
             androidx.compose.ui.k_2 modifier = androidx.compose.ui.k_2.c;
@@ -327,7 +327,7 @@ public abstract class SessionDetailComposables {
                 android.support.v4.media.c_2.v(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             android.support.v4.media.c_2.w(0, rowContent, new h2_2(composerImpl), composerImpl, 2058660585);
-            androidx.compose.ui.graphics.painter.b_2 iconPainter = androidx.compose.material3.o_2.S(dateDomain.icon,
+            androidx.compose.ui.graphics.painter.b_2 iconPainter = androidx.compose.material3.o_2.S(dateDomain.dateIcon,
                     composerImpl);
             String scheduleDescription = x_2.t0(R.string.schedule, composerImpl);
             float iconSize = Dimens.iconSize;
@@ -362,20 +362,20 @@ public abstract class SessionDetailComposables {
             // The remove handler is rebuilt only when f reports clicks as changed or nothing is
             // stored yet. Otherwise the stored handler is reused.
             if (clicksChanged || onRemove == empty) {
-                onRemove = new SessionDetailScreenKt$SessionDetailDateRow$1$1$1(clicks);
+                onRemove = new RemoveDateClickLambda(clicks);
                 composerImpl.i0(onRemove);
             }
             composerImpl.s(false);
             // The remove icon stays in the layout but is hidden when removal is not allowed
             androidx.compose.foundation.i_2.c(removePainter, removeDescription,
                     androidx.compose.ui.draw.g_2.a(androidx.compose.foundation.i_2.i(removeModifier, false,
-                    deleteLabel, (ue.a) onRemove, 5), dateDomain.removable ? 1.0F : 0.0F), null, null, 0.0F, null,
+                    deleteLabel, (ue.a) onRemove, 5), dateDomain.hasRemoveIcon ? 1.0F : 0.0F), null, null, 0.0F, null,
                     composerImpl, 8, 120);
             android.support.v4.media.c_2.z(composerImpl, false, true, false, false);
             // A gap of 5 separates the date row from the action links.
             androidx.compose.foundation.layout.b_2.d(k1_2.f(modifier, 5), composerImpl);
-            boolean reschedulable = dateDomain.reschedulable;
-            boolean addableToCalendar = dateDomain.addableToCalendar;
+            boolean reschedulable = dateDomain.hasReschedule;
+            boolean addableToCalendar = dateDomain.hasAddToCalendar;
             // The links row is emitted only when at least one of the two actions is available.
             if (addableToCalendar || reschedulable) {
                 // The row starts at horizontalPadding + iconSize, and each label adds the same 10
@@ -417,7 +417,7 @@ public abstract class SessionDetailComposables {
                     boolean actionClicksChanged = composerImpl.f(clicks);
                     Object onAction = composerImpl.L();
                     if (actionClicksChanged || onAction == empty) {
-                        onAction = new SessionDetailScreenKt$SessionDetailDateRow$2$1$1(clicks);
+                        onAction = new RescheduleClickLambda(clicks);
                         composerImpl.i0(onAction);
                     }
                     composerImpl.s(false);
@@ -450,7 +450,7 @@ public abstract class SessionDetailComposables {
                     boolean actionClicksChanged = composerImpl.f(clicks);
                     Object onAction = composerImpl.L();
                     if (actionClicksChanged || onAction == empty) {
-                        onAction = new SessionDetailScreenKt$SessionDetailDateRow$2$2$1(clicks);
+                        onAction = new AddToCalendarClickLambda(clicks);
                         composerImpl.i0(onAction);
                     }
                     composerImpl.s(false);
@@ -467,7 +467,7 @@ public abstract class SessionDetailComposables {
         }
         x1_2 recomposeScope = composerImpl.u();
         if (recomposeScope != null) {
-            recomposeScope.d = new SessionDetailScreenKt$SessionDetailDateRow$3(dateDomain, clicks, changed);
+            recomposeScope.d = new SessionDetailDateRowLambda(dateDomain, clicks, changed);
         }
     }
 
@@ -540,7 +540,7 @@ public abstract class SessionDetailComposables {
                 textColor = TextColor.Charcoal400;
             }
             if (onClickDefault != 0) {
-                clickAction = SessionDetailScreenKt$SessionDetailExtrasLine$1.INSTANCE;
+                clickAction = SessionDetailExtrasNoOpLambda.INSTANCE;
             }
             androidx.compose.ui.k_2 modifier = androidx.compose.ui.k_2.c;
             androidx.compose.ui.n_2 paddedModifier = androidx.compose.foundation.layout.b_2.s(k1_2.a,
@@ -551,7 +551,7 @@ public abstract class SessionDetailComposables {
             boolean clickChanged = composerImpl.f(clickAction);
             Object onRowClick = composerImpl.L();
             if (clickChanged || onRowClick == androidx.compose.runtime.i_2.c) {
-                onRowClick = new SessionDetailScreenKt$SessionDetailExtrasLine$2$1(clickAction);
+                onRowClick = new ExtrasLineClickLambda(clickAction);
                 composerImpl.i0(onRowClick);
             }
             composerImpl.s(false);
@@ -609,7 +609,7 @@ public abstract class SessionDetailComposables {
         }
         x1_2 recomposeScope = composerImpl.u();
         if (recomposeScope != null) {
-            recomposeScope.d = new SessionDetailScreenKt$SessionDetailExtrasLine$4(text, icon, decorated, textColor,
+            recomposeScope.d = new SessionDetailExtrasLineLambda(text, icon, decorated, textColor,
                     clickAction, changed, defaults);
         }
     }
@@ -640,7 +640,7 @@ public abstract class SessionDetailComposables {
         }
         x1_2 recomposeScope = composerImpl.u();
         if (recomposeScope != null) {
-            recomposeScope.d = new SessionDetailScreenKt$SessionDetailTitle$1(text, changed);
+            recomposeScope.d = new SessionDetailTitleContent(text, changed);
         }
     }
 }

@@ -5,6 +5,6 @@ import kotlin.jvm.internal.Lambda
 /**
  * Captures no state, so one shared instance serves every caller and does nothing.
  */
-internal object SessionDetailExtrasNoOpLambda : Lambda<Unit>(0), () -> Unit {
+internal object SessionDetailExtrasNoOpLambda : Lambda<Unit>(0), ue.a<Unit> {
     override fun invoke() = Unit
 }

@@ -32,19 +32,19 @@ import analytics.CoachingAnalytics
  * remove.
  */
 class SessionDetailViewModel(
-    private val coachingRepository: CoachingRepository,
-    private val res: ResourceProvider,
-    private val sessionDetailDomainUseCase: SessionDetailMapper,
-    private val siteIdUseCase: SiteIdUseCase,
-    private val scheduleSessionUseCase: ScheduleSessionUseCase,
+    internal val coachingRepository: CoachingRepository,
+    internal val resources: ResourceProvider,
+    internal val sessionDetailDomainUseCase: SessionDetailMapper,
+    internal val siteIdUseCase: SiteIdUseCase,
+    internal val scheduleSessionUseCase: ScheduleSessionUseCase,
     private val joinSessionUseCase: MeetingNavigation,
-    private val cancelSessionUseCase: CancelSessionUseCase,
+    internal val cancelSessionUseCase: CancelSessionUseCase,
     private val addToCalendarUseCase: AddToCalendarUseCase,
     private val watchRecordingUseCase: WatchRecordingUseCase,
     private val detailsChangedUseCase: DetailsChangedUseCase,
-    private val cookieUseCase: CookieUseCase,
+    internal val cookieUseCase: CookieUseCase,
     private val coachingAnalytics: CoachingAnalytics,
-    private val dispatcher: CoroutineDispatcher,
+    internal val dispatcher: CoroutineDispatcher,
 ) : ViewModel() {
 
     companion object {
@@ -75,31 +75,12 @@ class SessionDetailViewModel(
     /**
      * load the session details
      */
-    fun getCoachingSessionDetails(navigationHandler: NavigationHandler, coachingSession: CoachingSession?) {
+    fun loadSessionDetails(navigationHandler: NavigationHandler, coachingSession: CoachingSession?) {
         // without a session, show a title-only screen and report an error
         val job = coachingSession?.let { session ->
             viewModelScope.launch(dispatcher) {
                 // get session details and join them with data from the pass in coaching session.
-                val result = coachingRepository.getSessionDetail(
-                    cookieUseCase().value,
-                    siteIdUseCase(),
-                    session.id
-                ).data
-
-                // handle error case
-                if (result == null || !result.isSuccessful || result.errors.isNotEmpty()) {
-                    // state is left as it was, so the screen keeps its previous state, or none,
-                    // next to the error.
-                    events.postValue(ShowError())
-                    return@launch
-                }
-
-                // create the domain object with the call result and the original domain data
-                val sessionDetailDomain =
-                    sessionDetailDomainUseCase(session, result, session.coachingProgramId, navigationHandler)
-
-                // update live data state
-                state.postValue(Success(sessionDetailDomain))
+                SessionDetailsLoader(this@SessionDetailViewModel, session, navigationHandler).load()
             }
         }
         // job is null only when coachingSession is null, so a present session never reaches this
@@ -107,7 +88,7 @@ class SessionDetailViewModel(
         if (job == null) {
             // Gives the screen a titled toolbar even though no details were loaded.
             state.postValue(Loading(TitleOnlyConfig(navigationHandler, false)
-                .apply { title = res.getString(R.string.session) }))
+                .apply { title = resources.getString(R.string.session) }))
             events.postValue(ShowError())
             Logger.d("Failed to get session details")
         }

@@ -21,7 +21,7 @@ class SessionDetailsLoader(
                 coachingSession.coachingProgramId,
                 coachingSession.sessionId,
             )
-            val domain = viewModel.sessionDetailDomainUseCase.toDomain(response)
+            val domain = viewModel.sessionDetailDomainUseCase.toSessionDetailState(response)
             val title = response.data.coachingProgram.title
             domain to title
         }.onSuccess { (domain, title) ->
