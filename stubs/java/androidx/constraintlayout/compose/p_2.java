@@ -15,9 +15,11 @@ import kotlin.jvm.functions.Function0;
 
 public final class p_2 {
     public static Pair<j0_2, Function0<Unit>> b(ConstraintLayoutScope scope, f1_2 remeasureRequesterState, Measurer measurer, j_2 composer) {
-        return new Pair<>(new j0_2(j0_2.COLUMN, Gravity.START), () -> {
+        // A ue.a (the code's name for Function0), as the callers cast it to that.
+        ue.a<Unit> onHelpersChanged = () -> {
             remeasureRequesterState.setValue(!Boolean.TRUE.equals(remeasureRequesterState.getValue()));
             return Unit.INSTANCE;
-        });
+        };
+        return new Pair<>(new j0_2(j0_2.COLUMN, Gravity.START), onHelpersChanged);
     }
 }

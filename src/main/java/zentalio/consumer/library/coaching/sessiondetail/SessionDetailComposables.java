@@ -119,7 +119,7 @@ public abstract class SessionDetailComposables {
             androidx.compose.ui.layout.r_2.a(androidx.compose.ui.semantics.m_2.a(background, false,
                     new ConstraintLayoutSemanticsLambda(measurer)),
                     androidx.compose.material3.o_2.t(composerImpl, -819894182,
-                    new SessionDetailScreenKt$SessionDetailFrame$lambda$12$$inlined$ConstraintLayout$2(scope, 0,
+                    new SessionDetailFrameContent(scope, 0,
                     onHelpersChanged, session, clicks, dirtyAll)), measurePolicy, composerImpl, 48, 0);
             composerImpl.s(false);
         }
