@@ -7,8 +7,12 @@ import androidx.activity.viewModels
 import com.kj137044.app2.R
 import dagger.hilt.android.AndroidEntryPoint
 import id.parseSessionArgs
+import zentalio.consumer.library.coaching.sessions.CoachingSessionsScreenKt.CoachingSessionsScreen
 import javax.inject.Inject
+import zentalio.consumer.common.ui.compose.AppActivity
 import zentalio.consumer.common.ui.compose.ToolbarContentLayout
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import zentalio.consumer.common.ui.dialog.MessageDialog
 import zentalio.consumer.common.ui.dialog.MessageDialogBuilder
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
@@ -27,7 +31,7 @@ class CoachingSessionsActivity : Hilt_CoachingSessionsActivity() {
     private val coachingSessionsViewModel by viewModels<CoachingSessionsViewModel>()
 
     private val toolbarViewModel by viewModels<ToolbarViewModel>()
-    private val toolbarContentLayout = ToolbarContentLayout(::finish)
+    private val toolbarContentLayout = ToolbarContentLayout(AppActivity(this))
 
     /**
      * Holds the coaching product id and the coach profile id. It stays null when the intent
@@ -48,8 +52,8 @@ class CoachingSessionsActivity : Hilt_CoachingSessionsActivity() {
         coachingSessionsViewModel.commands.observe(this) { command ->
             when (command) {
                 is OnItemClicked -> screenNavigation.navigate(CoachingSessionDetail(command.coachingSession))
-                is OnJoinClicked -> coachingSessionsViewModel.onJoinClicked(screenNavigation, command.url)
-                is OnScheduleClicked -> coachingSessionsViewModel.onScheduleClicked(screenNavigation, command.url)
+                is OnJoinClicked -> coachingSessionsViewModel.run { viewModelScope.launch(dispatcher) { onJoinClicked(screenNavigation, command.url) } }
+                is OnScheduleClicked -> coachingSessionsViewModel.run { viewModelScope.launch(dispatcher) { onScheduleClicked(screenNavigation, command.url) } }
                 is OnRefresh -> {
                     // A refresh parses the intent again instead of reusing sessionArgs, and it
                     // passes null rather than 1 as the last argument.

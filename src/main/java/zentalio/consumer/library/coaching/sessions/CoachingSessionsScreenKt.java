@@ -73,7 +73,7 @@ public abstract class CoachingSessionsScreenKt {
         CoachingTypePillKt.CoachingTypePill(data.programType, composerImpl, 0);
         // The list state is created above this call so the effect below observes the same state.
         // Each item receives data and listener.
-        androidx.compose.foundation.lazy.a.a(null, lazyListState, androidx.compose.foundation.layout.b_2.b(0, 24, 1), false, androidx.compose.foundation.layout.l_2.g(14), null, null, false, new CoachingSessionsScreenKt$CoachingSessionsFrame$1$1$1(data, listener, i), composerImpl, 24960, 233);
+        androidx.compose.foundation.lazy.a.a(null, lazyListState, androidx.compose.foundation.layout.b_2.b(0, 24, 1), false, androidx.compose.foundation.layout.l_2.g(14), null, null, false, new LazyColumnContent(data, listener, i), composerImpl, 24960, 233);
         android.support.v4.media.c_2.z(composerImpl, false, true, false, false);
         composerImpl.W(511388516);
         // The effect lambda is cached and rebuilt only when lazyListState or listener compares as
@@ -81,16 +81,16 @@ public abstract class CoachingSessionsScreenKt {
         boolean changed = composerImpl.f(lazyListState) | composerImpl.f(listener);
         Object effect = composerImpl.L();
         if (changed || effect == androidx.compose.runtime.i_2.c) {
-            effect = new CoachingSessionsScreenKt$CoachingSessionsFrame$1$2$1(lazyListState, listener, null);
+            effect = new CollectVisibleIndexEffect(lazyListState, listener);
             composerImpl.i0(effect);
         }
         composerImpl.s(false);
-        n0_2.d(lazyListState, (ue.n_2) effect, composerImpl);
+        n0_2.d(lazyListState, (kotlin.jvm.functions.Function2) effect, composerImpl);
         // Stores a lambda that lets this function recompose on its own with the same data,
         // listener and flags.
         x1_2 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new CoachingSessionsScreenKt$CoachingSessionsFrame$2(data, listener, i);
+            scope.d = new CoachingSessionsFrameContent(data, listener, i);
         }
     }
 
@@ -108,7 +108,7 @@ public abstract class CoachingSessionsScreenKt {
         // nothing and leaves the toolbar unchanged.
         if (coachingSessionsState instanceof Success) {
             Success success = (Success) coachingSessionsState;
-            CoachingSessionsFrame(success.data, new Listener(new CoachingSessionsScreenKt$CoachingSessionsScreen$1(viewModel), new CoachingSessionsScreenKt$CoachingSessionsScreen$2(viewModel), new CoachingSessionsScreenKt$CoachingSessionsScreen$3(viewModel), new CoachingSessionsScreenKt$CoachingSessionsScreen$4(viewModel)), composerImpl, 8);
+            CoachingSessionsFrame(success.data, new Listener(new LineSelectedCallback(viewModel), new JoinUrlCallback(viewModel), new ScheduleUrlCallback(viewModel), new LoadMoreCallback(viewModel)), composerImpl, 8);
             // setConfiguration runs on every recomposition while the state is Success, not only
             // when the state changes.
             toolbarViewModel.setConfiguration(success.toolbarConfiguration);
@@ -117,7 +117,7 @@ public abstract class CoachingSessionsScreenKt {
         }
         x1_2 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new CoachingSessionsScreenKt$CoachingSessionsScreen$5(viewModel, toolbarViewModel, i);
+            scope.d = new CoachingSessionsScreenContent(viewModel, toolbarViewModel, i);
         }
     }
 }

@@ -13,7 +13,7 @@ import zentalio.consumer.common.domain.CookieUseCase
 import zentalio.consumer.common.ui.toolbar.configurations.EmptyToolbarConfiguration
 import zentalio.consumer.common.ui.toolbar.configurations.ConfigurationHomeTitle as TitleOnlyConfig
 import zentalio.consumer.common.vm.SingleLiveEvent
-import zentalio.consumer.common.vm.UiEvent
+import zentalio.consumer.library.coaching.sessions.CoachingSessionsAction as UiEvent
 import zentalio.consumer.common.vm.UiState
 import zentalio.consumer.library.coaching.action.MeetingNavigation
 import zentalio.consumer.library.coaching.action.ScheduleSessionUseCase
@@ -36,11 +36,11 @@ class CoachingSessionsViewModel @Inject constructor(
     internal val coachingSessionsDomainUseCase: CoachingSessionsDomainUseCase,
     internal val siteIdUseCase: SiteIdUseCase,
     internal val res: ResourceProvider,
-    private val joinSessionUseCase: MeetingNavigation,
-    private val scheduleSessionUseCase: ScheduleSessionUseCase,
-    private val cookieUseCase: CookieUseCase,
+    internal val joinSessionUseCase: MeetingNavigation,
+    internal val scheduleSessionUseCase: ScheduleSessionUseCase,
+    internal val cookieUseCase: CookieUseCase,
     internal val coachingAnalytics: CoachingAnalytics,
-    private val dispatcher: CoroutineDispatcher
+    internal val dispatcher: CoroutineDispatcher
 ) : ViewModel() {
 
     @JvmField
@@ -78,7 +78,7 @@ class CoachingSessionsViewModel @Inject constructor(
                 val domainData = getDomainData()?.data
                 // With total 25 and 20 sessions held, paging continues; with total 20 and 20 held,
                 // it stops. With no Success data, domainData is null, so paging continues.
-                val isAllDataFetched = domainData != null && domainData.total <= domainData.sessions.size
+                val isAllDataFetched = domainData != null && domainData.totalCount <= domainData.sessions.size
                 val doCacheLookup = !isAllDataFetched
                 
                 if (doCacheLookup) {

@@ -2,6 +2,7 @@ package zentalio.consumer.library.coaching.sessions
 
 import app.navigation.ScreenNavigation
 import logging.Logger
+import zentalio.consumer.library.coaching.action.MeetingNavigation
 
 internal suspend fun CoachingSessionsViewModel.onJoinClicked(
     screenNavigation: ScreenNavigation,
@@ -11,7 +12,7 @@ internal suspend fun CoachingSessionsViewModel.onJoinClicked(
     runCatching {
         cookieUseCase.getCookie()
     }.onSuccess {
-        joinSessionUseCase.openMeeting(screenNavigation, url, it)
+        MeetingNavigation.openMeetingLink(screenNavigation, url, it)
     }.onFailure {
         Logger.d("Failure to get cookie - $it")
         commands.postValue(ShowError())

@@ -9,12 +9,12 @@ import logging.Logger
  *
  * @property viewModel The CoachingSessionsViewModel to update
  */
-class JoinUrlCallback(private val viewModel: CoachingSessionsViewModel) : (Int) -> Unit {
+class JoinUrlCallback(private val viewModel: CoachingSessionsViewModel) : ue.k_2<Int, Unit> {
     override fun invoke(index: Int) {
         viewModel.getSessionAt(index)?.also { session ->
             session.joinUrl?.also {
                 viewModel.coachingAnalytics.trackJoin()
-                viewModel.mutableCommands.setValue(OnJoinClicked(it))
+                viewModel.commands.setValue(OnJoinClicked(it))
             } ?: Logger.d("Unexpected null join url")
         }
     }

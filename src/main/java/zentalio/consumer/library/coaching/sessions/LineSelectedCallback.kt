@@ -13,10 +13,10 @@ import logging.Logger
  */
 class LineSelectedCallback(
     private val viewModel: CoachingSessionsViewModel
-) : (Int) -> Unit {
+) : ue.k_2<Int, Unit> {
     override fun invoke(index: Int) {
-        val session = viewModel.domainData?.let { data ->
-            val sessions = data.sessionsPage.sessions
+        val session = viewModel.getDomainData()?.let { data ->
+            val sessions = data.data.sessions
             // An index outside 0 until size is logged and sends nothing; null domainData sends
             // nothing and logs nothing.
             if (index >= 0 && index < sessions.size) {
@@ -28,7 +28,7 @@ class LineSelectedCallback(
         }
         // OnItemClicked is set only for a session built from an in-range index.
         session?.let { s ->
-            viewModel.mutableCommands.setValue(OnItemClicked(s))
+            viewModel.commands.setValue(OnItemClicked(s))
         }
     }
 }

@@ -8,16 +8,16 @@ package zentalio.consumer.library.coaching.sessions
  *
  * @property viewModel The CoachingSessionsViewModel to update
  */
-class LoadMoreCallback(private val viewModel: CoachingSessionsViewModel) : (Int?) -> Unit {
+class LoadMoreCallback(private val viewModel: CoachingSessionsViewModel) : ue.k_2<Int?, Unit> {
     override fun invoke(newIndex: Int?) {
         val index = newIndex ?: return
-        val hasMoreItems = viewModel.domainData?.let {
-            it.sessionsPage.sessions.size < it.sessionsPage.totalCount
+        val hasMoreItems = viewModel.getDomainData()?.let {
+            it.data.sessions.size < it.data.totalCount
         } ?: true
         if (hasMoreItems) {
-            viewModel.domainData?.let { data ->
-                if (index + 2 >= data.sessionsPage.sessions.size) {
-                    viewModel.mutableCommands.setValue(ComponentProvider)
+            viewModel.getDomainData()?.let { data ->
+                if (index + 2 >= data.data.sessions.size) {
+                    viewModel.commands.setValue(OnRefresh)
                 }
             }
         }

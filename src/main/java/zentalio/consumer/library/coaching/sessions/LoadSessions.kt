@@ -7,11 +7,11 @@ import zentalio.consumer.common.ui.toolbar.configurations.ConfigurationHomeTitle
 import coachingsessions.SessionsPage
 import logging.Logger
 
-internal suspend fun CoachingSessionsViewModel.getSessions(
+internal suspend fun CoachingSessionsViewModel.loadSessions(
     coachingProgramId: Long,
     nextPageToLoad: Int,
-    coachingProgramTitle: String,
-    screenNavigation: ScreenNavigation,
+    coachingProgramTitle: String?,
+    screenNavigation: ScreenNavigation?,
     config: TitleOnlyConfig
 ) {
     runCatching {
@@ -26,7 +26,7 @@ internal suspend fun CoachingSessionsViewModel.getSessions(
 
         coachingSessionsDomainUseCase.toSessionsPage(
             response = sessions,
-            coachingProgramTitle = coachingProgramTitle
+            coachingProgramTitle = coachingProgramTitle ?: ""
         )
     }.onSuccess {
         isFetching.set(false)

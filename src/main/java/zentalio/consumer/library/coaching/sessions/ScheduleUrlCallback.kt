@@ -9,14 +9,14 @@ import logging.Logger
  *
  * @property viewModel The CoachingSessionsViewModel to update
  */
-class ScheduleUrlCallback(private val viewModel: CoachingSessionsViewModel) : (Int) -> Unit {
+class ScheduleUrlCallback(private val viewModel: CoachingSessionsViewModel) : ue.k_2<Int, Unit> {
     override fun invoke(index: Int) {
         viewModel.getSessionAt(index)?.run {
             // Schedule is tracked only for a non-null scheduleUrl, before OnScheduleClicked; an
             // unknown index sends nothing.
             scheduleUrl?.also {
                 viewModel.coachingAnalytics.trackSchedule()
-                viewModel.mutableCommands.setValue(OnScheduleClicked(it))
+                viewModel.commands.setValue(OnScheduleClicked(it))
             } ?: Logger.d("Unexpected null join url")
         }
     }
