@@ -10,7 +10,8 @@ import com.kj137044.app2.R
 import dagger.hilt.android.AndroidEntryPoint
 import intents.IntentFactory
 import javax.inject.Inject
-import zentalio.consumer.common.ui.compose.ActivityHost
+import zentalio.consumer.common.ui.compose.AppActivity as ActivityHost
+import zentalio.consumer.library.coaching.notes.NotesScreenKt.NotesScreen
 import zentalio.consumer.common.ui.compose.ToolbarContentLayout
 import zentalio.consumer.common.ui.dialog.MessageDialog
 import zentalio.consumer.common.ui.dialog.MessageDialogBuilder
@@ -71,7 +72,7 @@ class NotesActivity : Hilt_NotesActivity() {
                     // activity recreation.
                     viewModel.viewModelScope.launch(viewModel.dispatcher) {
                         viewModel.onEditNoteClicked(
-                            viewModel, navigation, coachingSession, it.type
+                            navigation, coachingSession, it.type
                         )
                     }
                 }

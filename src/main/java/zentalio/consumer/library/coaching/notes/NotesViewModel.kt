@@ -32,8 +32,8 @@ class NotesViewModel(
     private val notesDomainUseCase: NotesDomainUseCase,
     private val editNoteUseCase: EditNoteUseCase,
     private val cookieUseCase: CookieUseCase,
-    private val savedStateHandle: SavedStateHandle,
-    private val dispatcher: CoroutineDispatcher,
+    internal val savedStateHandle: SavedStateHandle,
+    internal val dispatcher: CoroutineDispatcher,
 ) : ViewModel() {
     @JvmField
     val uiState = MutableLiveData<NotesViewState>()
