@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 internal class HideBottomSheetAction(
     private val scope: CoroutineScope,
     private val bottomSheetState: ModalBottomSheetState
-) : () -> Job {
+) : functions.DialogDismissCallback<Job> {
     override fun invoke(): Job {
         // hide() suspends while the sheet animates closed, and the returned Job lets callers join
         // or cancel it.

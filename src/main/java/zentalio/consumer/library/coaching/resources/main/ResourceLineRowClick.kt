@@ -8,7 +8,7 @@ import resourcesdomain.ResourceItem as ResourceDomain
 internal class ResourceLineRowClick(
     private val clickActions: ResourcesClickActions,
     private val domain: ResourceDomain
-) : () -> Unit {
+) : functions.DialogDismissCallback<Unit> {
     override fun invoke() {
         clickActions.onResourceItemClicked(domain)
     }

@@ -97,9 +97,9 @@ public abstract class ResourcesEmptyFrameKt {
             a3_2 sheetState = z2_2.c(ModalBottomSheetValue.Hidden, composerImpl);
             // Both callbacks capture the same scope and sheet state, so they act on the one sheet
             // drawn below.
-            DialogDismissCallback showBottomSheet = new ResourcesEmptyFrameKt$ResourcesEmptyFrame$showBottomSheet$1(coroutineScope, sheetState);
-            DialogDismissCallback hideBottomSheet = new ResourcesEmptyFrameKt$ResourcesEmptyFrame$hideBottomSheet$1(coroutineScope, sheetState);
-            n0_2.d(sheetState, new ResourcesEmptyFrameKt$ResourcesEmptyFrame$1(sheetState, clickActions, null), composerImpl);
+            DialogDismissCallback showBottomSheet = new ShowBottomSheetAction(coroutineScope, sheetState);
+            DialogDismissCallback hideBottomSheet = new HideBottomSheetAction(coroutineScope, sheetState);
+            n0_2.d(sheetState, new SheetStateEffect(sheetState, clickActions), composerImpl);
             k_2 modifier = k_2.c;
             FillElement fillMaxSize = k1_2.c;
             j0_2 boxMeasurePolicy = v.k(composerImpl, 733328855, w_2.j, false, composerImpl, -1323940314);
@@ -177,7 +177,7 @@ public abstract class ResourcesEmptyFrameKt {
                 // The click callback is rebuilt only when clickActions changed or nothing is
                 // stored yet, so it is otherwise reused.
                 if (clickActionsChanged || onAddItem == empty) {
-                    onAddItem = new ResourcesEmptyFrameKt$ResourcesEmptyFrame$2$1$1$1(clickActions);
+                    onAddItem = new OnAddItemClickedAction(clickActions);
                     composerImpl.i0(onAddItem);
                 }
                 composerImpl.s(false);
@@ -193,7 +193,7 @@ public abstract class ResourcesEmptyFrameKt {
             if (resourcesBottomSheet == null) {
                 sheetResult = null;
             } else if (NullChecks.areEqual(resourcesBottomSheet, AddItemBottomSheet.INSTANCE)) {
-                androidx.compose.runtime.internal.a sheetContent = o_2.t(composerImpl, -911949251, new ResourcesEmptyFrameKt$ResourcesEmptyFrame$3$1(clickActions, dirty));
+                androidx.compose.runtime.internal.a sheetContent = o_2.t(composerImpl, -911949251, new ResourcesBottomSheetContent(clickActions, dirty));
                 androidx.compose.runtime.internal.a frameContent = ResourcesEmptyFrameSingletons.emptyFrameLambda;
                 z2_2.a(sheetContent, null, sheetState, false, null, 0.0f, 0L, 0L, 0L, frameContent, composerImpl, 805306886, 506);
                 // After the sheet is placed, the result of showBottomSheet becomes sheetResult,
@@ -221,7 +221,7 @@ public abstract class ResourcesEmptyFrameKt {
         if (restartScope != null) {
             // The restart keeps the caller's original changed, not dirty, so the next run
             // evaluates the bits again.
-            restartScope.d = new ResourcesEmptyFrameKt$ResourcesEmptyFrame$6(showAddItem, clickActions, resourcesBottomSheet, progressDomain, changed);
+            restartScope.d = new ResourcesEmptyFrameContent(showAddItem, clickActions, resourcesBottomSheet, progressDomain, changed);
         }
     }
 
@@ -248,11 +248,11 @@ public abstract class ResourcesEmptyFrameKt {
         if ((dirty & 731) == 146 && composerImpl.A()) {
             composerImpl.Q();
         } else {
-            AppTheme.AppTheme(false, o_2.t(composerImpl, -350357522, new ResourcesEmptyFrameKt$ResourcesEmptyFramePreview$1(showAddItem, resourcesBottomSheet, progressDomain, dirty)), composerImpl, 48, 1);
+            AppTheme.AppTheme(false, o_2.t(composerImpl, -350357522, new ResourcesEmptyFramePreviewContent(showAddItem, resourcesBottomSheet, progressDomain, dirty)), composerImpl, 48, 1);
         }
         x1_2 restartScope = composerImpl.u();
         if (restartScope != null) {
-            restartScope.d = new ResourcesEmptyFrameKt$ResourcesEmptyFramePreview$2(showAddItem, resourcesBottomSheet, progressDomain, changed);
+            restartScope.d = new ResourcesEmptyFramePreviewRestart(showAddItem, resourcesBottomSheet, progressDomain, changed);
         }
     }
 }

@@ -94,12 +94,12 @@ public abstract class ResourcesFrameKt {
 
         // These two lambdas are built anew on every pass, and both capture the same coroutineScope
         // and sheetState.
-        ResourcesFrameKt$ResourcesFrame$showBottomSheet$1 showBottomSheet = new ResourcesFrameKt$ResourcesFrame$showBottomSheet$1(coroutineScope, sheetState);
-        ResourcesFrameKt$ResourcesFrame$hideBottomSheet$1 hideBottomSheet = new ResourcesFrameKt$ResourcesFrame$hideBottomSheet$1(coroutineScope, sheetState);
+        ResourcesFrameShowSheetLauncher showBottomSheet = new ResourcesFrameShowSheetLauncher(coroutineScope, sheetState);
+        ResourcesFrameHideSheetLauncher hideBottomSheet = new ResourcesFrameHideSheetLauncher(coroutineScope, sheetState);
 
-        n0_2.d(sheetState, new ResourcesFrameKt$ResourcesFrame$1(sheetState, clickActions, null), composerImpl);
+        n0_2.d(sheetState, new ResourcesFrameStateCollector(sheetState, clickActions), composerImpl);
 
-        p3_2.b(null, null, null, null, o_2.t(composerImpl, -2132383035, new ResourcesFrameKt$ResourcesFrame$2(snackbarHostState)), null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, o_2.t(composerImpl, -1773398432, new ResourcesFrameKt$ResourcesFrame$3(bottomSheet, progress, domain, clickActions, changed, sheetState, showBottomSheet, hideBottomSheet)), composerImpl, 24576, 12582912, 131055);
+        p3_2.b(null, null, null, null, o_2.t(composerImpl, -2132383035, new ResourcesFrameSnackbarHost(snackbarHostState)), null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, o_2.t(composerImpl, -1773398432, new ResourcesFrameScaffoldContent(bottomSheet, progress, domain, clickActions, changed, sheetState, showBottomSheet, hideBottomSheet)), composerImpl, 24576, 12582912, 131055);
 
         // A null snackbarMessage starts no snackbar effect at all.
         if (snackbarMessage != null) {
@@ -109,7 +109,7 @@ public abstract class ResourcesFrameKt {
             // The stored effect block is replaced when inputsChanged is true, meaning the host
             // state, message or clickActions changed. Otherwise the one already stored is reused.
             if (inputsChanged || showSnackbarEffect == emptySlot) {
-                showSnackbarEffect = new ResourcesFrameKt$ResourcesFrame$4$1$1(snackbarHostState, snackbarMessage, clickActions, null);
+                showSnackbarEffect = new ResourcesFrameSnackbarEffect(snackbarHostState, snackbarMessage, clickActions);
                 composerImpl.i0(showSnackbarEffect);
             }
             composerImpl.s(false);
@@ -118,7 +118,7 @@ public abstract class ResourcesFrameKt {
 
         x1_2 restartScope = composerImpl.u();
         if (restartScope != null) {
-            restartScope.d = new ResourcesFrameKt$ResourcesFrame$5(domain, clickActions, bottomSheet, progress, snackbarMessage, changed);
+            restartScope.d = new ResourcesFrameUpdateScope(domain, clickActions, bottomSheet, progress, snackbarMessage, changed);
         }
     }
 
@@ -146,13 +146,13 @@ public abstract class ResourcesFrameKt {
             ResourcesResponse resourcesResponse = new ResourcesResponse(previewSource.b);
             SnackBarState snackBarState = new ResourcesDomainUseCase(new ResourceDomainUseCase()).map(resourcesResponse);
 
-            AppTheme.AppTheme(false, o_2.t(composerImpl, -1114190203, new ResourcesFrameKt$ResourcesFramePreview$1(snackBarState, resourcesBottomSheet, progressDomain, snackbarMessage, dirty)), composerImpl, 48, 1);
+            AppTheme.AppTheme(false, o_2.t(composerImpl, -1114190203, new ResourcesFramePreviewContent(snackBarState, resourcesBottomSheet, progressDomain, snackbarMessage, dirty)), composerImpl, 48, 1);
         } else {
             composerImpl.Q();
         }
         x1_2 restartScope = composerImpl.u();
         if (restartScope != null) {
-            restartScope.d = new ResourcesFrameKt$ResourcesFramePreview$2(resourcesBottomSheet, progressDomain, snackbarMessage, changed);
+            restartScope.d = new ResourcesFramePreviewUpdateScope(resourcesBottomSheet, progressDomain, snackbarMessage, changed);
         }
     }
 
@@ -174,16 +174,16 @@ public abstract class ResourcesFrameKt {
             // Handlers 2, 3, 4, 6 and 7 also capture coachingSession from this Success state, so
             // they act on the session that was shown.
             ResourcesClickActions resourcesClickActions = new ResourcesClickActions(
-                    new ResourcesScreenKt$ResourcesScreen$1(viewModel),
-                    new ResourcesScreenKt$ResourcesScreen$2(viewModel, coachingSession),
-                    new ResourcesScreenKt$ResourcesScreen$3(viewModel, coachingSession),
-                    new ResourcesScreenKt$ResourcesScreen$4(viewModel, coachingSession),
-                    new ResourcesScreenKt$ResourcesScreen$5(viewModel),
-                    new ResourcesScreenKt$ResourcesScreen$6(viewModel, coachingSession),
-                    new ResourcesScreenKt$ResourcesScreen$7(viewModel, coachingSession),
-                    new ResourcesScreenKt$ResourcesScreen$8(viewModel),
-                    new ResourcesScreenKt$ResourcesScreen$9(viewModel),
-                    new ResourcesScreenKt$ResourcesScreen$10(viewModel)
+                    new ResourceItemClick(viewModel),
+                    new ResourceOverflowClick(viewModel, coachingSession),
+                    new ResourcesAddFileClick(viewModel, coachingSession),
+                    new ResourcesAddLinkClick(viewModel, coachingSession),
+                    new ResourcesSheetDismissed(viewModel),
+                    new ResourcesEditLinkClick(viewModel, coachingSession),
+                    new ResourcesRemoveLinkClick(viewModel, coachingSession),
+                    new ResourcesProgressDismissed(viewModel),
+                    new ResourcesProgressCancelled(viewModel),
+                    new ResourcesOpenDownloadsClick(viewModel)
             );
 
             ResourcesFrame(success.domain, resourcesClickActions, success.bottomSheet, success.progress, success.snackBarDomain, composerImpl, 8);
@@ -197,12 +197,12 @@ public abstract class ResourcesFrameKt {
             CoachingSession coachingSession2 = empty.coachingSession;
 
             ResourcesEmptyClickActions resourcesEmptyClickActions = new ResourcesEmptyClickActions(
-                    new ResourcesScreenKt$ResourcesScreen$11(viewModel),
-                    new ResourcesScreenKt$ResourcesScreen$12(viewModel, coachingSession2),
-                    new ResourcesScreenKt$ResourcesScreen$13(viewModel, coachingSession2),
-                    new ResourcesScreenKt$ResourcesScreen$14(viewModel),
-                    new ResourcesScreenKt$ResourcesScreen$15(viewModel),
-                    new ResourcesScreenKt$ResourcesScreen$16(viewModel)
+                    new ResourcesAddItemClick(viewModel),
+                    new ResourcesAddFileClick(viewModel, coachingSession2),
+                    new ResourcesAddLinkClick(viewModel, coachingSession2),
+                    new ResourcesSheetDismissed(viewModel),
+                    new ResourcesProgressDismissed(viewModel),
+                    new ResourcesProgressCancelled(viewModel)
             );
 
             ResourcesEmptyFrameKt.ResourcesEmptyFrame(empty.canEdit, resourcesEmptyClickActions, empty.bottomSheet, empty.progress, composerImpl, 0);
@@ -219,7 +219,7 @@ public abstract class ResourcesFrameKt {
 
         x1_2 restartScope = composerImpl.u();
         if (restartScope != null) {
-            restartScope.d = new ResourcesScreenKt$ResourcesScreen$17(viewModel, toolbarViewModel, changed);
+            restartScope.d = new ResourcesScreenRestart(viewModel, toolbarViewModel, changed);
         }
     }
 
@@ -257,7 +257,7 @@ public abstract class ResourcesFrameKt {
             // A new click handler captures the current resourcesClickActions and resourceDomain,
             // and is stored for reuse.
             if (inputsChanged || onClick == emptySlot) {
-                onClick = new ResourcesFrameKt$ResourceLine$1$1(resourcesClickActions, resourceDomain);
+                onClick = new ResourceLineRowClick(resourcesClickActions, resourceDomain);
                 composerImpl.i0(onClick);
             }
             composerImpl.s(false);
@@ -296,13 +296,13 @@ public abstract class ResourcesFrameKt {
             DialogDismissCallback onHelpersChanged = (DialogDismissCallback) measurePair.component2();
 
             // The content receives dirty, so the children see the change bits computed above.
-            androidx.compose.ui.layout.r_2.a(m_2.a(paddedModifier, false, new ResourcesFrameKt$ResourceLine$$inlined$ConstraintLayout$1(constrainScope)), o_2.t(composerImpl, -819894182, new ResourcesFrameKt$ResourceLine$$inlined$ConstraintLayout$2(layoutUpdateState, 0, onHelpersChanged, resourceDomain, resourcesClickActions, dirty)), measurePolicy, composerImpl, 48, 0);
+            androidx.compose.ui.layout.r_2.a(m_2.a(paddedModifier, false, new ResourceLineSemantics(constrainScope)), o_2.t(composerImpl, -819894182, new ResourceLineContent(layoutUpdateState, 0, onHelpersChanged, resourceDomain, resourcesClickActions, dirty)), measurePolicy, composerImpl, 48, 0);
             composerImpl.s(false);
         }
 
         x1_2 restartScope = composerImpl.u();
         if (restartScope != null) {
-            restartScope.d = new ResourcesFrameKt$ResourceLine$3(resourceDomain, resourcesClickActions, changed);
+            restartScope.d = new ResourceLineUpdateScope(resourceDomain, resourcesClickActions, changed);
         }
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 internal class ShowBottomSheetAction(
     private val scope: CoroutineScope,
     private val bottomSheetState: ModalBottomSheetState
-) : () -> Job {
+) : functions.DialogDismissCallback<Job> {
     override fun invoke(): Job {
         // show() suspends while the sheet animates open, and callers get the Job to join or cancel
         // it.
