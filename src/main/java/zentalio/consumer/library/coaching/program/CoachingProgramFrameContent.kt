@@ -44,6 +44,7 @@ import zentalio.consumer.common.ui.compose.theme.TextColor
 import zentalio.consumer.library.coaching.pill.CoachingTypePill
 import zentalio.consumer.library.coaching.sessionline.SessionLineClickActions
 import zentalio.consumer.library.coaching.sessionline.SessionLineContent
+import zentalio.consumer.library.coaching.sessionline.SessionLineContentKt.SessionLineContent
 
 /*
 * @param clickActions: Call-to-action blocks for the UI related to this composable - it's a little block of pluggable behavior

@@ -2,6 +2,7 @@ package zentalio.consumer.library.coaching.sessiondetail
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import zentalio.consumer.library.coaching.sessiondetail.SessionDetailComposables.SessionDetailScreenPreview
 
 internal class SessionDetailScreenPreview12Content(
     private val changedFlags: Int,

@@ -14,11 +14,11 @@ internal class SessionDetailScreenPreview20Content(
     override fun invoke(composer: Composer, i: Int) {
         // Bit 0 forces this call, so a restart redraws the preview rather than skipping it.
         val changedFlags = updateChangedFlags(changed or 1)
-        val defaultSpacing = SessionDetailComposables.DefaultSpacing
+        val defaultSpacing = SessionDetailComposables.spacing
         val startRestartGroup: Composer = composer.startRestartGroup(-1446753950)
         // Skip only when no flags are set and the composer allows skipping.
         if (changedFlags != 0 || !startRestartGroup.skipping) {
-            SessionDetailComposables.SessionDetailPreview(20L, startRestartGroup, 6)
+            SessionDetailComposables.SessionDetailScreenPreview(20L, startRestartGroup, 6)
         } else {
             startRestartGroup.skipToGroupEnd()
         }

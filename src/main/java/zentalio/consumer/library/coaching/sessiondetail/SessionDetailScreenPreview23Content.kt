@@ -14,11 +14,11 @@ internal class SessionDetailScreenPreview23Content(
     override fun invoke(composer: Composer, i: Int) {
         // Bit 0 forces this call, so a restart redraws the preview rather than skipping it.
         val changedFlags = updateChangedFlags(changed or 1)
-        val defaultSpacing = SessionDetailComposables.DefaultSpacing
+        val defaultSpacing = SessionDetailComposables.spacing
         val startRestartGroup: Composer = composer.startRestartGroup(2057834815)
         // Skip only when no flags are set and the composer allows skipping.
         if (changedFlags != 0 || !startRestartGroup.skipping) {
-            SessionDetailComposables.SessionDetailPreview(23L, startRestartGroup, 6)
+            SessionDetailComposables.SessionDetailScreenPreview(23L, startRestartGroup, 6)
         } else {
             startRestartGroup.skipToGroupEnd()
         }

@@ -3,6 +3,7 @@ package zentalio.consumer.library.coaching.sessionline
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.Dp
 import coachingsession.CoachingSessionDomain
+import zentalio.consumer.library.coaching.sessionline.SessionLineContentKt.SessionLineContent
 
 // Re-runs SessionLineContent with the captured arguments when its scope recomposes.
 internal class SessionLineContentComposable(

@@ -22,6 +22,7 @@ import zentalio.consumer.common.ui.compose.theme.AppFontWeight
 import zentalio.consumer.common.ui.compose.theme.AppTypography
 import zentalio.consumer.common.ui.compose.theme.Dimens
 import zentalio.consumer.common.ui.compose.theme.TextColor
+import zentalio.consumer.common.ui.compose.ComposablesKt.actionRow
 
 /**
  * Body of the session row's ConstraintLayout: title, a join button or caret, and a schedule link,

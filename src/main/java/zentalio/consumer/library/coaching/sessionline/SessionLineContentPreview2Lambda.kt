@@ -1,6 +1,7 @@
 package zentalio.consumer.library.coaching.sessionline
 
 import androidx.compose.runtime.Composable
+import zentalio.consumer.library.coaching.sessionline.SessionLineContentKt.SessionLineContentPreview
 
 internal class SessionLineContentPreview2Lambda {
 

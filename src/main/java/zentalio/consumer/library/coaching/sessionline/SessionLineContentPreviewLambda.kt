@@ -8,6 +8,7 @@ import zentalio.consumer.common.network.dranerio.data.CoachingProgramType
 import zentalio.consumer.common.network.dranerio.data.Session
 import zentalio.consumer.common.time.DateTimeFormat
 import zentalio.kajabiapp.customutils.ListUtils
+import zentalio.consumer.library.coaching.sessionline.SessionLineContentKt.SessionLineContent
 
 /**
  * Preview that turns a raw Session into the CoachingSessionDomain the row renders, using the

@@ -2,6 +2,7 @@ package zentalio.consumer.library.coaching.sessionline
 
 import androidx.compose.runtime.j_2
 import coachingsession.CoachingSessionDomain
+import zentalio.consumer.library.coaching.sessionline.SessionLineContentKt.SessionLineContent
 
 internal class SessionLineFrameContentLambda(
     private val domain: CoachingSessionDomain,

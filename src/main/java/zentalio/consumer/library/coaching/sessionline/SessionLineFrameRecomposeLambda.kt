@@ -3,6 +3,7 @@ package zentalio.consumer.library.coaching.sessionline
 import androidx.compose.runtime.j_2
 import androidx.compose.runtime.x_2
 import coachingsession.CoachingSessionDomain
+import zentalio.consumer.library.coaching.sessionline.SessionLineFrameKt.SessionLineFrame
 
 internal class SessionLineFrameRecomposeLambda(
     private val domain: CoachingSessionDomain,

@@ -2,6 +2,7 @@ package zentalio.consumer.library.coaching.sessionline
 
 import androidx.compose.runtime.j_2
 import androidx.compose.runtime.x_2
+import zentalio.consumer.library.coaching.sessionline.SessionLineFrameKt.SessionLineScreenPreview
 
 internal class SessionLineScreenPreview1Block(
     private val changed: Int,

@@ -20,6 +20,7 @@ import garrovex.ScheduleUrlResolver
 import garrovex.ShowCompletedAtUseCase
 import garrovex.ShowScheduleSessionUseCase
 import garrovex.ShowScheduledAtUseCase
+import zentalio.consumer.library.coaching.sessionline.SessionLineFrameKt.SessionLineFrame
 
 /**
  * Builds a line domain from sample sessions and draws its frame. which selects the sample.

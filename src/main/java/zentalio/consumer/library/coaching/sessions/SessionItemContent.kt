@@ -9,6 +9,7 @@ import coachingsessions.SessionsPage
 
 import zentalio.consumer.library.coaching.sessionline.SessionLineClickActions
 import zentalio.consumer.library.coaching.sessionline.SessionLineFrame
+import zentalio.consumer.library.coaching.sessionline.SessionLineFrameKt.SessionLineFrame
 
 /**
  * Individual session item content for LazyColumn items.

@@ -2,6 +2,7 @@ package zentalio.consumer.library.coaching.resources.main
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import zentalio.consumer.library.coaching.resources.main.ResourcesEmptyFrameKt.ResourcesEmptyFramePreview
 
 internal class PreviewTrueRestart(
     private val changed: Int

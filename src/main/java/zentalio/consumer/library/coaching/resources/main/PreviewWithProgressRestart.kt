@@ -3,6 +3,7 @@ package zentalio.consumer.library.coaching.resources.main
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import domain.ProgressDomain
+import zentalio.consumer.library.coaching.resources.main.ResourcesEmptyFrameKt.ResourcesEmptyFramePreview
 
 internal class PreviewWithProgressRestart(private val changed: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) {

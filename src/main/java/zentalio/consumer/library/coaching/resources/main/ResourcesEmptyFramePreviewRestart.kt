@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import domain.ProgressDomain
 import zentalio.consumer.library.coaching.resources.ResourcesBottomSheet
+import zentalio.consumer.library.coaching.resources.main.ResourcesEmptyFrameKt.ResourcesEmptyFramePreview
 
 internal class ResourcesEmptyFramePreviewRestart(
     private val canAdd: Boolean,

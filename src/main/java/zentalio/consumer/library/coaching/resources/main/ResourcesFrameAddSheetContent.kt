@@ -6,6 +6,7 @@ import androidx.compose.runtime.n_2
 import com.kj137044.app2.R
 import zentalio.consumer.common.ui.compose.Button2
 import zentalio.consumer.common.ui.compose.bottomSheetContent
+import zentalio.consumer.common.ui.compose.ComposablesKt.bottomSheetContent
 
 /**
  * Content of the add sheet: an add-file button, an add-link button and a dismiss handler, all

@@ -7,6 +7,7 @@ import com.kj137044.app2.R
 import zentalio.consumer.common.ui.compose.Button2
 import zentalio.consumer.common.ui.compose.bottomSheetContent
 import zentalio.consumer.library.coaching.resources.ResourcesBottomSheet
+import zentalio.consumer.common.ui.compose.ComposablesKt.bottomSheetContent
 
 /**
  * Content of the link sheet: edit, remove and dismiss, with the first two bound to the specific

@@ -3,6 +3,7 @@ package zentalio.consumer.library.coaching.resources.main
 import androidx.compose.runtime.j_2
 import androidx.compose.runtime.n_2
 import androidx.compose.runtime.x_2
+import zentalio.consumer.library.coaching.resources.main.ResourcesFrameKt.ResourcesFramePreview
 
 internal class ResourcesFramePreview1Content(
     private val changed: Int

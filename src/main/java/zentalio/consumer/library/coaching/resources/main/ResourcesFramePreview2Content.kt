@@ -4,6 +4,7 @@ import androidx.compose.runtime.j_2
 import androidx.compose.runtime.n_2
 import androidx.compose.runtime.x_2
 import zentalio.consumer.library.coaching.resources.ResourcesBottomSheet
+import zentalio.consumer.library.coaching.resources.main.ResourcesFrameKt.ResourcesFramePreview
 
 internal class ResourcesFramePreview2Content(
     private val changed: Int

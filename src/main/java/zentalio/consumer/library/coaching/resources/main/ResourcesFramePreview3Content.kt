@@ -8,6 +8,7 @@ import domain.ResourceDomainUseCase as ResourcesDataSource
 import resourcesdomain.ResourcesDomainUseCase
 import zentalio.consumer.common.network.dranerio.data.ResourcesResponse
 import zentalio.consumer.library.coaching.resources.ModifyLink
+import zentalio.consumer.library.coaching.resources.main.ResourcesFrameKt.ResourcesFramePreview
 
 internal class ResourcesFramePreview3Content(
     private val changed: Int

@@ -5,6 +5,7 @@ import androidx.compose.runtime.x_2
 import domain.ProgressDomain
 import coachingdomain.SnackbarMessage
 import zentalio.consumer.library.coaching.resources.ResourcesBottomSheet
+import zentalio.consumer.library.coaching.resources.main.ResourcesFrameKt.ResourcesFramePreview
 
 internal class ResourcesFramePreviewUpdateScope(
     private val bottomSheet: ResourcesBottomSheet?,

@@ -21,6 +21,7 @@ import zentalio.consumer.library.coaching.resources.progress.UploadingProgressCl
 import zentalio.consumer.library.coaching.resources.progress.UploadingProgressDialog
 import kotlinx.coroutines.Job
 import kotlin.NoWhenBranchMatchedException
+import zentalio.consumer.library.coaching.resources.progress.UploadingProgressKt.UploadingProgressDialog
 
 /**
  * Scaffold body: the resource rows, an optional bottom sheet and an optional upload progress

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.x_2
 import domain.ProgressDomain
+import zentalio.consumer.library.coaching.resources.progress.UploadingProgressKt.UploadingProgressDialogPreview
 
 /**
  * Preview with an enabled domain, so cancel clicks reach the handler.

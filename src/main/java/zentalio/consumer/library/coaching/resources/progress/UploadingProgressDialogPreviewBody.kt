@@ -3,6 +3,7 @@ package zentalio.consumer.library.coaching.resources.progress
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import domain.ProgressDomain
+import zentalio.consumer.library.coaching.resources.progress.UploadingProgressKt.UploadingProgressDialog
 
 internal class UploadingProgressDialogPreviewBody(
     private final val domain: ProgressDomain,

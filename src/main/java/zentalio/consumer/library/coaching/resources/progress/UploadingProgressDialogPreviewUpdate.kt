@@ -3,6 +3,7 @@ package zentalio.consumer.library.coaching.resources.progress
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.x_2
 import domain.ProgressDomain
+import zentalio.consumer.library.coaching.resources.progress.UploadingProgressKt.UploadingProgressDialogPreview
 
 internal class UploadingProgressDialogPreviewUpdate(
     private final val domain: ProgressDomain,
