@@ -3,7 +3,7 @@ package zentalio.consumer.library.coaching.programs
 import androidx.compose.foundation.lazy.LazyListScope
 import programsdomain.DraneRioData
 import zentalio.consumer.library.coaching.program.CoachingProgramClickActions
-import zentalio.consumer.library.coaching.program.CoachingProgramFrame
+import zentalio.consumer.library.coaching.program.CoachingProgramFrameKt.CoachingProgramFrame
 
 /**
  * Fills a lazy list with one CoachingProgramFrame per program.
@@ -16,14 +16,15 @@ internal class DraneRioFrameLazyContent(
   override fun invoke(scope: LazyListScope) {
     // Callbacks pass the row index, not the program, so the listener must look the item up again
     // when clicked.
-    scope.items(count = data.programs.size) { index ->
+    scope.items(count = data.programs.size) { _, index, composer, _ ->
       CoachingProgramFrame(
-        data = data.programs[index],
-        actions = CoachingProgramClickActions(
-          cardClicked = { listener.cardClicked(index) },
-          sessionLineClicked = { listener.sessionLineClicked(index) },
-          joinClicked = { listener.joinClicked(index) },
-          scheduleSessionClicked = { listener.scheduleSessionClicked(index) })
+        data.programs[index],
+        CoachingProgramClickActions(
+          { listener.cardClicked(index) },
+          { listener.sessionLineClicked(index) },
+          { listener.joinClicked(index) },
+          { listener.scheduleSessionClicked(index) }),
+        composer, 0
       )
     }
   }

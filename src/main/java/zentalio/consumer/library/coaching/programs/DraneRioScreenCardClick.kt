@@ -2,7 +2,7 @@ package zentalio.consumer.library.coaching.programs
 
 internal class DraneRioScreenCardClick(
   private val viewModel: DraneRioViewModel
-) : (Int) -> Unit {
+) : functions.ItemSelectCallback<Int, Unit> {
 
   override fun invoke(index: Int) {
     // When getProgram returns null, the click is dropped.

@@ -23,7 +23,7 @@ public abstract class DraneRioScreenKt {
     // The same value, 16, is used for the content padding and for the gap between items.
     float spacing = 16;
     // Items are built by a lambda that holds pageData and listener.
-    androidx.compose.foundation.lazy.a.a(null, lazyListState, androidx.compose.foundation.layout.b_2.b(0.0F, spacing, 1), false, androidx.compose.foundation.layout.l_2.g(spacing), null, null, false, new DraneRioScreenKt$DraneRioFrame$1$1(pageData, listener, $changed), $composer, 24960, 233);
+    androidx.compose.foundation.lazy.a.a(null, lazyListState, androidx.compose.foundation.layout.b_2.b(0.0F, spacing, 1), false, androidx.compose.foundation.layout.l_2.g(spacing), null, null, false, new DraneRioFrameLazyContent(pageData, listener), $composer, 24960, 233);
     // Remembered effect block, recreated when the list state or the listener changes.
     $composer.W(511388516);
     // The cached block is rebuilt only when lazyListState or listener compares unequal. Listener
@@ -33,15 +33,15 @@ public abstract class DraneRioScreenKt {
     // The empty-slot marker means nothing is cached yet, so the block is also created on first
     // composition.
     if (invalid$iv || it$iv == androidx.compose.runtime.i_2.c) {
-      it$iv = new DraneRioScreenKt$DraneRioFrame$1$2$1(lazyListState, listener, null);
+      it$iv = new DraneRioFrameSuspendEffect(lazyListState, listener);
       $composer.i0(it$iv);
     }
     $composer.s(false);
-    n0_2.d(lazyListState, (FlagToggleCallback) it$iv, $composer);
+    n0_2.d(lazyListState, (kotlin.jvm.functions.Function2) it$iv, $composer);
     // On invalidation, the restart lambda calls this function again with the same arguments.
     x1_2 endRestartGroup = $composer.u();
     if (endRestartGroup != null) {
-      endRestartGroup.d = new DraneRioScreenKt$DraneRioFrame$2(pageData, listener, $changed);
+      endRestartGroup.d = new DraneRioFrameRecompose(pageData, listener, $changed);
     }
   }
 
@@ -58,18 +58,18 @@ public abstract class DraneRioScreenKt {
       // The five callbacks map, in order, to cardClicked, sessionLineClicked, joinClicked,
       // scheduleSessionClicked and onLastVisibleIndexCollected. Changing the order crosses the
       // actions.
-      DraneRioFrame(((Success) viewState).data, new Listener(new DraneRioScreenKt$DraneRioScreen$1(viewModel),
-          new DraneRioScreenKt$DraneRioScreen$2(viewModel),
-          new DraneRioScreenKt$DraneRioScreen$3(viewModel),
-          new DraneRioScreenKt$DraneRioScreen$4(viewModel),
-          new DraneRioScreenKt$DraneRioScreen$5(viewModel)), $composer, 8);
+      DraneRioFrame(((Success) viewState).data, new Listener(new DraneRioScreenCardClick(viewModel),
+          new DraneRioScreenSessionLineClick(viewModel),
+          new DraneRioScreenJoinClick(viewModel),
+          new DraneRioScreenScheduleClick(viewModel),
+          new DraneRioScreenLastVisibleIndex(viewModel)), $composer, 8);
     } else {
       // Other states render nothing.
       boolean isLoading = viewState instanceof Loading;
     }
     x1_2 endRestartGroup = $composer.u();
     if (endRestartGroup != null) {
-      endRestartGroup.d = new DraneRioScreenKt$DraneRioScreen$6(viewModel, $changed);
+      endRestartGroup.d = new DraneRioScreenRecompose(viewModel, $changed);
     }
   }
 }

@@ -2,7 +2,7 @@ package zentalio.consumer.library.coaching.programs
 
 internal class DraneRioScreenLastVisibleIndex(
   private val viewModel: DraneRioViewModel
-) : (Int?) -> Unit {
+) : functions.ItemSelectCallback<Int?, Unit> {
 
   override fun invoke(lastVisibleIndex: Int?) {
     // Without loaded data, the end-reached check is false, so nothing loads.

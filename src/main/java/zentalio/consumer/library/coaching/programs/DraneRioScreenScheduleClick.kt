@@ -4,7 +4,7 @@ import logging.Logger
 
 internal class DraneRioScreenScheduleClick(
   private val viewModel: DraneRioViewModel
-) : (Int) -> Unit {
+) : functions.ItemSelectCallback<Int, Unit> {
 
   override fun invoke(index: Int) {
     viewModel.getProgram(index)?.let { data ->
