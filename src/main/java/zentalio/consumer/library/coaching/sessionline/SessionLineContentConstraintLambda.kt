@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.colorResource
@@ -23,6 +24,7 @@ import zentalio.consumer.common.ui.compose.theme.AppTypography
 import zentalio.consumer.common.ui.compose.theme.Dimens
 import zentalio.consumer.common.ui.compose.theme.TextColor
 import zentalio.consumer.common.ui.compose.ComposablesKt.actionRow
+import zentalio.consumer.library.coaching.sessionline.SessionLineContentKt.padding as DefaultSessionLinePadding
 
 /**
  * Body of the session row's ConstraintLayout: title, a join button or caret, and a schedule link,
@@ -33,10 +35,10 @@ class SessionLineContentConstraintLambda(
     private val onHelpersChanged: () -> Unit,
     private val thisWith: CoachingSessionDomain,
     private val clickActions: SessionLineClickActions
-) {
+) : (Composer, Int) -> Unit {
 
     @Composable
-    operator fun invoke() {
+    override fun invoke(composer: Composer, changed: Int) {
         // Drops the references of the previous pass before they are created again.
         scope.reset()
         with(scope) {
@@ -46,7 +48,7 @@ class SessionLineContentConstraintLambda(
 
             val title = thisWith.title
             val weight = AppFontWeight.SemiBold
-            val titleStyle = AppTypography.textStyle(weight, 15.sp, TextColor.Charcoal400)
+            val titleStyle = AppTypography.textStyle(weight, 15.sp, TextColor.Charcoal400, null, composer, 8)
             Text(
                 title,
                 Modifier.constrainAs(layoutTitle) {
@@ -57,11 +59,12 @@ class SessionLineContentConstraintLambda(
                     end.linkTo(layoutButton.start)
                     width = Dimension.fillToConstraints
                 },
-                style = titleStyle
+                style = titleStyle,
+                composer = composer
             )
 
             if (thisWith.showJoinButton) {
-                val joinText = stringResource(R.string.join)
+                val joinText = stringResource(R.string.join, composer)
                 // Padding comes before constrainAs, so the 16dp gap from the title lies inside the
                 // button's own bounds.
                 val joinModifier = Modifier
@@ -71,19 +74,20 @@ class SessionLineContentConstraintLambda(
                         bottom.linkTo(parent.bottom)
                         end.linkTo(parent.end)
                     }
-                val joinLabel = stringResource(R.string.join)
+                val joinLabel = stringResource(R.string.join, composer)
                 // The same join string serves as the visible text and the accessibility click
                 // label.
                 actionRow(
                     joinText,
-                    joinModifier.clickable(onClickLabel = joinLabel) { clickActions.onJoinClick() },
+                    joinModifier.clickable(onClickLabel = joinLabel) { clickActions.joinClicked.invoke() },
                     isFullWidth = false,
                     horizontalPadding = 16.dp,
-                    fontSize = 11
+                    fontSize = 11,
+                    composer = composer
                 )
             } else {
                 Image(
-                    painterResource(R.drawable.ic_caret_right),
+                    painterResource(R.drawable.ic_caret_right, composer),
                     null,
                     Modifier
                         .padding(start = 16.dp)
@@ -92,15 +96,16 @@ class SessionLineContentConstraintLambda(
                             top.linkTo(parent.top)
                             bottom.linkTo(parent.bottom)
                             end.linkTo(parent.end)
-                        }
+                        },
+                    composer = composer
                 )
             }
 
             // The schedule, scheduled and completed branches all place into layoutDate, and the
             // last two into layoutIcon, so they act as alternatives.
             if (thisWith.showScheduleButton) {
-                val scheduleText = stringResource(R.string.schedule_session)
-                val scheduleStyle = AppTypography.textStyle(weight, 15.sp, TextColor.Accent)
+                val scheduleText = stringResource(R.string.schedule_session, composer)
+                val scheduleStyle = AppTypography.textStyle(weight, 15.sp, TextColor.Accent, null, composer, 8)
                 val scheduleModifier = Modifier.constrainAs(layoutDate) {
                     // 8dp below the title, the same gap the date rows use.
                     top.linkTo(layoutTitle.bottom, 8.dp)
@@ -108,17 +113,18 @@ class SessionLineContentConstraintLambda(
                     end.linkTo(layoutButton.start)
                     width = Dimension.fillToConstraints
                 }
-                val scheduleLabel = stringResource(R.string.schedule_session)
+                val scheduleLabel = stringResource(R.string.schedule_session, composer)
                 Text(
                     scheduleText,
-                    scheduleModifier.clickable(onClickLabel = scheduleLabel) { clickActions.onScheduleClick() },
-                    style = scheduleStyle
+                    scheduleModifier.clickable(onClickLabel = scheduleLabel) { clickActions.scheduleClicked.invoke() },
+                    style = scheduleStyle,
+                    composer = composer
                 )
             }
 
             if (thisWith.isScheduled) {
-                val calendarPainter = painterResource(R.drawable.ic_calendar_simple)
-                val scheduledLabel = stringResource(R.string.scheduled)
+                val calendarPainter = painterResource(R.drawable.ic_calendar_simple, composer)
+                val scheduledLabel = stringResource(R.string.scheduled, composer)
                 val calendarModifier = Modifier
                     .padding(DefaultSessionLinePadding)
                     .constrainAs(layoutIcon) {
@@ -128,12 +134,12 @@ class SessionLineContentConstraintLambda(
                         bottom.linkTo(layoutDate.bottom)
                         start.linkTo(parent.start)
                     }
-                val accent = colorResource(R.color.wlColorAccent)
-                Image(calendarPainter, scheduledLabel, calendarModifier, colorFilter = ColorFilter.tint(accent))
+                val accent = colorResource(R.color.wlColorAccent, composer)
+                Image(calendarPainter, scheduledLabel, calendarModifier, colorFilter = ColorFilter.tint(accent), composer = composer)
                 // A null scheduledDate shows as empty text, keeping the icon and row height in
                 // place.
                 val scheduledDate = thisWith.scheduledDate ?: ""
-                val dateStyle = AppTypography.textStyle(fontSize = 15.sp, color = TextColor.Charcoal200)
+                val dateStyle = AppTypography.textStyle(null, 15.sp, TextColor.Charcoal200, null, composer, 9)
                 Text(
                     scheduledDate,
                     Modifier.fillMaxWidth().constrainAs(layoutDate) {
@@ -142,14 +148,15 @@ class SessionLineContentConstraintLambda(
                         end.linkTo(layoutButton.start)
                         width = Dimension.fillToConstraints
                     },
-                    style = dateStyle
+                    style = dateStyle,
+                    composer = composer
                 )
             }
 
             if (thisWith.isCompleted) {
-                val completedPainter = painterResource(R.drawable.ic_completed)
+                val completedPainter = painterResource(R.drawable.ic_completed, composer)
                 // The completed label describes the icon to accessibility services.
-                val completedLabel = stringResource(R.string.completed)
+                val completedLabel = stringResource(R.string.completed, composer)
                 val completedModifier = Modifier
                     .padding(DefaultSessionLinePadding)
                     .constrainAs(layoutIcon) {
@@ -157,11 +164,11 @@ class SessionLineContentConstraintLambda(
                         bottom.linkTo(layoutDate.bottom)
                         start.linkTo(parent.start)
                     }
-                val accent = colorResource(R.color.wlColorAccent)
-                Image(completedPainter, completedLabel, completedModifier, colorFilter = ColorFilter.tint(accent))
+                val accent = colorResource(R.color.wlColorAccent, composer)
+                Image(completedPainter, completedLabel, completedModifier, colorFilter = ColorFilter.tint(accent), composer = composer)
                 // A null completedDate shows as empty text, like the scheduled date.
                 val completedDate = thisWith.completedDate ?: ""
-                val dateStyle = AppTypography.textStyle(fontSize = 15.sp, color = TextColor.Charcoal200)
+                val dateStyle = AppTypography.textStyle(null, 15.sp, TextColor.Charcoal200, null, composer, 9)
                 Text(
                     completedDate,
                     Modifier.fillMaxWidth().constrainAs(layoutDate) {
@@ -170,7 +177,8 @@ class SessionLineContentConstraintLambda(
                         end.linkTo(layoutButton.start)
                         width = Dimension.fillToConstraints
                     },
-                    style = dateStyle
+                    style = dateStyle,
+                    composer = composer
                 )
             }
         }

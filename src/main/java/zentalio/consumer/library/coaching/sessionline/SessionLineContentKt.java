@@ -128,8 +128,8 @@ public abstract class SessionLineContentKt {
             DialogDismissCallback onHelpersChanged = (DialogDismissCallback) pair.component2();
             // dirty is handed to the content lambda, so the nested content sees the same change
             // bits computed above.
-            r_2.a(m_2.a(modifier, false, new SessionLineContentKt$SessionLineContent_uFdPcIQ$lambda$9$$inlined$ConstraintLayout$1(measurer)),
-                    o_2.t(composerImpl, -819894182, new SessionLineContentKt$SessionLineContent_uFdPcIQ$lambda$9$$inlined$ConstraintLayout$2(layoutScope, 0, onHelpersChanged, coachingSessionDomain, sessionLineClickActions, dirty)),
+            r_2.a(m_2.a(modifier, false, new SessionLineContentSemanticsLambda(measurer)),
+                    o_2.t(composerImpl, -819894182, new SessionLineContentConstraintLambda(layoutScope, onHelpersChanged, coachingSessionDomain, sessionLineClickActions)),
                     measurePolicy, composerImpl, 48, 0);
             composerImpl.s(false);
         }
@@ -138,7 +138,7 @@ public abstract class SessionLineContentKt {
             // The rerun keeps the original changedFlags and defaultFlags, not dirty.
             // contentPadding is captured after any switch to 24, and since bit 2 stays set the
             // rerun substitutes 24 again.
-            restartScope.d = new SessionLineContentKt$SessionLineContent$2(coachingSessionDomain, contentPadding, sessionLineClickActions, changedFlags, defaultFlags);
+            restartScope.d = new SessionLineContentRestart(coachingSessionDomain, contentPadding, sessionLineClickActions, changedFlags, defaultFlags);
         }
     }
 
@@ -173,7 +173,7 @@ public abstract class SessionLineContentKt {
         }
         x1_2 restartScope = composerImpl.u();
         if (restartScope != null) {
-            restartScope.d = new SessionLineContentKt$SessionLineContentPreview$2(index, changedFlags);
+            restartScope.d = new SessionLineContentPreviewRestart(index, changedFlags);
         }
     }
 }

@@ -100,19 +100,19 @@ public abstract class SessionLineFrameKt {
             // the slot still holds i_2.c. Otherwise the wrapper stored on an earlier run is
             // reused.
             if (changed || rememberedOnClick == i_2.c) {
-                rememberedOnClick = new SessionLineFrameKt$SessionLineFrame$1$1$1(sessionLineClickActions);
+                rememberedOnClick = new SessionLineFrameLineClicked(sessionLineClickActions);
                 composerImpl.i0(rememberedOnClick);
             }
             composerImpl.s(false);
             // The first modifier carries contentDescription and the remembered click wrapper. The
             // inner content receives dirty for its own checks.
-            e_2.a(androidx.compose.foundation.i_2.i(k1_2.a, false, coachingSessionDomain.contentDescription, (DialogDismissCallback) rememberedOnClick, 5), shape, backgroundColor, dimension, o_2.t(composerImpl, -998330343, new SessionLineFrameKt$SessionLineFrame$1$2(coachingSessionDomain, sessionLineClickActions, dirty)), composerImpl, 24);
+            e_2.a(androidx.compose.foundation.i_2.i(k1_2.a, false, coachingSessionDomain.contentDescription, (DialogDismissCallback) rememberedOnClick, 5), shape, backgroundColor, dimension, o_2.t(composerImpl, -998330343, new SessionLineFrameContentLambda(coachingSessionDomain, sessionLineClickActions, dirty)), composerImpl, 24);
             android.support.v4.media.c_2.z(composerImpl, false, true, false, false);
         }
         x1_2 restartScope = composerImpl.u();
         if (restartScope != null) {
             // The rerun gets the original changedFlags, not dirty.
-            restartScope.d = new SessionLineFrameKt$SessionLineFrame$2(coachingSessionDomain, sessionLineClickActions, changedFlags);
+            restartScope.d = new SessionLineFrameRecomposeLambda(coachingSessionDomain, sessionLineClickActions, changedFlags);
         }
     }
 
@@ -127,13 +127,13 @@ public abstract class SessionLineFrameKt {
         }
         // This uses the same 11/2 skip rule as SessionLineContentPreview.
         if ((dirty & 11) != 2 || !composerImpl.A()) {
-            AppTheme.AppTheme(false, o_2.t(composerImpl, 1136752809, new SessionLineFrameKt$SessionLineScreenPreview$1(index)), composerImpl, 48, 1);
+            AppTheme.AppTheme(false, o_2.t(composerImpl, 1136752809, new SessionLineScreenPreviewLambda(index)), composerImpl, 48, 1);
         } else {
             composerImpl.Q();
         }
         x1_2 restartScope = composerImpl.u();
         if (restartScope != null) {
-            restartScope.d = new SessionLineFrameKt$SessionLineScreenPreview$2(index, changedFlags);
+            restartScope.d = new SessionLineScreenPreviewRecompose(index, changedFlags);
         }
     }
 }

@@ -5,7 +5,7 @@ package zentalio.consumer.library.coaching.sessionline
  */
 internal class SessionLineFrameLineClicked(
     private val clickActions: SessionLineClickActions,
-) : () -> Unit {
+) : functions.DialogDismissCallback<Unit> {
     override fun invoke() {
         clickActions.lineClicked()
     }
