@@ -36,12 +36,12 @@ public abstract class CoachingTypePillKt {
         if ((dirty & 11) == 2 && composerImpl.A()) {
             composerImpl.Q();
         } else {
-            ComposablesKt.roundedCornerBox(null, 0L, 0.0f, o_2.t(composerImpl, 1733146669, new CoachingTypePillKt$CoachingTypePill$1(type)), composerImpl, 3072, 7);
+            ComposablesKt.roundedCornerBox(null, 0L, 0.0f, o_2.t(composerImpl, 1733146669, new CoachingTypePillContent(type)), composerImpl, 3072, 7);
         }
         x1_2 scope = composerImpl.u();
         if (scope != null) {
             // Stores the caller's original changed value, not dirty.
-            scope.d = new CoachingTypePillKt$CoachingTypePill$2(type, changed);
+            scope.d = new CoachingTypePillRestart(type, changed);
         }
     }
 
@@ -63,11 +63,11 @@ public abstract class CoachingTypePillKt {
             composerImpl.Q();
         } else {
             // Unlike the pill itself, the preview content also receives the computed dirty flags.
-            AppTheme.AppTheme(false, o_2.t(composerImpl, 1429161234, new CoachingTypePillKt$CoachingTypePillPreview$1(type, dirty)), composerImpl, 48, 1);
+            AppTheme.AppTheme(false, o_2.t(composerImpl, 1429161234, new CoachingTypePillPreviewContent(type, dirty)), composerImpl, 48, 1);
         }
         x1_2 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new CoachingTypePillKt$CoachingTypePillPreview$2(type, changed);
+            scope.d = new CoachingTypePillPreviewRestart(type, changed);
         }
     }
 }

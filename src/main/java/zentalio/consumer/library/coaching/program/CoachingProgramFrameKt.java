@@ -56,7 +56,7 @@ public abstract class CoachingProgramFrameKt {
             Object onClick = composerImpl.L();
             // Reuse the remembered click handler unless the click actions changed.
             if (actionsChanged || onClick == i_2.c) {
-                onClick = new CoachingProgramFrameKt$CoachingProgramFrame$1$1$1(clickActions);
+                onClick = new CoachingProgramCardClick(clickActions);
                 composerImpl.i0(onClick);
             }
             composerImpl.s(false);
@@ -64,13 +64,13 @@ public abstract class CoachingProgramFrameKt {
             // Copied into a final local after all updates to dirty, so the content object gets the
             // settled flags.
             final int dirtyFlags = dirty;
-            e_2.a(clickableModifier, shape, color, 2, o_2.t(composerImpl, -1256857665, new CoachingProgramFrameKt$CoachingProgramFrame$1$2(domain, domain, clickActions, dirtyFlags)), composerImpl, 24);
+            e_2.a(clickableModifier, shape, color, 2, o_2.t(composerImpl, -1256857665, new CoachingProgramCardContent(domain, domain, clickActions, dirtyFlags)), composerImpl, 24);
         }
         x1_2 scope = composerImpl.u();
         if (scope != null) {
             // Stores the caller's original changed value, not dirty, with the same domain and
             // clickActions.
-            scope.d = new CoachingProgramFrameKt$CoachingProgramFrame$2(domain, clickActions, changed);
+            scope.d = new CoachingProgramFrameRestart(domain, clickActions, changed);
         }
     }
 
@@ -97,7 +97,7 @@ public abstract class CoachingProgramFrameKt {
         }
         x1_2 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new CoachingProgramFrameKt$CoachingProgramFramePreview$2(index, changed);
+            scope.d = new CoachingProgramFramePreviewRestart(index, changed);
         }
     }
 }
