@@ -7,6 +7,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.then
 import androidx.constraintlayout.compose.s_2
 import com.kj137044.app2.R
 import zentalio.consumer.common.ui.compose.ComposablesKt
