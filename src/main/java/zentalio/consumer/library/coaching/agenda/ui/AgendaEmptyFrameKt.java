@@ -175,7 +175,7 @@ public abstract class AgendaEmptyFrameKt {
                 boolean changed4 = composer.f(clickActions);
                 Object value = composer.L();
                 if (changed4 || value == androidx.compose.runtime.i_2.c) {
-                    value = new AgendaEmptyFrameKt$AgendaEmptyFrame$1$1$1$1(clickActions);
+                    value = new AgendaEmptyAddClick(clickActions);
                     composer.i0(value);
                 }
                 composer.s(false);
@@ -195,7 +195,7 @@ public abstract class AgendaEmptyFrameKt {
         x1_2 endRestartGroup = composer.u();
         if (endRestartGroup != null) {
             // Receives the caller's original changed flags, not changed2.
-            endRestartGroup.d = new AgendaEmptyFrameKt$AgendaEmptyFrame$2(showAddButton, clickActions, changed);
+            endRestartGroup.d = new AgendaEmptyFrameRestart(showAddButton, clickActions, changed);
         }
     }
 
