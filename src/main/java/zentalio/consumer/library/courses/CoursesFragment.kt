@@ -144,7 +144,7 @@ class CoursesFragment : HiltCoursesFragment(), CourseClickListener {
             } else if (run is ShowCourseOutlineEvent) {
                 screenNavigation.navigate(Course(run.product.productId))
             } else if (run == NavigateToLaunchScreenEvent) {
-                screenNavigation.navigate(Launch)
+                screenNavigation.navigate(Launch.INSTANCE)
             } else if (run == LogoutEvent) {
                 val siteId: Int = SiteUtils.NO_SITE_ID
                 val email = SelectedSite.getInstance().siteEmail

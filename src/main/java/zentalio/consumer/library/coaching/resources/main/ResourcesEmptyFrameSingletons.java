@@ -8,7 +8,7 @@ public abstract class ResourcesEmptyFrameSingletons {
 
     static {
         // Both singletons are created in the static block, so every caller gets the same instance.
-        ComposableSingletons$ResourcesEmptyFrameKt$lambda_1$1 composableSingletons$ResourcesEmptyFrameKt$lambda_1$1 = ComposableSingletons$ResourcesEmptyFrameKt$lambda_1$1.INSTANCE;
+        ResourcesSheetLayoutContent composableSingletons$ResourcesEmptyFrameKt$lambda_1$1 = ResourcesSheetLayoutContent.INSTANCE;
         emptyFrameLambda = new androidx.compose.runtime.internal.a(1082684068, composableSingletons$ResourcesEmptyFrameKt$lambda_1$1, false);
     }
 }

@@ -85,14 +85,14 @@ internal class ResourcesFrameScaffoldContent(
             if (bottomSheet != null) {
                 if (bottomSheet == ResourcesBottomSheet.Add) {
                     composerImpl.W(1619656795)
-                    z2_2.a(o_2.t(composerImpl, -250417913, ResourcesFrameAddSheetContent(clickActions, dirty)), null, bottomSheetState, false, null, 0.0f, 0L, 0L, 0L, ResourcesFrameSingletonsKt.addLayoutContent, composerImpl, 805306886, 506)
+                    z2_2.a(o_2.t(composerImpl, -250417913, ResourcesFrameAddSheetContent(clickActions, dirty)), null, bottomSheetState, false, null, 0.0f, 0L, 0L, 0L, ResourcesFrameSingletons.resourcesFrameLambda1, composerImpl, 805306886, 506)
                     // The show is launched on every pass where this sheet is set, not just the
                     // first.
                     job = showBottomSheet.invoke()
                     composerImpl.s(false)
                 } else if (bottomSheet is ModifyLink) {
                     composerImpl.W(1619657855)
-                    z2_2.a(o_2.t(composerImpl, -2126957890, ResourcesFrameEditLinkSheetContent(clickActions, bottomSheet, dirty)), null, bottomSheetState, false, null, 0.0f, 0L, 0L, 0L, ResourcesFrameSingletonsKt.modifyLinkLayoutContent, composerImpl, 805306886, 506)
+                    z2_2.a(o_2.t(composerImpl, -2126957890, ResourcesFrameEditLinkSheetContent(clickActions, bottomSheet, dirty)), null, bottomSheetState, false, null, 0.0f, 0L, 0L, 0L, ResourcesFrameSingletons.resourcesFrameLambda2, composerImpl, 805306886, 506)
                     job = showBottomSheet.invoke()
                     composerImpl.s(false)
                 } else {

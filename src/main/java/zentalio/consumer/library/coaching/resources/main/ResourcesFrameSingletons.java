@@ -9,9 +9,9 @@ public abstract class ResourcesFrameSingletons {
     public static final androidx.compose.runtime.internal.a resourcesFrameLambda2;
 
     static {
-        ComposableSingletons$ResourcesFrameKt$lambda_1$1 composableSingletons$ResourcesFrameKt$lambda_1$1 = ComposableSingletons$ResourcesFrameKt$lambda_1$1.INSTANCE;
+        ResourcesSheetLayoutContent composableSingletons$ResourcesFrameKt$lambda_1$1 = ResourcesSheetLayoutContent.INSTANCE;
         resourcesFrameLambda1 = new androidx.compose.runtime.internal.a(-1166023314, composableSingletons$ResourcesFrameKt$lambda_1$1, false);
-        ComposableSingletons$ResourcesFrameKt$lambda_2$1 composableSingletons$ResourcesFrameKt$lambda_2$1 = ComposableSingletons$ResourcesFrameKt$lambda_2$1.INSTANCE;
+        ResourcesSheetLayoutContent composableSingletons$ResourcesFrameKt$lambda_2$1 = ResourcesSheetLayoutContent.INSTANCE;
         resourcesFrameLambda2 = new androidx.compose.runtime.internal.a(-1555452571, composableSingletons$ResourcesFrameKt$lambda_2$1, false);
     }
 }
