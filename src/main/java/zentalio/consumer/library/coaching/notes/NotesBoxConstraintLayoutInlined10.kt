@@ -1,6 +1,7 @@
 package zentalio.consumer.library.coaching.notes
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.constraintlayout.compose.f0_2
 
 /**
@@ -8,8 +9,8 @@ import androidx.constraintlayout.compose.f0_2
  */
 internal fun notesBoxAlternateMeasuredContent(
     measurer: f0_2,
-    content: @Composable () -> Unit,
-): @Composable () -> Unit = {
+    content: (Composer, Int) -> Any?,
+): (Composer, Int) -> Unit = { composer, changed ->
     measurer.c()
-    content()
+    content(composer, changed)
 }

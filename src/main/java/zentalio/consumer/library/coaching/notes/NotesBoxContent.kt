@@ -25,6 +25,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.kj137044.app2.R
 import zentalio.consumer.common.ui.compose.theme.LocalKaTags
+import zentalio.consumer.library.coaching.notes.NotesBoxActions as CoachingSessionsScreenActions
+import androidx.compose.runtime.Composer
 import shapes.RoundedShapes
 import unnamed.ContentText
 
@@ -40,13 +42,15 @@ internal fun NotesBoxContent(
     clickActions: CoachingSessionsScreenActions,
     content: String,
     contentHint: Int?,
+    composer: Composer,
 ) {
     // title is a string resource id, not text.
     Text(
-        text = stringResource(id = title),
+        text = stringResource(id = title, composer = composer),
         modifier = Modifier.layoutId("title"),
         fontSize = 17.sp,
         fontWeight = u_2.o,
+        composer = composer,
     )
 
     // The pill appears only when hasPillText is true.
@@ -57,21 +61,25 @@ internal fun NotesBoxContent(
                 .padding(horizontal = 8.dp, vertical = 2.dp)
                 .layoutId("pill"),
             contentAlignment = w_2.f,
+            composer = composer,
         ) {
             Row(
                 horizontalArrangement = androidx.compose.foundation.layout.l_2.a,
                 verticalAlignment = w_2.x,
+                composer = composer,
             ) {
                 Icon(
-                    painter = painterResource(id = R.drawable.ic_eye),
-                    contentDescription = stringResource(R.string.only_visible_to_you),
+                    painter = painterResource(id = R.drawable.ic_eye, composer = composer),
+                    contentDescription = stringResource(R.string.only_visible_to_you, composer = composer),
                     modifier = k1_2.f(Modifier, 12.dp),
+                    composer = composer,
                 )
                 Text(
-                    text = stringResource(R.string.only_visible_to_you),
+                    text = stringResource(R.string.only_visible_to_you, composer = composer),
                     modifier = Modifier.padding(start = 8.dp),
                     fontSize = 13.sp,
-                    color = LocalKaTags.current.tertiaryText
+                    color = LocalKaTags.current.tertiaryText,
+                    composer = composer
                 )
             }
         }
@@ -80,16 +88,18 @@ internal fun NotesBoxContent(
     if (contentEditable) {
         // Because remember is keyed on clickActions, the click lambda is rebuilt only when the
         // actions object changes.
-        val onEdit = remember(clickActions) { notesBoxEditAction(clickActions) }
+        val onEdit = remember(clickActions, composer) { notesBoxEditAction(clickActions) }
         Box(
             modifier = k1_2.o(Modifier, 48.dp, 48.dp)
                 .clickable(onClick = onEdit)
                 .layoutId("edit"),
             contentAlignment = w_2.g,
+            composer = composer,
         ) {
             Icon(
-                painter = painterResource(id = R.drawable.ic_pencil),
-                contentDescription = stringResource(id = R.string.edit),
+                painter = painterResource(id = R.drawable.ic_pencil, composer = composer),
+                contentDescription = stringResource(id = R.string.edit, composer = composer),
+                composer = composer,
             )
         }
     }
@@ -100,24 +110,27 @@ internal fun NotesBoxContent(
         ContentText(
             content,
             k1_2.a.layoutId("content"),
-            TextStyle(color = LocalKaTags.current.primaryText, fontSize = 16.sp)
+            TextStyle(color = LocalKaTags.current.primaryText, fontSize = 16.sp),
+            composer
         )
     } else {
         if (contentHint != null) {
             Text(
-                text = stringResource(id = contentHint),
+                text = stringResource(id = contentHint, composer = composer),
                 modifier = k1_2.a.layoutId("hint"),
                 fontSize = 16.sp,
-                color = LocalKaTags.current.tertiaryText
+                color = LocalKaTags.current.tertiaryText,
+                composer = composer
             )
             // addNote's constraints anchor to this spacer, so it must stay whenever addNote is
             // shown.
             Spacer(
-                modifier = k1_2.f(Modifier, 8.dp).layoutId("spacer")
+                modifier = k1_2.f(Modifier, 8.dp).layoutId("spacer"),
+                composer = composer
             )
 
             // Add-note calls onAddOrEditLink, which differs from the edit icon's onEditNote.
-            val onAddNote = remember(clickActions) { notesBoxAddNoteAction(clickActions) }
+            val onAddNote = remember(clickActions, composer) { notesBoxAddNoteAction(clickActions) }
             Row(
                 modifier = k1_2.a
                     .clickable(onClick = onAddNote)
@@ -125,21 +138,24 @@ internal fun NotesBoxContent(
                     .padding(bottom = 4.dp),
                 horizontalArrangement = androidx.compose.foundation.layout.l_2.a,
                 verticalAlignment = w_2.x,
+                composer = composer,
             ) {
                 // No content description is set here because the Text next to it carries the
                 // label.
                 Image(
-                    painter = painterResource(id = R.drawable.ic_plus),
+                    painter = painterResource(id = R.drawable.ic_plus, composer = composer),
                     contentDescription = null,
                     modifier = k1_2.n(Modifier, 24.dp),
-                    colorFilter = ColorFilter.tint(colorResource(id = R.color.wlColorAccent)),
+                    colorFilter = ColorFilter.tint(colorResource(id = R.color.wlColorAccent, composer = composer)),
+                    composer = composer,
                 )
                 // Uses the same wlColorAccent as the icon tint, so the row reads as one link.
                 Text(
-                    text = stringResource(id = R.string.add_note),
-                    color = colorResource(id = R.color.wlColorAccent),
+                    text = stringResource(id = R.string.add_note, composer = composer),
+                    color = colorResource(id = R.color.wlColorAccent, composer = composer),
                     fontSize = 16.sp,
                     modifier = Modifier.padding(start = 8.dp),
+                    composer = composer,
                 )
             }
         }

@@ -126,13 +126,13 @@ public abstract class NotesScreenKt {
                 }
             }
             composerImpl.t();
-            NotesScreenKt$NotesBox$1 description = NotesScreenKt$NotesBox$1.INSTANCE;
+            kotlin.jvm.functions.Function1 description = NotesBoxConstrainSet1Kt.getNotesBoxConstraintSet();
             NullChecks.checkParameterIsNotNull(description, "description");
             d0_2 constraintSet = new d0_2(description);
             androidx.compose.ui.k_2 modifier = androidx.compose.ui.k_2.c;
             FillElement fillMaxSize = k1_2.a;
             androidx.compose.runtime.internal.a content = o_2.t(composerImpl, 2016655315,
-                    new NotesScreenKt$NotesBox$2(titleRes, dirty, isPersonalNote, isEditable, actions, text, placeholder));
+                    new NotesBoxBody(titleRes, dirty, isPersonalNote, isEditable, actions, text, placeholder));
             composerImpl.W(-270262697);
             e0_2.x(0, 0, null, 7);
             composerImpl.W(-270260906);
@@ -210,9 +210,9 @@ public abstract class NotesScreenKt {
                 composerImpl.r();
                 android.support.v4.media.c_2.x(0, skippableUpdate, new h2_2(composerImpl), composerImpl, 2058660585, -1253629305);
                 s_2 boxScope = s_2.a;
-                r_2.a(m_2.a(scaledModifier, false, new NotesScreenKt$NotesBox$$inlined$ConstraintLayout$7(measurer)),
+                r_2.a(m_2.a(scaledModifier, false, NotesBoxConstraintLayoutInlined7Kt.notesBoxMeasurerSemantics(measurer)),
                         o_2.t(composerImpl, -819900598,
-                                new NotesScreenKt$NotesBox$$inlined$ConstraintLayout$8(measurer, content, 1572912)),
+                                NotesBoxConstraintLayoutInlined8Kt.notesBoxMeasuredContent(measurer, content)),
                         measurePolicy, composerImpl, 48, 0);
                 measurer.d(boxScope, forcedScale, composerImpl, 518);
                 android.support.v4.media.c_2.z(composerImpl, false, false, true, false);
@@ -220,9 +220,9 @@ public abstract class NotesScreenKt {
                 composerImpl.s(false);
             } else {
                 composerImpl.W(-270259702);
-                r_2.a(m_2.a(fillMaxSize, false, new NotesScreenKt$NotesBox$$inlined$ConstraintLayout$9(measurer)),
+                r_2.a(m_2.a(fillMaxSize, false, NotesBoxConstraintLayoutInlined9Kt.notesBoxAlternateMeasurerSemantics(measurer)),
                         o_2.t(composerImpl, -819901122,
-                                new NotesScreenKt$NotesBox$$inlined$ConstraintLayout$10(measurer, content, 1572912)),
+                                NotesBoxConstraintLayoutInlined10Kt.notesBoxAlternateMeasuredContent(measurer, content)),
                         measurePolicy, composerImpl, 48, 0);
                 composerImpl.s(false);
             }
