@@ -45,7 +45,7 @@ internal class DownloadAssetResultHandler(
                 when (handler.kind) {
                     0 -> {
                         Logger.d("Download failed: $message")
-                        (viewModel as DownloadsViewModel).viewState.postValue(ShowError())
+                        (viewModel as DownloadsViewModel).events.postValue(ShowError())
                     }
                     else -> {
                         Logger.d("Download failed: $message")
