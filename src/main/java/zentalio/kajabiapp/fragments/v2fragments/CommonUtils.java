@@ -5,8 +5,8 @@ import androidx.constraintlayout.compose.VerticalAnchorable;
 
 /**
  * A constraint link made with default arguments, in the class the shrinker merged it into:
- * linkToAnchor links a start or end side to another element's start or end; linkVertical and
- * linkVerticalAnchor are the same link under the names other callers use.
+ * linkToAnchor links a start or end side to another element's start or end; linkVertical,
+ * linkVerticalAnchor and linkTo are the same link under the names other callers use.
  */
 public final class CommonUtils {
 
@@ -23,6 +23,10 @@ public final class CommonUtils {
     }
 
     public static void linkVerticalAnchor(VerticalAnchorable side, VerticalAnchor anchor, float margin, int mask) {
+        linkToAnchor(side, anchor, margin, mask);
+    }
+
+    public static void linkTo(VerticalAnchorable side, VerticalAnchor anchor, float margin, int mask) {
         linkToAnchor(side, anchor, margin, mask);
     }
 }

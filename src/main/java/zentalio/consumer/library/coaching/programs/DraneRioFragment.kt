@@ -23,7 +23,7 @@ class DraneRioFragment : DraneRioBaseFragment() {
     /**
      * Scoped to this fragment, so it outlives view re-creation.
      */
-    val viewModel: DraneRioViewModel by viewModels()
+    internal val viewModel: DraneRioViewModel by viewModels()
 
     @Inject
     lateinit var messageDialog: MessageDialog

@@ -3,6 +3,7 @@ package zentalio.consumer.library.coaching.programs
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import programsdomain.DraneRioData
+import zentalio.consumer.library.coaching.programs.DraneRioScreenKt.DraneRioFrame
 
 internal class DraneRioFrameRecompose(
   private val domain: DraneRioData,

@@ -2,6 +2,7 @@ package zentalio.consumer.library.coaching.programs
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import zentalio.consumer.library.coaching.programs.DraneRioScreenKt.DraneRioScreen
 
 internal class DraneRioScreenRecompose(
   private val viewModel: DraneRioViewModel,

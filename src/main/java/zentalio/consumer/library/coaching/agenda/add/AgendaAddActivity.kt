@@ -17,6 +17,7 @@ import zentalio.consumer.common.ui.dialog.MessageDialogBuilder
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 import zentalio.consumer.common.ui.toolbar.configurations.EmptyToolbarConfiguration
 import zentalio.consumer.common.ui.toolbar.configurations.ConfigurationHomeTitleBtn as HomeTitleBtnConfig
+import zentalio.consumer.library.coaching.agenda.add.AgendaAddScreenKt.agendaAddScreen
 
 @AndroidEntryPoint
 class AgendaAddActivity : Hilt_AgendaAddActivity() {

@@ -44,7 +44,7 @@ class AgendaLineConstraintLayout(
             scope.c()
             // b is created once and stored on scope, so later calls reuse the same object for the
             // three refs.
-            val rc = scope.b ?: f_2(scope).also { scope.b = it }
+            val rc = (scope.b ?: f_2(scope).also { scope.b = it }) as f_2
             var checkBoxRef = (rc.d as s_2).b()
             var textRef = (rc.d as s_2).b()
             var iconRef = (rc.d as s_2).b()

@@ -43,12 +43,12 @@ class ResourceLineContent(
                 scope.b = helpers
             }
             // References for the icon, the name text and the overflow button
-            val icon = (helpers.d as s_2).b()
+            val icon = ((helpers as androidx.appcompat.app.f_2).d as s_2).b()
             val text = (helpers.d as s_2).b()
             val delete = (helpers.d as s_2).b()
             i_2.c(o_2.S(domain.icon, composer), domain.name, s_2.a(k1_2.n(k_2.c, 16f), icon, ResourceLineIconConstraints), null, null, 0f, null, composer, 8, 120)
             val name = domain.name
-            val textStyle = AppTypography.getTextStyle(null, NullChecks.nscale(17), null, null, composer, 13)
+            val textStyle = AppTypography.textStyle(null, NullChecks.sp(17), null, null, composer, 13)
             val composerImpl = composer as n_2
             composerImpl.W(511388516)
             // The text constraints are rebuilt only when the icon or delete reference changes, or

@@ -1,7 +1,7 @@
 package zentalio.consumer.library.coaching.resources.main
 
 import androidx.constraintlayout.compose.f_2
-import zentalio.kajabiapp.fragments.v2fragments.NullChecks
+import zentalio.kajabiapp.fragments.v2fragments.CommonUtils as NullChecks
 
 /**
  * Links it.d to it.c.b with a margin of 0, then applies f_2.a to it.c.

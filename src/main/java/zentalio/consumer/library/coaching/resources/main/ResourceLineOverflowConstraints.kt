@@ -1,7 +1,7 @@
 package zentalio.consumer.library.coaching.resources.main
 
 import androidx.constraintlayout.compose.f_2
-import zentalio.kajabiapp.fragments.v2fragments.NullChecks
+import zentalio.kajabiapp.fragments.v2fragments.CommonUtils as NullChecks
 
 /**
  * Mirrors the icon constraints on the other side: it.f is linked to it.c.d with a margin of 0.

@@ -3,7 +3,7 @@ package zentalio.consumer.library.coaching.resources.main
 import androidx.constraintlayout.compose.a0_2
 import androidx.constraintlayout.compose.f_2
 import androidx.constraintlayout.compose.g_2
-import zentalio.kajabiapp.fragments.v2fragments.NullChecks
+import zentalio.kajabiapp.fragments.v2fragments.CommonUtils as NullChecks
 
 /**
  * Puts the name 10 after the icon and 8 before the delete reference; both references must come
