@@ -28,8 +28,8 @@ public final class SessionDetailMapper {
     public final SessionDetailDateDomainUseCase sessionDetailDateDomainUseCase;
     public final JoinUrlResolver joinUrl;
     public final ScheduleUrlResolver scheduleUrl;
-    public final RescheduleUrlUseCases rescheduleUrl;
-    public final CancelUrlUseCases cancelUrl;
+    public final ComputeRescheduleUrlUseCase rescheduleUrl;
+    public final ComputeCancelUrlUseCase cancelUrl;
     public final WebUrlValidator urlValidator;
     public final ScheduleUrlAvailability scheduleAvailability;
     public final JoinUrlAvailability joinAvailability;
@@ -40,7 +40,7 @@ public final class SessionDetailMapper {
      * Every dependency is checked for null before any field is assigned, so a missing one fails
      * here rather than later, inside toSessionDetailState.
      */
-    public SessionDetailMapper(ResourceProvider res, SessionDetailDateDomainUseCase sessionDetailDateDomainUseCase, JoinUrlResolver computeJoinUrlUseCase, ScheduleUrlResolver computeScheduleUrlUseCase, RescheduleUrlUseCases computeRescheduleUrlUseCase, CancelUrlUseCases computeCancelUrlUseCase, WebUrlValidator validateUrlUseCase, ScheduleUrlAvailability canScheduleUseCase, JoinUrlAvailability canJoinUseCase) {
+    public SessionDetailMapper(ResourceProvider res, SessionDetailDateDomainUseCase sessionDetailDateDomainUseCase, JoinUrlResolver computeJoinUrlUseCase, ScheduleUrlResolver computeScheduleUrlUseCase, ComputeRescheduleUrlUseCase computeRescheduleUrlUseCase, ComputeCancelUrlUseCase computeCancelUrlUseCase, WebUrlValidator validateUrlUseCase, ScheduleUrlAvailability canScheduleUseCase, JoinUrlAvailability canJoinUseCase) {
         NullChecks.checkParameter(res, "res");
         NullChecks.checkParameter(sessionDetailDateDomainUseCase, "sessionDetailDateDomainUseCase");
         NullChecks.checkParameter(computeJoinUrlUseCase, "computeJoinUrlUseCase");
@@ -89,7 +89,7 @@ public final class SessionDetailMapper {
                 case SCHEDULED_NEXT_UP:
                     switch (rescheduleType) {
                         case ONE_ON_ONE_COACHING:
-                            rescheduleLink = this.rescheduleUrl.urlResolver.resolve(this.rescheduleUrl.urlSanitizer.sanitize(rescheduleJoinPreferences.getRescheduleUrl()), null);
+                            rescheduleLink = this.rescheduleUrl.computeUrlUseCase.computeUrl(this.rescheduleUrl.formatGarroVexUseCase.formatGarroVex(rescheduleJoinPreferences.getRescheduleUrl()), null);
                             break;
                         default:
                             break;
@@ -112,7 +112,7 @@ public final class SessionDetailMapper {
                 case SCHEDULED_NEXT_UP:
                     switch (cancelType) {
                         case ONE_ON_ONE_COACHING:
-                            cancelLink = this.cancelUrl.urlResolver.resolve(this.cancelUrl.urlSanitizer.sanitize(cancelJoinPreferences.getCancelUrl()), null);
+                            cancelLink = this.cancelUrl.computeUrlUseCase.computeUrl(this.cancelUrl.formatGarroVexUseCase.formatGarroVex(cancelJoinPreferences.getCancelUrl()), null);
                             break;
                         default:
                             break;
