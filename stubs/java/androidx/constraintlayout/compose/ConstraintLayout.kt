@@ -108,6 +108,9 @@ open class Measurer {
 
     /** Ends a measure pass: nothing to record. */
     fun c() {}
+
+    /** Draws the layout's debug bounds, which only design tools turn on: nothing to draw here. */
+    fun d(scope: Any?, forcedScaleFactor: Float, composer: Any?, changed: Int) {}
 }
 
 /** Attaches the measurer for design tools: nothing to attach here. */

@@ -119,11 +119,11 @@ public abstract class ResourcesEmptyFrameKt {
             } else {
                 composerImpl.l0();
             }
-            BiCallback setMeasurePolicy = androidx.compose.ui.node.f_2.g;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.f_2.g;
             x_2.r0(composerImpl, boxMeasurePolicy, setMeasurePolicy);
-            BiCallback setLocalMap = androidx.compose.ui.node.f_2.f;
+            kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.f_2.f;
             x_2.r0(composerImpl, boxLocalMap, setLocalMap);
-            BiCallback setKeyHash = androidx.compose.ui.node.f_2.j;
+            kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.f_2.j;
             if (composerImpl.O || !NullChecks.areEqual(composerImpl.L(), Integer.valueOf(boxKeyHash))) {
                 android.support.v4.media.c_2.v(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
