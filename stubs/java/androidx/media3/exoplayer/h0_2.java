@@ -1,6 +1,7 @@
 // Stands in for androidx.media3.exoplayer.ExoPlayerImpl (media3-exoplayer), under the name the
 // shrinker gave it (h0_2): it hands every Player call on to a served ExoPlayer; s0 = addListener,
-// U = setPlayWhenReady, s1 = setMediaSource, b = prepare.
+// U = setPlayWhenReady, s1 = setMediaSource, b = prepare, n = isPlaying, f = getPlaybackParameters
+// (as the shrunk w0).
 package androidx.media3.exoplayer;
 
 import androidx.media3.common.ForwardingPlayer;
@@ -29,5 +30,13 @@ public class h0_2 extends ForwardingPlayer implements p_2 {
 
     public void b() {
         exoPlayer.prepare();
+    }
+
+    public boolean n() {
+        return exoPlayer.isPlaying();
+    }
+
+    public androidx.media3.common.w0 f() {
+        return new androidx.media3.common.w0(exoPlayer.getPlaybackParameters());
     }
 }

@@ -5,11 +5,12 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composer
 import androidx.activity.viewModels
+import zentalio.consumer.comments.CommentsScreenKt.CommentsScreen
 import androidx.lifecycle.viewModelScope
 import com.kj137044.app2.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import zentalio.consumer.common.ui.compose.ActivityActions
+import zentalio.consumer.common.ui.compose.AppActivity as ActivityActions
 import zentalio.consumer.common.ui.compose.ToolbarContentLayout
 import zentalio.consumer.common.ui.dialog.MessageDialog
 import zentalio.consumer.common.ui.dialog.MessageDialogBuilder
@@ -19,7 +20,7 @@ import logging.Logger
 import app.navigation.ScreenNavigation
 
 @AndroidEntryPoint
-class CommentsActivity : ComponentActivity() {
+class CommentsActivity : Hilt_CommentsActivity() {
 
     companion object {
         /**

@@ -42,7 +42,7 @@ class CourseActivity : Hilt_CourseActivity() {
             val screenNavigation = this.screenNavigation
                         // Recently viewed keeps one product per site id, so opening a course
                         // replaces that site's earlier entry.
-                        val hashMap = viewModel.mySharedPreferences.loadRecentlyViewed() as HashMap<String, Long>
+                        val hashMap = viewModel.mySharedPreferences.loadRecentlyViewed() as HashMap<Long, Long>
                         hashMap[viewModel.siteIdUseCase()] = productId
                         viewModel.mySharedPreferences.saveRecentlyViewed(hashMap)
 

@@ -18,7 +18,7 @@ import app.navigation.ModuleDetailsDestination
 import app.navigation.ScreenNavigation as NavigationHandler
 
 @AndroidEntryPoint
-class CourseDetailsActivity : ComponentActivity() {
+class CourseDetailsActivity : Hilt_CourseDetailsActivity() {
 
     @Inject
     internal lateinit var messageDialog: MessageDialog
@@ -54,8 +54,8 @@ class CourseDetailsActivity : ComponentActivity() {
             when (event) {
                 is ShowError -> {
                     val builder = MessageDialogBuilder(messageDialog)
-                    builder.setMessage(R.string.something_went_wrong)
-                    builder.show()
+                    builder.showError(R.string.something_went_wrong)
+                    builder.build()
                 }
                 is OnModuleClicked -> screenNavigation.navigate(ModuleDetailsDestination(event.categoryDomain))
                 else -> {}

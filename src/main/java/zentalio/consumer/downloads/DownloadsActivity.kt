@@ -22,6 +22,8 @@ import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 import zentalio.consumer.common.ui.toolbar.configurations.ConfigurationHomeTitle as TitleOnlyConfig
 import zentalio.consumer.library.coaching.action.AssetDownloader
 import timber.log.Timber
+import zentalio.consumer.library.coaching.resources.upload.common.wrapper.UriWrapper
+import zentalio.consumer.downloads.Success as DownloadsUiState
 
 @AndroidEntryPoint
 class DownloadsActivity : Hilt_DownloadsActivity() {
@@ -66,12 +68,12 @@ class DownloadsActivity : Hilt_DownloadsActivity() {
             }
             // postValue delivers the state asynchronously on the main thread, so observers see it
             // after this block returns.
-            downloadsViewModel.uiState.postValue(
+            downloadsViewModel.state.postValue(
                 DownloadsUiState(
                     downloads,
                     TitleOnlyConfig(screenNavigation, false).apply {
                         title = downloadsViewModel.resourceProvider.getString(R.string.downloads)
-                    }
+                    }, null as PreviewOrDownload?, 4
                 )
             )
             // The observer is bound to this activity's lifecycle, so events stop arriving once it
@@ -80,7 +82,7 @@ class DownloadsActivity : Hilt_DownloadsActivity() {
                 when (event) {
                     is ShowError -> {
                         MessageDialogBuilder(messageDialog)
-                            .showError(R.string.download_unsuccessful)
+                            .apply { showError(R.string.download_unsuccessful) }
                             .build()
                     }
 
@@ -88,7 +90,7 @@ class DownloadsActivity : Hilt_DownloadsActivity() {
                         screenNavigation.navigate(OpenDownloadsDestination.instance)
                     }
 
-                    OpenDownloadsPage -> {
+                    OpenDownloadsPage.INSTANCE -> {
                         // Without an upload result, the general downloads page opens instead of a
                         // specific file.
                         downloadsViewModel.uploadResult.value?.let {
@@ -96,7 +98,7 @@ class DownloadsActivity : Hilt_DownloadsActivity() {
                             // downloads page is shown.
                             try {
                                 screenNavigation.navigate(
-                                    OpenDownloadedUriDestination(it)
+                                    OpenDownloadedUriDestination(it as UriWrapper)
                                 )
                             } catch (e: Exception) {
                                 Timber.e(e)
@@ -108,7 +110,7 @@ class DownloadsActivity : Hilt_DownloadsActivity() {
                     is DownloadFile -> {
                         // Completion is reported back to the view model through
                         // DownloadCompleteHandler.
-                        downloadAssetUseCase.downloadAsset(event.download.assetUrl, event.download.name, DownloadCompleteHandler(downloadsViewModel))
+                        downloadAssetUseCase.downloadAsset(event.download.assetUrl, event.download.name, DownloadCompleteHandler(downloadsViewModel, 0))
                     }
                 }
             })

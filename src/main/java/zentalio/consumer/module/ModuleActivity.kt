@@ -55,7 +55,7 @@ class ModuleActivity : Hilt_ModuleActivity() {
             .commit()
 
         val configuration = HomeToolbarConfiguration(
-            screenNavigation = screenNavigation,
+            screenNavigation,
         )
 
         // postValue delivers later on the main thread, and LiveData keeps the latest value, so the

@@ -14,6 +14,10 @@ import zentalio.kajabiapp.utilities.PreferenceStore
 import moduleitems.ModuleHeaderItem
 import moduleitems.ModuleLessonItem
 import moduleitems.ModuleSubModuleHeaderItem
+import moduleitems.ModuleAdapterListener
+import app.postcategory.PostCategoryDomain
+import app.postcategory.PostDomain
+import app.postcategory.SubPostCategoryDomain
 import app.navigation.LessonDetails
 import app.navigation.ScreenNavigation as NavigationHandler
 import app.navigation.PostDestination
@@ -22,7 +26,7 @@ import app.navigation.PostDestination
  * Fragment presenting the modules in a course/category.
  */
 @AndroidEntryPoint
-class ModuleFragment : Hilt_ModuleFragment(), AddOrEditLinkStatus {
+class ModuleFragment : Hilt_ModuleFragment(), ModuleAdapterListener {
 
     private val viewModel: ModuleFragmentViewModel by viewModels()
 
@@ -56,27 +60,27 @@ class ModuleFragment : Hilt_ModuleFragment(), AddOrEditLinkStatus {
         val productId = arguments?.getLong("product_id")
 
         if (categoryId != null) {
-            val category = viewModel.domainStore.domainsById[categoryId]
+            val category = viewModel.postCategoryDomainMemoryUseCase.domainsById[categoryId] as PostCategoryDomain?
             if (category == null) {
-                viewModel.state.postValue(EmptyState)
+                viewModel.state.postValue(EmptyState.INSTANCE)
             } else {
                 // The entry is taken out of the store once it is read, so if this view is created
                 // again with the same id, the lookup comes back null and EmptyState finishes the
                 // activity.
-                viewModel.domainStore.domainsById.remove(categoryId)
+                viewModel.postCategoryDomainMemoryUseCase.domainsById.remove(categoryId)
 
-                val selectedIndex = viewModel.selection.current()
+                val selectedIndex = viewModel.primaryColorAsIntUseCase.getPrimaryColor()
                 // A missing product id is carried as 0L.
                 val pId = productId ?: 0L
-                val itemsUseCase = viewModel.itemsUseCase
+                val itemsUseCase = viewModel.moduleAdapterItemsUseCase
                 val items = ArrayList<Any>()
                 // The list order is the module header, then its direct lessons, then each
                 // sub-module header followed by that sub-module's lessons.
-                items.add(ModuleHeaderItem(category.title.value, category.stats.value, category.description))
-                for (post in category.posts) {
+                items.add(ModuleHeaderItem(category.title.text, category.progress.value, category.footNote))
+                for (post in category.uncategorizedPosts as List<PostDomain>) {
                     items.add(ModuleLessonItem(post.title, itemsUseCase.iconFor(post), post))
                 }
-                for (subModule in category.subModules) {
+                for (subModule in category.subCategories as List<SubPostCategoryDomain>) {
                     items.add(ModuleSubModuleHeaderItem(subModule.title ?: ""))
                     for (post in subModule.posts) {
                         items.add(ModuleLessonItem(post.title, itemsUseCase.iconFor(post), post))
@@ -90,7 +94,7 @@ class ModuleFragment : Hilt_ModuleFragment(), AddOrEditLinkStatus {
                 viewModel.state.postValue(SuccessState(pId, items, index))
             }
         } else {
-            viewModel.state.postValue(EmptyState)
+            viewModel.state.postValue(EmptyState.INSTANCE)
         }
 
         // SuccessState builds the list, while EmptyState closes the host activity instead of
@@ -106,14 +110,14 @@ class ModuleFragment : Hilt_ModuleFragment(), AddOrEditLinkStatus {
                         it.listener = this
                         recyclerView.adapter = it
                     }
-                    moduleAdapter.items = model.items
+                    moduleAdapter.items = model.moduleAdapterItems
 
                     moduleAdapter.notifyDataSetChanged()
 
-                    model.selectedIndex?.let { index ->
+                    model.primaryColor?.let { index ->
                         val adapter = moduleAdapter
                         if (index != -100) {
-                            adapter.selectedIndex = index
+                            adapter.overrideColor = index
                             adapter.notifyDataSetChanged()
                         }
                     }
@@ -122,7 +126,7 @@ class ModuleFragment : Hilt_ModuleFragment(), AddOrEditLinkStatus {
             }
         }
         with(binding) {
-            viewModel.commands.observe(viewLifecycleOwner) { command ->
+            viewModel.events.observe(viewLifecycleOwner) { command ->
                 when (command) {
                     is ShowPost -> {
                         val pId = command.productId ?: 0L
@@ -150,4 +154,8 @@ class ModuleFragment : Hilt_ModuleFragment(), AddOrEditLinkStatus {
         }
     }
 
+    /** A tapped lesson opens through the same ShowPost event the screen observes. */
+    override fun onLessonClicked(item: ModuleLessonItem) {
+        viewModel.events.postValue(ShowPost(arguments?.getLong("product_id"), item.post))
+    }
 }

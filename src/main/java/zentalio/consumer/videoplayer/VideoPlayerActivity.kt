@@ -10,6 +10,7 @@ import androidx.core.net.toUri
 import androidx.media3.common.MediaItem
 import androidx.media3.common.util.UnstableApi
 import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.h0_2
 import com.google.common.collect.ImmutableList
 import com.kj137044.app2.R
 import com.kj137044.app2.databinding.ActivityVideoPlayerBinding
@@ -17,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 @UnstableApi
-class VideoPlayerActivity: AppCompatActivity() {
+class VideoPlayerActivity: Hilt_VideoPlayerActivity() {
 
     lateinit var binding: ActivityVideoPlayerBinding
     lateinit var playButton: ImageButton
@@ -26,7 +27,7 @@ class VideoPlayerActivity: AppCompatActivity() {
     var videoUrl: String? = null
     var playerHelper: PlaybackSpeedDialogUseCase? = null
 
-    private val viewModel: VideoPlayerViewModel by viewModels()
+    val viewModel: VideoPlayerViewModel by viewModels()
 
     private fun initializePlayer() {
         val player = ExoPlayer.Builder(this).build()
@@ -47,7 +48,7 @@ class VideoPlayerActivity: AppCompatActivity() {
         pauseButton.setOnClickListener {
             viewModel.onClick(PauseCommand)
         }
-        player.addListener(PlayerEventListener(player, this))
+        player.addListener(PlayerEventListener(h0_2(player), this))
 
         // The local shadows the field, which is set only once the player is fully configured.
         this.player = player
@@ -65,12 +66,12 @@ class VideoPlayerActivity: AppCompatActivity() {
 
         // These must be assigned before initializePlayer sets their listeners, or the lateinit
         // access throws.
-        playButton = binding.playerView.findViewById(R.id.exo_play)
-        pauseButton = binding.playerView.findViewById(R.id.exo_pause)
+        playButton = binding.playerView.findViewById<ImageButton>(R.id.exo_play)
+        pauseButton = binding.playerView.findViewById<ImageButton>(R.id.exo_pause)
 
         initializePlayer()
 
-        binding.playerView.findViewById<ImageButton>(R.id.exo_playback_speed).setOnClickListener {
+        binding.playerView.findViewById<ImageButton>(R.id.exo_playback_speed)?.setOnClickListener {
             viewModel.onClick(SpeedButtonCommand)
         }
 
@@ -124,6 +125,11 @@ class VideoPlayerActivity: AppCompatActivity() {
     override fun onStart() {
         super.onStart()
         viewModel.uiState.value = ViewCommand.Initialize
+    }
+
+    companion object {
+        /** The id the player screen's listeners read as their event source. */
+        const val requestCode = 0
     }
 
     override fun onStop() {
