@@ -9,7 +9,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import imageloading.LoadImageUseCase
 import javax.inject.Inject
 import zentalio.consumer.common.media.video.pieces.MediaFeatureCasting
-import zentalio.consumer.common.ui.compose.ActivityHolder
+import zentalio.consumer.common.ui.compose.AppActivity as ActivityHolder
+import androidx.compose.runtime.Composer
 import zentalio.consumer.common.ui.compose.ToolbarContentLayout
 import zentalio.consumer.common.ui.dialog.MessageDialog
 import zentalio.consumer.common.ui.dialog.MessageDialogBuilder
@@ -46,15 +47,16 @@ class LessonDetailsActivity : Hilt_LessonDetailsActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setContent {
-            toolbarHost.Frame(toolbarViewModel){
+        setContent { composer, _ ->
+            toolbarHost.Frame(toolbarViewModel, { c: Composer, _: Int ->
 
                 LessonDetailsScreen(
                     viewModel = lessonDetailsViewModel,
                     toolbarViewModel = toolbarViewModel,
-                    loadImageUseCase = loadImageUseCase
+                    loadImageUseCase = loadImageUseCase,
+                    composer = c, changed = 0
                 )
-            }
+            }, composer, 0)
         }
 
         // These ids drive the first details load at the end of onCreate.
@@ -72,7 +74,7 @@ class LessonDetailsActivity : Hilt_LessonDetailsActivity() {
             }
         )
 
-        lessonDetailsViewModel.commonErrorEvents.observe(
+        lessonDetailsViewModel.errorEvents.observe(
             /* owner = */ this,
             /* onChanged = */ {
                 when (it) {
@@ -84,7 +86,7 @@ class LessonDetailsActivity : Hilt_LessonDetailsActivity() {
                             messageDialogBuilder.build()
                         }
                     }
-                    OnCommentsClicked -> {
+                    OnCommentsClicked.INSTANCE -> {
                         // Comments always open for the ids this activity was started with, even
                         // after Refresh or next-lesson state changed.
                         a.j(intent).let {
@@ -99,7 +101,7 @@ class LessonDetailsActivity : Hilt_LessonDetailsActivity() {
                     }
                     // Refresh reloads using the ids from the current details state, or from the
                     // domain data when that state is absent.
-                    Refresh -> {
+                    Refresh.INSTANCE -> {
                         val navigation = screenNavigation
                         lessonDetailsViewModel.apply {
 
@@ -111,11 +113,11 @@ class LessonDetailsActivity : Hilt_LessonDetailsActivity() {
                             // Falls back to the domain data when no details state is present.
                             val found = getDetailsState()?.let {
                                 productId = it.productId
-                                itemId = it.lesson.id
+                                itemId = it.data.lessonId
                             } ?: kotlin.run {
                                 getDomainData()?.let {
                                     productId = it.productId
-                                    itemId = it.lesson.id
+                                    itemId = it.data.lessonId
                                 }
                             }
 
@@ -123,7 +125,7 @@ class LessonDetailsActivity : Hilt_LessonDetailsActivity() {
                                 getLessonDetails(
                                     screenNavigation = navigation,
                                     productId = productId,
-                                    itemId = itemId
+                                    postId = itemId
                                 )
                             }
                         }
@@ -137,7 +139,7 @@ class LessonDetailsActivity : Hilt_LessonDetailsActivity() {
             getLessonDetails(
                 screenNavigation = screenNavigation,
                 productId = productId,
-                itemId = itemId
+                postId = itemId
             )
         }
     }

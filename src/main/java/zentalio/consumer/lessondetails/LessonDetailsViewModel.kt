@@ -17,6 +17,7 @@ import zentalio.consumer.lessondetails.repo.LessonDetailsRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import logging.Logger
+import zentalio.consumer.lessondetails.LessonDetailsState as LessonDetailsUiState
 
 class LessonDetailsViewModel(
     private val lessonDetailsRepository: LessonDetailsRepository,
@@ -33,11 +34,11 @@ class LessonDetailsViewModel(
         /**
          * Loading state with an empty toolbar, one object shared by all instances.
          */
-        val loadingState = LoadingState(toolbarConfiguration = EmptyToolbarConfiguration())
+        val loadingState = LoadingState(EmptyToolbarConfiguration())
     }
 
     val uiState = MutableLiveData<LessonDetailsUiState>()
-    val errorEvents = SingleLiveEvent<ShowError>()
+    val errorEvents = SingleLiveEvent<LessonDetailsEvent>()
     val videoEvents = SingleLiveEvent<PlayerData>()
 
     /**
@@ -57,7 +58,7 @@ class LessonDetailsViewModel(
                     postId = postId
                 )
                 // Lessons without media, or without captions, get an empty captions list
-                val captionsDomain = response.data.mediaId?.let { mediaId ->
+                val captionsDomain = response.data.videoId?.let { mediaId ->
                     captionsRepository.getCaptions(siteId, mediaId)
                 } ?: CaptionsDomain(emptyList())
                 lessonDetailsDomainUseCase.buildLessonDetails(response.data, captionsDomain)
@@ -68,9 +69,7 @@ class LessonDetailsViewModel(
                 // The screen state is posted before the player event for the same lesson.
                 uiState.postValue(
                     SuccessState(
-                        data = lessonDetailsDomain,
-                        productId = productId,
-                        toolbarConfiguration = toolbar
+                        lessonDetailsDomain, null, productId, toolbar, null, 2
                     )
                 )
 
@@ -122,19 +121,13 @@ class LessonDetailsViewModel(
             // dialogDomain is left out, so the rebuilt state falls back to its default.
             uiState.postValue(
                 SuccessState(
-                    data = it.data,
-                    productId = it.productId,
-                    toolbarConfiguration = it.toolbarConfiguration
+                    it.data, null, it.productId, it.toolbarConfiguration, null, 2
                 )
             )
         } ?: getDomainData()?.let {
             uiState.postValue(
                 FullScreenState(
-                    data = it.data,
-                    productId = it.productId,
-                    toolbarConfiguration = it.toolbarConfiguration,
-                    savedToolbarConfiguration = it.savedToolbarConfiguration,
-                    savedSnackBarDomain = it.savedSnackBarDomain
+                    it.data, it.productId, it.toolbarConfiguration, it.savedToolbarConfiguration, it.savedSnackBarDomain
                 )
             )
         }
@@ -148,21 +141,13 @@ class LessonDetailsViewModel(
             // The dialog is rebuilt from the current lesson data on every call.
             uiState.postValue(
                 SuccessState(
-                    data = it.data,
-                    dialogDomain = lessonDetailsDialogDomainUseCase.buildCaptionsDialog(it.data),
-                    productId = it.productId,
-                    toolbarConfiguration = it.toolbarConfiguration
+                    it.data, lessonDetailsDialogDomainUseCase.buildCaptionsDialog(it.data), it.productId, it.toolbarConfiguration, null, 0
                 )
             )
         } ?: getDomainData()?.let {
             uiState.postValue(
                 FullScreenState(
-                    data = it.data,
-                    dialogDomain = lessonDetailsDialogDomainUseCase.buildCaptionsDialog(it.data),
-                    productId = it.productId,
-                    toolbarConfiguration = it.toolbarConfiguration,
-                    savedToolbarConfiguration = it.savedToolbarConfiguration,
-                    savedSnackBarDomain = it.savedSnackBarDomain
+                    it.data, lessonDetailsDialogDomainUseCase.buildCaptionsDialog(it.data), it.productId, it.toolbarConfiguration, it.savedToolbarConfiguration, it.savedSnackBarDomain
                 )
             )
         }
@@ -178,21 +163,14 @@ class LessonDetailsViewModel(
         getDetailsState()?.let {
             uiState.postValue(
                 FullScreenState(
-                    data = it.data,
-                    productId = it.productId,
-                    toolbarConfiguration = EmptyToolbarConfiguration(),
-                    savedToolbarConfiguration = it.toolbarConfiguration,
-                    savedSnackBarDomain = it.snackBarDomain
+                    it.data, it.productId, EmptyToolbarConfiguration(), it.toolbarConfiguration, it.snackBarDomain
                 )
             )
         } ?: getDomainData()?.let {
             // Any open dialog is dropped when leaving full screen, as it is when entering.
             uiState.postValue(
                 SuccessState(
-                    data = it.data,
-                    productId = it.productId,
-                    toolbarConfiguration = it.savedToolbarConfiguration,
-                    snackBarDomain = it.savedSnackBarDomain
+                    it.data, null, it.productId, it.savedToolbarConfiguration, it.savedSnackBarDomain, 2
                 )
             )
         }
