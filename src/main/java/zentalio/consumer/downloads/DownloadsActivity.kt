@@ -78,7 +78,7 @@ class DownloadsActivity : Hilt_DownloadsActivity() {
             )
             // The observer is bound to this activity's lifecycle, so events stop arriving once it
             // is destroyed.
-            downloadsViewModel.events.observe(this, Observer { event ->
+            downloadsViewModel.events.observe(this, Observer<Any?> { event ->
                 when (event) {
                     is ShowError -> {
                         MessageDialogBuilder(messageDialog)

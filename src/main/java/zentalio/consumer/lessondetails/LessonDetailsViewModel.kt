@@ -60,7 +60,7 @@ class LessonDetailsViewModel(
                 // Lessons without media, or without captions, get an empty captions list
                 val captionsDomain = response.data.videoId?.let { mediaId ->
                     captionsRepository.getCaptions(siteId, mediaId)
-                } ?: CaptionsDomain(emptyList())
+                } ?: CaptionsDomain(emptyList<Any>())
                 lessonDetailsDomainUseCase.buildLessonDetails(response.data, captionsDomain)
             }.onSuccess { lessonDetailsDomain ->
                 val toolbar = TitleOnlyConfig(screenNavigation, false).apply {

@@ -14,7 +14,6 @@ import zentalio.kajabiapp.utilities.PreferenceStore
 import moduleitems.ModuleHeaderItem
 import moduleitems.ModuleLessonItem
 import moduleitems.ModuleSubModuleHeaderItem
-import moduleitems.ModuleAdapterListener
 import app.postcategory.PostCategoryDomain
 import app.postcategory.PostDomain
 import app.postcategory.SubPostCategoryDomain

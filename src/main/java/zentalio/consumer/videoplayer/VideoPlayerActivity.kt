@@ -66,8 +66,8 @@ class VideoPlayerActivity: Hilt_VideoPlayerActivity() {
 
         // These must be assigned before initializePlayer sets their listeners, or the lateinit
         // access throws.
-        playButton = binding.playerView.findViewById<ImageButton>(R.id.exo_play)
-        pauseButton = binding.playerView.findViewById<ImageButton>(R.id.exo_pause)
+        playButton = binding.playerView.findViewById<ImageButton>(R.id.exo_play)!!
+        pauseButton = binding.playerView.findViewById<ImageButton>(R.id.exo_pause)!!
 
         initializePlayer()
 

@@ -20,7 +20,7 @@ public final class f_2 {
 
     /** Kotlin's Function2 setting a node's property, under each name the Java files give it. */
     public interface NodeSetter extends FlagToggleCallback<Object, Object, Unit>, TwoArgCallback<Object, Object, Unit>,
-            ue.n_2<Object, Object, Unit> {
+            ue.n_2<Object, Object, Unit>, callbacks.BiCallback<Object, Object, Unit> {
     }
 
     public static final NodeFactory b = LayoutNode::new;

@@ -1,4 +1,0 @@
-package callbacks
-
-interface BiCallback {
-}
