@@ -56,12 +56,12 @@ public abstract class DownloadsScreenKt {
         NullChecks.checkNotNullParameter(toolbarViewModel, "toolbarViewModel");
         androidx.compose.runtime.n_2 composerImpl = (androidx.compose.runtime.n_2) composer;
         composerImpl.X(-1125626481);
-        DownloadsUiState state = (DownloadsUiState) androidx.compose.runtime.livedata.b_2
-                .a(viewModel.uiState, DownloadsViewModel.initialState, composerImpl).getValue();
-        if (state instanceof DownloadsContentState) {
-            DownloadsContentState content = (DownloadsContentState) state;
-            List downloads = content.downloads;
-            DownloadsAction selectedAction = content.selectedAction;
+        DownloadsState state = (DownloadsState) androidx.compose.runtime.livedata.b_2
+                .a(viewModel.state, DownloadsViewModel.LOADING_STATE, composerImpl).getValue();
+        if (state instanceof Success) {
+            Success content = (Success) state;
+            List downloads = content.data;
+            DownloadsAction selectedAction = content.bottomSheet;
             // A new bundle is built on every composition, with each callback bound to this
             // viewModel.
             DownloadsClickActions clickActions = new DownloadsClickActions(new DownloadsScreenKt$DownloadsScreen$1(viewModel),
@@ -101,7 +101,7 @@ public abstract class DownloadsScreenKt {
                     new DownloadsScreenKt$DownloadsFrame$1$3(selectedAction, downloads, downloads, clickActions, 8, sheetState,
                             showBottomSheet, hideBottomSheet)), composerImpl, 24576, 12582912,
                     131055);
-            SnackbarMessage snackbarMessage = content.snackbarMessage;
+            SnackbarMessage snackbarMessage = content.snackBarDomain;
             // A null message skips the snackbar effect entirely.
             if (snackbarMessage != null) {
                 composerImpl.W(1618982084);
@@ -119,9 +119,9 @@ public abstract class DownloadsScreenKt {
             composerImpl.s(false);
             // The toolbar is updated after the frame is set up, on every composition of a content
             // state.
-            toolbarViewModel.updateToolbar(content.toolbar);
-        } else if (state instanceof DownloadsToolbarState) {
-            toolbarViewModel.updateToolbar(((DownloadsToolbarState) state).toolbar);
+            toolbarViewModel.setConfiguration(content.toolbarConfiguration);
+        } else if (state instanceof Loading) {
+            toolbarViewModel.setConfiguration(((Loading) state).toolbarConfiguration);
         }
         x1_2 recomposeScope = composerImpl.u();
         // A scope may be absent. When present, it gets a callback holding the same viewModel,
