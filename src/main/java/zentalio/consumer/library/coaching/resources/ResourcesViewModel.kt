@@ -4,8 +4,8 @@ import app.navigation.ScreenNavigation as NavigationHandler
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import cd.AddResourceUseCase
-import cd.ResourceListener
+import addresource.AddResourceUseCase
+import addresource.ResourceListener
 import zentalio.consumer.library.coaching.resources.upload.common.wrapper.UriWrapper as PendingEdit
 import zentalio.consumer.library.coaching.resources.AddItemBottomSheet as HeldByMaterialSheet
 import com.kj137044.app2.R
