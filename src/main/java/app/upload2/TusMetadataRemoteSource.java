@@ -2,7 +2,7 @@ package app.upload2;
 
 import androidx.compose.foundation.v;
 
-import app.logging.CrashLogger;
+import reporting.ErrorReporter;
 import app.tusapi.TusMetadataService;
 import app.tusmodel.TusFileMetadata;
 
@@ -14,6 +14,7 @@ import java.util.Map;
 import zentalio.consumer.common.network.common.interceptors.DynamicAuthorizationHeaderInterceptor;
 import zentalio.consumer.common.network.common.interceptors.DynamicBaseUrlInterceptor;
 import zentalio.consumer.library.coaching.resources.upload.viewable.ViewableTusRemoteDataSource$TusFileException;
+import upload.SplitUrlUseCase;
 import zentalio.consumer.library.coaching.resources.upload.viewable.ViewableTusRemoteDataSource$getMetadata$parsedResponse$1;
 import zentalio.kajabiapp.fragments.v2fragments.NullChecks;
 
@@ -105,8 +106,8 @@ public final class TusMetadataRemoteSource {
             }
 
         } catch (Exception e) {
-            CrashLogger.instance.logException(e);
-            throw new ViewableTusRemoteDataSource$TusFileException(v.r("Exception occurred: ", e.getMessage()));
+            ErrorReporter.logException(e);
+            throw new ViewableTusRemoteDataSource$TusFileException("Exception occurred: " + e.getMessage());
         }
     }
 

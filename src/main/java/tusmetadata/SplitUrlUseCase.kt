@@ -1,0 +1,6 @@
+package tusmetadata
+
+/**
+ * upload.SplitUrlUseCase under the name the DI component builds for TusMetadataRemoteSource.
+ */
+class SplitUrlUseCase : upload.SplitUrlUseCase()
