@@ -23,6 +23,10 @@ class AddResourceUseCase(
     @JvmField
     var coachingSession: CoachingSession? = null
 
+    /** The repository the uploads go through (an UploadSource when it sends with tus). */
+    val uploadSource: UploadResourceRepository
+        get() = uploadResourceRepository
+
     /** The running upload, null before the first one starts. */
     @JvmField
     var uploadTask: Any? = null

@@ -99,7 +99,7 @@ class ResourcesActivity : ComponentActivity() {
                     if (uploadState.isUploading.get()) {
                         // An upload is already running: report it instead of opening the picker
                         for (listener in addResource.listeners()) {
-                            listener.onUploadError(AlreadyUploading.INSTANCE)
+                            listener.onError(AlreadyUploading.INSTANCE)
                         }
                     } else {
                         // Session and picker are set on the use case before it is attached and the

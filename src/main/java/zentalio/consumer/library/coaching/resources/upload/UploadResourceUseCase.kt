@@ -32,7 +32,9 @@ class UploadResourceUseCase(
     private val uploadExtensionsUseCase: UploadExtensionsUseCase,
     private val tusUploadRunner: TusUploadRunner,
     private val tusMetadataRemoteSource: TusMetadataRemoteSource,
-) : UploadResourceRepository {
+) : UploadResourceRepository, UploadSource {
+    override val uploader: TusUploadRunner
+        get() = tusUploadRunner
 
     override fun upload(
         siteId: Long,
