@@ -2,15 +2,15 @@ package app.billing;
 
 import zentalio.kajabiapp.fragments.v2fragments.NullChecks;
 
-import z5.StoreProductDetails;
+import z5.i_2;
 
 /**
  * Wraps store product details. Equality and hashing follow only the wrapped value.
  */
 public final class BillingProductDetailImpl implements BillingRequest {
-    public final StoreProductDetails value;
+    public final i_2 value;
 
-    public BillingProductDetailImpl(StoreProductDetails value) {
+    public BillingProductDetailImpl(i_2 value) {
         this.value = value;
     }
 

@@ -12,8 +12,6 @@ import app.billing.BillingRequest;
 import listeners.ListenerHolder;
 
 import com.android.billingclient.api.Purchase;
-import com.google.android.gms.internal.play_billing.zzaa;
-import com.google.android.gms.internal.play_billing.zzai;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -77,12 +75,11 @@ public final class GooglePlayBillingWrapperImpl extends ListenerHolder implement
         }
         ArrayList arrayList = new ArrayList();
         for (Purchase purchase : list) {
-            String str = (String) v.C0(purchase.a());
+            String str = (String) v.C0(purchase.getProducts());
             BillingPurchaseImpl opt = null;
             if (str != null) {
-                JSONObject jSONObject = purchase.c;
                 // Reads the "token" key first and falls back to "purchaseToken".
-                String string = jSONObject.optString("token", jSONObject.optString("purchaseToken"));
+                String string = purchase.getPurchaseToken();
                 NullChecks.checkNotNullExpressionValue(string, "getPurchaseToken(...)");
                 opt = new BillingPurchaseImpl(str, string);
             } else {
@@ -154,9 +151,9 @@ public final class GooglePlayBillingWrapperImpl extends ListenerHolder implement
                 paramsBuilder.d = offerToken;
             }
         }
-        zzaa.zzc((i_2) paramsBuilder.e, "ProductDetails is required for constructing ProductDetailsParams.");
+        java.util.Objects.requireNonNull((i_2) paramsBuilder.e, "ProductDetails is required for constructing ProductDetailsParams.");
         if (((i_2) paramsBuilder.e).i != null) {
-            zzaa.zzc((String) paramsBuilder.d, "offerToken is required for constructing ProductDetailsParams for subscriptions.");
+            java.util.Objects.requireNonNull((String) paramsBuilder.d, "offerToken is required for constructing ProductDetailsParams for subscriptions.");
         }
         List singleParams = ActivityNavigationKt.listOf(new d_2(paramsBuilder));
         ArrayList paramsList = new ArrayList(singleParams);
@@ -215,7 +212,7 @@ public final class GooglePlayBillingWrapperImpl extends ListenerHolder implement
         flowParams.d = subscriptionUpdateParamsBuilder;
         flowParams.f = new ArrayList();
         flowParams.g = false;
-        flowParams.e = zzai.zzj(paramsList);
+        flowParams.e = java.util.Collections.unmodifiableList(new ArrayList(paramsList));
         // Switches to the main dispatcher to launch the flow against the activity. The suspend
         // return follows the same convention as acknowledge.
         Object result = BuildersKt.withContext(Dispatchers.getMain(), new GooglePlayBillingWrapperImpl$purchase$2(this, activity, flowParams, billingRequest, null), continuation);
