@@ -455,7 +455,7 @@ abstract class BaseIdPositionAdapter : RecyclerView.Adapter<RecyclerView.ViewHol
         // Build the player
         val simpleExoPlayer = exoPlayerBuilder.build()
 
-        player.simpleExoPlayer = simpleExoPlayer
+        player.simpleExoPlayer = androidx.media3.exoplayer.h0_2(simpleExoPlayer)
         player.playerView = de.m_2(c)
 
         this.player = player
