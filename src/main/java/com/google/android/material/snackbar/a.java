@@ -1,0 +1,48 @@
+package com.google.android.material.snackbar;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import zentalio.consumer.products.LaunchAnnouncement;
+import zentalio.kajabiapp.utilities.ResultCallback;
+
+/**
+ * The app's merged click listener (the shrinker put it under this name): kind picks what a tap does.
+ * 12 snackbar action -> the caller's ResultCallback, 13 launch announcement's "switch now" -> the
+ * store page. Kinds whose target classes do not compile yet are not here (2, 4, 5, 6, 8, 16, 17,
+ * 19, 20, 21): a tap of theirs does nothing until they are added.
+ */
+public final class a implements View.OnClickListener {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public a(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (kind) {
+            case 12: {
+                ResultCallback callback = (ResultCallback) second;
+                if (callback != null) {
+                    callback.onResult(0, null);
+                }
+                return;
+            }
+            case 13: {
+                Activity activity = (Activity) first;
+                String storeUrl = ((LaunchAnnouncement) second).launchAnnouncement.storeUrl;
+                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(storeUrl)));
+                return;
+            }
+            default:
+                return;
+        }
+    }
+}
