@@ -77,7 +77,7 @@ public final class CourseDetailsMapper {
         // occurs: 0/0 gives NaN and n/0 gives Infinity.
         float value = (float) category.getTotalCompletedPosts() / category.getTotalPosts();
         // The completed and total counts fill the placeholders of x_of_y_complete in that order.
-        int[] formatArgs = {category.getTotalCompletedPosts(), category.getTotalPosts()};
+        Object[] formatArgs = {category.getTotalCompletedPosts(), category.getTotalPosts()};
         String text = progressUseCase.resourceProvider.getString(R.string.x_of_y_complete, formatArgs);
         progress = new Progress(text, value);
       }

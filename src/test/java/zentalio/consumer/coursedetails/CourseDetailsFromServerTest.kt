@@ -15,7 +15,14 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.create
 import stub.server.StubServer
+import app.coursedetails.category.CategoryUseCase
+import app.coursedetails.category.CourseDetailsMapper
+import app.coursedetails.category.IconUseCase
+import app.coursedetails.category.ProgressUseCase
+import resources.ResourceProvider
 import zentalio.consumer.common.network.coursedetails.CourseDetailsService
+import zentalio.consumer.lessondetails.domain.DurationUseCase
+import zentalio.consumer.lessondetails.domain.LessonDetailsLightDomainUseCase
 import zentalio.consumer.coursedetails.repo.CourseDetailsRemoteDataSource
 import zentalio.consumer.coursedetails.repo.CourseDetailsRepository
 import zentalio.consumer.coursedetails.repo.CourseDetailsResponse
@@ -57,5 +64,10 @@ class CourseDetailsFromServerTest {
         // Ada has finished one of the two lessons of the first module.
         assertEquals(listOf(1, 0), details.categories.map { it.totalCompletedPosts })
         assertEquals(listOf(2, 1), details.categories.map { it.totalPosts })
+
+        // The screen's modules show how many of their lessons are done.
+        val resources = ResourceProvider(RuntimeEnvironment.getApplication())
+        val mapper = CourseDetailsMapper(CategoryUseCase(IconUseCase(), ProgressUseCase(resources), LessonDetailsLightDomainUseCase(DurationUseCase(resources))))
+        assertEquals(listOf("1 of 2 complete", "0 of 1 complete"), mapper.toCourseDetailsDomain(response).categories.map { it.progress!!.text })
     }
 }
