@@ -4,11 +4,11 @@ import android.app.AlertDialog
 import android.os.Bundle
 import androidx.media3.common.Player
 import com.kj137044.app2.R
-import zentalio.consumer.mywebview.DialogCallbackClickListener
+import zentalio.consumer.mywebview.MyWebViewDialogClickListener as DialogCallbackClickListener
 import zentalio.kajabiapp.activities.MyHostActivity
 import zentalio.kajabiapp.adapters.CommunityPostAdapter
 import zentalio.kajabiapp.customutils.CollectionUtilities
-import zentalio.kajabiapp.customutils.CommunityUtilities
+import zentalio.kajabiapp.customutils.ZentalioUtilities as CommunityUtilities
 import zentalio.kajabiapp.datamodels.ForStaticClasses
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityComment
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityPost
@@ -19,7 +19,8 @@ import zentalio.kajabiapp.misc.Constants.ScreenRotationOption
 import zentalio.kajabiapp.misc.SelectedSite
 import zentalio.kajabiapp.misc.SiteUtils
 import zentalio.kajabiapp.utilities.ResultCallback
-import zentalio.kajabiapp.viewmodels.apiviewmodels.MentionablesSourceObserver
+import zentalio.kajabiapp.viewmodels.apiviewmodels.ResourceObserver as MentionablesSourceObserver
+import zentalio.kajabiapp.fragments.v2fragments.ActivityNavigationKt as KeyboardHelper
 import listeners.BackPressHandler
 import listeners.EditorTextListener
 import listeners.ExoPlayerHost
@@ -62,7 +63,7 @@ abstract class ParentFeedFragment : BaseCommunityFragment(), BackPressHandler, E
     var createPostType = CreatePostType.Unknown
     var canNavigateBack = true
 
-    val mentionablesObserverHolder = ParentFeedMentionablesObserver(this)
+    val mentionablesObserverHolder = MentionablesObserver(this)
     val commentsObserver = ParentFeedCommentsObserver(this)
     val repliesObserver = ParentFeedRepliesObserver(this)
     val likesObserver = ParentFeedLikesObserver(this)

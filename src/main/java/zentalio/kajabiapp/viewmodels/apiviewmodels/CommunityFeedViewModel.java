@@ -399,4 +399,35 @@ public final class CommunityFeedViewModel extends BaseViewModel {
         // comment with getSiteId() 0 is reported under that fallback site id.
         repository.reportCommunityComment(callbackAdapter, bearerToken, comment.getSiteId() > 0 ? comment.getSiteId() : SiteUtils.getSiteIdAsLong(), comment.getProductId(), comment.getParentCommunityPostId(), comment.getId());
     }
+
+    // The results under the names ParentFeedFragment observes them by (one observer each).
+    public final MediatorLiveData getCommentsLiveData() { return commentsResult; }
+    public final MediatorLiveData getRepliesLiveData() { return nestedCommentResult; }
+    public final MediatorLiveData getLikesLiveData() { return likePostResult; }
+    public final MediatorLiveData getFollowsLiveData() { return followPostResult; }
+    public final MediatorLiveData getDeletesLiveData() { return deletePostResult; }
+    public final MediatorLiveData getEditsLiveData() { return editPostResult; }
+    public final MediatorLiveData getReportsLiveData() { return deleteCommentResult; }
+    public final MediatorLiveData getMentionsLiveData() { return createCommentResult; }
+    public final MediatorLiveData getPingsLiveData() { return commentResult; }
+    public final MediatorLiveData getErrorsLiveData() { return unlikePostResult; }
+    public final MediatorLiveData getLoadsLiveData() { return postsListResult; }
+    public final MediatorLiveData getMediaLiveData() { return editCommentResult; }
+    public final MediatorLiveData getUploadLiveData() { return createPostResult; }
+    public final MediatorLiveData getSearchLiveData() { return searchResults; }
+    public final MediatorLiveData getProductLiveData() { return likeCommentResult; }
+    public final MediatorLiveData getUserLiveData() { return unlikeCommentResult; }
+    public final MediatorLiveData getTopicLiveData() { return nestedCommentsResult; }
+    public final MediatorLiveData getFeedLiveData() { return postsResult; }
+    public final MediatorLiveData getErrorMessageLiveData() { return unfollowPostResult; }
+
+    /** Likes or unlikes a post, under the name the feeds call it by. */
+    public final void likePost(final String bearerToken, CommunityPost post, final boolean like) {
+        likeUnlikePost(bearerToken, post, like);
+    }
+
+    /** Likes or unlikes a comment, under the name the feeds call it by. */
+    public final void likeComment(final String bearerToken, CommunityComment comment, final boolean like) {
+        likeUnlikeComment(bearerToken, comment, like);
+    }
 }

@@ -14,6 +14,15 @@ class CommunityMembersViewModel(@JvmField val repository: CoreRepository) : Base
 
     @JvmField val mentionablesResult = MediatorLiveData<Resource<List<MentionablesResponse>>?>()
 
+    /** requestTime under the name the community feeds set it by. */
+    var lastRefreshTime: Long
+        get() = requestTime
+        set(value) { requestTime = value }
+
+    /** mentionablesResult under the name the community feeds observe it by. */
+    val mentionablesLiveData: MediatorLiveData<Resource<List<MentionablesResponse>>?>
+        get() = mentionablesResult
+
     /**
      * Loads the mentionable members of a product into [mentionablesResult].
      */

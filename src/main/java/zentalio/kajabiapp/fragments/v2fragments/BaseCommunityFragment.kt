@@ -1,0 +1,169 @@
+package zentalio.kajabiapp.fragments.v2fragments
+
+import android.app.Activity
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.ViewModelProvider
+import app.analytics.AnalyticsTracker
+import listeners.ActionListener
+import listeners.ActionSheet
+import listeners.ActivityNavigationListener
+import listeners.FavoritesCallback
+import listeners.LinkOpener
+import listeners.MessageListener
+import listeners.ProgressListener
+import listeners.ReloadListener
+import listeners.ScrollStateListener
+import usecases.SiteIdUseCase
+import zentalio.kajabiapp.datamodels.internalcomms.FragmentCommsViewModel
+import zentalio.kajabiapp.datamodels.misc.CommentMediaUploadObject
+import zentalio.kajabiapp.persistence.SynchronousDBWrapper
+import zentalio.kajabiapp.utilities.DisplayMetricsUtils
+import zentalio.kajabiapp.viewmodels.apiviewmodels.CommunityFeedViewModel
+import zentalio.kajabiapp.viewmodels.apiviewmodels.CommunityMembersViewModel
+
+/**
+ * Base of the community screens (the feeds, the drill-downs, the community search). The DrillD
+ * factories inject analytics, synchronousDBWrapper, dmu and siteIdUseCase; BaseHostFragment picks
+ * the host's listeners up in onAttach and builds the view models in onViewCreated. The community
+ * fragments read those under their own names, given here; observeViewModels runs once the view
+ * models exist and stopObservingViewModels when the view goes.
+ */
+abstract class BaseCommunityFragment : BaseHostFragment() {
+
+    lateinit var analytics: AnalyticsTracker
+    lateinit var synchronousDBWrapper: SynchronousDBWrapper
+    lateinit var dmu: DisplayMetricsUtils
+    lateinit var siteIdUseCase: SiteIdUseCase
+
+    /** The feed requests (posts, comments, likes, follows) of this fragment. */
+    val feedViewModel: CommunityFeedViewModel
+        get() = commentViewModel
+
+    val viewModel: CommunityFeedViewModel
+        get() = commentViewModel
+
+    val communityViewModel: CommunityFeedViewModel
+        get() = commentViewModel
+
+    val communityMembersViewModel: CommunityMembersViewModel
+        get() = memberViewModel
+
+    /** The activity-wide channel the community fragments message each other through. */
+    val fragmentComms: FragmentCommsViewModel
+        get() = ViewModelProvider(requireActivity()).get(FragmentCommsViewModel::class.java)
+
+    val localContext: Context
+        get() = appContext ?: requireContext()
+
+    val hostContext: Context
+        get() = localContext
+
+    val displayMetrics: DisplayMetricsUtils
+        get() = layoutUtils ?: dmu
+
+    val database: SynchronousDBWrapper
+        get() = dbWrapper ?: synchronousDBWrapper
+
+    val analyticsTracker: AnalyticsTracker
+        get() = logger ?: analytics
+
+    /** The site's accent colour, read in BaseHostFragment.onCreate. */
+    val colorBase: Int
+        get() = tintColor
+
+    /** The media picked for the post or comment being written; null when there is none. */
+    var mediaUpload: CommentMediaUploadObject?
+        get() = pendingMedia
+        set(value) { pendingMedia = value }
+
+    /** The confirm dialog on screen; BaseHostFragment.handleBackPress dismisses the same one. */
+    var confirmDialog: AlertDialog?
+        get() = dialog
+        set(value) { dialog = value }
+
+    /** The host's comment bar, when the host has one. */
+    val appBarHost: FeedAppBarHost?
+        get() = activity as? FeedAppBarHost
+
+    val activityHost: Activity?
+        get() = getHostActivity()
+
+    val hostActivity: Activity?
+        get() = getHostActivity()
+
+    val activityNavigation: ActivityNavigationListener?
+        get() = hostListener
+
+    val mediaHost: ReloadListener?
+        get() = refreshListener
+
+    val scrollStateListener: ScrollStateListener?
+        get() = mediaCallback
+
+    val loadingListener: ProgressListener?
+        get() = scrollListener
+
+    /** The host's progress indicator, as the feed observers reach it. */
+    @JvmField var progressListener: ProgressListener? = null
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        progressListener = scrollListener
+    }
+
+    val favoritesCallback: FavoritesCallback?
+        get() = searchListener
+
+    val webHost: LinkOpener
+        get() = pagerListener ?: (requireActivity() as LinkOpener)
+
+    val navigator: ActionListener
+        get() = dialogListener ?: (requireActivity() as ActionListener)
+
+    val progressHost: ActionSheet
+        get() = actionSheet ?: (requireActivity() as ActionSheet)
+
+    /** Shows a message through the host's FeedListener; null when the host has none. */
+    val feedListener: MessageListener?
+        get() {
+            val listener = menuListener ?: return null
+            return object : MessageListener {
+                override fun showToast(text: String?) {
+                    listener.showMessage(text)
+                }
+            }
+        }
+
+    val contextListener: MessageListener
+        get() = feedListener ?: (requireActivity() as MessageListener)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        observeViewModels()
+    }
+
+    override fun onDestroyView() {
+        stopObservingViewModels()
+        super.onDestroyView()
+    }
+
+    /** Starts observing the view models; the view and the view models exist when it runs. */
+    open fun observeViewModels() {}
+
+    /** Stops what observeViewModels started. */
+    open fun stopObservingViewModels() {}
+
+    /** False when this fragment handled the back press (a dialog was closed), true to go on. */
+    open fun onBackPressed(): Boolean = handleBackPress()
+
+    fun setProgress(visible: Boolean) {
+        scrollListener?.setProgressVisible(visible)
+    }
+
+    override fun refreshData() {}
+
+    override fun releaseResources() {}
+}

@@ -1,0 +1,34 @@
+package zentalio.kajabiapp.fragments.v2fragments;
+
+import java.util.List;
+
+import zentalio.kajabiapp.datamodels.mentions.Mention;
+
+/**
+ * The comment bar a community feed writes into (the host activity's input under its app bar):
+ * its text and mentions, its title, whether it is shown, and whether media input is on.
+ * BaseCommunityFragment.appBarHost is the host activity when it implements this.
+ */
+public interface FeedAppBarHost {
+
+    boolean isMediaEnabled();
+
+    void setMediaEnabled(boolean enabled);
+
+    /** True while the bar is sending or otherwise cannot start a new reply. */
+    boolean isBusy();
+
+    /** The text typed into the bar, or null. */
+    String getText();
+
+    /** The mentions inserted into the text, in text order. */
+    List<Mention> getMentions();
+
+    void setText(String text);
+
+    void setInputText(String text);
+
+    void setInputBarVisible(boolean visible);
+
+    void setTitleText(int titleResId);
+}

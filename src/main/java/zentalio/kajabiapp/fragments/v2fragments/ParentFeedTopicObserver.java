@@ -1,0 +1,19 @@
+package zentalio.kajabiapp.fragments.v2fragments;
+
+import zentalio.kajabiapp.datamodels.dbmodels.CommunityComment;
+import zentalio.kajabiapp.datamodels.dbmodels.CommunityPost;
+
+/**
+ * Observes CommunityFeedViewModel.nestedCommentsResult for ParentFeedFragment: the replies of a comment: the list goes to onListUpdated.
+ */
+public final class ParentFeedTopicObserver extends ParentFeedResultObserver {
+
+    public ParentFeedTopicObserver(ParentFeedFragment fragment) {
+        super(fragment);
+    }
+
+    @Override
+    protected void onSuccess(Object data, Object original, int tag) {
+        if (data instanceof java.util.List) fragment.onListUpdated((java.util.List) data);
+    }
+}
