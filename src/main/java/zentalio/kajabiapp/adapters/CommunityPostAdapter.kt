@@ -268,6 +268,21 @@ class CommunityPostAdapter(
         }
     }
 
+    /** False while the feed is not the one on screen (ParentFeedFragment.setFeedActive). */
+    var isActive: Boolean = true
+
+    /**
+     * A post was taken out of posts at position: the rows below it move up by one, and so do
+     * their comments-shown states.
+     */
+    fun onPostRemoved(position: Int) {
+        val moved = HashSet<Int>()
+        for (p in expandedPositions) {
+            if (p < position) moved.add(p) else if (p > position) moved.add(p - 1)
+        }
+        expandedPositions = moved
+    }
+
     fun setPosts(posts: ArrayList<CommunityPost?>?) {
         this.posts = if (ListUtils.isNullOrEmpty(posts)) ArrayList() else posts
         //Empty hashSet to reset the hidden comments state

@@ -117,7 +117,7 @@ abstract class ParentFeedFragment : BaseCommunityFragment(), BackPressHandler, E
         }
 
         val actionSheet = actionSheet
-        if (actionSheet != null && actionSheet.isShowing)
+        if (actionSheet != null && actionSheet.isPopupShowing())
         {
             val activity = getHostActivity()
             // Back from a landscape action sheet first returns to portrait instead of leaving.
@@ -263,13 +263,13 @@ abstract class ParentFeedFragment : BaseCommunityFragment(), BackPressHandler, E
             {
                 try
                 {
-                    actionSheet.setLoading(true)
+                    actionSheet?.setLoading(true)
 
                     // Media is read here and in the analytics call before mediaUpload is cleared.
                     // Clearing it first would send the request without its attachment.
                     text?.also { feedViewModel.createPost(SelectedSite.instance.bearerToken, SiteUtils.getSiteIdAsLong(), productId, text, if (parentPostId > 0) parentPostId else null, currentMediaUrl, currentMedia()) }
 
-                    if (currentMedia() != null) AnalyticsEvents.logFileUploadEvent(analytics, currentMedia(), siteIdUseCase.getSiteId().toString(), productId.toString(), getScreenName())
+                    if (currentMedia() != null) AnalyticsEvents.logMediaEmbedAdded(analytics, currentMedia(), siteIdUseCase.getSiteId().toString(), productId.toString(), getScreenName())
 
                     AnalyticsEvents.logProductEvent(analytics, "user_created_newPost", localProduct, getScreenName())
 
@@ -282,14 +282,14 @@ abstract class ParentFeedFragment : BaseCommunityFragment(), BackPressHandler, E
             {
                 try
                 {
-                    actionSheet.setLoading(true)
+                    actionSheet?.setLoading(true)
 
                     val post = replyPost
                     // Edits need the post chosen in startEditPost. Without it no request is sent,
                     // but compose is still reset.
                     if (post != null && text != null) feedViewModel.editPost(SelectedSite.instance.bearerToken, post, text, if (parentPostId > 0) parentPostId else null, currentMediaUrl, currentMedia())
 
-                    if (currentMedia() != null) AnalyticsEvents.logFileUploadEvent(analytics, currentMedia(), siteIdUseCase.getSiteId().toString(), productId.toString(), getScreenName())
+                    if (currentMedia() != null) AnalyticsEvents.logMediaEmbedAdded(analytics, currentMedia(), siteIdUseCase.getSiteId().toString(), productId.toString(), getScreenName())
 
                     AnalyticsEvents.logProductEvent(analytics, "user_edited_post", localProduct, getScreenName())
 
@@ -325,10 +325,10 @@ abstract class ParentFeedFragment : BaseCommunityFragment(), BackPressHandler, E
                 // unchanged.
                 val post = replyPost ?: return
 
-                actionSheet.setLoading(true)
+                actionSheet?.setLoading(true)
 
                 feedViewModel.createComment(SelectedSite.instance.bearerToken, SiteUtils.getSiteIdAsLong(), productId, post.id, text, currentMediaUrl, currentMedia())
-                if (currentMedia() != null) AnalyticsEvents.logFileUploadEvent(analytics, currentMedia(), siteIdUseCase.getSiteId().toString(), productId.toString(), getScreenName())
+                if (currentMedia() != null) AnalyticsEvents.logMediaEmbedAdded(analytics, currentMedia(), siteIdUseCase.getSiteId().toString(), productId.toString(), getScreenName())
 
                 post.id
 
@@ -340,7 +340,7 @@ abstract class ParentFeedFragment : BaseCommunityFragment(), BackPressHandler, E
             }
 
             CreatePostType.CommentEdit -> {
-                actionSheet.setLoading(true)
+                actionSheet?.setLoading(true)
 
                 replyComment?.also {comment ->
                     if (comment.productId <= 0) comment.productId = productId
@@ -349,7 +349,7 @@ abstract class ParentFeedFragment : BaseCommunityFragment(), BackPressHandler, E
                     feedViewModel.editComment(SelectedSite.instance.bearerToken, comment, text, currentMediaUrl, currentMedia())
                 }
 
-                if (currentMedia() != null) AnalyticsEvents.logFileUploadEvent(analytics, currentMedia(), siteIdUseCase.getSiteId().toString(), productId.toString(), getScreenName())
+                if (currentMedia() != null) AnalyticsEvents.logMediaEmbedAdded(analytics, currentMedia(), siteIdUseCase.getSiteId().toString(), productId.toString(), getScreenName())
                 AnalyticsEvents.logProductEvent(analytics, "user_edited_comment", localProduct, getScreenName())
 
                 mediaUpload = null
@@ -361,14 +361,14 @@ abstract class ParentFeedFragment : BaseCommunityFragment(), BackPressHandler, E
                 // locates the thread.
                 val replyObj = replyComment ?: return
 
-                actionSheet.setLoading(true)
+                actionSheet?.setLoading(true)
 
                 with (feedViewModel)
                 {
                     createNestedComment(SelectedSite.instance.bearerToken, SiteUtils.getSiteIdAsLong(), productId, replyObj.parentCommunityPostId, replyObj.id, text, currentMediaUrl, currentMedia())
                 }
 
-                if (currentMedia() != null) AnalyticsEvents.logFileUploadEvent(analytics, currentMedia(), siteIdUseCase.getSiteId().toString(), productId.toString(), getScreenName())
+                if (currentMedia() != null) AnalyticsEvents.logMediaEmbedAdded(analytics, currentMedia(), siteIdUseCase.getSiteId().toString(), productId.toString(), getScreenName())
 
                 // Only bumps the reply count in the post's preview list. The new reply itself is
                 // not inserted.
@@ -433,7 +433,7 @@ abstract class ParentFeedFragment : BaseCommunityFragment(), BackPressHandler, E
         // Media in the list is capped at 45% of screen height, e.g. 2000 px gives 900 px.
         val maxMediaHeight = (displayMetrics.screenHeight * 0.45f).toInt()
 
-        communityPostsAdapter = CommunityPostAdapter(localContext, colorBase, recyclerClickListener, displayMetrics.screenWidth, displayMetrics.screenHeight, maxMediaHeight, this, analytics, siteIdUseCase)
+        communityPostsAdapter = CommunityPostAdapter(localContext, colorBase, recyclerClickListener, displayMetrics.screenWidth.toFloat(), displayMetrics.screenHeight.toFloat(), maxMediaHeight.toFloat(), this, analytics, siteIdUseCase)
 
         loadState = 1
 
@@ -450,14 +450,14 @@ abstract class ParentFeedFragment : BaseCommunityFragment(), BackPressHandler, E
         // the first page shows the full loading state, later pages only the progress indicator
         if (page <= 1)
         {
-            actionSheet.setLoading(true)
+            actionSheet?.setLoading(true)
         }
         else
         {
             setProgress(true)
         }
 
-        feedViewModel.getCommunityComments(SelectedSite.instance.bearerToken, SiteUtils.getSiteIdAsLong(), productId, page, null, 7414)
+        feedViewModel.getCommunityPosts(SelectedSite.instance.bearerToken, SiteUtils.getSiteIdAsLong(), productId, page, null, 7414)
     }
 
     open fun refreshCommentInPost(comment: CommunityComment?)
