@@ -71,4 +71,17 @@ public final class CommunityCommentViewHolder extends RecyclerView.ViewHolder {
             this.multimediaFrame.setMaxHeight(maxHeight);
         }
     }
+
+    // The views under the names CommentAdapter binds them by.
+    public AppCompatImageView getAvatar() { return avatarImage; }
+    public CardView getMediaContainer() { return cardView; }
+    public MaxHeightView getMediaView() { return multimediaFrame; }
+    public RelativeLayout getLikeButton() { return likesLayout; }
+    public AppCompatTextView getLikeCount() { return likesCountText; }
+    public AppCompatImageView getLikeIcon() { return likesHeartIcon; }
+    public AppCompatTextView getRepliesText() { return repliesCountText; }
+    public RelativeLayout getReplyButton() { return replyLayout; }
+    public RelativeLayout getCellView() { return rootLayout; }
+    public ZentalioCommentSpeechBubble getBubbleBackground() { return speechBubble; }
+    public RelativeLayout getFooterBackground() { return likesLayout; }
 }

@@ -160,4 +160,25 @@ public final class CommunityPostViewHolder extends RecyclerView.ViewHolder {
             this.multimediaFrame.setMaxHeight(adapter.extraHint);
         }
     }
+
+    // The views under the names CommunityPostAdapter binds them by.
+    public AppCompatImageView getAvatar() { return avatarImage; }
+    public AppCompatTextView getAuthorName() { return nameText; }
+    public AppCompatTextView getPostedText() { return dateText; }
+    public AppCompatTextView getLikeCount() { return likesCountText; }
+    public AppCompatTextView getCommentCount() { return commentsCountText; }
+    public AppCompatImageView getLikeIcon() { return likesHeartIcon; }
+    public AppCompatImageView getFollowIcon() { return repliesFollowIcon; }
+    public AppCompatTextView getFollowText() { return repliesFollowText; }
+    public AppCompatImageView getPinnedView() { return pinnedIcon; }
+    public ZentalioEdgeColoredRoundedViewSmall getTopicView() { return topicIcon; }
+    public RecyclerView getRecentComments() { return repliesRecyclerView; }
+    public AppCompatTextView getCommentsToggle() { return viewAllCommentsText; }
+    public CardView getMediaContainer() { return multimediaCard; }
+    public MaxHeightView getMediaView() { return multimediaFrame; }
+    public RelativeLayout getLikeButton() { return likesLayout; }
+    public RelativeLayout getCommentButton() { return commentLayout; }
+    public RelativeLayout getFollowButton() { return followLayout; }
+    public RelativeLayout getCellView() { return rootView; }
+    public AppCompatImageView getOptionsButton() { return optionsIcon; }
 }
