@@ -39,3 +39,10 @@ val BaseIdPositionAdapter.roundedBackground: GradientDrawable?
 
 /** [BaseIdPositionAdapter.iconFor]: the icon of a post's row, or null for none. */
 fun BaseIdPositionAdapter.getPostIcon(post: Post): Drawable? = iconFor(post)
+
+/**
+ * [BaseIdPositionAdapter.accentColor]: the colour the adapter was built with, which
+ * CommunityPostAdapter hands on to each post's nested CommentAdapter.
+ */
+val BaseIdPositionAdapter.itemWidth: Int
+    get() = accentColor

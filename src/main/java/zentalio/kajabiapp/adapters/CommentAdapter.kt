@@ -71,7 +71,7 @@ class CommentAdapter(
         var authorAvatarUrl: String? = null
         if (null != member) {
             authorAvatarUrl = member.avatarUrl
-            authorName = member.name
+            authorName = member.name ?: ""
         }
         vh.bubbleBackground.background = roundedBackground
         vh.footerBackground.background = roundedBackground
@@ -127,7 +127,7 @@ class CommentAdapter(
             if (oaResultCode != 7432) {
                 vh.mediaContainer!!.visibility = View.VISIBLE
                 if (oaResultCode == 7433 && null != callback) {
-                    vh.mediaContainer!!.setOnClickListener { view: View? -> callback.resultPosted(videoObj) }
+                    vh.mediaContainer!!.setOnClickListener { view: View? -> callback.onResult(7433, videoObj) }
                 }
             } else {
                 vh.mediaContainer!!.visibility = View.GONE

@@ -80,7 +80,7 @@ class CommunityPostAdapter(
         var authorAvatarUrl: String? = null
         if (null != member) {
             authorAvatarUrl = member.avatarUrl
-            authorName = member.name
+            authorName = member.name ?: ""
         }
         NullChecks.loadAvatar(authorAvatarUrl, vh.avatar)
         val name = if (TextUtils.isEmpty(authorName)) this.deleted else authorName
@@ -156,9 +156,9 @@ class CommunityPostAdapter(
                 context,
                 itemWidth,
                 ActionCallbackRouter(this,1),
-                widthHint,
-                heightHint,
-                extraHint,
+                widthHint.toFloat(),
+                heightHint.toFloat(),
+                extraHint.toFloat(),
                 playerHost
             )
             commentsPreview!!.adapter = adapter
@@ -195,7 +195,7 @@ class CommunityPostAdapter(
             if (oaResultCode != 7432) {
                 vh.mediaContainer!!.visibility = View.VISIBLE
                 if (oaResultCode == 7433 && null != callback) {
-                    vh.mediaContainer!!.setOnClickListener { view: View? -> callback.resultPosted(videoObj) }
+                    vh.mediaContainer!!.setOnClickListener { view: View? -> callback.onResult(7433, videoObj) }
                 }
             } else {
                 vh.mediaContainer!!.visibility = View.GONE

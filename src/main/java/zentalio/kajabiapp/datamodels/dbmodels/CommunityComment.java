@@ -2,6 +2,7 @@ package zentalio.kajabiapp.datamodels.dbmodels;
 
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
+import interfaces.IdentifiedItem;
 import zentalio.kajabiapp.datamodels.CommunityParentObject;
 
 /**
@@ -9,7 +10,7 @@ import zentalio.kajabiapp.datamodels.CommunityParentObject;
  * the comment it answers (0 for a top-level comment).
  */
 @Entity(tableName = "community_comments")
-public class CommunityComment extends CommunityParentObject {
+public class CommunityComment extends CommunityParentObject implements IdentifiedItem {
     @PrimaryKey
     private long id;
     private long siteId;
@@ -118,5 +119,11 @@ public class CommunityComment extends CommunityParentObject {
 
     public void setLiked(boolean isLiked) {
         this.isLiked = isLiked;
+    }
+
+    /** The id the list adapters map to a row. */
+    @Override
+    public long getLongId() {
+        return id;
     }
 }

@@ -3,13 +3,14 @@ package zentalio.kajabiapp.datamodels.dbmodels;
 import java.util.List;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
+import interfaces.IdentifiedItem;
 import zentalio.kajabiapp.datamodels.CommunityParentObject;
 
 /**
  * A post of a community feed, one row per post id, with a preview of its recent comments.
  */
 @Entity(tableName = "community_posts")
-public class CommunityPost extends CommunityParentObject {
+public class CommunityPost extends CommunityParentObject implements IdentifiedItem {
     @PrimaryKey
     private long id;
     private long siteId;
@@ -163,5 +164,11 @@ public class CommunityPost extends CommunityParentObject {
 
     public void setRecentComments(List<CommunityComment> recentComments) {
         this.recentComments = recentComments;
+    }
+
+    /** The id the list adapters map to a row. */
+    @Override
+    public long getLongId() {
+        return id;
     }
 }
