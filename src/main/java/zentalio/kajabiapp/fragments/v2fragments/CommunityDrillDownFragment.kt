@@ -47,7 +47,7 @@ import useragent.UserAgentUtil
 import java.util.ArrayList
 import java.util.Locale
 
-abstract class CommunityDrillDownFragment : BaseCommunityFragment() {
+abstract class CommunityDrillDownFragment : ParentFeedFragment() {
 
     // UI elements
 
