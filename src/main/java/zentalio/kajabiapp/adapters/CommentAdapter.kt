@@ -181,6 +181,13 @@ class CommentAdapter(
         return if (ListUtils.isValidPosition(position, comments3)) comments3!![position] else null
     }
 
+    /** The comment at a position known to hold one (from positionOf). */
+    fun getCommunityComment(position: Int): CommunityComment =
+        getComment(position) ?: throw IndexOutOfBoundsException("no comment at $position")
+
+    /** updateComment under the name the drill-down calls it by. */
+    fun replaceComment(index: Int, comment: CommunityComment?) = updateComment(index, comment)
+
 
     /**
      * A null or empty input becomes a fresh list. Otherwise the caller's list is kept by

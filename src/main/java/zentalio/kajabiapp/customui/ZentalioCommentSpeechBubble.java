@@ -82,6 +82,11 @@ public class ZentalioCommentSpeechBubble extends FrameLayout {
 		}
 	}
 
+	/** bindData under the name the drill-down calls it by. */
+	public final void setContent(String name, String content, String dateTime) {
+		bindData(name, content, dateTime);
+	}
+
 	public RelativeLayout getRootview() {
 		return rootView;
 	}

@@ -2,8 +2,11 @@ package zentalio.kajabiapp.fragments.v2fragments
 
 import android.app.Activity
 import android.content.Context
+import android.graphics.drawable.Drawable
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
 import app.analytics.AnalyticsTracker
@@ -17,6 +20,8 @@ import listeners.ProgressListener
 import listeners.ReloadListener
 import listeners.ScrollStateListener
 import usecases.SiteIdUseCase
+import zentalio.kajabiapp.datamodels.dbmodels.CommunityComment
+import zentalio.kajabiapp.datamodels.dbmodels.CommunityPost
 import zentalio.kajabiapp.datamodels.internalcomms.FragmentCommsViewModel
 import zentalio.kajabiapp.datamodels.misc.CommentMediaUploadObject
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper
@@ -73,6 +78,28 @@ abstract class BaseCommunityFragment : BaseHostFragment() {
     /** The site's accent colour, read in BaseHostFragment.onCreate. */
     val colorBase: Int
         get() = tintColor
+
+    val themeColor: Int
+        get() = tintColor
+
+    /** The text colour of the comment input. */
+    val textColor: Int
+        get() = blackColor
+
+    /** The hint colour of the comment input. */
+    val hintTextColor: Int
+        get() = lightGreyColor
+
+    /** The heart of a liked post or comment, in the accent colour. */
+    val likedIcon: Drawable?
+        get() = heartSelectedIcon
+
+    val unlikedIcon: Drawable?
+        get() = heartUnselectedIcon
+
+    /** The check shown beside "Following". */
+    val followingIcon: Drawable?
+        get() = checkIcon
 
     /** The media picked for the post or comment being written; null when there is none. */
     var mediaUpload: CommentMediaUploadObject?
@@ -158,6 +185,83 @@ abstract class BaseCommunityFragment : BaseHostFragment() {
 
     /** False when this fragment handled the back press (a dialog was closed), true to go on. */
     open fun onBackPressed(): Boolean = handleBackPress()
+
+    /** The pull distance of a screen's swipe refresh (BaseHostFragment.setRefreshTrigger). */
+    fun setupSwipeRefresh(layout: SwipeRefreshLayout?) {
+        setRefreshTrigger(layout)
+    }
+
+    private var initialized = false
+
+    /**
+     * Runs onInitialize once, after onCreate (ParentFeedFragment's setupFeed has run) and before
+     * the first onCreateView: the fragment asks for its layout inflater right before it.
+     */
+    override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
+        val inflater = super.onGetLayoutInflater(savedInstanceState)
+        if (!initialized) {
+            initialized = true
+            onInitialize()
+        }
+        return inflater
+    }
+
+    /** Builds what the views need (adapters, players); runs once before the first view. */
+    open fun onInitialize() {}
+
+    // The events of a community screen. The plain handling is here; a screen that shows the
+    // post, comment or list involved replaces it.
+
+    /** A load of this screen started (true) or ended (false). */
+    open fun setLoading(loading: Boolean) {
+        setProgress(loading)
+    }
+
+    open fun setLoadingIconVisible(visible: Boolean) {
+        setProgress(visible)
+    }
+
+    /** Starts a reply to the post. */
+    open fun replyToPost(post: CommunityPost?) {}
+
+    /** Starts a reply to the comment that was tapped. */
+    open fun onReplyClick(comment: CommunityComment?) {}
+
+    /** A page of comments or replies arrived. */
+    open fun addComments(comments: List<CommunityComment>?) {}
+
+    /** A reply was created. */
+    open fun onReplyCreated(comment: CommunityComment?) {}
+
+    /** A new comment arrived. */
+    open fun onNewComment(comment: CommunityComment?) {}
+
+    /** A comment's likes changed. */
+    open fun updateCommentLikes(comment: CommunityComment?) {}
+
+    /** A post was updated (read again, or tapped in a feed). */
+    open fun onPostUpdated(post: CommunityPost?) {}
+
+    /** The comment shown or listed is redrawn from the given copy. */
+    open fun refreshComment(comment: CommunityComment?, setRepliesText: Boolean) {}
+
+    /** The post shown or listed is redrawn from the given copy. */
+    open fun refreshPost(post: CommunityPost?) {}
+
+    /** The screen's data was loaded again. */
+    open fun onDataRefreshed() {}
+
+    /** The ids from start to end changed in the list. */
+    open fun onItemsChanged(start: Long, end: Long) {}
+
+    /** The reply input got (true) or lost the focus. */
+    open fun onReplyFocusChanged(selectedTab: Int, hasFocus: Boolean) {}
+
+    /** A like of a post or comment was sent (operation +1 like, -1 unlike). */
+    open fun onLikeChanged(postId: Long, commentId: Long, operation: Int) {}
+
+    /** A like request ended. */
+    open fun onLikeFinished(operation: Int, commentId: Long) {}
 
     fun setProgress(visible: Boolean) {
         scrollListener?.setProgressVisible(visible)

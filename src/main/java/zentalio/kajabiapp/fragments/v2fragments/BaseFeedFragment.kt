@@ -39,8 +39,8 @@ abstract class BaseFeedFragment(initialLoadState: Int) : ParentFeedFragment() {
     }
 
     /** A post was tapped: its comments open. */
-    open fun onPostUpdated(communityPostObj: CommunityPost?) {
-        openPostComments(communityPostObj)
+    override fun onPostUpdated(post: CommunityPost?) {
+        openPostComments(post)
     }
 
     /** A comment was added to a post of this feed: it goes into the post's preview. */
@@ -67,10 +67,6 @@ abstract class BaseFeedFragment(initialLoadState: Int) : ParentFeedFragment() {
     /** Called after a post was replaced; a screen with a list scrolls back to it. */
     open fun scrollToPreviousPost(oldPost: CommunityPost?, newPost: CommunityPost?, requestCode: Int) {
         newPost?.let { refreshPostOnAdapter(it) }
-    }
-
-    open fun setLoadingIconVisible(visible: Boolean) {
-        setProgress(visible)
     }
 
     /** Starts observing the feed's results. */

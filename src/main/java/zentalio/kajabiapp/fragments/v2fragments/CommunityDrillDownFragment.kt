@@ -28,7 +28,9 @@ import zentalio.kajabiapp.activities.MyHostActivity
 import zentalio.kajabiapp.activities.ParentActivity
 import zentalio.kajabiapp.adapters.CommentActionHandler
 import zentalio.kajabiapp.adapters.CommentAdapter
+import zentalio.kajabiapp.adapters.DelegatingClickListener
 import zentalio.kajabiapp.fragments.v2fragments.NullChecks
+import zentalio.kajabiapp.fragments.v2fragments.NullChecks as ViewUtils
 import zentalio.kajabiapp.customui.EditTextInputViewWithRoundedEdges
 import zentalio.kajabiapp.customui.ZentalioCommentSpeechBubble
 import zentalio.kajabiapp.customui.ZentalioEdgeColoredRoundedViewSmall
@@ -99,7 +101,7 @@ abstract class CommunityDrillDownFragment : ParentFeedFragment() {
     var isPostView: Boolean = false
     private var isUserVisible: Boolean = false
     private var mediaWidth: Int = 0
-    private var parentPostId: Long = 0
+    // parentPostId is ParentFeedFragment's.
 
     // Data
     private var post: CommunityPost? = null
@@ -345,7 +347,7 @@ abstract class CommunityDrillDownFragment : ParentFeedFragment() {
 
     fun getCommentMultimediaCard(): CardView = commentMultimediaCard
 
-    override fun onPostUpdated(post: CommunityPost) {
+    override fun onPostUpdated(post: CommunityPost?) {
         this.refreshPost(post)
     }
 
@@ -574,7 +576,7 @@ abstract class CommunityDrillDownFragment : ParentFeedFragment() {
         if (postAuthor != null) {
             postOptionsIv.visibility = View.VISIBLE
             postOptionsIv.setOnClickListener(
-                NullChecks(this, 1, postAuthor, post)
+                DelegatingClickListener(this, 1, postAuthor, post)
             )
         } else
             postOptionsIv.visibility = View.GONE
@@ -1080,78 +1082,78 @@ abstract class CommunityDrillDownFragment : ParentFeedFragment() {
         val rootView = inflater.inflate(R.layout.community_drill_down_fragment, container, false)
 
         // Comment Layout Setup
-        commentMultimediaCard = rootView.findViewById(R.id.community_comment_item_multimedia_cardview)
-        val commentMultimediaIv: AppCompatImageView = rootView.findViewById(R.id.community_comment_item_multimedia_iv)
-        commentMultimediaFrame = rootView.findViewById(R.id.community_comment_item_multimedia_dynamic_frame)
-        val commentDataLayout: RelativeLayout = rootView.findViewById(R.id.community_comment_item_data_layout)
-        commentAvatarIv = rootView.findViewById(R.id.community_comment_item_iv)
-        commentBubble = rootView.findViewById(R.id.community_comment_item_tv)
-        val commentRepliesRowLayout: LinearLayout = rootView.findViewById(R.id.community_comment_item_replies_layout)
-        commentRepliesLayout = rootView.findViewById(R.id.community_comment_item_replies_layout2)
-        commentLikesLayout = rootView.findViewById(R.id.community_comment_item_likes_layout)
-        commentReplyLayout = rootView.findViewById(R.id.community_comment_item_reply_layout)
-        commentLikesHeartIcon = rootView.findViewById(R.id.community_comment_item_likes_heart_icon)
-        commentLikesTv = rootView.findViewById(R.id.community_comment_item_replies_likes_tv)
-        commentRepliesCountTv = rootView.findViewById(R.id.community_comment_item_replies_num_replies_tv)
-        commentRepliesSeparator = rootView.findViewById(R.id.community_comment_item_replies_num_replies_tv_separator)
-        commentLikesSeparator = rootView.findViewById(R.id.community_comment_item_replies_number_of_likes_tv_separator)
-        val commentReplyIc: AppCompatImageView = rootView.findViewById(R.id.community_comment_item_replies_iv)
-        val commentReplyTv: AppCompatTextView = rootView.findViewById(R.id.community_comment_item_replies_tv)
+        commentMultimediaCard = rootView.findViewById(R.id.community_comment_item_multimedia_cardview)!!
+        val commentMultimediaIv: AppCompatImageView = rootView.findViewById(R.id.community_comment_item_multimedia_iv)!!
+        commentMultimediaFrame = rootView.findViewById(R.id.community_comment_item_multimedia_dynamic_frame)!!
+        val commentDataLayout: RelativeLayout = rootView.findViewById(R.id.community_comment_item_data_layout)!!
+        commentAvatarIv = rootView.findViewById(R.id.community_comment_item_iv)!!
+        commentBubble = rootView.findViewById(R.id.community_comment_item_tv)!!
+        val commentRepliesRowLayout: LinearLayout = rootView.findViewById(R.id.community_comment_item_replies_layout)!!
+        commentRepliesLayout = rootView.findViewById(R.id.community_comment_item_replies_layout2)!!
+        commentLikesLayout = rootView.findViewById(R.id.community_comment_item_likes_layout)!!
+        commentReplyLayout = rootView.findViewById(R.id.community_comment_item_reply_layout)!!
+        commentLikesHeartIcon = rootView.findViewById(R.id.community_comment_item_likes_heart_icon)!!
+        commentLikesTv = rootView.findViewById(R.id.community_comment_item_replies_likes_tv)!!
+        commentRepliesCountTv = rootView.findViewById(R.id.community_comment_item_replies_num_replies_tv)!!
+        commentRepliesSeparator = rootView.findViewById(R.id.community_comment_item_replies_num_replies_tv_separator)!!
+        commentLikesSeparator = rootView.findViewById(R.id.community_comment_item_replies_number_of_likes_tv_separator)!!
+        val commentReplyIc: AppCompatImageView = rootView.findViewById(R.id.community_comment_item_replies_iv)!!
+        val commentReplyTv: AppCompatTextView = rootView.findViewById(R.id.community_comment_item_replies_tv)!!
         val commentRecyclerViewButton: FrameLayout? =  rootView.findViewById(R.id.community_comment_item_type_reply_layout)
-        val commentRecyclerView: RecyclerView = rootView.findViewById(R.id.community_comment_item_replies_recyclerview)
+        val commentRecyclerView: RecyclerView = rootView.findViewById(R.id.community_comment_item_replies_recyclerview)!!
 
-        loadingIconLayout = rootView.findViewById(R.id.feed_mini_loading_icon_layout)
+        loadingIconLayout = rootView.findViewById(R.id.feed_mini_loading_icon_layout)!!
 
-        val postView = rootView.findViewById<View>(R.id.community_drill_down_post_view)
-        val bottomAnchor: Space = rootView.findViewById(R.id.bottomAnchor)
-        commentDrillDownLayout = rootView.findViewById(R.id.community_drill_down_comment_layout)
-        postDrillDownLayout = rootView.findViewById(R.id.community_drill_down_post_layout)
+        val postView = rootView.findViewById<View>(R.id.community_drill_down_post_view)!!
+        val bottomAnchor: Space = rootView.findViewById(R.id.bottomAnchor)!!
+        commentDrillDownLayout = rootView.findViewById(R.id.community_drill_down_comment_layout)!!
+        postDrillDownLayout = rootView.findViewById(R.id.community_drill_down_post_layout)!!
 
-        val mainLayout: LinearLayout = rootView.findViewById(R.id.community_drill_down_main_layout)
-        swipeRefreshLayout = rootView.findViewById(R.id.community_drill_down_swipe_refresh_layout)
+        val mainLayout: LinearLayout = rootView.findViewById(R.id.community_drill_down_main_layout)!!
+        swipeRefreshLayout = rootView.findViewById(R.id.community_drill_down_swipe_refresh_layout)!!
 
-        val postNameImageDateLayout: RelativeLayout = rootView.findViewById(R.id.community_post_item_image_name_options_layout)
-        postMultimediaFrame = rootView.findViewById(R.id.community_post_item_multimedia_dynamic_frame)
-        val postVideoIv: AppCompatImageView = rootView.findViewById(R.id.community_post_item_multimedia_iv)
-        postMultimediaCard = rootView.findViewById(R.id.community_post_item_multimedia_cardview)
-        postAvatarIv = rootView.findViewById(R.id.community_post_item_iv)
-        postNameTv = rootView.findViewById(R.id.community_post_item_name_tv)
-        postOptionsIv = rootView.findViewById(R.id.community_post_item_options_iv)
-        val postDateLayout: RelativeLayout = rootView.findViewById(R.id.community_post_item_date_layout)
-        postDateTv = rootView.findViewById(R.id.community_post_item_date_tv)
-        val postBodyLayout: RelativeLayout = rootView.findViewById(R.id.community_post_item_text_body_layout)
-        postBodyTv = rootView.findViewById(R.id.community_post_item_body_tv)
-        val postNumLikesCommentsLayout: LinearLayout = rootView.findViewById(R.id.community_post_item_likes_comments_layout)
-        postNumLikesTv = rootView.findViewById(R.id.community_post_item_num_likes_tv)
-        postNumCommentsTv = rootView.findViewById(R.id.community_post_item_num_comments_tv)
-        val postSeparator1: View = rootView.findViewById(R.id.community_post_item_separator1)
-        val postSeparator2: View = rootView.findViewById(R.id.community_post_item_separator2)
-        val postLikeFollowCommentLayout: LinearLayout = rootView.findViewById(R.id.community_post_item_like_follow_comment_layout)
-        postLikesLayout = rootView.findViewById(R.id.community_post_item_likes_layout)
-        postLikesHeartIcon = rootView.findViewById(R.id.community_post_item_likes_heart_icon)
-        postLikesTv = rootView.findViewById(R.id.community_post_item_replies_likes_tv)
-        postFollowLayout = rootView.findViewById(R.id.community_post_item_follow_layout)
-        postFollowTv = rootView.findViewById(R.id.community_post_item_replies_follow_tv)
-        postFollowIv = rootView.findViewById(R.id.community_post_item_replies_follow_iv)
-        postCommentLayout = rootView.findViewById(R.id.community_post_item_comment_layout)
-        val postCommentReplyIcon: AppCompatImageView = rootView.findViewById(R.id.community_post_item_replies_iv)
-        val postCommentReplyTv: AppCompatTextView = rootView.findViewById(R.id.community_post_item_replies_tv)
-        postViewAllCommentsTv = rootView.findViewById(R.id.community_post_item_view_all_comments_tv)
-        val commentsItemLayout: FrameLayout = rootView.findViewById(R.id.community_post_item_recycler_layout)
-        postTopicIcon = rootView.findViewById(R.id.community_post_item_small_topic_icon)
-        val featureCommunityCommentRowRecyclerView: RecyclerView = rootView.findViewById(R.id.community_post_item_replies_recyclerview)
-        val commentView: View = rootView.findViewById(R.id.community_drill_down_comment_view)
+        val postNameImageDateLayout: RelativeLayout = rootView.findViewById(R.id.community_post_item_image_name_options_layout)!!
+        postMultimediaFrame = rootView.findViewById(R.id.community_post_item_multimedia_dynamic_frame)!!
+        val postVideoIv: AppCompatImageView = rootView.findViewById(R.id.community_post_item_multimedia_iv)!!
+        postMultimediaCard = rootView.findViewById(R.id.community_post_item_multimedia_cardview)!!
+        postAvatarIv = rootView.findViewById(R.id.community_post_item_iv)!!
+        postNameTv = rootView.findViewById(R.id.community_post_item_name_tv)!!
+        postOptionsIv = rootView.findViewById(R.id.community_post_item_options_iv)!!
+        val postDateLayout: RelativeLayout = rootView.findViewById(R.id.community_post_item_date_layout)!!
+        postDateTv = rootView.findViewById(R.id.community_post_item_date_tv)!!
+        val postBodyLayout: RelativeLayout = rootView.findViewById(R.id.community_post_item_text_body_layout)!!
+        postBodyTv = rootView.findViewById(R.id.community_post_item_body_tv)!!
+        val postNumLikesCommentsLayout: LinearLayout = rootView.findViewById(R.id.community_post_item_likes_comments_layout)!!
+        postNumLikesTv = rootView.findViewById(R.id.community_post_item_num_likes_tv)!!
+        postNumCommentsTv = rootView.findViewById(R.id.community_post_item_num_comments_tv)!!
+        val postSeparator1: View = rootView.findViewById(R.id.community_post_item_separator1)!!
+        val postSeparator2: View = rootView.findViewById(R.id.community_post_item_separator2)!!
+        val postLikeFollowCommentLayout: LinearLayout = rootView.findViewById(R.id.community_post_item_like_follow_comment_layout)!!
+        postLikesLayout = rootView.findViewById(R.id.community_post_item_likes_layout)!!
+        postLikesHeartIcon = rootView.findViewById(R.id.community_post_item_likes_heart_icon)!!
+        postLikesTv = rootView.findViewById(R.id.community_post_item_replies_likes_tv)!!
+        postFollowLayout = rootView.findViewById(R.id.community_post_item_follow_layout)!!
+        postFollowTv = rootView.findViewById(R.id.community_post_item_replies_follow_tv)!!
+        postFollowIv = rootView.findViewById(R.id.community_post_item_replies_follow_iv)!!
+        postCommentLayout = rootView.findViewById(R.id.community_post_item_comment_layout)!!
+        val postCommentReplyIcon: AppCompatImageView = rootView.findViewById(R.id.community_post_item_replies_iv)!!
+        val postCommentReplyTv: AppCompatTextView = rootView.findViewById(R.id.community_post_item_replies_tv)!!
+        postViewAllCommentsTv = rootView.findViewById(R.id.community_post_item_view_all_comments_tv)!!
+        val commentsItemLayout: FrameLayout = rootView.findViewById(R.id.community_post_item_recycler_layout)!!
+        postTopicIcon = rootView.findViewById(R.id.community_post_item_small_topic_icon)!!
+        val featureCommunityCommentRowRecyclerView: RecyclerView = rootView.findViewById(R.id.community_post_item_replies_recyclerview)!!
+        val commentView: View = rootView.findViewById(R.id.community_drill_down_comment_view)!!
 
         // Input Layout Setup
-        val inputLayout: RelativeLayout = rootView.findViewById(R.id.community_drill_down_fragment_add_a_comment_section_rellay)
-        val inputIv: AppCompatImageView = rootView.findViewById(R.id.community_drill_down_fragment_add_a_comment_iv)
-        addCommentEditText = rootView.findViewById(R.id.community_drill_down_fragment_add_a_comment_et)
+        val inputLayout: RelativeLayout = rootView.findViewById(R.id.community_drill_down_fragment_add_a_comment_section_rellay)!!
+        val inputIv: AppCompatImageView = rootView.findViewById(R.id.community_drill_down_fragment_add_a_comment_iv)!!
+        addCommentEditText = rootView.findViewById(R.id.community_drill_down_fragment_add_a_comment_et)!!
 
         // Main Body Setup
-        val commentsLayout: RelativeLayout = rootView.findViewById(R.id.community_drill_down_comments_layout)
-        val commentsScrollView: NestedScrollView = rootView.findViewById(R.id.community_drill_down_scrollview)
-        commentsRecyclerView = rootView.findViewById(R.id.community_drill_down_comments_recyclerview)
-        this.rootView = rootView.findViewById(R.id.rootview_community_drill_down_fragment)
+        val commentsLayout: RelativeLayout = rootView.findViewById(R.id.community_drill_down_comments_layout)!!
+        val commentsScrollView: NestedScrollView = rootView.findViewById(R.id.community_drill_down_scrollview)!!
+        commentsRecyclerView = rootView.findViewById(R.id.community_drill_down_comments_recyclerview)!!
+        this.rootView = rootView.findViewById(R.id.rootview_community_drill_down_fragment)!!
         //endregion
 
         swipeRefreshLayout.setOnRefreshListener(

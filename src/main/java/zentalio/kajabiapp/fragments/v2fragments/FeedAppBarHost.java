@@ -30,5 +30,11 @@ public interface FeedAppBarHost {
 
     void setInputBarVisible(boolean visible);
 
+    /** True while the input bar is shown. */
+    boolean isOpen();
+
     void setTitleText(int titleResId);
+
+    /** Shows the name of the person a reply answers in the toolbar. */
+    void setToolbarTitle(String title);
 }

@@ -242,6 +242,16 @@ public class NullChecks {
         request.into(imageView);
     }
 
+    /** An avatar (a commenter's or a post author's), as the comment lists load it: loadAvatar. */
+    public static void loadImage(String url, ImageView imageView) {
+        loadAvatar(url, imageView);
+    }
+
+    /** Loads the image at url, showing placeholderId while it loads and when it fails. */
+    public static void loadImage(String url, ImageView imageView, int placeholderId) {
+        loadImage(url, imageView, placeholderId, false);
+    }
+
     /** Loads a member's avatar, cut to a circle. */
     public static void loadAvatar(String url, ImageView imageView) {
         Glide.with(imageView)

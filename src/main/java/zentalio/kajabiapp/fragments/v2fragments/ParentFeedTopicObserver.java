@@ -4,7 +4,7 @@ import zentalio.kajabiapp.datamodels.dbmodels.CommunityComment;
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityPost;
 
 /**
- * Observes CommunityFeedViewModel.nestedCommentsResult for ParentFeedFragment: the replies of a comment: the list goes to onListUpdated.
+ * Observes CommunityFeedViewModel.nestedCommentsResult for ParentFeedFragment: the replies of a comment: the list goes to onListUpdated and addComments.
  */
 public final class ParentFeedTopicObserver extends ParentFeedResultObserver {
 
@@ -14,6 +14,6 @@ public final class ParentFeedTopicObserver extends ParentFeedResultObserver {
 
     @Override
     protected void onSuccess(Object data, Object original, int tag) {
-        if (data instanceof java.util.List) fragment.onListUpdated((java.util.List) data);
+        if (data instanceof java.util.List) { fragment.onListUpdated((java.util.List) data); fragment.addComments((java.util.List) data); }
     }
 }

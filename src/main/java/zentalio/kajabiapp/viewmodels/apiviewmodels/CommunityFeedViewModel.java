@@ -430,4 +430,32 @@ public final class CommunityFeedViewModel extends BaseViewModel {
     public final void likeComment(final String bearerToken, CommunityComment comment, final boolean like) {
         likeUnlikeComment(bearerToken, comment, like);
     }
+
+    // The drill-down's requests under the names it calls them by. The comment requests do not
+    // page, so pageSize only keeps the callers' form.
+
+    /** The comments of a post (commentsResult). */
+    public final void getPostComments(final String bearerToken, long bloggerId, long productId, int pageSize, long postId) {
+        getCommunityComments(bearerToken, bloggerId, productId, 0, postId);
+    }
+
+    /** The comments of a post read again (commentsResult); the shown list is replaced by them. */
+    public final void refreshPostComments(final String bearerToken, long bloggerId, long productId, int pageSize, long postId, boolean clear) {
+        getCommunityComments(bearerToken, bloggerId, productId, 0, postId);
+    }
+
+    /** The replies of a comment (commentsResult). */
+    public final void getCommentReplies(final String bearerToken, long bloggerId, long productId, long postId, long commentId, int pageSize) {
+        getNestedCommunityComments(bearerToken, bloggerId, productId, postId, commentId, 0);
+    }
+
+    /** The replies of a comment read again (commentsResult). */
+    public final void refreshCommentReplies(final String bearerToken, long bloggerId, long productId, long postId, long commentId, boolean clear, int pageSize) {
+        getNestedCommunityComments(bearerToken, bloggerId, productId, postId, commentId, 0);
+    }
+
+    /** A post and one of its comments, both to the callback (loadCommunityData). */
+    public final void getSinglePost(ResultCallback callback, final String bearerToken, long bloggerId, long productId, long postId, long commentId) {
+        loadCommunityData(callback, bearerToken, bloggerId, productId, postId, commentId);
+    }
 }
