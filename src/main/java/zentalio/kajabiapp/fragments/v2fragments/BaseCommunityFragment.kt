@@ -24,6 +24,7 @@ import zentalio.kajabiapp.datamodels.dbmodels.CommunityComment
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityPost
 import zentalio.kajabiapp.datamodels.internalcomms.FragmentCommsViewModel
 import zentalio.kajabiapp.datamodels.misc.CommentMediaUploadObject
+import zentalio.kajabiapp.misc.Constants.ScreenRotationOption
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper
 import zentalio.kajabiapp.utilities.DisplayMetricsUtils
 import zentalio.kajabiapp.viewmodels.apiviewmodels.CommunityFeedViewModel
@@ -204,6 +205,11 @@ abstract class BaseCommunityFragment : BaseHostFragment() {
             onInitialize()
         }
         return inflater
+    }
+
+    /** A screen asking for another orientation (RotationListener): the host activity turns. */
+    open fun onOrientationRequested(toOrientation: ScreenRotationOption) {
+        getHostActivity()?.requestedOrientation = toOrientation.rotationDirection
     }
 
     /** Builds what the views need (adapters, players); runs once before the first view. */

@@ -4,7 +4,6 @@ import announcements.AnnouncementViewModel
 import listeners.ActivityNavigationListener
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityComment
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityPost
-import zentalio.kajabiapp.misc.Constants.ScreenRotationOption
 
 /**
  * Base of the community feed screens that show one feed (CommunityFeedFragment2). The
@@ -33,10 +32,6 @@ abstract class BaseFeedFragment(initialLoadState: Int) : ParentFeedFragment() {
 
     val host: ActivityNavigationListener
         get() = hostListener ?: (requireActivity() as ActivityNavigationListener)
-
-    override fun onOrientationRequested(toOrientation: ScreenRotationOption) {
-        getHostActivity()?.requestedOrientation = toOrientation.rotationDirection
-    }
 
     /** A post was tapped: its comments open. */
     override fun onPostUpdated(post: CommunityPost?) {

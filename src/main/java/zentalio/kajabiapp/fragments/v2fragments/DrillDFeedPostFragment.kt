@@ -1,0 +1,22 @@
+package zentalio.kajabiapp.fragments.v2fragments
+
+import zentalio.kajabiapp.fragments.misc.FragmentTypes
+
+/**
+ * The drill-down of a post opened from the community feed (post view). Its feed type 7423 decides which
+ * screens its changes are sent to (ParentFeedFragment.sendFragmentComms); the factory injects
+ * its fields.
+ */
+class DrillDFeedPostFragment : CommunityDrillDownFragment() {
+
+    override fun getScreenName(): String = "feed"
+
+    override fun getFeedType(): Int = 7423
+
+    override fun getFragmentType(): FragmentTypes = FragmentTypes.DrillDFeedPostFragment
+
+    override fun onInitialize() {
+        isPostView = true
+        super.onInitialize()
+    }
+}
