@@ -68,7 +68,9 @@ import com.kj137044.app2.R
  */
 class EditTextInputViewWithRoundedEdges(g: Context, set: AttributeSet?) : LinearLayout(g, set), CatalogOfferSingleView, TextWatcher, ComponentProvider, AddOrEditLinkActions {
 
-    private lateinit var editText: EditTextWithContentMimeTypes
+    /** The text field; Kotlin callers reach it as editText, Java ones through getEditText(). */
+    @get:JvmName("getEditTextField") @set:JvmName("setEditTextField")
+    lateinit var editText: EditTextWithContentMimeTypes
     lateinit var fallbackTextView: AppCompatTextView
     lateinit var actionButton: AppCompatImageView
     var insertLinkDialog: InsertLinkDialog? = null
@@ -424,6 +426,39 @@ class EditTextInputViewWithRoundedEdges(g: Context, set: AttributeSet?) : Linear
 
     fun getEditText(): EditText {
         return editText
+    }
+
+    /** getText() as the property the hosts read. */
+    val text: String?
+        @JvmName("getTextValue") get() = getText()
+
+    /** getMentionsInET() as the property the hosts read. */
+    val mentionsInET: List<Mention>?
+        @JvmName("getMentionsInETValue") get() = getMentionsInET()
+
+    /** Inserts the text at the cursor (replacing a selection), or at the end without one. */
+    fun insertText(value: String?) {
+        if (value.isNullOrEmpty()) return
+        val editable = editText.text ?: return
+        val start = maxOf(0, minOf(editText.selectionStart, editText.selectionEnd))
+        val end = maxOf(editText.selectionStart, editText.selectionEnd)
+        if (start in 0..editable.length && end in start..editable.length) {
+            editable.replace(start, end, value)
+        } else {
+            editable.append(value)
+        }
+    }
+
+    /** Empties the input: the text, the attached image or link, and the mention list. */
+    fun resetInput() {
+        editText.setText("")
+        clearImage()
+        setMentionsVisible(false)
+    }
+
+    /** The callback gets the input's focus changes: code 0 with TRUE when it gains the focus. */
+    fun setFocusCallback(callback: ResultCallback?) {
+        editText.setOnFocusChangeListener { _, hasFocus -> callback?.onResult(0, hasFocus) }
     }
 
     fun getIsCurrentlyUploadingImage(): Boolean {
