@@ -253,6 +253,9 @@ class CommunityPostAdapter(
         }
     }
 
+    /** positionOf under the name the feed calls it by: the row of the post id, or -1. */
+    fun findPosition(postId: Long): Int = positionOf(postId)
+
     fun getPost(position: Int): CommunityPost? {
         if (position < 0) return null
         return posts?.let { if (ListUtils.isValidPosition(position, it)) it[position] else null }

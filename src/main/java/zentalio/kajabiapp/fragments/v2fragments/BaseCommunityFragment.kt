@@ -122,6 +122,15 @@ abstract class BaseCommunityFragment : BaseHostFragment() {
     val hostActivity: Activity?
         get() = getHostActivity()
 
+    val parentActivity: Activity?
+        get() = activity
+
+    fun currentActivity(): Activity = requireActivity()
+
+    /** The dialog on screen (BaseHostFragment.dialog). */
+    val activeDialog: AlertDialog?
+        get() = dialog
+
     val activityNavigation: ActivityNavigationListener?
         get() = hostListener
 

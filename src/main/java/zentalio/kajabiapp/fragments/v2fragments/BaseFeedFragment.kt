@@ -30,6 +30,11 @@ abstract class BaseFeedFragment(initialLoadState: Int) : ParentFeedFragment() {
     val announcementViewModel: AnnouncementViewModel
         get() = sharedViewModel
 
+    /** The last page asked for (ParentFeedFragment.pageNumber). */
+    var loadedPages: Int
+        get() = pageNumber
+        set(value) { pageNumber = value }
+
     val host: ActivityNavigationListener
         get() = hostListener ?: (requireActivity() as ActivityNavigationListener)
 

@@ -35,7 +35,7 @@ class CommunityFeedFragment2 : BaseFeedFragment(0) {
     var observing = false
     var feedLoaded = false
 
-    private val feedObserver = FragmentCommsHandler(this, 0)
+    private val commsHandler = FragmentCommsHandler(this, 0)
 
     override val requestCode: Int = 7441
 
@@ -290,7 +290,7 @@ class CommunityFeedFragment2 : BaseFeedFragment(0) {
     override fun onDestroy() {
         // The observer is registered against the activity, which outlives this fragment, so it is
         // removed here. The flag is cleared so it can be added again.
-        announcementViewModel.feedState.removeObserver(feedObserver)
+        announcementViewModel.feedState.removeObserver(commsHandler)
         observing = false
         super.onDestroy()
     }
@@ -324,7 +324,7 @@ class CommunityFeedFragment2 : BaseFeedFragment(0) {
         // The flag keeps the same observer from being added to the activity-scoped LiveData more
         // than once.
         if (!observing) {
-            announcementViewModel.feedState.observe(requireActivity(), feedObserver)
+            announcementViewModel.feedState.observe(requireActivity(), commsHandler)
             observing = true
         }
         super.startObservingPosts()

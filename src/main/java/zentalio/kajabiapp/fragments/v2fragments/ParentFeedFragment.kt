@@ -581,7 +581,7 @@ abstract class ParentFeedFragment : BaseCommunityFragment(), BackPressHandler, E
 
     open fun onListUpdated(list: List<*>?) {}
 
-    open fun onPostsLoaded(position: Int, list: ArrayList<*>?) {}
+    open fun onPostsLoaded(position: Int, list: ArrayList<CommunityPost?>?) {}
 
     open fun onPostChanged(post: CommunityPost?, updatedPost: CommunityPost?, position: Int) {}
 
