@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.kj137044.app2.R;
 
-import menus.MenuItemClickListener;
+import listeners.MenuItemClickListener;
 
 import navigation.ActivityLink;
 

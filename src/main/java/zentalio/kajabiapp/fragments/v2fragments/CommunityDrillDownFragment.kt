@@ -26,7 +26,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.kj137044.app2.R
 import zentalio.kajabiapp.activities.MyHostActivity
 import zentalio.kajabiapp.activities.ParentActivity
-import zentalio.kajabiapp.adapters.CommentActionHandler
+import zentalio.kajabiapp.adapters.ActionCallback as CommentActionHandler
 import zentalio.kajabiapp.adapters.CommentAdapter
 import zentalio.kajabiapp.adapters.DelegatingClickListener
 import zentalio.kajabiapp.fragments.v2fragments.NullChecks
