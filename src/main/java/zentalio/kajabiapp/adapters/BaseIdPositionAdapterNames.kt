@@ -46,13 +46,3 @@ fun BaseIdPositionAdapter.getPostIcon(post: Post): Drawable? = iconFor(post)
  */
 val BaseIdPositionAdapter.itemWidth: Int
     get() = accentColor
-
-/**
- * [BaseIdPositionAdapter.hasNoIds]: set while the screen loads, when the rows' clicks are
- * ignored.
- */
-var BaseIdPositionAdapter.loading: Boolean
-    get() = hasNoIds
-    set(value) {
-        hasNoIds = value
-    }

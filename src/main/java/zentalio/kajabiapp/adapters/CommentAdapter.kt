@@ -181,6 +181,24 @@ class CommentAdapter(
         return if (ListUtils.isValidPosition(position, comments3)) comments3!![position] else null
     }
 
+    /** Set while the screen loads (hasNoIds): the rows' clicks are then ignored. */
+    var loading: Boolean
+        get() = hasNoIds
+        set(value) {
+            hasNoIds = value
+        }
+
+    /** The same adapter with the media sizes in whole pixels, as the drill-down passes them. */
+    constructor(
+        ctx: Context,
+        width: Int,
+        callback: ResultCallback?,
+        videoContainerHalfWidth: Int,
+        videoContainerHeightRatio: Int,
+        cropOffset: Int,
+        playerHost: ExoPlayerHost
+    ) : this(ctx, width, callback, videoContainerHalfWidth.toFloat(), videoContainerHeightRatio.toFloat(), cropOffset.toFloat(), playerHost)
+
     /** The comment at a position known to hold one (from positionOf). */
     fun getCommunityComment(position: Int): CommunityComment =
         getComment(position) ?: throw IndexOutOfBoundsException("no comment at $position")

@@ -199,7 +199,7 @@ abstract class CommunityDrillDownFragment : ParentFeedFragment() {
             (it as MyHostActivity).hideLoading()
         }
         // parentPostId is passed along so the adapter ties the rows to the right post.
-        commentsAdapter.setComments(comments, parentPostId)
+        commentsAdapter.setComments(comments?.toMutableList(), parentPostId)
     }
 
     open fun onLoadFinished() {

@@ -49,7 +49,7 @@ class CommunityFeedFragment2 : BaseFeedFragment(0) {
         if (communityPostObj == null) return
 
         AnalyticsEvents.logPostEventWithOrigin(
-            appContext,
+            analytics,
             "user_visited_postComments", communityPostObj, "feed"
         )
         setCurrentItem(communityPostObj)
@@ -245,19 +245,19 @@ class CommunityFeedFragment2 : BaseFeedFragment(0) {
     ): View {
         val view = inflater.inflate(R.layout.feed_fragment, container, false)
 
-        swipeRefreshLayout = view.findViewById(R.id.feed_fragment_swipe_refresh_layout)
-        val mainView: RelativeLayout = view.findViewById(R.id.feed_fragment_main_view)
-        coordinatorLayout = view.findViewById(R.id.feed_fragment_top_et_layout)
-        val topEt = view.findViewById<AppCompatTextView>(R.id.feed_fragment_write_something_tv)
-        dataLayout = view.findViewById(R.id.feed_fragment_data_layout)
-        recyclerView = view.findViewById(R.id.feed_fragment_recyclerview)
-        noDataLayout = view.findViewById(R.id.feed_fragment_no_data_layout)
+        swipeRefreshLayout = view.findViewById(R.id.feed_fragment_swipe_refresh_layout)!!
+        val mainView: RelativeLayout = view.findViewById(R.id.feed_fragment_main_view)!!
+        coordinatorLayout = view.findViewById(R.id.feed_fragment_top_et_layout)!!
+        val topEt = view.findViewById<AppCompatTextView>(R.id.feed_fragment_write_something_tv)!!
+        dataLayout = view.findViewById(R.id.feed_fragment_data_layout)!!
+        recyclerView = view.findViewById(R.id.feed_fragment_recyclerview)!!
+        noDataLayout = view.findViewById(R.id.feed_fragment_no_data_layout)!!
         val noDataTopTv: AppCompatTextView =
-            view.findViewById(R.id.feed_fragment_no_data_top_tv)
+            view.findViewById(R.id.feed_fragment_no_data_top_tv)!!
         val noDataBottomTv: AppCompatTextView =
-            view.findViewById(R.id.feed_fragment_no_data_bottom_tv)
-        val centerAnchor: View = view.findViewById(R.id.feed_fragment_no_data_center_anchor)
-        loadingIconLayout = view.findViewById(R.id.feed_mini_loading_icon_layout)
+            view.findViewById(R.id.feed_fragment_no_data_bottom_tv)!!
+        val centerAnchor: View = view.findViewById(R.id.feed_fragment_no_data_center_anchor)!!
+        loadingIconLayout = view.findViewById(R.id.feed_mini_loading_icon_layout)!!
 
         // Pull-to-refresh discards loaded posts and starts again from page 1.
         swipeRefreshLayout.setOnRefreshListener {
