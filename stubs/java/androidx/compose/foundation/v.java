@@ -54,4 +54,9 @@ public final class v {
         builder.append(third);
         return builder.toString();
     }
+
+    // r joins two strings (a message and its detail).
+    public static String r(String first, String second) {
+        return first + second;
+    }
 }

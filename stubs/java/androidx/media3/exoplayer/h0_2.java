@@ -1,7 +1,7 @@
 // Stands in for androidx.media3.exoplayer.ExoPlayerImpl (media3-exoplayer), under the name the
 // shrinker gave it (h0_2): it hands every Player call on to a served ExoPlayer; s0 = addListener,
 // U = setPlayWhenReady, s1 = setMediaSource, b = prepare, n = isPlaying, f = getPlaybackParameters
-// (as the shrunk w0).
+// (as the shrunk w0); m = its listener set, whose a(listener) adds a listener.
 package androidx.media3.exoplayer;
 
 import androidx.media3.common.ForwardingPlayer;
@@ -10,6 +10,14 @@ import androidx.media3.exoplayer.source.MediaSource;
 
 public class h0_2 extends ForwardingPlayer implements p_2 {
     public final ExoPlayer exoPlayer;
+    public final Listeners m = new Listeners();
+
+    /** The player's listener set: a adds a listener to the served player. */
+    public final class Listeners {
+        public void a(Player.Listener listener) {
+            exoPlayer.addListener(listener);
+        }
+    }
 
     public h0_2(ExoPlayer exoPlayer) {
         super(exoPlayer);

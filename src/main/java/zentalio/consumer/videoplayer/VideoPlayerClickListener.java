@@ -58,7 +58,7 @@ public final class VideoPlayerClickListener implements View.OnClickListener {
                 VideoPlayerActivity videoPlayerActivity3 = this.activity;
                 NullChecks.checkNotNullParameter(videoPlayerActivity3, "this$0");
                 VideoPlayerViewModel viewModel = videoPlayerActivity3.getViewModel();
-                h0_2 h0Var = videoPlayerActivity3.player;
+                h0_2 h0Var = videoPlayerActivity3.getPlayer() != null ? new h0_2(videoPlayerActivity3.getPlayer()) : null;
                 w0 playbackParameters;
                 Float currentPlaybackSpeed;
                 // With no player, or no parameters from it, the speed is null and the lookup below
@@ -68,7 +68,7 @@ public final class VideoPlayerClickListener implements View.OnClickListener {
                 } else {
                     currentPlaybackSpeed = null;
                 }
-                PlaybackSpeedDialogUseCase playbackSpeedDialogUseCase = videoPlayerActivity3.playbackSpeedDialogUseCase;
+                PlaybackSpeedDialogUseCase playbackSpeedDialogUseCase = videoPlayerActivity3.getPlayerHelper();
                 // Throws if the use case has not been injected into the activity before the click.
                 if (playbackSpeedDialogUseCase == null) {
                     NullChecks.throwUninitialized("playbackSpeedDialogUseCase");

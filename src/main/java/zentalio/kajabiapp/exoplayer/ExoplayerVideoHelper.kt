@@ -34,7 +34,7 @@ import zentalio.kajabiapp.fragments.v2fragments.NullChecks
 import zentalio.kajabiapp.misc.ByteDataSource
 import zentalio.kajabiapp.misc.Constants
 import zentalio.kajabiapp.misc.MyApplication
-import zentalio.kajabiapp.utilities.PlaybackEventListener
+import zentalio.kajabiapp.utilities.ResultCallback
 import zentalio.kajabiapp.utilities.PreferenceStore
 
 import kotlin.properties.Delegates
@@ -67,35 +67,35 @@ class ExoplayerVideoHelper(
     }
 
     // Users have the option to change autoplay state.
-    private var autoplayEnabled = true
+    @JvmField var autoplayEnabled = true
     private var windowIndex = 0
     private var primarySubtitleSource: a1_2? = null
     private var secondarySubtitleSource: a1_2? = null
-    private var exoPlayer: h0_2? = null
-    private var castPlayer: g2.n_2? = null
+    @JvmField var exoPlayer: h0_2? = null
+    @JvmField var castPlayer: g2.n_2? = null
     private var mediaSource: n0_2? = null
     private var dataSourceFactory: m2.n_2? = null
     private var cacheDataSourceFactory: n2.c_2? = null
-    private var playerListener: PlayerStateListener? = null
-    private var currentPlayer: c1_2? = null
-    private var duration: Long = 0
-    private var currentPosition: Long = 0
+    private var playerListener: PlayerEventListener? = null
+    @JvmField var currentPlayer: c1_2? = null
+    @JvmField var duration: Long = 0
+    @JvmField var currentPosition: Long = 0
 
-    private var hasStarted = false
-    private var isPrepared = false
+    @JvmField var hasStarted = false
+    @JvmField var isPrepared = false
 
-    private var isMuted = false
+    @JvmField var isMuted = false
     private var captionsEnabled = false
     private var hasSubtitleSources = false
 
-    private var currentVideoUrl: String? = null
+    @JvmField var currentVideoUrl: String? = null
     private var playerFallbackUsed = false
 
-    private var currentVideoSource: String? = null
-    private var currentPost: Post? = null
-    private var currentProduct: Product? = null
+    @JvmField var currentVideoSource: String? = null
+    @JvmField var currentPost: Post? = null
+    @JvmField var currentProduct: Product? = null
 
-    private var playbackVolume = 0f
+    @JvmField var playbackVolume = 0f
     /**
      * The observer is empty, so this behaves as a plain property.
      */
@@ -103,16 +103,16 @@ class ExoplayerVideoHelper(
 
     private var lastPlayerType = VideoPlayerTypes.Unknown
 
-    private var castListener: PlayerCallbacks? = null
-    private var mediaDescriptionAdapter: PostDescriptionAdapter? = null
+    private var castListener: CastSwitchListener? = null
+    private var mediaDescriptionAdapter: PlaybackNotificationProvider? = null
     private var notificationListener: NotificationActionHandler? = null
     private var notificationManager: e0_2? = null
-    private var customActionReceiver: PlayerCallbacks? = null
+    private var customActionReceiver: CastSwitchListener? = null
 
-    private val appContext: Context = application
+    @JvmField val appContext: Context = application
     private val handler by lazy { Handler(Looper.getMainLooper()) }
 
-    private val listeners = arrayListOf<PlaybackEventListener>()
+    @JvmField val listeners = arrayListOf<ResultCallback>()
 
     init {
         try {
@@ -152,8 +152,8 @@ class ExoplayerVideoHelper(
             }
         }
 
-        playerListener = PlayerStateListener(this)
-        castListener = PlayerCallbacks(this)
+        playerListener = PlayerEventListener(this)
+        castListener = CastSwitchListener(this)
     }
 
     fun createMediaSource(url: String, withSubtitles: Boolean): n0_2? {
@@ -256,7 +256,7 @@ class ExoplayerVideoHelper(
             val posterImageUrl = postParam?.posterImageUrl
             if (!posterImageUrl.isNullOrEmpty()) {
                 // Poster loading is best effort, and its failures do not stop playback.
-                Picasso.get().load(posterImageUrl).into(PosterImageTarget(this))
+                Picasso.get().load(posterImageUrl).into(PosterBitmapTarget(this))
             }
         } catch (e: Exception) {
         }
@@ -363,7 +363,7 @@ class ExoplayerVideoHelper(
         if (newCastPlayer != null) {
             notifyListeners(7465, newCastPlayer)
             newCastPlayer.l = castListener
-            newCastPlayer.k.a(CastPlayerListener(this))
+            newCastPlayer.k.a(ReadyStateListener(this))
             // When `p` is set, the cast player becomes current and the method returns before 7464
             // is sent or the exo player is made current.
             if (newCastPlayer.p != null) {
@@ -387,7 +387,7 @@ class ExoplayerVideoHelper(
             // The adapter and handler are made once, so they keep the first post and product
             // passed in.
             if (mediaDescriptionAdapter == null) {
-                mediaDescriptionAdapter = PostDescriptionAdapter(productParam, postParam, this)
+                mediaDescriptionAdapter = PlaybackNotificationProvider(productParam, postParam, this)
             }
             if (notificationListener == null) {
                 notificationListener = NotificationActionHandler(postParam, this)
@@ -417,7 +417,7 @@ class ExoplayerVideoHelper(
             val nextIcon = j4.m0_2.exo_notification_next
             val adapter: c0_2 = mediaDescriptionAdapter ?: defaultAdapter
             // Callbacks are created once and reused on later calls.
-            val callbacks = customActionReceiver ?: PlayerCallbacks(this).also { customActionReceiver = it }
+            val callbacks = customActionReceiver ?: CastSwitchListener(this).also { customActionReceiver = it }
             val actionHandler = notificationListener
             if (actionHandler != null) {
                 val playerNotificationManager = e0_2(
@@ -483,7 +483,7 @@ class ExoplayerVideoHelper(
 
     fun notifyListeners(target: Int, value: Any?) {
         // Listeners are called in list order on the caller's thread.
-        listeners.forEach { it.onPlaybackEvent(target, value) }
+        listeners.forEach { it.onResult(target, value) }
     }
 
     fun loadMedia(newMediaPlayer: c1_2?, mediaSource: w2.a?, overridePosition: Long, postParam: Post?, productParam: Product?) {
@@ -511,7 +511,7 @@ class ExoplayerVideoHelper(
         }
     }
 
-    fun addListener(listener: PlaybackEventListener) {
+    fun addListener(listener: ResultCallback) {
         // Replayed state events reach only the listeners already registered, because the new
         // listener is appended afterwards. When the list is empty, nothing is replayed.
         if (listeners.isNotEmpty()) {

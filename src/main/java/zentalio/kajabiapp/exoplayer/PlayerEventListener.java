@@ -100,7 +100,7 @@ public final class PlayerEventListener
         } else {
 
             helper.isPrepared = false;
-            helper.getCurrentPosition();
+            helper.updatePlaybackProgress();
 
             c1_2 player = helper.currentPlayer;
 
@@ -152,7 +152,7 @@ public final class PlayerEventListener
                 helper.notifyListeners(7458,
                         playWhenReady ? "user_played_video" : "user_paused_video");
 
-                helper.notifyListeners(7479, helper.getCurrentPosition());
+                helper.notifyListeners(7479, helper.updatePlaybackProgress());
             }
         }
     }

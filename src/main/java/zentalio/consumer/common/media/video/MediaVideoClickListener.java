@@ -23,10 +23,10 @@ public final class MediaVideoClickListener implements View.OnClickListener {
         MediaVideoScreenEvents mediaVideoScreenEvents = this.events;
         switch (i) {
             case 0:
-                MediaVideoScreenKt$MediaVideoScreen$2.onFullScreenClick(mediaVideoScreenEvents, it);
+                MediaVideoViewFactory.Companion.onFullscreenClick(mediaVideoScreenEvents, it);
                 return;
             default:
-                MediaVideoScreenKt$MediaVideoScreen$2.onClosedCaptionsClick(mediaVideoScreenEvents, it);
+                MediaVideoViewFactory.Companion.onClosedCaptionsClick(mediaVideoScreenEvents, it);
                 return;
         }
     }

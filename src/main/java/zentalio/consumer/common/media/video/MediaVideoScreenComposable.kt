@@ -18,7 +18,7 @@ internal class MediaVideoScreenComposable(
      * rewrites the flags.
      */
     override fun invoke(composer: Composer, i: Int) {
-        MediaVideoScreen(
+        MediaVideoScreenKt.MediaVideoScreen(
             loadImageUseCase,
             mediaVideoSource,
             events,

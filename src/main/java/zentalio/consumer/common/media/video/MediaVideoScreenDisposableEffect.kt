@@ -8,7 +8,7 @@ import zentalio.consumer.common.media.video.pieces.MediaVideoPlayer
 internal class MediaVideoScreenDisposableEffect(
     private val events: MediaVideoScreenEvents,
     private val mediaVideoPlayer: MutableState<MediaVideoPlayer?>,
-) : (DisposableEffectScope) -> DisposableEffectResult {
+) : functions.ItemSelectCallback<DisposableEffectScope, DisposableEffectResult> {
     /**
      * Each run returns a new MediaVideoPlayerDisposal built over the same events and player state
      * holder.

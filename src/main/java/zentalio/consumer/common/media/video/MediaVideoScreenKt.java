@@ -12,7 +12,7 @@ import androidx.compose.ui.k_2;
 import androidx.compose.ui.n_2;
 import androidx.compose.ui.viewinterop.f_2;
 
-import zentalio.consumer.common.media.video.pieces.MediaVideoSource;
+import zentalio.consumer.common.media.video.pieces.MediaVideoSource2;
 
 import zentalio.kajabiapp.fragments.v2fragments.NullChecks;
 
@@ -23,7 +23,7 @@ import kotlin.m_2;
 import functions.ItemSelectCallback;
 
 public abstract class MediaVideoScreenKt {
-    public static final void MediaVideoScreen(LoadImageUseCase loadImageUseCase, MediaVideoSource mediaVideoSource, MediaVideoScreenEvents mediaVideoScreenEvents, n_2 initialModifier, j_2 composer, int changed, int defaultBits) {
+    public static final void MediaVideoScreen(LoadImageUseCase loadImageUseCase, MediaVideoSource2 mediaVideoSource, MediaVideoScreenEvents mediaVideoScreenEvents, n_2 initialModifier, j_2 composer, int changed, int defaultBits) {
         n_2 modifier;
         int dirty;
         Object value$iv;
@@ -108,17 +108,17 @@ public abstract class MediaVideoScreenKt {
             // Rebuilt when composerImpl.f returns true for either playerViewState or the events
             // bundle, or when the stored value is i_2.c.
             if (effectKeysChanged || value$iv5 == empty) {
-                value$iv5 = new MediaVideoScreenKt$MediaVideoScreen$1$1(mediaVideoScreenEvents, playerViewState);
+                value$iv5 = new MediaVideoScreenDisposableEffect(mediaVideoScreenEvents, playerViewState);
                 composerImpl.i0(value$iv5);
             }
             composerImpl.s(false);
             n0_2.b(m_2.a, (ItemSelectCallback) value$iv5, composerImpl);
-            MediaVideoScreenKt$MediaVideoScreen$2 viewFactory = new MediaVideoScreenKt$MediaVideoScreen$2(loadImageUseCase, mediaVideoSource, mediaVideoScreenEvents, playerViewState, widthState, heightState);
+            MediaVideoViewFactory viewFactory = new MediaVideoViewFactory(loadImageUseCase, mediaVideoSource, mediaVideoScreenEvents, playerViewState, widthState, heightState);
             composerImpl.W(511388516);
             boolean sizeKeysChanged = composerImpl.f(widthState) | composerImpl.f(heightState);
             Object value$iv6 = composerImpl.L();
             if (sizeKeysChanged || value$iv6 == empty) {
-                value$iv6 = new MediaVideoScreenKt$MediaVideoScreen$3$1(widthState, heightState);
+                value$iv6 = new PlayerViewSizeUpdater(widthState, heightState);
                 composerImpl.i0(value$iv6);
             }
             composerImpl.s(false);
@@ -130,7 +130,7 @@ public abstract class MediaVideoScreenKt {
         x1_2 endRestartGroup = composerImpl.u();
         if (endRestartGroup != null) {
             // The restart callback receives the original changed and defaultBits, not dirty.
-            endRestartGroup.d = new MediaVideoScreenKt$MediaVideoScreen$4(loadImageUseCase, mediaVideoSource, mediaVideoScreenEvents, modifier, changed, defaultBits);
+            endRestartGroup.d = new MediaVideoScreenComposable(loadImageUseCase, mediaVideoSource, mediaVideoScreenEvents, modifier, changed, defaultBits);
         }
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.d1_2
 import androidx.compose.runtime.MutableState
 import androidx.mediarouter.app.MediaRouteButton
 import com.kj137044.app2.R
@@ -19,8 +19,8 @@ internal class MediaVideoViewFactory(
     private val mediaVideoSource: MediaVideoSource2,
     private val events: MediaVideoScreenEvents,
     private val mediaVideoPlayer: MutableState<MediaVideoPlayer?>,
-    private val videoWidth: MutableIntState,
-    private val videoHeight: MutableIntState,
+    private val videoWidth: d1_2,
+    private val videoHeight: d1_2,
 ) : (Context) -> CustomPlayerView {
     override fun invoke(ctx: Context): CustomPlayerView {
         // Inflated with no parent, so the caller attaches it; the cast requires the layout root to
@@ -36,8 +36,8 @@ internal class MediaVideoViewFactory(
         val mediaRouteButton = customPlayerView.findViewById<MediaRouteButton>(R.id.media_route_button)
         val controlsView = customPlayerView.findViewById<ViewGroup>(R.id.controls)
 
-        fullscreenButton.setOnClickListener { v -> onFullscreenClick(events, v) }
-        closedCaptionsButton.setOnClickListener { v -> onClosedCaptionsClick(events, v) }
+        fullscreenButton?.setOnClickListener { v -> onFullscreenClick(events, v) }
+        closedCaptionsButton?.setOnClickListener { v -> onClosedCaptionsClick(events, v) }
 
         val player = VideoPlayerFactory(ctx, loadImageUseCase).createPlayer(mediaVideoSource, customPlayerView)
         // Stored in shared state so other code can reach this player; every call replaces the
@@ -45,7 +45,7 @@ internal class MediaVideoViewFactory(
         mediaVideoPlayer.value = player
         // The listener gets the video size holders and both views, so size and controls follow
         // player state.
-        player.addStateListener(
+        player.addListener(
             MediaVideoScreenState(
                 events,
                 videoWidth,
@@ -64,7 +64,7 @@ internal class MediaVideoViewFactory(
         /**
          * The clicked view is not used; only the event is forwarded.
          */
-        private fun onFullscreenClick(events: MediaVideoScreenEvents, v: View) = events.onFullScreenClicked()
-        private fun onClosedCaptionsClick(events: MediaVideoScreenEvents, v: View) = events.onClosedCaptionsClicked()
+        fun onFullscreenClick(events: MediaVideoScreenEvents, v: View) = events.onFullScreenClicked()
+        fun onClosedCaptionsClick(events: MediaVideoScreenEvents, v: View) = events.onClosedCaptionsClicked()
     }
 }

@@ -7,7 +7,7 @@ import zentalio.consumer.common.media.video.pieces.CustomPlayerView
 internal class PlayerViewSizeUpdater(
     private val videoWidth: MutableIntState,
     private val videoHeight: MutableIntState
-) : (CustomPlayerView) -> Unit {
+) : functions.ItemSelectCallback<CustomPlayerView, Unit> {
     override fun invoke(customPlayerView: CustomPlayerView) {
         // Zero in either dimension means the size is unknown, which also avoids dividing by zero.
         if (videoWidth.intValue != 0 && videoHeight.intValue != 0) {

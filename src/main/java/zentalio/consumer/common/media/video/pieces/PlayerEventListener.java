@@ -57,7 +57,7 @@ public final class PlayerEventListener implements a1_2 {
             videoChatUseCase3.m(width);
             r2_2 videoChatUseCase4 = (r2_2) videoChatUseCase2.heightState;
             videoChatUseCase4.m(height);
-            videoChatUseCase2.events.onSizeChanged.invoke(width, height);
+            videoChatUseCase2.events.onVideoSizeChanged.invoke(width, height);
         }
     }
 

@@ -1,0 +1,9 @@
+package zentalio.consumer.videoplayer
+
+/**
+ * Added: the player screen's back and settings buttons (VideoPlayerClickListener), posted to
+ * VideoPlayerViewModel.uiState like the other commands.
+ */
+object BackPressed : ViewCommand()
+
+object ShowSettingsPressed : ViewCommand()
