@@ -72,7 +72,7 @@ public class n_2 extends SimpleBasePlayer implements c1_2 {
     }
 
     @Override
-    protected State getState() {
+    protected SimpleBasePlayer.State getState() {
         RemoteMediaClient client = p;
         int playbackState = Player.STATE_IDLE;
         long positionMs = 0;
@@ -96,7 +96,7 @@ public class n_2 extends SimpleBasePlayer implements c1_2 {
             if (streamDuration > 0) durationMs = streamDuration;
             playWhenReady = client.isPlaying() || (playWhenReady && playbackState == Player.STATE_BUFFERING);
         }
-        State.Builder state = new State.Builder()
+        SimpleBasePlayer.State.Builder state = new SimpleBasePlayer.State.Builder()
                 .setAvailableCommands(new Commands.Builder().addAll(
                         COMMAND_PLAY_PAUSE, COMMAND_PREPARE, COMMAND_STOP, COMMAND_SEEK_IN_CURRENT_MEDIA_ITEM,
                         COMMAND_SEEK_TO_MEDIA_ITEM, COMMAND_SET_MEDIA_ITEM, COMMAND_CHANGE_MEDIA_ITEMS,

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class LessonDetailsFrameDismissSnackbar(
     private val snackbarHostState: SnackbarHostState,
-) : suspend CoroutineScope.() -> kotlin.Unit {
+) : suspend (CoroutineScope) -> kotlin.Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Reads the snackbar at run time rather than at launch; when none is showing, nothing
         // happens.

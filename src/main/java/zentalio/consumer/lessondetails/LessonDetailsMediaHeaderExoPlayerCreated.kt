@@ -10,6 +10,6 @@ internal class LessonDetailsMediaHeaderExoPlayerCreated(
 ) : (ExoPlayer) -> Unit {
 
     override fun invoke(player: ExoPlayer) {
-        events.onPlayerCreated(player)
+        events.onExoPlayerCreated(player)
     }
 }

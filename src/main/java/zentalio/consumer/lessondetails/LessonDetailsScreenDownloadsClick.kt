@@ -10,6 +10,6 @@ internal class LessonDetailsScreenDownloadsClick(
 
     override fun invoke() {
         val downloads = (state as SuccessState).data.downloads
-        viewModel.uiEvents.value = OnDownloadsClicked(downloads)
+        viewModel.errorEvents.value = OnDownloadsClicked(downloads)
     }
 }

@@ -11,8 +11,8 @@ class LessonDetailsScreenExoPlayerCreated(
             viewModel.videoEvents.value?.let {
                 postValue(
                     PlayerData(
-                        videoUrl = it.videoUrl,
-                        exoPlayer = exoPlayer,
+                        it.mediaVideoSource,
+                        exoPlayer,
                     ),
                 )
             }

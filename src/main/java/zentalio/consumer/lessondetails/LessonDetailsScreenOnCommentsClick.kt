@@ -7,6 +7,6 @@ class LessonDetailsScreenOnCommentsClick(
      * Comment taps travel through errorEvents as an OnCommentsClicked event.
      */
     override fun invoke() {
-        viewModel.errorEvents.value = LessonDetailsViewModel.Error.OnCommentsClicked
+        viewModel.errorEvents.value = OnCommentsClicked.INSTANCE
     }
 }

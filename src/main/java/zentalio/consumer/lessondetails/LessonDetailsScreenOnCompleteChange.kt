@@ -10,17 +10,19 @@ class LessonDetailsScreenOnCompleteChange(
         // With no details state loaded, toggling completion posts nothing.
         if (uiState != null) {
             viewModel.uiState.postValue(
-                LessonDetailsUiState.SuccessState(
-                    viewState = uiState.viewState,
-                    productId = uiState.productId,
-                    toolbarConfiguration = uiState.toolbarConfiguration,
-                    errorMessage = if (isChecked) {
+                SuccessState(
+                    uiState.data,
+                    uiState.dialog,
+                    uiState.productId,
+                    uiState.toolbarConfiguration,
+                    if (isChecked) {
                         // Only checking shows this message; unchecking reposts the same state with
                         // the snackbar cleared.
                         SnackBarDomain(viewModel.resourceProvider.getString(R.string.this_session_was_marked_as_completed))
                     } else {
                         null
-                    }
+                    },
+                    0
                 ),
             )
         }

@@ -8,9 +8,9 @@ class LessonDetailsScreenOnNextLesson(
         // The tap is dropped when no details state exists, since productId comes from it.
         if (uiState != null) {
             viewModel.errorEvents.value =
-                LessonDetailsViewModel.Error.OnNextLessonClicked(
-                    productId = uiState.productId,
-                    lessonId = lessonId,
+                OnNextLessonClicked(
+                    uiState.productId,
+                    lessonId,
                 )
         }
     }

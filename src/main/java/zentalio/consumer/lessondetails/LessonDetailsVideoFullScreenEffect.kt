@@ -4,7 +4,9 @@ import android.content.pm.ActivityInfo
 import android.os.Build
 import android.view.View
 import android.view.WindowInsets
+import android.content.Context
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.LocalContext
@@ -17,15 +19,16 @@ import zentalio.consumer.common.media.video.pieces.MediaVideoOrientation
  */
 @Composable
 internal fun LessonDetailsVideoFullScreenEffect(
-    preferredVideoOrientation: MutableState<MediaVideoOrientation>
+    preferredVideoOrientation: MutableState<MediaVideoOrientation>,
+    composer: Composer
 ) {
     // The activity may be null; every step below is then skipped.
-    LocalContext.current.getActivity().run {
+    (composer.consume(LocalContext) as Context).getActivity().run {
 
-        DisposableEffect(Unit) {
+        DisposableEffect(Unit, composer) {
             // Hide system UI
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                this?.window?.insetsController?.run {
+                this@run?.window?.insetsController?.run {
 
                     hide(
                         WindowInsets.Type.statusBars() or
@@ -39,7 +42,7 @@ internal fun LessonDetailsVideoFullScreenEffect(
                 // Below API 30 the same full-screen state is set through deprecated visibility
                 // flags.
                 @Suppress("DEPRECATION")
-                (this?.window?.decorView)?.systemUiVisibility = (
+                (this@run?.window?.decorView)?.systemUiVisibility = (
                     View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
                         or View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
                         or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
@@ -49,7 +52,7 @@ internal fun LessonDetailsVideoFullScreenEffect(
             }
 
             // Force correct device orientation to best match video
-            this?.requestedOrientation = when (preferredVideoOrientation.value) {
+            this@run?.requestedOrientation = when (preferredVideoOrientation.value) {
                 // The sensor variant still lets the device turn to either landscape direction.
                 MediaVideoOrientation.LANDSCAPE -> ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
                 MediaVideoOrientation.PORTRAIT -> ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT

@@ -21,12 +21,12 @@ import zentalio.consumer.lessondetails.LessonDetailsState as LessonDetailsUiStat
 
 class LessonDetailsViewModel(
     private val lessonDetailsRepository: LessonDetailsRepository,
-    private val captionsRepository: CaptionsRepository,
+    val captionsRepository: CaptionsRepository,
     private val lessonDetailsDialogDomainUseCase: CaptionsDialogMapper,
     lessonDetailsAnalytics: LessonDetailsAnalytics,
     private val lessonDetailsDomainUseCase: LessonDetailsDomainUseCase,
     private val siteIdUseCase: SiteIdUseCase,
-    private val resourceProvider: ResourceProvider,
+    val resourceProvider: ResourceProvider,
     private val dispatcher: CoroutineDispatcher
 ) : ViewModel() {
 

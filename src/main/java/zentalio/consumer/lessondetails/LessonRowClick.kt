@@ -10,6 +10,6 @@ class LessonRowClick(
      * Binds one row's lesson id so the row click needs no argument.
      */
     override fun invoke() {
-        onClick.invoke(lessonDetailsLightDomain.lessonId)
+        onClick.invoke(lessonDetailsLightDomain.id)
     }
 }

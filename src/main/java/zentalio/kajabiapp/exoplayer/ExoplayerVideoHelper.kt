@@ -759,4 +759,66 @@ class ExoplayerVideoHelper(
         } catch (e: Exception) {
         }
     }
+
+    // Added: the names the post screen (PostFragmentV1, PostCallback) calls this helper's members by.
+
+    /** The player playback goes to (currentPlayer). */
+    val player: c1_2?
+        get() = currentPlayer
+
+    /** The last duration read by updatePlaybackProgress. */
+    val durationMs: Long
+        get() = duration
+
+    var autoPlay: Boolean
+        get() = autoplayEnabled
+        set(value) {
+            autoplayEnabled = value
+        }
+
+    var mediaUrl: String?
+        get() = currentVideoUrl
+        set(value) {
+            currentVideoUrl = value
+        }
+
+    var mediaPost: Post?
+        get() = currentPost
+        set(value) {
+            currentPost = value
+        }
+
+    /** Set by the post screen, which shows one media at a time; this helper plays one item only. */
+    @JvmField
+    var continuousPlaybackEnabled = false
+
+    /** preparePlayer: true builds the player and its notification, false releases everything. */
+    fun playItem(postType: String?, post: Post?, product: Product?, autoPlay: Boolean) =
+        preparePlayer(postType, post, product, autoPlay)
+
+    /** Reads the current player's duration and position into durationMs and the cached position. */
+    fun syncPlayerState() {
+        updatePlaybackProgress()
+    }
+
+    fun setCaptionsAvailable(available: Boolean) = enableCaptions(available)
+
+    /** playVideo: resumePercent is the fraction of the duration playback resumes at. */
+    fun loadMedia(url: String, postType: String?, post: Post, product: Product?, resumePercent: Float) =
+        playVideo(url, postType, post, product, resumePercent)
+
+    fun setListener(listener: ResultCallback) = addListener(listener)
+
+    /** Drops the subtitle sources (enableCaptions(false)). */
+    fun clearCaptions() = enableCaptions(false)
+
+    /** Turns captions on with the given caption text for the language (setSubtitles). */
+    fun changeCaptions(language: String, captions: String, postType: String?, post: Post?, product: Product?, resumePercent: Float) {
+        enableCaptions(true)
+        setSubtitles(language, captions, postType, post, product, resumePercent)
+    }
+
+    /** As changeCaptions, for the caption text chosen in the captions dialog. */
+    fun selectCaptions(language: String, captions: String, postType: String?, post: Post?, product: Product?, resumePercent: Float) =
+        changeCaptions(language, captions, postType, post, product, resumePercent)
 }

@@ -187,8 +187,8 @@ public final class PlaybackNotificationProvider
 
         // Also reached when there is no post at all.
         if (description == null) {
-            int siteState = SiteUtils.state;
-            description = SelectedSite.instance.displayName;
+            Object siteState = SiteUtils.INSTANCE;
+            description = SelectedSite.instance.siteTitle;
         }
 
         return ZentalioUtilities.htmlToPlainText(description);

@@ -10,7 +10,7 @@ internal class MediaVideoScreenComposable(
     private val loadImageUseCase: LoadImageUseCase,
     private val mediaVideoSource: MediaVideoSource2,
     private val events: MediaVideoScreenEvents,
-    private val modifier: Modifier,
+    private val modifier: androidx.compose.ui.n_2,
     private val changed: Int,
     private val defaultBits: Int) : (Composer, Int) -> Unit {
     /**
