@@ -21,7 +21,7 @@ internal class CustomSnackbarHost(
      */
     override fun invoke(snackbarData: SnackbarData, composer: Composer, changed: Int) {
         d4_2.a(
-            b_2.q(k_2.c, Dimens.snackbarPadding), LessonDetailsComposables.snackbarAction, false, null, 0L, 0L, 0.0f,
+            b_2.q(k_2.c, Dimens.snackbarPadding), LessonDetailsComposables.lambda1, false, null, 0L, 0L, 0.0f,
             o_2.t(composer, -603097448, CustomSnackbarContent(leftIconResId, dirtyFlags, message, onDismiss)),
             composer, 12582966, 124,
         )
