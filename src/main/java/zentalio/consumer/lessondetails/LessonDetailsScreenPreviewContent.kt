@@ -42,29 +42,29 @@ class LessonDetailsScreenPreviewContent(
             // Downloads and captions are always empty here, and extraResources is null, whatever
             // the sample holds.
             val uiState = LessonDetailsDomain(
-                categoryId = categoryId,
-                commentStatus = commentStatus,
-                downloads = emptyList(),
-                id = id,
-                isCompleted = isCompleted,
-                captions = CaptionsDomain(emptyList()),
-                extraResources = null,
-                postType = postType,
-                title = title,
-                progressPercent = progressPercent,
-                duration = e_2.h(duration),
-                categoryTitle = categoryTitle,
-                description = description,
-                isFavorite = isFavorite,
-                publishedState = publishedState,
-                videoId = videoId.toString(),
-                commentsCount = commentsCount,
-                categoryCountTitle = context.getString(
+                categoryId,
+                commentStatus,
+                emptyList(),
+                id,
+                isCompleted,
+                CaptionsDomain(emptyList()),
+                null,
+                postType,
+                title,
+                progressPercent,
+                e_2.h(duration),
+                categoryTitle,
+                description,
+                isFavorite,
+                publishedState,
+                videoId.toString(),
+                commentsCount,
+                context.getString(
                     R.string.lesson_x_of_y,
                     categoryPosition,
                     categoryPostsTotal,
                 ),
-                downloadsCount = if (lesson.downloads.isNullOrEmpty()) {
+                if (lesson.downloads.isNullOrEmpty()) {
                     // No label when the sample's downloads list is null or empty.
                     null
                 } else {
@@ -75,7 +75,7 @@ class LessonDetailsScreenPreviewContent(
                         lesson.downloads.size,
                     )
                 },
-                commentsCountLabel = if (lesson.commentStatus == "visible") {
+                if (lesson.commentStatus == "visible") {
                     // Shown only when commentStatus is exactly "visible"; any other value, even in
                     // another case, gives null.
                     context.getString(
@@ -85,9 +85,9 @@ class LessonDetailsScreenPreviewContent(
                 } else {
                     null
                 },
-                categoryTitleLabel = categoryTitle,
-                unlockDate = unlockDate,
-                lockingPost = lockingPost?.let {
+                categoryTitle,
+                unlockDate,
+                lockingPost?.let {
                     // A missing locking post stays null; otherwise its fields are copied one by
                     // one.
                     LessonDetailsLightDomain(
@@ -101,7 +101,7 @@ class LessonDetailsScreenPreviewContent(
                         it.categoryTitle,
                     )
                 },
-                next = next?.let {
+                next?.let {
                     // Same mapping as lockingPost, with duration passed through the same e_2.h
                     // call.
                     LessonDetailsLightDomain(
