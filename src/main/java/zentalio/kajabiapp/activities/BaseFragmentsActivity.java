@@ -22,10 +22,8 @@ import zentalio.kajabiapp.fragments.v2fragments.DrillDTopicCommentFragment;
 import zentalio.kajabiapp.fragments.v2fragments.DrillDTopicCommentFragment_Factory;
 import zentalio.kajabiapp.fragments.v2fragments.DrillDTopicPostFragment;
 import zentalio.kajabiapp.fragments.v2fragments.DrillDTopicPostFragment_Factory;
-import zentalio.kajabiapp.fragments.v2fragments.FavoritesFragment;
-import zentalio.kajabiapp.fragments.v2fragments.FavoritesFragment_Factory;
-import zentalio.kajabiapp.fragments.v2fragments.FeedFragment;
-import zentalio.kajabiapp.fragments.v2fragments.FeedFragment_Factory;
+import zentalio.kajabiapp.fragments.v2fragments.FavoritesFragment2;
+import zentalio.kajabiapp.fragments.v2fragments.CommunityFeedFragment;
 import zentalio.kajabiapp.fragments.v2fragments.MembersFragment;
 import zentalio.kajabiapp.fragments.v2fragments.MembersFragment_Factory;
 import zentalio.kajabiapp.fragments.v2fragments.PodcastFragment;
@@ -34,15 +32,14 @@ import zentalio.kajabiapp.fragments.v2fragments.PostFragment;
 import zentalio.kajabiapp.fragments.v2fragments.PostFragment_Factory;
 import zentalio.kajabiapp.fragments.v2fragments.PostsOutlineFragment;
 import zentalio.kajabiapp.fragments.v2fragments.PostsOutlineFragment_Factory;
-import zentalio.kajabiapp.fragments.v2fragments.SearchFragment;
-import zentalio.kajabiapp.fragments.v2fragments.SearchFragment_Factory;
+import zentalio.kajabiapp.fragments.v2fragments.SearchFragment2;
 import zentalio.kajabiapp.fragments.v2fragments.TopicFragment;
 import zentalio.kajabiapp.fragments.v2fragments.TopicFragment_Factory;
 import zentalio.kajabiapp.fragments.v2fragments.TopicsFragment;
 import zentalio.kajabiapp.fragments.v2fragments.TopicsFragment_Factory;
-import zentalio.kajabiapp.fragments.v2fragments.UpdateFragment;
+import zentalio.kajabiapp.fragments.v2fragments.UpdateFragment2;
 import zentalio.kajabiapp.fragments.v2fragments.UpdateFragment_Factory;
-import zentalio.kajabiapp.fragments.v2fragments.UpdatesFragment;
+import zentalio.kajabiapp.fragments.v2fragments.UpdatesFragment2;
 import zentalio.kajabiapp.fragments.v2fragments.UpdatesFragment_Factory;
 import zentalio.kajabiapp.exoplayer.ExoplayerVideoHelper;
 import zentalio.kajabiapp.misc.ActivityComponent;
@@ -140,7 +137,7 @@ public abstract class BaseFragmentsActivity extends
         activity.postFragment = postFragment;
 
         // Favorites gets no localStore, unlike the community fragments that follow.
-        FavoritesFragment favoritesFragment = FavoritesFragment_Factory.newInstance();
+        FavoritesFragment2 favoritesFragment = new FavoritesFragment2();
         Gson favoritesGson = (Gson) appComponent.gsonProvider.get();
         favoritesFragment.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
         PreferenceStore favoritesPreferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
@@ -152,7 +149,7 @@ public abstract class BaseFragmentsActivity extends
         // Feed, the drill-down, members, search, topic and community-search blocks all set the
         // same four fields: analyticsTracker, synchronousDBWrapper, displayMetricsUtils and
         // localStore.
-        FeedFragment feedFragment = FeedFragment_Factory.newInstance();
+        CommunityFeedFragment feedFragment = new CommunityFeedFragment();
         Gson feedGson = (Gson) appComponent.gsonProvider.get();
         feedFragment.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
         PreferenceStore feedPreferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
@@ -222,7 +219,7 @@ public abstract class BaseFragmentsActivity extends
 
         // This SearchFragment is kept as productSearchFragment. Community search is a separate
         // class and field.
-        SearchFragment productSearchFragment = SearchFragment_Factory.newInstance();
+        SearchFragment2 productSearchFragment = new SearchFragment2();
         Gson searchGson = (Gson) appComponent.gsonProvider.get();
         productSearchFragment.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
         PreferenceStore searchPreferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
@@ -298,7 +295,7 @@ public abstract class BaseFragmentsActivity extends
         activity.drillDTopicCommentFragment = drillDTopicCommentFragment;
 
         // Apart from postFragment, this is the only fragment given preferenceStore.
-        UpdateFragment updateFragment = UpdateFragment_Factory.newInstance();
+        UpdateFragment2 updateFragment = UpdateFragment_Factory.newInstance();
         Gson updateGson = (Gson) appComponent.gsonProvider.get();
         updateFragment.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
         updateFragment.preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
@@ -308,7 +305,7 @@ public abstract class BaseFragmentsActivity extends
         activity.updateFragment = updateFragment;
 
         // Updates gets neither synchronousDBWrapper nor localStore, like podcast and update.
-        UpdatesFragment updatesFragment = UpdatesFragment_Factory.newInstance();
+        UpdatesFragment2 updatesFragment = UpdatesFragment_Factory.newInstance();
         Gson updatesGson = (Gson) appComponent.gsonProvider.get();
         updatesFragment.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
         PreferenceStore updatesPreferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();

@@ -38,7 +38,7 @@ class HostCallback(val activity : MyHostActivity, val i :Int) : ResultCallback {
                     thisActivity.setCurrentCommunityPost(x)
                     thisActivity.switchFragment(FragmentTypes.DrillDPushNotificationPostFragment)
                     thisActivity.mediaEnabled = true
-                    thisActivity.viewModel.setPost(x)
+                    thisActivity.viewModel!!.setCommunityPost(x)
                     thisActivity.scheduleRefresh(5000L,true)
                 }
             }

@@ -48,7 +48,7 @@ import zentalio.kajabiapp.fragments.v2fragments.DrillDPushNotificationCommentFra
 import zentalio.kajabiapp.fragments.v2fragments.DrillDPushNotificationPostFragment
 import zentalio.kajabiapp.fragments.v2fragments.DrillDTopicPostFragment
 import zentalio.kajabiapp.fragments.v2fragments.FavoritesFragment2
-import zentalio.kajabiapp.fragments.v2fragments.ListFragment
+import zentalio.kajabiapp.fragments.v2fragments.SearchFragment2
 import zentalio.kajabiapp.fragments.v2fragments.MembersFragment
 import zentalio.kajabiapp.fragments.v2fragments.ParentFeedFragment
 import zentalio.kajabiapp.fragments.v2fragments.PodcastFragment
@@ -98,6 +98,18 @@ import logging.Logger
 import permissioncheck.SelfPermissionChecker
 import permissionrequest.PermissionRequester
 import announcements.AnnouncementViewModel
+import androidx.core.content.ContextCompat
+import android.graphics.drawable.Drawable
+import android.widget.Toast
+import zentalio.kajabiapp.customui.EditTextInputViewWithRoundedEdges
+import mellemex.kajabiui.customui.ZentalioRoundedEdgeLayoutWithIcon
+import zentalio.kajabiapp.datamodels.dbmodels.Podcast
+import zentalio.kajabiapp.persistence.SynchronousDBWrapper
+import zentalio.kajabiapp.viewmodels.apiviewmodels.ApiViewModel
+import zentalio.kajabiapp.viewmodels.apiviewmodels.ApiViewModel2
+import zentalio.kajabiapp.viewmodels.apiviewmodels.CommunityFeedViewModel
+import zentalio.kajabiapp.viewmodels.apiviewmodels.SessionViewModel
+import zentalio.kajabiapp.viewmodels.apiviewmodels.SitesViewModel
 import resources.LinkTextWatcher
 
 /**
@@ -161,7 +173,7 @@ class MyHostActivity : BaseFragmentsActivity(),
     @JvmField
     var membersFragment: MembersFragment? = null
     @JvmField
-    var productSearchFragment: ListFragment? = null
+    var productSearchFragment: SearchFragment2? = null
     @JvmField
     var communitySearchFragment: CommunitySearchFragment? = null
     @JvmField
@@ -230,6 +242,149 @@ class MyHostActivity : BaseFragmentsActivity(),
      */
     @JvmField
     var brandedAppCall = false
+
+    // The product, post, podcast, announcement and community items the screens work on, with
+    // their ids; an id of 0 or below means none.
+    @JvmField
+    var currentProduct: Product? = null
+    @JvmField
+    var currentProductId: Long = 0
+    @JvmField
+    var currentPost: Post? = null
+    @JvmField
+    var currentPostId: Long = 0
+    @JvmField
+    var currentPodcast: Podcast? = null
+    @JvmField
+    var currentPodcastId: Long = 0
+    @JvmField
+    var currentAnnouncementId: Long = 0
+    @JvmField
+    var currentComment: CommunityComment? = null
+    @JvmField
+    var currentCommentId: Long = 0
+    @JvmField
+    var currentCommunityPost: CommunityPost? = null
+    @JvmField
+    var currentCommunityPostId: Long = 0
+    @JvmField
+    var isReady = false
+    /** The upload waiting for the media permissions (requestMediaPermissions). */
+    @JvmField
+    var pendingUpload: TUSPickerPojo? = null
+    /** Set when the connection dropped; the next connection reloads the screen. */
+    @JvmField
+    var reloadPending = false
+    /** Set once the first site info arrived (ActivityObserver). */
+    @JvmField
+    var servicesReady = false
+    @JvmField
+    val activityStartTime = System.currentTimeMillis()
+    @JvmField
+    val activityName = "MyHostActivity"
+
+    // Colors and icons of the toolbar and the action icon
+    val colorBlack: Int get() = ContextCompat.getColor(this, R.color.black)
+    val colorWhite: Int get() = ContextCompat.getColor(this, R.color.white)
+    val colorDefaultAccent: Int get() = ContextCompat.getColor(this, R.color.wlColorAccent)
+    val backIconLight: Drawable? get() = darkBackIcon
+    val backIconDark: Drawable? get() = lightBackIcon
+    val actionIconLight: Drawable? get() = ZentalioUtilities.getTintedDrawable(this, R.mipmap.rss, R.color.white)
+    val actionIconDark: Drawable? get() = ZentalioUtilities.getTintedDrawable(this, R.mipmap.rss, R.color.black)
+    val actionIconDefault: Drawable? get() = actionIconLight
+    val favoriteIconDefault: Drawable? get() = ContextCompat.getDrawable(this, R.mipmap.star_nav_unselected)
+    val cornerRadius: Float get() = resources.displayMetrics.density * 16.0f
+
+    // The base layout's views under the names this screen uses
+    val mediaRoot: ZentalioRoundedEdgeLayoutWithIcon? get() = productsEdgeLayout
+    val editorView: EditTextInputViewWithRoundedEdges get() = commentInput!!
+    val editorContainer: View? get() = commentLayout
+    val toolbarLayout: View get() = collapsingToolbar!!
+    val appBarBackground: View get() = collapsingView!!
+    val currentNavIconView: ImageView? get() = rightPlaceholder
+
+    // The stored data and the view models the screen asks
+    val productRepository: SynchronousDBWrapper get() = synchronousDBWrapper
+    val sitesViewModel: SitesViewModel by lazy { ViewModelProvider(this).get(SitesViewModel::class.java) }
+    val miscApiViewModel: SessionViewModel by lazy { ViewModelProvider(this).get(SessionViewModel::class.java) }
+    val productUpdatesViewModel: ApiViewModel2 by lazy { ViewModelProvider(this).get(ApiViewModel2::class.java) }
+    val postsViewModel: ApiViewModel by lazy { ViewModelProvider(this).get(ApiViewModel::class.java) }
+    val communityViewModel: CommunityFeedViewModel by lazy { ViewModelProvider(this).get(CommunityFeedViewModel::class.java) }
+
+    fun showToast(message: String?) {
+        Toast.makeText(this, message ?: "", Toast.LENGTH_SHORT).show()
+    }
+
+    fun showLoading(show: Boolean) {
+        showProgress(show)
+    }
+
+    /** Finishes with the result already set (RESULT_OK). */
+    fun finishActivityWithResult() {
+        finish()
+    }
+
+    fun setStatusBarColorValue(color: Int) {
+        ZentalioUtilities.setStatusBarColor(this, color)
+    }
+
+    fun setBottomNavIconColor(color: Int) {
+        setCollapsingTextColor(color)
+    }
+
+    /** Drops the unsent comment text and hides the comment input. */
+    fun clearCommentDraft() {
+        setCommentText("")
+        setCommentLayoutVisible(false)
+    }
+
+    fun setEditorVisible(visible: Boolean) {
+        setCommentLayoutVisible(visible)
+    }
+
+    fun updateFragmentTitle(title: String?) {
+        setToolbarTitle(title)
+    }
+
+    /** Refreshes the current fragment after the delay; forceRefresh also asks the site again. */
+    fun scheduleRefresh(delayMillis: Long, forceRefresh: Boolean) {
+        window.decorView.postDelayed({
+            if (isFinishing) {
+                return@postDelayed
+            }
+            val fragment = getCurrentFragment()
+            if (fragment is RefreshListener) {
+                fragment.refresh()
+            }
+            if (forceRefresh) {
+                sitesViewModel.getSiteInfo(SelectedSite.current.bearerToken, null, SiteUtils.getSiteId(), true, false)
+            }
+        }, delayMillis)
+    }
+
+    fun logScreen(screenName: String) {
+        AnalyticsEvents.logEvent(analyticsTracker, "screen_view_" + screenName)
+    }
+
+    /** Opens the picker for the pending upload (pendingUpload). */
+    fun openMediaPicker() {
+        editorView.setActivityForTedBottomPicker(this)
+        EditTextInputViewWithRoundedEdges.onAddMultimediaClicked(editorView)
+    }
+
+    fun reloadFromNetwork() {
+        onResumeHook()
+        sitesViewModel.getSiteInfo(SelectedSite.current.bearerToken, null, SiteUtils.getSiteId(), true, true)
+    }
+
+    fun onConnectionLost() {
+        reloadPending = true
+        showToast(getString(R.string.generic_error))
+    }
+
+    fun getVisibleFragment(): Fragment? {
+        return getCurrentFragment()
+    }
 
     /**
      * True only when the service is bound and its controller has both a player and a media
@@ -371,7 +526,7 @@ class MyHostActivity : BaseFragmentsActivity(),
         val bearerToken = SelectedSite.current.bearerToken
         val siteId = SiteUtils.getSiteId()
         val productId = this.currentProductId
-        apiViewModel.apiClient.getKJUploaderMediaUploadInformation(callback, bearerToken, siteId, productId)
+        apiViewModel.repository.getKJUploaderMediaUploadInformation(callback, bearerToken, siteId, productId)
     }
 
     /**
@@ -398,14 +553,14 @@ class MyHostActivity : BaseFragmentsActivity(),
      */
     fun applyThemeColors() {
         try {
-            var bgColorString = ZentalioUtilities.getBackgroundColorString(this)
-            val buttonColorString = ZentalioUtilities.getButtonColorString(this)
+            var bgColorString = ZentalioUtilities.getBaseColorHex(this)
+            val buttonColorString = ZentalioUtilities.getAccentColorHex(this)
             // An empty background color falls back to black, which matches the defaults set in
             // onCreate.
             if (bgColorString.isNullOrEmpty()) {
                 bgColorString = "#000000"
             }
-            val color = ZentalioUtilities.parseColorOrNull(bgColorString)
+            val color = ZentalioUtilities.parseHexColor(bgColorString)
             setStatusBarColorValue(if (color == null) colorBlack else color)
             try {
                 val backgroundColor = ColorResolver.parseColor(bgColorString)
@@ -423,14 +578,14 @@ class MyHostActivity : BaseFragmentsActivity(),
                 // Dark background - using light title and icons
                 setBottomNavIconColor(colorWhite)
                 try {
-                    backButton.setImageDrawable(backIconLight)
+                    backButton!!.setImageDrawable(backIconLight)
                 } catch (ignored: Exception) {
                 }
             } else {
                 // Light background - using dark title and icons
                 setBottomNavIconColor(colorBlack)
                 try {
-                    backButton.setImageDrawable(backIconDark)
+                    backButton!!.setImageDrawable(backIconDark)
                 } catch (ignored: Exception) {
                 }
             }
@@ -447,7 +602,7 @@ class MyHostActivity : BaseFragmentsActivity(),
                     buttonColor = colorDefaultAccent
                 }
             }
-            val navBar = this.bottomNavBar
+            val navBar = this.bottomNavBar!!
             // Tints are redrawn only when the color changes. Calling setActiveIconNoCallback again
             // repaints the selected icon without firing the nav listener.
             if (navBar.tintColor != buttonColor) {
@@ -512,7 +667,7 @@ class MyHostActivity : BaseFragmentsActivity(),
         } else {
             // Set the icon to the color opposite the bottom nav color
             try {
-                val bgColorString = ZentalioUtilities.getBackgroundColorString(this)
+                val bgColorString = ZentalioUtilities.getBaseColorHex(this)
                 val colorBool = if (bgColorString.isNullOrEmpty()) false
                     else ColorResolver.isDarkColor(Color.parseColor(bgColorString))
                 val icon = if (colorBool) actionIconLight else actionIconDark
@@ -659,7 +814,7 @@ class MyHostActivity : BaseFragmentsActivity(),
             // Only the outline fragment lets the app bar scroll with the content
             if (fragmentToShow == FragmentTypes.PostsOutlineFragment) {
                 try {
-                    ((appBarLayout.layoutParams as CoordinatorLayout.LayoutParams).behavior
+                    ((appBarLayout!!.layoutParams as CoordinatorLayout.LayoutParams).behavior
                             as CustomAppBarLayoutBehavior).scrollEnabled = true
                 } catch (ignored: Exception) {
                 }
@@ -667,7 +822,7 @@ class MyHostActivity : BaseFragmentsActivity(),
                 // Leaving for any screen other than the outline drops the unsent comment draft.
                 clearCommentDraft()
                 try {
-                    ((appBarLayout.layoutParams as CoordinatorLayout.LayoutParams).behavior
+                    ((appBarLayout!!.layoutParams as CoordinatorLayout.LayoutParams).behavior
                             as CustomAppBarLayoutBehavior).scrollEnabled = false
                 } catch (ignored: Exception) {
                 }
@@ -894,7 +1049,7 @@ class MyHostActivity : BaseFragmentsActivity(),
                         val callback = HostResultCallback(0, this, product)
                         val bearerToken = SelectedSite.current.bearerToken
                         val siteId = SiteUtils.getSiteId()
-                        productUpdatesViewModel.apiClient.getProductUpdate(
+                        productUpdatesViewModel.getProductUpdate(
                             callback, bearerToken, siteId, this.currentProductId, currentAnnouncementId
                         )
                         scheduleRefresh(5000L, true)
@@ -920,7 +1075,7 @@ class MyHostActivity : BaseFragmentsActivity(),
                         showLoading(true)
                         // No refresh is scheduled here; the loading state stays on until
                         // HostCallback kind 0 handles the result.
-                        postsViewModel.getPost(
+                        postsViewModel.repository.getPost(
                             HostCallback(this, 0), SelectedSite.current.bearerToken,
                             SiteUtils.getSiteId(), this.currentProductId, this.currentPostId
                         )
@@ -946,7 +1101,7 @@ class MyHostActivity : BaseFragmentsActivity(),
                         val callback = HostCallback(this, 1)
                         val bearerToken = SelectedSite.current.bearerToken
                         val siteId = SiteUtils.getSiteId()
-                        communityViewModel.apiClient.getCommunityPost(
+                        communityViewModel.repository.getCommunityPost(
                             callback, bearerToken, siteId, this.currentProductId, this.currentPostId
                         )
                     }
@@ -966,7 +1121,7 @@ class MyHostActivity : BaseFragmentsActivity(),
                     val callback = HostResultCallback(1, this, type)
                     val bearerToken = SelectedSite.current.bearerToken
                     val siteId = SiteUtils.getSiteId()
-                    communityViewModel.getComment(
+                    communityViewModel.loadCommunityData(
                         callback, bearerToken, siteId, this.currentProductId, this.currentPostId,
                         if (commentParentId <= 0L) this.commentId else commentParentId
                     )
@@ -975,7 +1130,7 @@ class MyHostActivity : BaseFragmentsActivity(),
             else -> {
                 // commentParentId falls back to the post id in the log, matching how the lookup
                 // picks ids.
-                val extras = HashMap<String, String>()
+                val extras = HashMap<String, Any>()
                 extras["type"] = type.toString()
                 extras["postId"] = currentPostId.toString()
                 extras["productId"] = currentProductId.toString()
@@ -1014,7 +1169,7 @@ class MyHostActivity : BaseFragmentsActivity(),
         // and the activity finishes with RESULT_OK.
         if (bottomNavBar == null) {
             //Log the error
-            val extras = HashMap<String, String>()
+            val extras = HashMap<String, Any>()
             try {
                 // Uptime in seconds; for example 2500 ms gives "2.5 seconds".
                 extras["time-activity-running-until-error"] =
@@ -1037,14 +1192,14 @@ class MyHostActivity : BaseFragmentsActivity(),
             return
         }
         // Hidden first, so types with no branch below also end with the bar hidden.
-        bottomNavBar.visibility = View.GONE
+        bottomNavBar!!.visibility = View.GONE
         when (currentFragment) {
             FragmentTypes.FeedFragment,
             FragmentTypes.DrillDFeedCommentFragment,
             FragmentTypes.DrillDFeedPostFragment,
             FragmentTypes.DrillDPushNotificationPostFragment,
             FragmentTypes.DrillDPushNotificationCommentFragment -> {
-                val navBar = this.bottomNavBar
+                val navBar = this.bottomNavBar!!
                 navBar.isKnowledgeProduct = false
                 navBar.setupIcons()
                 setBottomNavIcon(ZentalioBottomNavBar.BottomNavIcons.b_feed)
@@ -1054,15 +1209,15 @@ class MyHostActivity : BaseFragmentsActivity(),
             FragmentTypes.DrillDCommunitySearchCommentFragment,
             FragmentTypes.DrillDCommunitySearchPostFragment,
             FragmentTypes.CommunitySearchFragment -> {
-                val navBar = this.bottomNavBar
+                val navBar = this.bottomNavBar!!
                 navBar.isKnowledgeProduct = false
                 navBar.setupIcons()
                 setBottomNavIcon(ZentalioBottomNavBar.BottomNavIcons.b_community_search)
                 setToolbarTitle(getString(R.string.search))
             }
             FragmentTypes.PodcastFragment -> {
-                bottomNavBar.setupKnowledgeProductIcons()
-                bottomNavBar.visibility = View.GONE
+                bottomNavBar!!.setupKnowledgeProductIcons()
+                bottomNavBar!!.visibility = View.GONE
                 val podcast = currentPodcast
                 setToolbarTitle(if (podcast != null) podcast.title else "")
             }
@@ -1070,7 +1225,7 @@ class MyHostActivity : BaseFragmentsActivity(),
             FragmentTypes.DrillDTopicPostFragment,
             FragmentTypes.TopicsFragment,
             FragmentTypes.TopicFragment -> {
-                val navBar = this.bottomNavBar
+                val navBar = this.bottomNavBar!!
                 navBar.isKnowledgeProduct = false
                 navBar.setupIcons()
                 setBottomNavIcon(ZentalioBottomNavBar.BottomNavIcons.b_topics)
@@ -1079,13 +1234,13 @@ class MyHostActivity : BaseFragmentsActivity(),
             }
             FragmentTypes.PostsOutlineFragment,
             FragmentTypes.PostFragment -> {
-                bottomNavBar.setupKnowledgeProductIcons()
+                bottomNavBar!!.setupKnowledgeProductIcons()
                 setBottomNavIcon(ZentalioBottomNavBar.BottomNavIcons.b_outline)
                 val product = currentProduct
                 setToolbarTitle(if (product != null) product.title else "")
             }
             FragmentTypes.MembersFragment -> {
-                val navBar = this.bottomNavBar
+                val navBar = this.bottomNavBar!!
                 navBar.isKnowledgeProduct = false
                 navBar.setupIcons()
                 setBottomNavIcon(ZentalioBottomNavBar.BottomNavIcons.b_members)
@@ -1093,17 +1248,17 @@ class MyHostActivity : BaseFragmentsActivity(),
             }
             FragmentTypes.UpdateFragment,
             FragmentTypes.UpdatesFragment -> {
-                bottomNavBar.setupKnowledgeProductIcons()
+                bottomNavBar!!.setupKnowledgeProductIcons()
                 setBottomNavIcon(ZentalioBottomNavBar.BottomNavIcons.b_updates)
                 setToolbarTitle(getString(R.string.updates))
             }
             FragmentTypes.FavoritesFragment -> {
-                bottomNavBar.setupKnowledgeProductIcons()
+                bottomNavBar!!.setupKnowledgeProductIcons()
                 setBottomNavIcon(ZentalioBottomNavBar.BottomNavIcons.b_favorites)
                 setToolbarTitle(getString(R.string.favorites))
             }
             FragmentTypes.ProductSearchFragment -> {
-                bottomNavBar.setupKnowledgeProductIcons()
+                bottomNavBar!!.setupKnowledgeProductIcons()
                 setBottomNavIcon(ZentalioBottomNavBar.BottomNavIcons.b_search)
                 setToolbarTitle(getString(R.string.search))
             }
@@ -1213,7 +1368,7 @@ class MyHostActivity : BaseFragmentsActivity(),
      */
     fun setBottomNavIcon(icon: ZentalioBottomNavBar.BottomNavIcons?) {
         currentNavIcon = icon
-        bottomNavBar.setActiveIconNoCallback(icon)
+        bottomNavBar!!.setActiveIconNoCallback(icon)
     }
 
     override fun getAnnouncementId(): Long {
@@ -1260,7 +1415,7 @@ class MyHostActivity : BaseFragmentsActivity(),
         if (!pushNotificationType.isNullOrEmpty()
             && model.knowledgeProductType != KnowledgeProductType.Unknown
         ) {
-            val kProductType = KnowledgeProductType.Companion.isProduct(model.knowledgeProductType)
+            val kProductType = KnowledgeProductType.Companion.isProduct(model.knowledgeProductType.toString())
             currentProductId = model.productId
             currentPodcastId = model.podcastId
             if (getCurrentFragment() != null && getCurrentFragment() is DeepLinkListener) {
@@ -1476,7 +1631,7 @@ class MyHostActivity : BaseFragmentsActivity(),
         appBarBackground.setBackgroundColor(colorBlack)
         setBottomNavIconColor(colorWhite)
         try {
-            backButton.setImageDrawable(backIconLight)
+            backButton!!.setImageDrawable(backIconLight)
         } catch (ignored: Exception) {
         }
         try {
@@ -1500,7 +1655,7 @@ class MyHostActivity : BaseFragmentsActivity(),
                 val product = currentProduct
                 if (product != null) {
                     if (!product.title.isNullOrEmpty()) {
-                        title = currentProduct.title
+                        title = product.title
                     } else {
                         val site = productRepository.getSite(SiteUtils.getSiteId())
                         if (site != null && !site.title.isNullOrEmpty()) {
@@ -1515,7 +1670,7 @@ class MyHostActivity : BaseFragmentsActivity(),
                 currentProduct = product
                 if (product != null) {
                     if (!product.title.isNullOrEmpty()) {
-                        title = currentProduct.title
+                        title = product.title
                     } else {
                         val site = productRepository.getSite(SiteUtils.getSiteId())
                         if (site != null && !site.title.isNullOrEmpty()) {
@@ -1531,17 +1686,17 @@ class MyHostActivity : BaseFragmentsActivity(),
         // The bar gets its listener and icons while visible, then is hidden; updateBottomNav
         // leaves it hidden too.
         if (bottomNavBar != null) {
-            bottomNavBar.visibility = View.VISIBLE
-            bottomNavBar.setLocalListener(navListener)
+            bottomNavBar!!.visibility = View.VISIBLE
+            bottomNavBar!!.setLocalListener(navListener)
             if (KnowledgeProductType.Companion.isProduct(knowledgeProductTypeName)) {
-                bottomNavBar.setupKnowledgeProductIcons()
+                bottomNavBar!!.setupKnowledgeProductIcons()
             } else {
-                val navBar = this.bottomNavBar
+                val navBar = this.bottomNavBar!!
                 navBar.isKnowledgeProduct = false
                 navBar.setupIcons()
             }
             setBottomNavIcon(currentNavIcon)
-            bottomNavBar.visibility = View.GONE
+            bottomNavBar!!.visibility = View.GONE
         }
         editorView.setTextWatcher(LinkTextWatcher(this, 2))
         val fragmentType = currentFragmentType
@@ -1598,14 +1753,14 @@ class MyHostActivity : BaseFragmentsActivity(),
                 updateBottomNav(fragmentType)
                 if (fragmentType == FragmentTypes.PostsOutlineFragment) {
                     try {
-                        ((appBarLayout.layoutParams as CoordinatorLayout.LayoutParams).behavior
+                        ((appBarLayout!!.layoutParams as CoordinatorLayout.LayoutParams).behavior
                                 as CustomAppBarLayoutBehavior).scrollEnabled = true
                     } catch (ignored: Exception) {
                     }
                 } else {
                     clearCommentDraft()
                     try {
-                        ((appBarLayout.layoutParams as CoordinatorLayout.LayoutParams).behavior
+                        ((appBarLayout!!.layoutParams as CoordinatorLayout.LayoutParams).behavior
                                 as CustomAppBarLayoutBehavior).scrollEnabled = false
                     } catch (ignored: Exception) {
                     }
@@ -1702,7 +1857,7 @@ class MyHostActivity : BaseFragmentsActivity(),
                 currentExoPlayerHost
             )
         }
-        bottomNavBar.visibility = View.GONE
+        bottomNavBar!!.visibility = View.GONE
     }
 
     /**

@@ -1,5 +1,7 @@
 package zentalio.kajabiapp.persistence;
 
+import zentalio.kajabiapp.datamodels.dbmodels.CommunityPost;
+import zentalio.kajabiapp.datamodels.dbmodels.ProductAnnouncement;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -244,6 +246,16 @@ public class SynchronousDBWrapper {
     //region Posts, categories and comments
     public Post getPost(long postId) {
         return postDao.getPost(postId);
+    }
+
+    /** The stored announcement with this id, or null. */
+    public ProductAnnouncement getProductAnnouncement(long announcementId) {
+        return productAnnouncementDao.getAnnouncement(announcementId);
+    }
+
+    /** The stored community post with this id, or null. */
+    public CommunityPost getCommunityPost(long postId) {
+        return communityPostDao.getCommunityPost(postId);
     }
 
     public String getPostTitle(long postId) {

@@ -1,5 +1,8 @@
 package zentalio.kajabiapp.fragments.misc;
 
+import zentalio.kajabiapp.stackmanagement.FragmentStackManager;
+import zentalio.kajabiapp.stackmanagement.StackManagerException;
+
 /**
  * The screens that MyHostActivity and PostActivity host. The name is the fragment's tag and is
  * passed in intents as "fragmentType".
@@ -24,5 +27,42 @@ public enum FragmentTypes {
     UpdateFragment,
     PodcastFragment,
     ProductSearchFragment,
-    FavoritesFragment
+    FavoritesFragment;
+
+    /** True for the community product's screens (feed, topics, members, community search, drill-downs). */
+    public boolean isTypeCommunity() {
+        switch (this) {
+            case FeedFragment:
+            case TopicsFragment:
+            case TopicFragment:
+            case MembersFragment:
+            case CommunitySearchFragment:
+            case DrillDFeedPostFragment:
+            case DrillDFeedCommentFragment:
+            case DrillDTopicPostFragment:
+            case DrillDTopicCommentFragment:
+            case DrillDCommunitySearchPostFragment:
+            case DrillDCommunitySearchCommentFragment:
+            case DrillDPushNotificationPostFragment:
+            case DrillDPushNotificationCommentFragment:
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    /**
+     * Drops from the manager's stack every type of the other product kind: with community false
+     * (a knowledge product now) the community screens go, with true the knowledge product's.
+     */
+    public static void removeTypesFromStackManager(FragmentStackManager manager, boolean community) {
+        if (manager == null || manager.getStackSize() == 0) {
+            return;
+        }
+        try {
+            manager.getCurrentStack().getStack().removeIf(
+                    type -> type instanceof FragmentTypes && ((FragmentTypes) type).isTypeCommunity() != community);
+        } catch (StackManagerException ignored) {
+        }
+    }
 }

@@ -35,10 +35,10 @@ public final class UpdateFragment_Factory implements dagger.internal.c_2 {
   }
 
   @Override
-  public UpdateFragment get() {
+  public UpdateFragment2 get() {
     // Every provider is resolved on each call, even when its value is dropped, so a failing
     // provider still fails the whole get().
-    UpdateFragment instance = newInstance();
+    UpdateFragment2 instance = newInstance();
     // Gson, the database utilities and the DB wrapper are resolved but not kept by the fragment.
     gsonProvider.get();
     instance.analyticsTracker = (AnalyticsTracker) analyticsProvider.get();
@@ -60,7 +60,7 @@ public final class UpdateFragment_Factory implements dagger.internal.c_2 {
   /**
    * Returns a fragment with no injected fields; the caller must set them before use.
    */
-  public static UpdateFragment newInstance() {
-    return new UpdateFragment();
+  public static UpdateFragment2 newInstance() {
+    return new UpdateFragment2();
   }
 }

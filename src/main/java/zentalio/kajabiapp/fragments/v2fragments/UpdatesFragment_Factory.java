@@ -35,9 +35,9 @@ public final class UpdatesFragment_Factory implements dagger.internal.c_2 {
   }
 
   @Override
-  public UpdatesFragment get() {
+  public UpdatesFragment2 get() {
     // Each call builds a new fragment; nothing is cached between calls.
-    UpdatesFragment instance = newInstance();
+    UpdatesFragment2 instance = newInstance();
     // Gson, the preferences, the database utilities and the DB wrapper are resolved but not kept by the fragment.
     gsonProvider.get();
     instance.analyticsTracker = (AnalyticsTracker) analyticsProvider.get();
@@ -61,7 +61,7 @@ public final class UpdatesFragment_Factory implements dagger.internal.c_2 {
   /**
    * Returns a fragment with analyticsTracker and displayMetricsUtils still unset.
    */
-  public static UpdatesFragment newInstance() {
-    return new UpdatesFragment();
+  public static UpdatesFragment2 newInstance() {
+    return new UpdatesFragment2();
   }
 }

@@ -1,6 +1,9 @@
 package zentalio.kajabiapp.viewmodels.apiviewmodels
 
 import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.Observer
+import zentalio.kajabiapp.datamodels.dbmodels.ProductAnnouncement
+import zentalio.kajabiapp.utilities.ResultCallback
 import listeners.PostsCallback
 import zentalio.kajabiapp.networking.core.Resource
 import zentalio.kajabiapp.networking.v2.apicore.CoreRepository
@@ -25,4 +28,25 @@ class ApiViewModel2(@JvmField val repository: CoreRepository) : BaseViewModel() 
     var postsCallback: PostsCallback?
         get() = delegate
         set(value) { delegate = value }
+
+    /**
+     * One announcement of the product (MyHostActivity's push notification route): the callback
+     * gets the stored announcement with its response code once it comes, or 7301 with null.
+     */
+    fun getProductUpdate(callback: ResultCallback, bearerToken: String?, siteId: Long, productId: Long, announcementId: Long) {
+        val source = repository.getAnnouncement(bearerToken, siteId, productId, announcementId)
+        source.observeForever(object : Observer<Resource<ProductAnnouncement>> {
+            override fun onChanged(value: Resource<ProductAnnouncement>) {
+                if (value.status == Resource.Status.LOADING) {
+                    return
+                }
+                source.removeObserver(this)
+                if (value.status == Resource.Status.SUCCESS && value.data != null) {
+                    callback.onResult(value.responseCode, value.data)
+                } else {
+                    callback.onResult(7301, null)
+                }
+            }
+        })
+    }
 }
