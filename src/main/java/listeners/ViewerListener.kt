@@ -7,4 +7,7 @@ interface ViewerListener {
     fun setRotationLocked(locked: Boolean)
 
     fun isRotationLocked(): Boolean
+
+    /** False while the viewer keeps the back press for itself (MyHostActivity's back handling). */
+    fun canNavigateBack(): Boolean = true
 }

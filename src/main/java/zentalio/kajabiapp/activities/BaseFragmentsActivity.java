@@ -29,6 +29,7 @@ import zentalio.kajabiapp.fragments.v2fragments.MembersFragment_Factory;
 import zentalio.kajabiapp.fragments.v2fragments.PodcastFragment;
 import zentalio.kajabiapp.fragments.v2fragments.PodcastFragment_Factory;
 import zentalio.kajabiapp.fragments.v2fragments.PostFragment;
+import zentalio.kajabiapp.fragments.v2fragments.PostFragmentV1;
 import zentalio.kajabiapp.fragments.v2fragments.PostFragment_Factory;
 import zentalio.kajabiapp.fragments.v2fragments.PostsOutlineFragment;
 import zentalio.kajabiapp.fragments.v2fragments.PostsOutlineFragment_Factory;
@@ -111,38 +112,38 @@ public abstract class BaseFragmentsActivity extends
         // field assignments would expose a partly filled fragment.
         PostsOutlineFragment outlineFragment = PostsOutlineFragment_Factory.newInstance();
         Gson outlineGson = (Gson) appComponent.gsonProvider.get();
-        outlineFragment.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+        outlineFragment.analytics = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
         outlineFragment.synchronousDBWrapper = (SynchronousDBWrapper) appComponent.synchronousDBWrapperProvider.get();
-        outlineFragment.displayMetricsUtils = (DisplayMetricsUtils) appComponent.displayMetricsUtilsProvider.get();
+        outlineFragment.dmu = (DisplayMetricsUtils) appComponent.displayMetricsUtilsProvider.get();
         // A new OutlineHelper per injection, not taken from a component.
         outlineFragment.outlineHelper = new OutlineHelper();
-        outlineFragment.localStore = activityComponent.localStore();
+        outlineFragment.siteIdUseCase = activityComponent.localStore();
         // Only this fragment receives the outline controller.
         outlineFragment.outlineController = activityComponent.outlineController();
         activity.outlineFragment = outlineFragment;
 
         // Only this fragment receives coreRepository and videoHelper. It also gets gson and
         // preferenceStore, which most other fragments do not.
-        PostFragment postFragment = PostFragment_Factory.newInstance();
+        PostFragmentV1 postFragment = PostFragment_Factory.newInstance();
         postFragment.gson = (Gson) appComponent.gsonProvider.get();
-        postFragment.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
-        postFragment.preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
+        postFragment.analytics = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+        postFragment.sharedPrefs = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         DatabaseUtilities postDatabaseUtilities = (DatabaseUtilities) appComponent.databaseUtilitiesProvider.get();
-        postFragment.synchronousDBWrapper = (SynchronousDBWrapper) appComponent.synchronousDBWrapperProvider.get();
-        postFragment.displayMetricsUtils = (DisplayMetricsUtils) appComponent.displayMetricsUtilsProvider.get();
+        postFragment.synchronousDbWrapper = (SynchronousDBWrapper) appComponent.synchronousDBWrapperProvider.get();
+        postFragment.displayMetricsUtil = (DisplayMetricsUtils) appComponent.displayMetricsUtilsProvider.get();
         postFragment.localStore = activityComponent.localStore();
         // coreRepository and videoHelper stay unset on every fragment except this one.
         postFragment.coreRepository = (CoreRepository) appComponent.coreRepositoryProvider.get();
-        postFragment.videoHelper = (ExoplayerVideoHelper) appComponent.videoHelperProvider.get();
+        postFragment.exoplayerVideoHelper = (ExoplayerVideoHelper) appComponent.videoHelperProvider.get();
         activity.postFragment = postFragment;
 
         // Favorites gets no localStore, unlike the community fragments that follow.
         FavoritesFragment2 favoritesFragment = new FavoritesFragment2();
         Gson favoritesGson = (Gson) appComponent.gsonProvider.get();
-        favoritesFragment.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+        favoritesFragment.analytics = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
         PreferenceStore favoritesPreferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         DatabaseUtilities favoritesDatabaseUtilities = (DatabaseUtilities) appComponent.databaseUtilitiesProvider.get();
-        favoritesFragment.synchronousDBWrapper = (SynchronousDBWrapper) appComponent.synchronousDBWrapperProvider.get();
+        favoritesFragment.synchronousDb = (SynchronousDBWrapper) appComponent.synchronousDBWrapperProvider.get();
         favoritesFragment.displayMetricsUtils = (DisplayMetricsUtils) appComponent.displayMetricsUtilsProvider.get();
         activity.favoritesFragment = favoritesFragment;
 
@@ -163,7 +164,7 @@ public abstract class BaseFragmentsActivity extends
         // gson is assigned only on the post and podcast fragments. The other blocks leave it
         // unset.
         podcastFragment.gson = (Gson) appComponent.gsonProvider.get();
-        podcastFragment.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+        podcastFragment.analytics = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
         PreferenceStore podcastPreferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         DatabaseUtilities podcastDatabaseUtilities = (DatabaseUtilities) appComponent.databaseUtilitiesProvider.get();
         SynchronousDBWrapper podcastDBWrapper = (SynchronousDBWrapper) appComponent.synchronousDBWrapperProvider.get();
@@ -174,38 +175,38 @@ public abstract class BaseFragmentsActivity extends
         // notification, community search and topic. Each pair is wired identically.
         DrillDFeedPostFragment drillDFeedPostFragment = DrillDFeedPostFragment_Factory.newInstance();
         Gson feedPostGson = (Gson) appComponent.gsonProvider.get();
-        drillDFeedPostFragment.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+        drillDFeedPostFragment.analytics = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
         PreferenceStore feedPostPreferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         drillDFeedPostFragment.synchronousDBWrapper = (SynchronousDBWrapper) appComponent.synchronousDBWrapperProvider.get();
-        drillDFeedPostFragment.displayMetricsUtils = (DisplayMetricsUtils) appComponent.displayMetricsUtilsProvider.get();
-        drillDFeedPostFragment.localStore = activityComponent.localStore();
+        drillDFeedPostFragment.dmu = (DisplayMetricsUtils) appComponent.displayMetricsUtilsProvider.get();
+        drillDFeedPostFragment.siteIdUseCase = activityComponent.localStore();
         activity.drillDFeedPostFragment = drillDFeedPostFragment;
 
         DrillDFeedCommentFragment drillDFeedCommentFragment = DrillDFeedCommentFragment_Factory.newInstance();
         Gson feedCommentGson = (Gson) appComponent.gsonProvider.get();
-        drillDFeedCommentFragment.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+        drillDFeedCommentFragment.analytics = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
         PreferenceStore feedCommentPreferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         drillDFeedCommentFragment.synchronousDBWrapper = (SynchronousDBWrapper) appComponent.synchronousDBWrapperProvider.get();
-        drillDFeedCommentFragment.displayMetricsUtils = (DisplayMetricsUtils) appComponent.displayMetricsUtilsProvider.get();
-        drillDFeedCommentFragment.localStore = activityComponent.localStore();
+        drillDFeedCommentFragment.dmu = (DisplayMetricsUtils) appComponent.displayMetricsUtilsProvider.get();
+        drillDFeedCommentFragment.siteIdUseCase = activityComponent.localStore();
         activity.drillDFeedCommentFragment = drillDFeedCommentFragment;
 
         DrillDPushNotificationPostFragment drillDPushNotificationPostFragment = DrillDPushNotificationPostFragment_Factory.newInstance();
         Gson pushPostGson = (Gson) appComponent.gsonProvider.get();
-        drillDPushNotificationPostFragment.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+        drillDPushNotificationPostFragment.analytics = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
         PreferenceStore pushPostPreferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         drillDPushNotificationPostFragment.synchronousDBWrapper = (SynchronousDBWrapper) appComponent.synchronousDBWrapperProvider.get();
-        drillDPushNotificationPostFragment.displayMetricsUtils = (DisplayMetricsUtils) appComponent.displayMetricsUtilsProvider.get();
-        drillDPushNotificationPostFragment.localStore = activityComponent.localStore();
+        drillDPushNotificationPostFragment.dmu = (DisplayMetricsUtils) appComponent.displayMetricsUtilsProvider.get();
+        drillDPushNotificationPostFragment.siteIdUseCase = activityComponent.localStore();
         activity.drillDPushNotificationPostFragment = drillDPushNotificationPostFragment;
 
         DrillDPushNotificationCommentFragment drillDPushNotificationCommentFragment = DrillDPushNotificationCommentFragment_Factory.newInstance();
         Gson pushCommentGson = (Gson) appComponent.gsonProvider.get();
-        drillDPushNotificationCommentFragment.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+        drillDPushNotificationCommentFragment.analytics = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
         PreferenceStore pushCommentPreferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         drillDPushNotificationCommentFragment.synchronousDBWrapper = (SynchronousDBWrapper) appComponent.synchronousDBWrapperProvider.get();
-        drillDPushNotificationCommentFragment.displayMetricsUtils = (DisplayMetricsUtils) appComponent.displayMetricsUtilsProvider.get();
-        drillDPushNotificationCommentFragment.localStore = activityComponent.localStore();
+        drillDPushNotificationCommentFragment.dmu = (DisplayMetricsUtils) appComponent.displayMetricsUtilsProvider.get();
+        drillDPushNotificationCommentFragment.siteIdUseCase = activityComponent.localStore();
         activity.drillDPushNotificationCommentFragment = drillDPushNotificationCommentFragment;
 
         MembersFragment membersFragment = MembersFragment_Factory.newInstance();
@@ -221,40 +222,40 @@ public abstract class BaseFragmentsActivity extends
         // class and field.
         SearchFragment2 productSearchFragment = new SearchFragment2();
         Gson searchGson = (Gson) appComponent.gsonProvider.get();
-        productSearchFragment.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+        productSearchFragment.analytics = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
         PreferenceStore searchPreferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         DatabaseUtilities searchDatabaseUtilities = (DatabaseUtilities) appComponent.databaseUtilitiesProvider.get();
         SynchronousDBWrapper searchDBWrapper = (SynchronousDBWrapper) appComponent.synchronousDBWrapperProvider.get();
         // No synchronousDBWrapper is set on this fragment, unlike communitySearchFragment below.
         productSearchFragment.displayMetricsUtils = (DisplayMetricsUtils) appComponent.displayMetricsUtilsProvider.get();
-        productSearchFragment.localStore = activityComponent.localStore();
+        productSearchFragment.themeHelper = activityComponent.localStore();
         activity.productSearchFragment = productSearchFragment;
 
         CommunitySearchFragment communitySearchFragment = CommunitySearchFragment_Factory.newInstance();
         Gson communitySearchGson = (Gson) appComponent.gsonProvider.get();
-        communitySearchFragment.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+        communitySearchFragment.analytics = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
         PreferenceStore communitySearchPreferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         communitySearchFragment.synchronousDBWrapper = (SynchronousDBWrapper) appComponent.synchronousDBWrapperProvider.get();
-        communitySearchFragment.displayMetricsUtils = (DisplayMetricsUtils) appComponent.displayMetricsUtilsProvider.get();
-        communitySearchFragment.localStore = activityComponent.localStore();
+        communitySearchFragment.dmu = (DisplayMetricsUtils) appComponent.displayMetricsUtilsProvider.get();
+        communitySearchFragment.siteIdUseCase = activityComponent.localStore();
         activity.communitySearchFragment = communitySearchFragment;
 
         DrillDCommunitySearchPostFragment drillDCommunitySearchPostFragment = DrillDCommunitySearchPostFragment_Factory.newInstance();
         Gson searchPostGson = (Gson) appComponent.gsonProvider.get();
-        drillDCommunitySearchPostFragment.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+        drillDCommunitySearchPostFragment.analytics = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
         PreferenceStore searchPostPreferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         drillDCommunitySearchPostFragment.synchronousDBWrapper = (SynchronousDBWrapper) appComponent.synchronousDBWrapperProvider.get();
-        drillDCommunitySearchPostFragment.displayMetricsUtils = (DisplayMetricsUtils) appComponent.displayMetricsUtilsProvider.get();
-        drillDCommunitySearchPostFragment.localStore = activityComponent.localStore();
+        drillDCommunitySearchPostFragment.dmu = (DisplayMetricsUtils) appComponent.displayMetricsUtilsProvider.get();
+        drillDCommunitySearchPostFragment.siteIdUseCase = activityComponent.localStore();
         activity.drillDCommunitySearchPostFragment = drillDCommunitySearchPostFragment;
 
         DrillDCommunitySearchCommentFragment drillDCommunitySearchCommentFragment = DrillDCommunitySearchCommentFragment_Factory.newInstance();
         Gson searchCommentGson = (Gson) appComponent.gsonProvider.get();
-        drillDCommunitySearchCommentFragment.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+        drillDCommunitySearchCommentFragment.analytics = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
         PreferenceStore searchCommentPreferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         drillDCommunitySearchCommentFragment.synchronousDBWrapper = (SynchronousDBWrapper) appComponent.synchronousDBWrapperProvider.get();
-        drillDCommunitySearchCommentFragment.displayMetricsUtils = (DisplayMetricsUtils) appComponent.displayMetricsUtilsProvider.get();
-        drillDCommunitySearchCommentFragment.localStore = activityComponent.localStore();
+        drillDCommunitySearchCommentFragment.dmu = (DisplayMetricsUtils) appComponent.displayMetricsUtilsProvider.get();
+        drillDCommunitySearchCommentFragment.siteIdUseCase = activityComponent.localStore();
         activity.drillDCommunitySearchCommentFragment = drillDCommunitySearchCommentFragment;
 
         // The topic list and single-topic fragments are separate instances with the same wiring.
@@ -278,30 +279,30 @@ public abstract class BaseFragmentsActivity extends
 
         DrillDTopicPostFragment drillDTopicPostFragment = DrillDTopicPostFragment_Factory.newInstance();
         Gson topicPostGson = (Gson) appComponent.gsonProvider.get();
-        drillDTopicPostFragment.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+        drillDTopicPostFragment.analytics = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
         PreferenceStore topicPostPreferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         drillDTopicPostFragment.synchronousDBWrapper = (SynchronousDBWrapper) appComponent.synchronousDBWrapperProvider.get();
-        drillDTopicPostFragment.displayMetricsUtils = (DisplayMetricsUtils) appComponent.displayMetricsUtilsProvider.get();
-        drillDTopicPostFragment.localStore = activityComponent.localStore();
+        drillDTopicPostFragment.dmu = (DisplayMetricsUtils) appComponent.displayMetricsUtilsProvider.get();
+        drillDTopicPostFragment.siteIdUseCase = activityComponent.localStore();
         activity.drillDTopicPostFragment = drillDTopicPostFragment;
 
         DrillDTopicCommentFragment drillDTopicCommentFragment = DrillDTopicCommentFragment_Factory.newInstance();
         Gson topicCommentGson = (Gson) appComponent.gsonProvider.get();
-        drillDTopicCommentFragment.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+        drillDTopicCommentFragment.analytics = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
         PreferenceStore topicCommentPreferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         drillDTopicCommentFragment.synchronousDBWrapper = (SynchronousDBWrapper) appComponent.synchronousDBWrapperProvider.get();
-        drillDTopicCommentFragment.displayMetricsUtils = (DisplayMetricsUtils) appComponent.displayMetricsUtilsProvider.get();
-        drillDTopicCommentFragment.localStore = activityComponent.localStore();
+        drillDTopicCommentFragment.dmu = (DisplayMetricsUtils) appComponent.displayMetricsUtilsProvider.get();
+        drillDTopicCommentFragment.siteIdUseCase = activityComponent.localStore();
         activity.drillDTopicCommentFragment = drillDTopicCommentFragment;
 
         // Apart from postFragment, this is the only fragment given preferenceStore.
         UpdateFragment2 updateFragment = UpdateFragment_Factory.newInstance();
         Gson updateGson = (Gson) appComponent.gsonProvider.get();
-        updateFragment.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
-        updateFragment.preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
+        updateFragment.analytics = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+        updateFragment.settings = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         DatabaseUtilities updateDatabaseUtilities = (DatabaseUtilities) appComponent.databaseUtilitiesProvider.get();
         SynchronousDBWrapper updateDBWrapper = (SynchronousDBWrapper) appComponent.synchronousDBWrapperProvider.get();
-        updateFragment.displayMetricsUtils = (DisplayMetricsUtils) appComponent.displayMetricsUtilsProvider.get();
+        updateFragment.layoutHelper = (DisplayMetricsUtils) appComponent.displayMetricsUtilsProvider.get();
         activity.updateFragment = updateFragment;
 
         // Updates gets neither synchronousDBWrapper nor localStore, like podcast and update.

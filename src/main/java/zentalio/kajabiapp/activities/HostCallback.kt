@@ -174,7 +174,7 @@ class HostCallback(val activity : MyHostActivity, val i :Int) : ResultCallback {
                             }
                             // Ids are sent as strings. sapSite and sapAccount both come from
                             // siteId.
-                            val sapProduct = thisActivity.dataBinder.getProductId().toString()
+                            val sapProduct = thisActivity.getProductId().toString()
                             val sapSite = thisActivity.siteId.toString()
                             val sapAccount = thisActivity.siteId.toString()
                             AnalyticsEvents.logTabBarTap(thisActivity.analytics,tab,origin,sapProduct,sapSite,sapAccount)

@@ -101,6 +101,8 @@ import announcements.AnnouncementViewModel
 import androidx.core.content.ContextCompat
 import android.graphics.drawable.Drawable
 import android.widget.Toast
+import android.widget.ImageView
+import app.analytics.AnalyticsEvents
 import zentalio.kajabiapp.customui.EditTextInputViewWithRoundedEdges
 import mellemex.kajabiui.customui.ZentalioRoundedEdgeLayoutWithIcon
 import zentalio.kajabiapp.datamodels.dbmodels.Podcast
@@ -386,6 +388,20 @@ class MyHostActivity : BaseFragmentsActivity(),
         return getCurrentFragment()
     }
 
+    /** Set at injection from the activity component (BaseFragmentsActivity). */
+    @JvmField
+    var dataBinder: usecases.SiteIdUseCase? = null
+
+    val siteId: Long get() = SiteUtils.getSiteId()
+
+    /** A message with one action; tapping the action hands 0 to the callback. */
+    fun showActionMessage(message: String?, actionLabel: String?, callback: zentalio.kajabiapp.utilities.ResultCallback?) {
+        val root = findViewById<View>(android.R.id.content) ?: return
+        com.google.android.material.snackbar.Snackbar.make(root, message ?: "", com.google.android.material.snackbar.Snackbar.LENGTH_LONG)
+            .setAction(actionLabel) { callback?.onResult(0, null) }
+            .show()
+    }
+
     /**
      * True only when the service is bound and its controller has both a player and a media
      * session.
@@ -432,8 +448,8 @@ class MyHostActivity : BaseFragmentsActivity(),
                     // alpha 0.45; from about 0.91 upward the view is hidden.
                     val adjusted = slideOffset * 1.1f
                     if (adjusted >= 1.0f) {
-                        this.mediaRoot.alpha = 0.0f
-                        this.mediaRoot.visibility = View.GONE
+                        mediaRoot.alpha = 0.0f
+                        mediaRoot.visibility = View.GONE
                     } else {
                         var alpha = 1.0f - adjusted
                         if (alpha > 1.0f) {
@@ -441,7 +457,7 @@ class MyHostActivity : BaseFragmentsActivity(),
                         } else if (alpha < 0.0f) {
                             alpha = 0.0f
                         }
-                        this.mediaRoot.alpha = alpha
+                        mediaRoot.alpha = alpha
                     }
                 }
             } else {
@@ -647,21 +663,21 @@ class MyHostActivity : BaseFragmentsActivity(),
                 // Set the drawable based on whether the post is or is not already a favorite post
                 try {
                     if (isFavorite) {
-                        currentNavIconView.setImageResource(R.mipmap.star_nav_selected)
+                        currentNavIconView!!.setImageResource(R.mipmap.star_nav_selected)
                     } else {
-                        currentNavIconView.setImageResource(R.mipmap.star_nav_unselected)
+                        currentNavIconView!!.setImageResource(R.mipmap.star_nav_unselected)
                     }
                 } catch (ignored: Exception) {
                 }
             } catch (e: Exception) {
                 try {
-                    currentNavIconView.setImageDrawable(favoriteIconDefault)
+                    currentNavIconView!!.setImageDrawable(favoriteIconDefault)
                 } catch (ignored: Exception) {
                 }
             }
         } else if (type == FragmentTypes.PodcastFragment) {
             try {
-                currentNavIconView.setImageResource(R.mipmap.rss)
+                currentNavIconView!!.setImageResource(R.mipmap.rss)
             } catch (ignored: Exception) {
             }
         } else {
@@ -672,14 +688,14 @@ class MyHostActivity : BaseFragmentsActivity(),
                     else ColorResolver.isDarkColor(Color.parseColor(bgColorString))
                 val icon = if (colorBool) actionIconLight else actionIconDark
                 try {
-                    currentNavIconView.setImageDrawable(icon)
+                    currentNavIconView!!.setImageDrawable(icon)
                 } catch (ignored: Exception) {
                 }
             } catch (e: Exception) {
 
                 // If bottom nav color not parse-able set to default first icon
                 try {
-                    currentNavIconView.setImageDrawable(actionIconLight)
+                    currentNavIconView!!.setImageDrawable(actionIconLight)
                 } catch (ignored2: Exception) {
                 }
             }
@@ -924,7 +940,7 @@ class MyHostActivity : BaseFragmentsActivity(),
 
         // Editor view needs to handle its own hide and show -- the check needs to be before anything else
         if (editorContainer != null && getCurrentFragment() != null && getCurrentFragment() is EditorTextListener) {
-            if (!(getCurrentFragment() as EditorTextListener).onBackPressedWithText(editorView.text)) {
+            if (!(getCurrentFragment() as EditorTextListener).onBackPressedWithText(editorView.getText())) {
                 // Returning and letting the text viewer handle it
                 return
             }
@@ -1351,13 +1367,13 @@ class MyHostActivity : BaseFragmentsActivity(),
             val drawable = GradientDrawable()
             drawable.setColor(color)
             drawable.cornerRadius = cornerRadius
-            mediaRoot.setTheBackground(color)
+            mediaRoot!!.setTheBackground(color)
             if (ColorResolver.isDarkColor(color)) {
-                mediaRoot.setTextColor(colorWhite)
-                mediaRoot.setImageColor(colorWhite)
+                mediaRoot!!.setTextColor(colorWhite)
+                mediaRoot!!.setImageColor(colorWhite)
             } else {
-                mediaRoot.setTextColor(colorWhite)
-                mediaRoot.setImageColor(colorWhite)
+                mediaRoot!!.setTextColor(colorWhite)
+                mediaRoot!!.setImageColor(colorWhite)
             }
         } catch (ignored: Exception) {
         }
@@ -1635,7 +1651,7 @@ class MyHostActivity : BaseFragmentsActivity(),
         } catch (ignored: Exception) {
         }
         try {
-            currentNavIconView.setImageDrawable(actionIconDefault)
+            currentNavIconView!!.setImageDrawable(actionIconDefault)
         } catch (ignored: Exception) {
         }
         try {

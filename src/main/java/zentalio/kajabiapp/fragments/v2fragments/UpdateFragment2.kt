@@ -25,7 +25,7 @@ import zentalio.kajabiapp.fragments.misc.FragmentTypes
 import zentalio.kajabiapp.misc.SelectedSite
 import zentalio.kajabiapp.misc.SiteUtils
 import zentalio.kajabiapp.utilities.DisplayMetricsUtils
-import zentalio.kajabiapp.utilities.PreferencesManager
+import zentalio.kajabiapp.utilities.PreferenceStore
 import zentalio.kajabiapp.viewmodels.apiviewmodels.ApiViewModel2
 import announcements.AnnouncementViewModel
 
@@ -45,8 +45,11 @@ class UpdateFragment2 : BaseV2Fragment(), listeners.CloseableFragmentListener {
     var productId: Long = 0
     var announcementId: Long = 0
 
+    @JvmField
     var analytics: AnalyticsTracker? = null
-    var settings: PreferencesManager? = null
+    @JvmField
+    var settings: PreferenceStore? = null
+    @JvmField
     var layoutHelper: DisplayMetricsUtils? = null
     var accentColor: Int = 0
 

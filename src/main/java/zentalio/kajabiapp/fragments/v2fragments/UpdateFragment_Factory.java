@@ -41,11 +41,11 @@ public final class UpdateFragment_Factory implements dagger.internal.c_2 {
     UpdateFragment2 instance = newInstance();
     // Gson, the database utilities and the DB wrapper are resolved but not kept by the fragment.
     gsonProvider.get();
-    instance.analyticsTracker = (AnalyticsTracker) analyticsProvider.get();
-    instance.preferenceStore = (PreferenceStore) spProvider.get();
+    instance.analytics = (AnalyticsTracker) analyticsProvider.get();
+    instance.settings = (PreferenceStore) spProvider.get();
     dbUtilsProvider.get();
     synchronousDBWrapperProvider.get();
-    instance.displayMetricsUtils = (DisplayMetricsUtils) dmuProvider.get();
+    instance.layoutHelper = (DisplayMetricsUtils) dmuProvider.get();
     return instance;
   }
 
