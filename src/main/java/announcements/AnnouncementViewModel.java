@@ -33,6 +33,10 @@ public class AnnouncementViewModel extends ViewModel {
     public final MutableLiveData<FragmentCommsObject> liveData = new MutableLiveData<>();
     /** Messages for a single announcement (CourseFragment, UpdateFragment). */
     public final MutableLiveData<FragmentCommsObject> announcementLiveData = new MutableLiveData<>();
+    /** The announcement picked in the updates list (ActionCallbackRouter): announcementLiveData. */
+    public final MutableLiveData<FragmentCommsObject> announcementEvents = announcementLiveData;
+    /** What UpdateFragment2 shows: announcementLiveData. */
+    public final MutableLiveData<FragmentCommsObject> announcement = announcementLiveData;
     /** Messages for the favourites screen (v3 FavoritesFragment). */
     public final MutableLiveData<FragmentCommsObject> announcements = new MutableLiveData<>();
     /** Asks the favourites list to reload (FavoritesFragment2). */

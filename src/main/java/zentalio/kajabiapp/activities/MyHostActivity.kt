@@ -388,6 +388,35 @@ class MyHostActivity : BaseFragmentsActivity(),
         return getCurrentFragment()
     }
 
+    fun hideProgress() {
+        showProgress(false)
+    }
+
+    fun hideLoading() {
+        showLoading(false)
+    }
+
+    /** A hosted fragment came back to the front: its action icon is shown again. */
+    fun onFragmentResumed() {
+        updateNavIcon(currentFragmentType)
+    }
+
+    // The community post and comment under the names the fragments and callbacks read
+    val currentCommunityComment: CommunityComment? get() = currentComment
+    val communityPost: CommunityPost? get() = currentCommunityPost
+    val communityPostId: Long get() = currentCommunityPostId
+
+    /** The topic picked in the topics list (ActionCallbackRouter), for the topic screen. */
+    @JvmField
+    var selectedTopic: zentalio.kajabiapp.datamodels.dbmodels.Topic? = null
+
+    /** Mention text to its markup, for the comments the feed sends (ParentFeedFragment). */
+    @JvmField
+    val mentionMap = HashMap<String, String>()
+
+    /** The resume / get started action over the outline: the base layout's rounded edge layout. */
+    val actionLayout: ZentalioRoundedEdgeLayoutWithIcon? get() = productsEdgeLayout
+
     /** Set at injection from the activity component (BaseFragmentsActivity). */
     @JvmField
     var dataBinder: usecases.SiteIdUseCase? = null

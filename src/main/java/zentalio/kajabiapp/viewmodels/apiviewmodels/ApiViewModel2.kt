@@ -30,6 +30,18 @@ class ApiViewModel2(@JvmField val repository: CoreRepository) : BaseViewModel() 
         set(value) { delegate = value }
 
     /**
+     * The announcements posted after since (millis; 0 for all), published on [updateResult]
+     * through ResourceObserver once they come.
+     */
+    fun loadUpdates(bearerToken: String?, siteId: Long, since: Long) {
+        requestTime = System.currentTimeMillis()
+        loading = true
+        cancelled = false
+        val source = repository.getAnnouncements(bearerToken, siteId, since, true)
+        updateResult.addSource(source, ResourceObserver(this, source, 4))
+    }
+
+    /**
      * One announcement of the product (MyHostActivity's push notification route): the callback
      * gets the stored announcement with its response code once it comes, or 7301 with null.
      */
