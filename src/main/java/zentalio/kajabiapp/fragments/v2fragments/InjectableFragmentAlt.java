@@ -294,7 +294,7 @@ public class InjectableFragmentAlt extends BaseHiltFragmentAlt implements Closea
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        (this.updatesViewModel = new ViewModelProvider(this).get(ApiViewModel2.class)).callback = this.viewModelCallback;
+        (this.updatesViewModel = new ViewModelProvider(this).get(ApiViewModel2.class)).setCallback(this.viewModelCallback);
         this.sharedViewModel = new ViewModelProvider(this.requireActivity()).get(AnnouncementViewModel.class);
         this.lastUpdateTime = this.timeProvider.now();
 

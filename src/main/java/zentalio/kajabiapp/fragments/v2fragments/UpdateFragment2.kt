@@ -169,7 +169,7 @@ class UpdateFragment2 : BaseV2Fragment(), listeners.CloseableFragmentListener {
         }
 
         // get accent color
-        val siteId = SiteUtils.siteId
+        val siteId = SiteUtils.getSiteId()
 
         val themeColor = ZentalioUtilities.getAccentColorHex(this.attachedContext!!)
         val baseColor = ZentalioUtilities.getBaseColorHex(this.attachedContext!!)
@@ -213,13 +213,13 @@ class UpdateFragment2 : BaseV2Fragment(), listeners.CloseableFragmentListener {
         val semiTransparent: Int = ColorResolver.getColor(this.attachedContext!!, R.color.SemiTransparent2)
 
         // get selected icon with accent color
-        AddOrEditLinkViewModel.tintDrawable(this.attachedContext!!, R.mipmap.selected, this.accentColor)
+        NullChecks.tint(this.attachedContext!!, R.mipmap.selected, this.accentColor)
 
         // These tints use accentColor, so they must follow the color parsing above.
-        AddOrEditLinkViewModel.tintDrawable(this.attachedContext!!, R.mipmap.heart_selected, this.accentColor)
+        NullChecks.tint(this.attachedContext!!, R.mipmap.heart_selected, this.accentColor)
 
-        AddOrEditLinkViewModel.tintDrawable(this.attachedContext!!, R.mipmap.heart_unselected, this.accentColor)
-        AddOrEditLinkViewModel.tintDrawable(this.attachedContext!!, R.mipmap.check, this.accentColor)
+        NullChecks.tint(this.attachedContext!!, R.mipmap.heart_unselected, this.accentColor)
+        NullChecks.tint(this.attachedContext!!, R.mipmap.check, this.accentColor)
     }
 
     override fun onCreateView(
@@ -264,13 +264,13 @@ class UpdateFragment2 : BaseV2Fragment(), listeners.CloseableFragmentListener {
 
         // view model
         this.viewModel =
-            ViewModelProvider(this).get<ApiViewModel2?>(ApiViewModel2::class.java)
+            ViewModelProvider(this).get(ApiViewModel2::class.java)
         // This view model is scoped to the fragment. activityViewModel is scoped to the activity,
         // so every fragment in the same activity gets the same instance.
         this.viewModel!!.callback = this.sessionSource
 
         this.activityViewModel = ViewModelProvider(this.requireActivity())
-            .get<AnnouncementViewModel?>(AnnouncementViewModel::class.java)
+            .get(AnnouncementViewModel::class.java)
     }
 
     override fun onDestroy() {
@@ -293,14 +293,14 @@ class UpdateFragment2 : BaseV2Fragment(), listeners.CloseableFragmentListener {
         // A missing or zero id falls back to the host's current announcement or product. The !!
         // throws when that listener was never attached, and onCreate catches it.
         if (this.announcementId == ZERO.toLong()) {
-            this.announcementId = this.dataListener!!.currentAnnouncementId()
+            this.announcementId = (this.dataListener as listeners.SettingsListener).getAnnouncementId()
         }
         if (this.productId == ZERO.toLong()) {
-            this.productId = this.sessionListener!!.currentProductId()
+            this.productId = this.sessionListener!!.getProductId()
         }
 
         // read the playback settings
-        val speed: VideoSpeedOptions? =
+        val speed: Float =
             VideoSpeedOptions.getSpeedFromId(
                 this.settings!!.getInt(
                     "playback_spd", VideoSpeedOptions.One_Dot_Zero.id
@@ -328,7 +328,7 @@ class UpdateFragment2 : BaseV2Fragment(), listeners.CloseableFragmentListener {
         )
 
         // load the announcement
-        val siteId = SiteUtils.siteId
+        val siteId = SiteUtils.getSiteId()
         // The announcement is requested again on every resume, including a return from the
         // background.
         this.viewModel!!.loadAnnouncement(
@@ -369,8 +369,8 @@ class UpdateFragment2 : BaseV2Fragment(), listeners.CloseableFragmentListener {
         @JvmStatic
         fun populateAnnouncement(fragment: UpdateFragment2) {
             if (fragment.announcement == null) {
-                fragment.errorListener!!.showError(fragment.attachedContext!!.getString(R.string.unknown_error))
-                fragment.loadingListener!!.dismiss()
+                fragment.errorListener!!.showMessage(fragment.attachedContext!!.getString(R.string.unknown_error))
+                fragment.loadingListener!!.goBack()
                 return
             }
 
@@ -390,8 +390,8 @@ class UpdateFragment2 : BaseV2Fragment(), listeners.CloseableFragmentListener {
             }
 
             if (kotlin.jvm.internal.l_2.l(body)) {
-                fragment.errorListener!!.showError(fragment.attachedContext!!.getString(R.string.unknown_error))
-                fragment.loadingListener!!.dismiss()
+                fragment.errorListener!!.showMessage(fragment.attachedContext!!.getString(R.string.unknown_error))
+                fragment.loadingListener!!.goBack()
                 return
             }
 
@@ -411,7 +411,7 @@ class UpdateFragment2 : BaseV2Fragment(), listeners.CloseableFragmentListener {
                 // reverse happens. The base URL is null and the encoding is utf-8.
                 fragment.bodyWebView!!.loadDataWithBaseURL(
                     null,
-                    ZentalioUtilities.wrapHtmlWithMediaStyles(body),
+                    ZentalioUtilities.wrapHtmlWithMediaStyles(body)!!,
                     "text/html",
                     "utf-8", null
                 )

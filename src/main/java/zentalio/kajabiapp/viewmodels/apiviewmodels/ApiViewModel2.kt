@@ -29,6 +29,29 @@ class ApiViewModel2(@JvmField val repository: CoreRepository) : BaseViewModel() 
         get() = delegate
         set(value) { delegate = value }
 
+    /** The same as [delegate] (UpdateFragment2, InjectableFragmentAlt). */
+    var callback: PostsCallback?
+        get() = delegate
+        set(value) { delegate = value }
+
+    /** The single announcement's request (UpdateFragment2): the same LiveData as [updateResult]. */
+    @JvmField val state = updateResult
+
+    /** Set when loadAnnouncement starts a request; the screen marks it completed when it stops. */
+    @JvmField var requestStarted: Boolean = false
+    @JvmField var requestCompleted: Boolean = false
+
+    /** One announcement of the product, published on [state] through ResourceObserver. */
+    fun loadAnnouncement(bearerToken: String?, siteId: Long, productId: Long, announcementId: Long) {
+        requestTime = System.currentTimeMillis()
+        loading = true
+        cancelled = false
+        requestStarted = true
+        requestCompleted = false
+        val source = repository.getAnnouncement(bearerToken, siteId, productId, announcementId)
+        updateResult.addSource(source, ResourceObserver(this, source, 4))
+    }
+
     /**
      * The announcements posted after since (millis; 0 for all), published on [updateResult]
      * through ResourceObserver once they come.
