@@ -588,7 +588,7 @@ class MyHostActivity : BaseFragmentsActivity(),
             return
         }
         showToast(getString(R.string.file_upload_fail))
-        editorView.hideMediaAttachment()
+        editorView.clearImage()
     }
 
     /**
@@ -650,21 +650,21 @@ class MyHostActivity : BaseFragmentsActivity(),
             val navBar = this.bottomNavBar!!
             // Tints are redrawn only when the color changes. Calling setActiveIconNoCallback again
             // repaints the selected icon without firing the nav listener.
-            if (navBar.tintColor != buttonColor) {
+            if (navBar.activeTextColor != buttonColor) {
                 // If setting the tint fails, the fixed blue is tried next, then the bar's own
                 // default tint.
                 try {
-                    navBar.tintColor = buttonColor
+                    navBar.activeTextColor = buttonColor
                 } catch (e: Exception) {
                     e.printStackTrace()
                     try {
-                        navBar.tintColor = Color.parseColor("#0072EF")
+                        navBar.activeTextColor = Color.parseColor("#0072EF")
                     } catch (e2: Exception) {
-                        navBar.tintColor = navBar.defaultTintColor
+                        navBar.activeTextColor = navBar.activeColor
                     }
                 }
-                navBar.updateIconTints()
-                navBar.updateTextTints()
+                navBar.loadIcons()
+                navBar.refreshTabs()
                 navBar.setActiveIconNoCallback(navBar.activeIcon)
             }
             applyColorTheme(buttonColor)
@@ -1245,8 +1245,8 @@ class MyHostActivity : BaseFragmentsActivity(),
             FragmentTypes.DrillDPushNotificationPostFragment,
             FragmentTypes.DrillDPushNotificationCommentFragment -> {
                 val navBar = this.bottomNavBar!!
-                navBar.isKnowledgeProduct = false
-                navBar.setupIcons()
+                navBar.isProductTab = false
+                navBar.applyTabVisibility()
                 setBottomNavIcon(ZentalioBottomNavBar.BottomNavIcons.b_feed)
                 val product = currentProduct
                 setToolbarTitle(if (product != null) product.title else "")
@@ -1255,13 +1255,13 @@ class MyHostActivity : BaseFragmentsActivity(),
             FragmentTypes.DrillDCommunitySearchPostFragment,
             FragmentTypes.CommunitySearchFragment -> {
                 val navBar = this.bottomNavBar!!
-                navBar.isKnowledgeProduct = false
-                navBar.setupIcons()
+                navBar.isProductTab = false
+                navBar.applyTabVisibility()
                 setBottomNavIcon(ZentalioBottomNavBar.BottomNavIcons.b_community_search)
                 setToolbarTitle(getString(R.string.search))
             }
             FragmentTypes.PodcastFragment -> {
-                bottomNavBar!!.setupKnowledgeProductIcons()
+                bottomNavBar!!.showDefaultTab()
                 bottomNavBar!!.visibility = View.GONE
                 val podcast = currentPodcast
                 setToolbarTitle(if (podcast != null) podcast.title else "")
@@ -1271,39 +1271,39 @@ class MyHostActivity : BaseFragmentsActivity(),
             FragmentTypes.TopicsFragment,
             FragmentTypes.TopicFragment -> {
                 val navBar = this.bottomNavBar!!
-                navBar.isKnowledgeProduct = false
-                navBar.setupIcons()
+                navBar.isProductTab = false
+                navBar.applyTabVisibility()
                 setBottomNavIcon(ZentalioBottomNavBar.BottomNavIcons.b_topics)
                 val product = currentProduct
                 setToolbarTitle(if (product != null) product.title else "")
             }
             FragmentTypes.PostsOutlineFragment,
             FragmentTypes.PostFragment -> {
-                bottomNavBar!!.setupKnowledgeProductIcons()
+                bottomNavBar!!.showDefaultTab()
                 setBottomNavIcon(ZentalioBottomNavBar.BottomNavIcons.b_outline)
                 val product = currentProduct
                 setToolbarTitle(if (product != null) product.title else "")
             }
             FragmentTypes.MembersFragment -> {
                 val navBar = this.bottomNavBar!!
-                navBar.isKnowledgeProduct = false
-                navBar.setupIcons()
+                navBar.isProductTab = false
+                navBar.applyTabVisibility()
                 setBottomNavIcon(ZentalioBottomNavBar.BottomNavIcons.b_members)
                 setToolbarTitle(getString(R.string.members))
             }
             FragmentTypes.UpdateFragment,
             FragmentTypes.UpdatesFragment -> {
-                bottomNavBar!!.setupKnowledgeProductIcons()
+                bottomNavBar!!.showDefaultTab()
                 setBottomNavIcon(ZentalioBottomNavBar.BottomNavIcons.b_updates)
                 setToolbarTitle(getString(R.string.updates))
             }
             FragmentTypes.FavoritesFragment -> {
-                bottomNavBar!!.setupKnowledgeProductIcons()
+                bottomNavBar!!.showDefaultTab()
                 setBottomNavIcon(ZentalioBottomNavBar.BottomNavIcons.b_favorites)
                 setToolbarTitle(getString(R.string.favorites))
             }
             FragmentTypes.ProductSearchFragment -> {
-                bottomNavBar!!.setupKnowledgeProductIcons()
+                bottomNavBar!!.showDefaultTab()
                 setBottomNavIcon(ZentalioBottomNavBar.BottomNavIcons.b_search)
                 setToolbarTitle(getString(R.string.search))
             }
@@ -1440,7 +1440,7 @@ class MyHostActivity : BaseFragmentsActivity(),
             return
         }
         showToast(getString(R.string.photo_upload_fail))
-        editorView.hideMediaAttachment()
+        editorView.clearImage()
     }
 
     override fun isReadyState(): Boolean {
@@ -1734,11 +1734,11 @@ class MyHostActivity : BaseFragmentsActivity(),
             bottomNavBar!!.visibility = View.VISIBLE
             bottomNavBar!!.setLocalListener(navListener)
             if (KnowledgeProductType.Companion.isProduct(knowledgeProductTypeName)) {
-                bottomNavBar!!.setupKnowledgeProductIcons()
+                bottomNavBar!!.showDefaultTab()
             } else {
                 val navBar = this.bottomNavBar!!
-                navBar.isKnowledgeProduct = false
-                navBar.setupIcons()
+                navBar.isProductTab = false
+                navBar.applyTabVisibility()
             }
             setBottomNavIcon(currentNavIcon)
             bottomNavBar!!.visibility = View.GONE
