@@ -119,8 +119,8 @@ class SearchAdapter :
                 )
                 // The holder class must match the layout inflated just above.
                 when (headerType) {
-                    2 -> NumberHeaderViewHolder(v)
-                    1 -> TitleHeaderViewHolder(v)
+                    2 -> ResultsHeaderViewHolder(v)
+                    1 -> SubCategoryHeaderViewHolder2(v)
                     else -> PostViewHolder(v)
                 }
             }
@@ -161,12 +161,12 @@ class SearchAdapter :
                     thisPost = items!![position] as Post? ?: return
                     val drawable: Drawable?
                     if (null == getPostIcon(thisPost).also { drawable = it }) {
-                        thisHolder.icon.visibility = View.INVISIBLE
+                        thisHolder.iconView.visibility = View.INVISIBLE
                     } else {
-                        thisHolder.icon.visibility = View.VISIBLE
-                        thisHolder.icon.setImageDrawable(drawable)
+                        thisHolder.iconView.visibility = View.VISIBLE
+                        thisHolder.iconView.setImageDrawable(drawable)
                     }
-                    thisHolder.title.text = thisPost.title
+                    thisHolder.textView.text = thisPost.title
                     val highlightColor: Int
                     val normalColor: Int = defaultTextColor
                     val state: PublishedState? = thisPost.state
@@ -177,23 +177,23 @@ class SearchAdapter :
                         when (state.ordinal) {
                             1 -> {
                                 highlightColor = highlightTextColor
-                                thisHolder.title.setTextColor(highlightColor)
+                                thisHolder.textView.setTextColor(highlightColor)
                             }
                             2 -> {
                                 highlightColor = highlightTextColor
-                                thisHolder.title.setTextColor(highlightColor)
+                                thisHolder.textView.setTextColor(highlightColor)
                             }
-                            else -> thisHolder.title.setTextColor(normalColor)
+                            else -> thisHolder.textView.setTextColor(normalColor)
                         }
                     } else
-                        thisHolder.title.setTextColor(normalColor)
+                        thisHolder.textView.setTextColor(normalColor)
                     // The accessibility description mirrors the visible title.
-                    thisHolder.container.contentDescription = thisPost.title
+                    thisHolder.rootView.contentDescription = thisPost.title
 
                     // Action code 0 marks a post-row click; title headers use 1.
                     val listener = PostActionClickListener(this, thisPost, 0)
-                    thisHolder.container.setOnClickListener(listener)
-                    thisHolder.separator.visibility =
+                    thisHolder.rootView.setOnClickListener(listener)
+                    thisHolder.separatorView.visibility =
                         if (thisPost.isShouldHideBottomViewSeparator) View.GONE else View.VISIBLE
                 }
                 if (headerType == 1) {
@@ -201,25 +201,25 @@ class SearchAdapter :
                         return
                     }
                     thisPost = items!![position] as Post? ?: return
-                    val thisHolder: TitleHeaderViewHolder? = try {
-                        holder as TitleHeaderViewHolder
+                    val thisHolder: SubCategoryHeaderViewHolder2? = try {
+                        holder as SubCategoryHeaderViewHolder2
                     } catch (ignored: Exception) {
                         return
                     }
-                    thisHolder!!.title.text = thisPost.titleHeaderText
+                    thisHolder!!.titleText.text = thisPost.titleHeaderText
                     //check if there are sub text, if yes, then apply to the subText field
                     if (!thisPost.titleHeaderSubText.isNullOrEmpty()) {
-                        thisHolder.subtitle.visibility = View.VISIBLE
+                        thisHolder.subtitleText.visibility = View.VISIBLE
                         ListUtils.setHtmlText(
-                            thisHolder.subtitle,
+                            thisHolder.subtitleText,
                             thisPost.titleHeaderSubText!!,
                             false
                         )
                     } else {
-                        thisHolder.subtitle.visibility = View.GONE
+                        thisHolder.subtitleText.visibility = View.GONE
                     }
                     val clickListener = PostActionClickListener(this, thisPost, 1)
-                    thisHolder.container.setOnClickListener(clickListener)
+                    thisHolder.rootLayout.setOnClickListener(clickListener)
                 }
                 if (headerType == 2) {
                     if (!ListUtils.isValidPosition(position, items)) {
@@ -227,7 +227,7 @@ class SearchAdapter :
                     }
                     thisPost = items!![position] as Post? ?: return
                     val thisHolder = try {
-                        holder as NumberHeaderViewHolder?
+                        holder as ResultsHeaderViewHolder?
                     } catch (ignored: Exception) {
                         return
                     }
@@ -236,7 +236,7 @@ class SearchAdapter :
                     // not-found text followed by the query string.
                     val num: Int = thisPost.numResults
                     if (num > 0) {
-                        thisHolder!!.resultsText.text =
+                        thisHolder!!.resultsTextView.text =
                             String.format(
                                 Locale.getDefault(),
                                 "%d %s",
@@ -244,7 +244,7 @@ class SearchAdapter :
                                 if (num == 1) result else results
                             )
                     } else {
-                        thisHolder!!.resultsText.text =
+                        thisHolder!!.resultsTextView.text =
                             String.format(
                                 Locale.getDefault(), "%s %s",
                                 context.getString(R.string.no_results_found_for),
@@ -267,23 +267,23 @@ class SearchAdapter :
                         // The mipmap placeholder is shown when the image URL can't be loaded.
                         NullChecks.loadImage(
                             thisProduct!!.imageUrl,
-                            thisHolder.image,
+                            thisHolder.imageView,
                             R.mipmap.null_medium,
                             true
                         )
-                        thisHolder.title.text = thisProduct!!.title
-                        thisHolder.container.contentDescription = thisProduct!!.title
+                        thisHolder.titleText.text = thisProduct!!.title
+                        thisHolder.rootLayout.contentDescription = thisProduct!!.title
 
                         // The listener is read at click time, so if it is null the click does
                         // nothing.
                         val clickListener =
                             View.OnClickListener { view: View? ->
-                                if (activityActionListener != null)
-                                    activityActionListener!!.productClicked(
+                                if (callback != null)
+                                    callback!!.onResult(0,
                                         thisProduct as Product
                                     )
                             }
-                        thisHolder.container.setOnClickListener(clickListener)
+                        thisHolder.rootLayout.setOnClickListener(clickListener)
                     }
                 }
             }

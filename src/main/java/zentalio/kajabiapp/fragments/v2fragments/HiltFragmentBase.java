@@ -220,9 +220,9 @@ public abstract class HiltFragmentBase extends FragmentBase {
                     zentalio.kajabiapp.misc.AppComponent appComp = component.appComponent;
                     Gson gson = (Gson) appComp.gsonProvider.get();
                     feedFragment.logger = (AnalyticsLogger) appComp.loggerProvider.get();
-                    zentalio.kajabiapp.utilities.AppUtilities appUtilities = (zentalio.kajabiapp.utilities.AppUtilities) appComp.appUtilitiesProvider.get();
+                    zentalio.kajabiapp.customutils.ZentalioUtilities appUtilities = zentalio.kajabiapp.customutils.ZentalioUtilities.INSTANCE;
                     feedFragment.dbWrapper = (SynchronousDBWrapper) appComp.synchronousDbWrapperProvider.get();
-                    feedFragment.layoutUtils = (zentalio.kajabiapp.utilities.LayoutUtils) appComp.layoutUtilsProvider.get();
+                    feedFragment.layoutUtils = (zentalio.kajabiapp.utilities.DisplayMetricsUtils) appComp.displayMetricsUtilsProvider.get();
                     // Taken from the activity component, unlike the app-scope providers above.
                     feedFragment.pendingActions = component.activityComponent.getPendingActions();
                 }
@@ -236,9 +236,9 @@ public abstract class HiltFragmentBase extends FragmentBase {
                     zentalio.kajabiapp.misc.AppComponent appComp = component.appComponent;
                     Gson gson = (Gson) appComp.gsonProvider.get();
                     searchFragment.logger = (AnalyticsLogger) appComp.loggerProvider.get();
-                    zentalio.kajabiapp.utilities.AppUtilities appUtilities = (zentalio.kajabiapp.utilities.AppUtilities) appComp.appUtilitiesProvider.get();
+                    zentalio.kajabiapp.customutils.ZentalioUtilities appUtilities = zentalio.kajabiapp.customutils.ZentalioUtilities.INSTANCE;
                     searchFragment.dbWrapper = (SynchronousDBWrapper) appComp.synchronousDbWrapperProvider.get();
-                    searchFragment.layoutUtils = (zentalio.kajabiapp.utilities.LayoutUtils) appComp.layoutUtilsProvider.get();
+                    searchFragment.layoutUtils = (zentalio.kajabiapp.utilities.DisplayMetricsUtils) appComp.displayMetricsUtilsProvider.get();
                     searchFragment.pendingActions = component.activityComponent.getPendingActions();
                 }
                 break;
@@ -251,9 +251,9 @@ public abstract class HiltFragmentBase extends FragmentBase {
                     zentalio.kajabiapp.misc.AppComponent appComp = component.appComponent;
                     Gson gson = (Gson) appComp.gsonProvider.get();
                     pushFragment.logger = (AnalyticsLogger) appComp.loggerProvider.get();
-                    zentalio.kajabiapp.utilities.AppUtilities appUtilities = (zentalio.kajabiapp.utilities.AppUtilities) appComp.appUtilitiesProvider.get();
+                    zentalio.kajabiapp.customutils.ZentalioUtilities appUtilities = zentalio.kajabiapp.customutils.ZentalioUtilities.INSTANCE;
                     pushFragment.dbWrapper = (SynchronousDBWrapper) appComp.synchronousDbWrapperProvider.get();
-                    pushFragment.layoutUtils = (zentalio.kajabiapp.utilities.LayoutUtils) appComp.layoutUtilsProvider.get();
+                    pushFragment.layoutUtils = (zentalio.kajabiapp.utilities.DisplayMetricsUtils) appComp.displayMetricsUtilsProvider.get();
                     pushFragment.pendingActions = component.activityComponent.getPendingActions();
                 }
                 break;
@@ -266,9 +266,9 @@ public abstract class HiltFragmentBase extends FragmentBase {
                     zentalio.kajabiapp.misc.AppComponent appComp = component.appComponent;
                     Gson gson = (Gson) appComp.gsonProvider.get();
                     topicFragment.logger = (AnalyticsLogger) appComp.loggerProvider.get();
-                    zentalio.kajabiapp.utilities.AppUtilities appUtilities = (zentalio.kajabiapp.utilities.AppUtilities) appComp.appUtilitiesProvider.get();
+                    zentalio.kajabiapp.customutils.ZentalioUtilities appUtilities = zentalio.kajabiapp.customutils.ZentalioUtilities.INSTANCE;
                     topicFragment.dbWrapper = (SynchronousDBWrapper) appComp.synchronousDbWrapperProvider.get();
-                    topicFragment.layoutUtils = (zentalio.kajabiapp.utilities.LayoutUtils) appComp.layoutUtilsProvider.get();
+                    topicFragment.layoutUtils = (zentalio.kajabiapp.utilities.DisplayMetricsUtils) appComp.displayMetricsUtilsProvider.get();
                     topicFragment.pendingActions = component.activityComponent.getPendingActions();
                 }
                 break;

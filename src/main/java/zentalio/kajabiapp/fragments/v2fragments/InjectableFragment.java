@@ -111,10 +111,10 @@ public abstract class InjectableFragment extends Fragment implements hb.b_2 {
             zentalio.kajabiapp.misc.AppComponent appComp = ((zentalio.kajabiapp.misc.FragmentComponentImpl) injector).appComponent;
             Gson gson = (Gson) appComp.gsonProvider.get();
             fav.analytics = (AnalyticsLogger) appComp.loggerProvider.get();
-            zentalio.kajabiapp.utilities.AppUtilities appUtilities = (zentalio.kajabiapp.utilities.AppUtilities) appComp.appUtilitiesProvider.get();
+            zentalio.kajabiapp.customutils.ZentalioUtilities appUtilities = zentalio.kajabiapp.customutils.ZentalioUtilities.INSTANCE;
             DatabaseUtilities utilities = (DatabaseUtilities) appComp.databaseUtilitiesProvider.get();
             fav.synchronousDb = (SynchronousDBWrapper) appComp.synchronousDbWrapperProvider.get();
-            fav.displayMetrics = (zentalio.kajabiapp.utilities.LayoutUtils) appComp.layoutUtilsProvider.get();
+            fav.displayMetrics = (zentalio.kajabiapp.utilities.DisplayMetricsUtils) appComp.displayMetricsUtilsProvider.get();
         }
     }
 }
