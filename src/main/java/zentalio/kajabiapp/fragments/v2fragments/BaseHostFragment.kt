@@ -1,4 +1,5 @@
 package zentalio.kajabiapp.fragments.v2fragments
+import colors.ColorResolver
 
 import app.analytics.AnalyticsEvents
 import app.analytics.AnalyticsTracker
@@ -38,7 +39,7 @@ import listeners.SettingsListener
 import callbacks.ToolbarCallback
 import com.bumptech.glide.Glide
 import com.kj137044.app2.R
-import imageloading.ImageRequests
+import com.bumptech.glide.RequestManager
 import zentalio.kajabiapp.activities.MyHostActivity
 import zentalio.kajabiapp.customutils.ZentalioUtilities
 import zentalio.kajabiapp.datamodels.CommunityParentObject
@@ -166,13 +167,13 @@ abstract class BaseHostFragment : Fragment(), CloseableFragmentListener, BackPre
         // Falls back to zentalioBlue when the accent hex cannot be parsed. This must run before the
         // icons below, which are tinted with it.
         tintColor = try {
-            ColorParser.parseColor(secondaryColorStr)
+            ColorResolver.parseColor(secondaryColorStr)
         } catch (e: Exception) {
             ContextCompat.getColor(appContext!!, R.color.zentalioBlue)
         }
 
         try {
-            ColorParser.parseColor(primaryColorStr)
+            ColorResolver.parseColor(primaryColorStr)
         } catch (e: Exception) {
             ContextCompat.getColor(appContext!!, R.color.black)
         }
@@ -203,10 +204,10 @@ abstract class BaseHostFragment : Fragment(), CloseableFragmentListener, BackPre
         ContextCompat.getColor(appContext!!, R.color.SemiTransparent2)
 
         // These icons take tintColor, so they follow the site accent colour.
-        UiHelpers.tintDrawable(appContext, R.mipmap.selected, tintColor)
-        heartSelectedIcon = UiHelpers.tintDrawable(appContext, R.mipmap.heart_selected, tintColor)
-        heartUnselectedIcon = UiHelpers.tintDrawable(appContext, R.mipmap.heart_unselected, tintColor)
-        checkIcon = UiHelpers.tintDrawable(appContext, R.mipmap.check, tintColor)
+        NullChecks.tint(appContext, R.mipmap.selected, tintColor)
+        heartSelectedIcon = NullChecks.tint(appContext, R.mipmap.heart_selected, tintColor)
+        heartUnselectedIcon = NullChecks.tint(appContext, R.mipmap.heart_unselected, tintColor)
+        checkIcon = NullChecks.tint(appContext, R.mipmap.check, tintColor)
     }
 
     override fun onDestroy() {
@@ -287,9 +288,9 @@ abstract class BaseHostFragment : Fragment(), CloseableFragmentListener, BackPre
             // Static images go through the shared loader with a large placeholder. GIFs are loaded
             // by Glide as animated.
             if (ZentalioUtilities.isImageUrl(url)) {
-                UiHelpers.loadImageInto(url, imageView, R.mipmap.null_large)
+                NullChecks.loadImage(url, imageView, R.mipmap.null_large, false)
             } else if (ZentalioUtilities.isGifUrl(url)) {
-                (Glide.with(appContext!!) as ImageRequests)
+                (Glide.with(appContext!!) as RequestManager)
                     .asGif()
                     .load(url)
                     .into(imageView)
@@ -336,7 +337,7 @@ abstract class BaseHostFragment : Fragment(), CloseableFragmentListener, BackPre
         val viewModel = sharedViewModel
 
         val payload = FragmentCommsObject(FragmentCommsObject.FragmentCommsActions.ReloadColors)
-        UiHelpers.logDebug("pingAllFrags hit. Pinging `13` Viewmodels")
+        ActivityNavigationKt.logDebug("pingAllFrags hit. Pinging `13` Viewmodels")
 
         // postValue hands delivery to the main thread, so this may be called off it. If several
         // posts land before delivery, observers see only the last one.

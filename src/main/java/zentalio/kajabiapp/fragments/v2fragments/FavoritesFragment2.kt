@@ -195,14 +195,14 @@ open class FavoritesFragment2 : InjectableFragment(), CloseableFragmentListener 
         // Extras
         try {
             // An accent hex that cannot be parsed falls back to zentalioBlue.
-            accentColor = UiUtils.parseColor(basicRedStr)
+            accentColor = ColorResolver.parseColor(basicRedStr)
         } catch (e: Exception) {
             accentColor = ColorResolver.getColor(context, R.color.zentalioBlue)
         }
 
         // PrimaryTextColor
         try {
-            UiUtils.parseColor(basicBlackStr)
+            ColorResolver.parseColor(basicBlackStr)
         } catch (e: Exception) {
             ColorResolver.getColor(context, R.color.black)
         }
@@ -233,17 +233,17 @@ open class FavoritesFragment2 : InjectableFragment(), CloseableFragmentListener 
         ColorResolver.getColor(context, R.color.Transparent)
         ColorResolver.getColor(context, R.color.SemiTransparent2)
 
-        DrawableUtils.tintDrawable(context, R.mipmap.selected, accentColor)
+        NullChecks.tint(context, R.mipmap.selected, accentColor)
 
-        DrawableUtils.tintDrawable(context, R.mipmap.heart_selected, accentColor)
-        DrawableUtils.tintDrawable(context, R.mipmap.heart_unselected, accentColor)
-        DrawableUtils.tintDrawable(context, R.mipmap.check, accentColor)
+        NullChecks.tint(context, R.mipmap.heart_selected, accentColor)
+        NullChecks.tint(context, R.mipmap.heart_unselected, accentColor)
+        NullChecks.tint(context, R.mipmap.check, accentColor)
 
         ////////////////////////////////////////////
         // *** Init. Listeners ***
         ///////////////////////////////////////////
         favoritesListener = ActionCallbackRouter(this, 4)
-        favoritesAdapter = ContentAdapter(context, UiUtils.parseColor(basicRedStr), favoritesListener)
+        favoritesAdapter = ContentAdapter(context, ColorResolver.parseColor(basicRedStr), favoritesListener)
 
         // Product id
         val args = this.arguments

@@ -1,4 +1,5 @@
 package zentalio.kajabiapp.fragments.v2fragments;
+import colors.ColorResolver;
 
 import android.app.Activity;
 import android.content.Context;
@@ -179,12 +180,12 @@ public class InjectableFragmentAlt extends BaseHiltFragmentAlt implements Closea
         String accentColorString = ZentalioUtilities.getAccentColorString(this.context);
         // An unparsable accent color string falls back to the zentalioBlue resource color.
         try {
-            this.accentColor = ColorParser.parseColor(accentColorString);
+            this.accentColor = ColorResolver.parseColor(accentColorString);
         } catch (Exception e) {
             this.accentColor = d1.h_2.getColor(this.context, com.kj137044.app2.R.color.zentalioBlue);
         }
         try {
-            ColorParser.parseColor(textColor);
+            ColorResolver.parseColor(textColor);
         } catch (Exception e) {
             d1.h_2.getColor(this.context, com.kj137044.app2.R.color.black);
         }
@@ -208,10 +209,10 @@ public class InjectableFragmentAlt extends BaseHiltFragmentAlt implements Closea
         d1.h_2.getColor(this.context, com.kj137044.app2.R.color.Transparent);
         d1.h_2.getColor(this.context, com.kj137044.app2.R.color.SemiTransparent2);
         // Icons are tinted with the accent color, so accentColor must be set before this point.
-        DrawableTinter.tint(this.context, com.kj137044.app2.R.mipmap.selected, this.accentColor);
-        DrawableTinter.tint(this.context, com.kj137044.app2.R.mipmap.heart_selected, this.accentColor);
-        DrawableTinter.tint(this.context, com.kj137044.app2.R.mipmap.heart_unselected, this.accentColor);
-        DrawableTinter.tint(this.context, com.kj137044.app2.R.mipmap.check, this.accentColor);
+        NullChecks.tint(this.context, com.kj137044.app2.R.mipmap.selected, this.accentColor);
+        NullChecks.tint(this.context, com.kj137044.app2.R.mipmap.heart_selected, this.accentColor);
+        NullChecks.tint(this.context, com.kj137044.app2.R.mipmap.heart_unselected, this.accentColor);
+        NullChecks.tint(this.context, com.kj137044.app2.R.mipmap.check, this.accentColor);
         // The list and adapter are created here, before onCreateView attaches the adapter to the
         // recycler view.
         this.updates = new ArrayList();

@@ -73,7 +73,7 @@ open class SearchFragment2 : InjectableSearchFragment(), CloseableFragmentListen
 
                 bottomNavHost?.let {
                     if(it.isKeyboardOpen()) {
-                        UiUtils.hideKeyboard(getHostActivity())
+                        ActivityNavigationKt.hideKeyboard(getHostActivity())
                     }
                 }
 
@@ -139,7 +139,7 @@ open class SearchFragment2 : InjectableSearchFragment(), CloseableFragmentListen
 
     var isObserving = false
 
-    val resultsObserver = SearchResultsObserver(this)
+    val resultsObserver = ListResourceObserver2(this)
     val sharedObserver = SearchSignalObserver(this)
 
     /**
@@ -240,14 +240,14 @@ open class SearchFragment2 : InjectableSearchFragment(), CloseableFragmentListen
         // Extras
         try {
             // An accent hex that cannot be parsed falls back to zentalioBlue.
-            accentColor = UiUtils.parseColor(basicRedStr)
+            accentColor = ColorResolver.parseColor(basicRedStr)
         } catch (e: Exception) {
             accentColor = ColorResolver.getColor(context, R.color.zentalioBlue)
         }
 
         // PrimaryTextColor
         try {
-            UiUtils.parseColor(basicBlackStr)
+            ColorResolver.parseColor(basicBlackStr)
         } catch (e: Exception) {
             ColorResolver.getColor(context, R.color.black)
         }
@@ -278,11 +278,11 @@ open class SearchFragment2 : InjectableSearchFragment(), CloseableFragmentListen
         ColorResolver.getColor(context, R.color.Transparent)
         ColorResolver.getColor(context, R.color.SemiTransparent2)
 
-        DrawableUtils.tintDrawable(context, R.mipmap.selected, accentColor)
+        NullChecks.tint(context, R.mipmap.selected, accentColor)
 
-        DrawableUtils.tintDrawable(context, R.mipmap.heart_selected, accentColor)
-        DrawableUtils.tintDrawable(context, R.mipmap.heart_unselected, accentColor)
-        DrawableUtils.tintDrawable(context, R.mipmap.check, accentColor)
+        NullChecks.tint(context, R.mipmap.heart_selected, accentColor)
+        NullChecks.tint(context, R.mipmap.heart_unselected, accentColor)
+        NullChecks.tint(context, R.mipmap.check, accentColor)
 
         ////////////////////////////////////////////
         // Init. Listeners
@@ -290,7 +290,7 @@ open class SearchFragment2 : InjectableSearchFragment(), CloseableFragmentListen
         searchListener = SearchResultHandler(this, 0)
         resultsAdapterListener = SearchResultHandler(this, 1)
 
-        resultsAdapter = SearchAdapter(context, UiUtils.parseColor(basicRedStr), resultsAdapterListener)
+        resultsAdapter = SearchAdapter(context, ColorResolver.parseColor(basicRedStr), resultsAdapterListener)
 
         // Product id
         val args = this.arguments
@@ -535,9 +535,17 @@ open class SearchFragment2 : InjectableSearchFragment(), CloseableFragmentListen
             )
     }
 
+    /** Shows the small loading icon while a search runs (ListResourceObserver2). */
+    fun showLoading(loading: Boolean) {
+        miniLoadingLayout.visibility = if (loading) View.VISIBLE else View.GONE
+    }
+
     companion object {
 
         const val DEFAULT_FLAG = 0
+
+        /** Read by ListResourceObserver2 before each state change; no value of its own. */
+        const val initMarker = 0
     }
 
 }

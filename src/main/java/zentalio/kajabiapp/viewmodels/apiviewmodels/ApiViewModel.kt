@@ -139,6 +139,28 @@ class ApiViewModel(@JvmField val repository: CoreRepository) : BaseViewModel() {
         if (searchPostsInProgress) searchPostsCancelled = true
     }
 
+    /** The member's favourite lessons of a product (FavoritesFragment2). */
+    @JvmField val favoritesResult = MediatorLiveData<Resource<*>?>()
+
+    /** A favourite removed (removeFavorite answers there): the same LiveData as [markPostCompleteLiveData]. */
+    @JvmField val removeFavoriteResult = markPostCompleteLiveData
+
+    /** Loads the favourite lessons of the product (all products with 0) into [favoritesResult]. */
+    fun fetchFavorites(bearerToken: String?, siteId: Long, productId: Long, force: Boolean) {
+        val source = repository.getFavorites(bearerToken, siteId, productId, force)
+        favoritesResult.addSource(source) { resource ->
+            if (resource == null) {
+                favoritesResult.removeSource(source)
+                return@addSource
+            }
+            dispatchCode(resource.responseCode)
+            favoritesResult.value = resource
+            if (resource.status != Resource.Status.LOADING) {
+                favoritesResult.removeSource(source)
+            }
+        }
+    }
+
     /**
      * Loads the app version for a site into [versionLiveData].
      */
