@@ -44,6 +44,9 @@ public class AnnouncementViewModel extends ViewModel {
     /** Asks the search list to reload (SearchFragment2). */
     public final MutableLiveData<FragmentCommsObject> searchRefreshEvent = new MutableLiveData<>();
 
+    /** The topic picked in the topics list, for the topic screen (ActionCallbackRouter posts UpdateTopic). */
+    public final MutableLiveData<FragmentCommsObject> topicEvents = new MutableLiveData<>();
+
     /** Messages for the community members screen (MembersFragment). */
     public final MutableLiveData<FragmentCommsObject> membersEvents = new MutableLiveData<>();
 

@@ -900,8 +900,8 @@ class CallbackDispatcher(
                     if (categoryPublishedState != PublishedState.dripped && categoryPublishedState != PublishedState.locked) {
                         if (item.getLocked_by() == null) {
                             // The post is selected before the fragment is loaded.
-                            fragment.selectionHost.setSelectedPost(item)
-                            fragment.navigationHost.loadFragment(FragmentTypes.PostFragment)
+                            fragment.selectionHost.setCurrentPost(item)
+                            fragment.navigationHost.switchFragment(FragmentTypes.PostFragment)
                         }
                     }
                 }

@@ -55,7 +55,7 @@ class ActionCallbackRouter(
         if (action == 7380) {
             val topic = data as Topic?
             if (topic != null) {
-                val analytics = fragment.analytics
+                val analytics = fragment.logger
                 val eventName = "user_tapped_topic"
                 if (eventName.isNotEmpty()) {
                     try {
@@ -71,7 +71,7 @@ class ActionCallbackRouter(
                         if (!origin.isNullOrEmpty()) {
                             bundle.putString("Origin", origin)
                         }
-                        AnalyticsEvents.logEvent(tracker, eventName, bundle)
+                        AnalyticsEvents.sendEvent(tracker, eventName, bundle)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -80,7 +80,7 @@ class ActionCallbackRouter(
                 fragment.sharedViewModel.topicEvents.postValue(
                     FragmentCommsObject(FragmentCommsObject.FragmentCommsActions.UpdateTopic).apply { this.topic = topic }
                 )
-                fragment.hostListener.switchFragment(FragmentTypes.TopicFragment)
+                fragment.hostListener!!.switchFragment(FragmentTypes.TopicFragment)
             }
         }
     }
@@ -91,7 +91,7 @@ class ActionCallbackRouter(
             val announcement = data as ProductAnnouncement?
             if (announcement != null) {
                 AnalyticsEvents.logAnnouncementReadMore(fragment.analytics, announcement)
-                val viewModel = fragment.updatesViewModel.value
+                val viewModel = fragment.updatesViewModel
                 viewModel.announcementEvents.value = FragmentCommsObject(FragmentCommsObject.FragmentCommsActions.UpdateAnnouncement).apply {
                     productAnnouncement = announcement
                 }
@@ -138,7 +138,7 @@ class ActionCallbackRouter(
                 val post = data as Post?
                 if (post != null && fragment.apiCallbacks != null) {
                     fragment.toolbarCallback.setLoading(true)
-                    fragment.favoritesViewModel.fetchPost(
+                    fragment.favoritesViewModel.repository.getPost(
                         CallbackDispatcher(18, fragment, post),
                         SelectedSite.instance.bearerToken,
                         SiteUtils.getSiteIdAsLong(),
@@ -165,7 +165,7 @@ class ActionCallbackRouter(
                     val cb = fragment.apiCallbacks ?: return
                     val tb = fragment.toolbarCallback
                     tb?.setLoading(true)
-                    fragment.apiViewModel.fetchPost(
+                    fragment.apiViewModel.repository.getPost(
                         ActionCallback(fragment, 2, post, cb),
                         SelectedSite.instance.bearerToken,
                         fragment.siteIdUseCase.siteId,

@@ -223,7 +223,7 @@ abstract class BaseHostFragment : Fragment(), CloseableFragmentListener, BackPre
         // Runs on every resume, so subclasses reload each time the screen returns to the
         // foreground.
         refreshData()
-        AnalyticsEvents.logScreenView(logger, "MyHostActivity", getFragmentType().toString())
+        AnalyticsEvents.logScreenView(logger, "MyHostActivity", fragmentType.toString())
     }
 
     final override fun onStart() {
@@ -317,7 +317,7 @@ abstract class BaseHostFragment : Fragment(), CloseableFragmentListener, BackPre
         return true
     }
 
-    abstract fun getFragmentType(): FragmentTypes
+    abstract val fragmentType: FragmentTypes
 
     protected abstract fun refreshData()
 

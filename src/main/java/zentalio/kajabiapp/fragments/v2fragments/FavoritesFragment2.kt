@@ -99,6 +99,13 @@ open class FavoritesFragment2 : InjectableFragment(), CloseableFragmentListener 
     var listenerJ: FavoritesCallback? = null
     var listenerL: ActionSheet? = null
 
+    // The host listeners under the names the callbacks read (ActionCallbackRouter, CallbackDispatcher)
+    val apiCallbacks: ActivityNavigationListener? get() = listenerA
+    val toolbarCallback: ActionSheet get() = listenerL!!
+    val loadingHost: ActionSheet get() = listenerL!!
+    val navigationHost: ActivityNavigationListener get() = listenerA!!
+    val selectionHost: FavoritesCallback get() = listenerJ!!
+
     /**
      * Each listener is set only if the host implements that interface. Other code relies on
      * listenerK and on listenerS being a MyHostActivity.
