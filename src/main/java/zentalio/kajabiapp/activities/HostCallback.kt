@@ -210,12 +210,12 @@ class HostCallback(val activity : MyHostActivity, val i :Int) : ResultCallback {
                         }
                     }catch (e: Exception){}
                     if(!expandPlayer){
-                        thisActivity.overlayView.expanded = false
+                        thisActivity.editorView.currentlyUploadingImage = false
                     }
                 }
                 if(responseCode == 7446){
 
-                    thisActivity.overlayView.expanded = false
+                    thisActivity.editorView.currentlyUploadingImage = false
                 }
 
                 // The codes are separate ifs. For 7334 the generic message is shown before reset.
@@ -223,7 +223,7 @@ class HostCallback(val activity : MyHostActivity, val i :Int) : ResultCallback {
                 if(responseCode == 7334){
                     val text = thisActivity.getString(R.string.photo_upload_fail)
                     thisActivity.showMessage(text)
-                    thisActivity.overlayView.reset()
+                    thisActivity.editorView.clearImage()
 
                 }
                 if(responseCode == 7301){
@@ -231,7 +231,7 @@ class HostCallback(val activity : MyHostActivity, val i :Int) : ResultCallback {
                     try {
                         // reset runs before the cast, so the overlay is reset even when data is
                         // not a String.
-                        thisActivity.overlayView.reset()
+                        thisActivity.editorView.clearImage()
                         val msg = data as String?
                         if(!kotlin.jvm.internal.l_2.l(msg)){
                             thisActivity.showMessage(msg)

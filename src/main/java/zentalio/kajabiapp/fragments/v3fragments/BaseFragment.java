@@ -119,7 +119,7 @@ public abstract class BaseFragment extends Fragment implements GeneratedComponen
             PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
             DatabaseUtilities databaseUtilities = (DatabaseUtilities) appComponent.databaseUtilitiesProvider.get();
             favoritesFragment.synchronousDBWrapper = (SynchronousDBWrapper) appComponent.dbWrapperProvider.get();
-            favoritesFragment.displayMetrics = (DisplayMetricsUtils) appComponent.displayMetricsProvider.get();
+            favoritesFragment.dmu = (DisplayMetricsUtils) appComponent.displayMetricsProvider.get();
             favoritesFragment.bearerTokenUseCase = new BearerTokenUseCase();
             favoritesFragment.siteIdUseCase = fragmentComponent.activityComponent.siteIdUseCase();
         }

@@ -106,7 +106,7 @@ public abstract class BaseUpdatesFragment extends Fragment implements GeneratedC
             FragmentComponent fragmentComponent = (FragmentComponent) ((UpdatesFragmentInjector) generatedComponent());
             AppComponent appComponent = fragmentComponent.appComponent;
             updatesFragment.analytics = (AnalyticsTracker) appComponent.analyticsProvider.get();
-            updatesFragment.utilities = (DisplayMetricsUtils) appComponent.displayMetricsProvider.get();
+            updatesFragment.dmu = (DisplayMetricsUtils) appComponent.displayMetricsProvider.get();
             updatesFragment.bearerTokenUseCase = new BearerTokenUseCase();
             updatesFragment.siteIdUseCase = fragmentComponent.activityComponent.siteIdUseCase();
         }

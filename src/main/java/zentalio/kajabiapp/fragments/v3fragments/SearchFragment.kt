@@ -46,7 +46,7 @@ import zentalio.kajabiapp.viewmodels.apiviewmodels.ApiViewModel
 import java.util.Locale
 import java.util.Timer
 
-class SearchFragment : CatalogOfferSingleView(), 
+class SearchFragment : BaseSearchFragment(), 
     CloseableFragmentListener, 
     BottomNavListener2 {
 

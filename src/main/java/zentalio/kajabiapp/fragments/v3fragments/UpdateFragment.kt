@@ -36,7 +36,7 @@ import usecases.SiteIdUseCase
  * Screen showing one product announcement; it refetches on every resume and renders the body in a
  * WebView, falling back to a plain text view.
  */
-class UpdateFragment : BaseFragment(), CloseableFragmentListener {
+class UpdateFragment : BaseUpdateFragment(), CloseableFragmentListener {
 
     var announcementId: Long = 0
 

@@ -35,7 +35,7 @@ import usecases.SiteIdUseCase
 import java.util.Timer
 import javax.inject.Inject
 
-class UpdatesFragment : BaseFragment2(), CloseableFragmentListener {
+class UpdatesFragment : BaseUpdatesFragment(), CloseableFragmentListener {
 
     companion object {
         private const val DEFAULT_FLAGS = 0
