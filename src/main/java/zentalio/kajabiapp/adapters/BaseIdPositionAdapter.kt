@@ -161,7 +161,7 @@ abstract class BaseIdPositionAdapter : RecyclerView.Adapter<RecyclerView.ViewHol
      */
     constructor(context: Context, callback: ProductsActionListener?, widthPx: Float) {
         currentContext = context
-        this.callback = if (callback == null) null else ResultCallback { code, data -> callback.onActionSelected(code, data) }
+        this.callback = callback
         lightGreyColor = ContextCompat.getColor(context, R.color.zentalioLightGrey3)
         iconsGreyColor = ContextCompat.getColor(context, R.color.zentalioIconsGrey)
         ContextCompat.getColor(context, R.color.white)

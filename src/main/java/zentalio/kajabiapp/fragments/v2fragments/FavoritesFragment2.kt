@@ -278,11 +278,11 @@ open class FavoritesFragment2 : InjectableFragment(), CloseableFragmentListener 
 
         val rootViewLayout = rootView.findViewById<CoordinatorLayout>(R.id.rootview_favorites_fragment)
 
-        refreshLayout = rootView.findViewById(R.id.favorites_fragment_swipe_refresh_layout)
+        refreshLayout = rootView.findViewById(R.id.favorites_fragment_swipe_refresh_layout)!!
 
         val mainContentLayout = rootView.findViewById<RelativeLayout>(R.id.favorites_fragment_main_layout)
-        favoritesRecyclerView = rootView.findViewById(R.id.favorites_fragment_recycler_view)
-        noDataLayout = rootView.findViewById(R.id.favorites_fragment_no_data_layout)
+        favoritesRecyclerView = rootView.findViewById(R.id.favorites_fragment_recycler_view)!!
+        noDataLayout = rootView.findViewById(R.id.favorites_fragment_no_data_layout)!!
 
         val topNoDataLayout = rootView.findViewById<AppCompatTextView>(R.id.favorites_fragment_no_data_top_tv)
 

@@ -323,21 +323,21 @@ open class SearchFragment2 : InjectableSearchFragment(), CloseableFragmentListen
 
         val topMarginElement = rootView.findViewById<View>(R.id.search_fragment_data_top_tv_layout)
 
-        resultsCountText = rootView.findViewById(R.id.number_results_header_adapter_tv)
+        resultsCountText = rootView.findViewById(R.id.number_results_header_adapter_tv)!!
 
-        searchView = rootView.findViewById(R.id.search_fragment_search_view)
+        searchView = rootView.findViewById(R.id.search_fragment_search_view)!!
 
-        dataLayout = rootView.findViewById(R.id.search_fragment_data_layout)
-        preDataLayout = rootView.findViewById(R.id.search_fragment_pre_data_layout)
+        dataLayout = rootView.findViewById(R.id.search_fragment_data_layout)!!
+        preDataLayout = rootView.findViewById(R.id.search_fragment_pre_data_layout)!!
 
-        dataRecyclerView = rootView.findViewById(R.id.search_fragment_data_recyclerview)
+        dataRecyclerView = rootView.findViewById(R.id.search_fragment_data_recyclerview)!!
 
 
         val imageVIconView = rootView.findViewById<AppCompatImageView>(R.id.search_fragment_pre_data_iv)
 
         val imageVBottomTextView = rootView.findViewById<AppCompatTextView>(R.id.search_fragment_pre_data_tv)
 
-        miniLoadingLayout = rootView.findViewById(R.id.search_fragment_mini_loading_icon_layout)
+        miniLoadingLayout = rootView.findViewById(R.id.search_fragment_mini_loading_icon_layout)!!
         val miniLoadingView = rootView.findViewById<ProgressBar>(R.id.search_fragment_mini_loading_icon)
 
 

@@ -65,8 +65,7 @@ class UpdatesFragment2 : BaseHiltFragmentAlt(), CloseableFragmentListener {
         swipeRefreshLayout?.isRefreshing = false
         val items = (resource.data as? List<*>)?.filterNotNull()
         if (resource.status == Resource.Status.SUCCESS && !items.isNullOrEmpty()) {
-            updatesAdapter?.items = items
-            updatesAdapter?.notifyDataSetChanged()
+            updatesAdapter?.setItems(items)
             dataLayout?.visibility = View.VISIBLE
             noDataLayout?.visibility = View.GONE
         } else {

@@ -153,10 +153,10 @@ class FavoritesFragment : BaseFragment(), CloseableFragmentListener {
         val view = inflater.inflate(R.layout.favorites_fragment, container, false)
 
         val rootView       = view.findViewById<CoordinatorLayout>(R.id.rootview_favorites_fragment)
-        favorites_fragment_swipe_refresh_layout = view.findViewById(R.id.favorites_fragment_swipe_refresh_layout)
+        favorites_fragment_swipe_refresh_layout = view.findViewById(R.id.favorites_fragment_swipe_refresh_layout)!!
         val mainLayout     = view.findViewById<RelativeLayout>(R.id.favorites_fragment_main_layout)
-        favorites_fragment_recycler_view       = view.findViewById(R.id.favorites_fragment_recycler_view)
-        favorites_fragment_no_data_layout      = view.findViewById(R.id.favorites_fragment_no_data_layout)
+        favorites_fragment_recycler_view       = view.findViewById(R.id.favorites_fragment_recycler_view)!!
+        favorites_fragment_no_data_layout      = view.findViewById(R.id.favorites_fragment_no_data_layout)!!
         val noDataTopTv    = view.findViewById<AppCompatTextView>(R.id.favorites_fragment_no_data_top_tv)
         view.findViewById<View>(R.id.favorites_fragment_no_data_center_anchor)
         val noDataBottomTv = view.findViewById<AppCompatTextView>(R.id.favorites_fragment_no_data_bottom_tv)

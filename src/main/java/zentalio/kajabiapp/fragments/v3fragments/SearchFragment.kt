@@ -174,18 +174,18 @@ class SearchFragment : BaseSearchFragment(),
         val rootView = fragView.findViewById<RelativeLayout>(R.id.rootview_search_fragment)
         val topBarLayout = fragView.findViewById<View>(R.id.search_fragment_data_top_tv_layout)
 
-        this.numberResultsHeader = fragView.findViewById(R.id.number_results_header_adapter_tv)
+        this.numberResultsHeader = fragView.findViewById(R.id.number_results_header_adapter_tv)!!
 
-        this.searchView = fragView.findViewById(R.id.search_fragment_search_view)
+        this.searchView = fragView.findViewById(R.id.search_fragment_search_view)!!
 
-        this.dataLayout = fragView.findViewById(R.id.search_fragment_data_layout)
-        this.preDataLayout = fragView.findViewById(R.id.search_fragment_pre_data_layout)
+        this.dataLayout = fragView.findViewById(R.id.search_fragment_data_layout)!!
+        this.preDataLayout = fragView.findViewById(R.id.search_fragment_pre_data_layout)!!
 
-        this.dataRecyclerView = fragView.findViewById(R.id.search_fragment_data_recyclerview)
+        this.dataRecyclerView = fragView.findViewById(R.id.search_fragment_data_recyclerview)!!
         val iconImageView = fragView.findViewById<AppCompatImageView>(R.id.search_fragment_pre_data_iv)
         val messageTextView = fragView.findViewById<AppCompatTextView>(R.id.search_fragment_pre_data_tv)
 
-        this.miniLoadingLayout = fragView.findViewById(R.id.search_fragment_mini_loading_icon_layout)
+        this.miniLoadingLayout = fragView.findViewById(R.id.search_fragment_mini_loading_icon_layout)!!
         val miniLoadingIcon = fragView.findViewById<ProgressBar>(R.id.search_fragment_mini_loading_icon)
 
         // Results stay hidden until the first search returns.

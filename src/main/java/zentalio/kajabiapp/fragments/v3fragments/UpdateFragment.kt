@@ -117,10 +117,10 @@ class UpdateFragment : BaseUpdateFragment(), CloseableFragmentListener {
         // Inflate the layout for this fragment
         val view = inflater.inflate(R.layout.update_fragment, container, false)
         val containerView = view.findViewById<RelativeLayout>(R.id.rootview_update_fragment)
-        dateTextView = view.findViewById(R.id.update_fragment_date_tv)
-        bodyTextView = view.findViewById(R.id.update_fragment_body_tv)
-        titleTextView = view.findViewById(R.id.update_fragment_title_tv)
-        bodyWebView = view.findViewById(R.id.update_fragment_body_webview)
+        dateTextView = view.findViewById(R.id.update_fragment_date_tv)!!
+        bodyTextView = view.findViewById(R.id.update_fragment_body_tv)!!
+        titleTextView = view.findViewById(R.id.update_fragment_title_tv)!!
+        bodyWebView = view.findViewById(R.id.update_fragment_body_webview)!!
         try {
             val webSet = bodyWebView.settings
 

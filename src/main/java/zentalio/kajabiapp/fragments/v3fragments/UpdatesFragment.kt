@@ -161,9 +161,9 @@ class UpdatesFragment : BaseUpdatesFragment(), CloseableFragmentListener {
         val inflatedLayout = inflater.inflate(R.layout.updates_fragment, container, false)
 
         val root = inflatedLayout.findViewById<RelativeLayout>(R.id.rootview_updates_fragment)
-        updates_fragment_swipe_refresh_layout = inflatedLayout.findViewById(R.id.updates_fragment_swipe_refresh_layout)
-        updates_fragment_no_data_layout = inflatedLayout.findViewById(R.id.updates_fragment_no_data_layout)
-        updates_fragment_data_layout = inflatedLayout.findViewById(R.id.updates_fragment_data_layout)
+        updates_fragment_swipe_refresh_layout = inflatedLayout.findViewById(R.id.updates_fragment_swipe_refresh_layout)!!
+        updates_fragment_no_data_layout = inflatedLayout.findViewById(R.id.updates_fragment_no_data_layout)!!
+        updates_fragment_data_layout = inflatedLayout.findViewById(R.id.updates_fragment_data_layout)!!
         val recyclerView = inflatedLayout.findViewById<RecyclerView>(R.id.updates_fragment_recyclerview)
 
         updates_fragment_swipe_refresh_layout.setOnRefreshListener { fetchUpdates() }
