@@ -584,7 +584,7 @@ class MyHostActivity : BaseFragmentsActivity(),
             val callback = CommentMediaUploadObject()
             callback.linkUrl = firstSelectedMention
             callback.mediaType = ForStaticClasses.MediaEmbedType.link
-            (getCurrentFragment() as ParentFeedFragment).pendingMediaUpload = callback
+            (getCurrentFragment() as ParentFeedFragment).pendingMedia = callback
             return
         }
         showToast(getString(R.string.file_upload_fail))
@@ -1436,7 +1436,7 @@ class MyHostActivity : BaseFragmentsActivity(),
             val callback = CommentMediaUploadObject()
             callback.tusUrl = result
             callback.mediaType = ForStaticClasses.MediaEmbedType.upload
-            (getCurrentFragment() as ParentFeedFragment).pendingMediaUpload = callback
+            (getCurrentFragment() as ParentFeedFragment).pendingMedia = callback
             return
         }
         showToast(getString(R.string.photo_upload_fail))

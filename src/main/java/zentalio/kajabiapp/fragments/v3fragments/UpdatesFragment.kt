@@ -41,6 +41,7 @@ class UpdatesFragment : BaseUpdatesFragment(), CloseableFragmentListener {
         private const val DEFAULT_FLAGS = 0
 
         // Shows the list when there are updates, otherwise the empty state.
+        @JvmStatic
         fun showDataOrEmpty(fragment: UpdatesFragment) {
             val currentUpdates = fragment.updates
             // The updates list is shown only when it is non-empty. A null or empty list shows the
@@ -74,7 +75,9 @@ class UpdatesFragment : BaseUpdatesFragment(), CloseableFragmentListener {
 
     private lateinit var updatesAdapter: ContentAdapter
     fun isRootScreen(): Boolean = true
+    @JvmField
     var updates: List<Any>? = null
+    @JvmField
     var hasResumed = false
     private var refreshTimer: Timer? = null
     private var updatesSince: Long = 0
@@ -103,7 +106,7 @@ class UpdatesFragment : BaseUpdatesFragment(), CloseableFragmentListener {
      */
     private val updatesObserver = NotificationObserver.instance
 
-    private val resultObserver = UpdatesObserver(this)
+    private val resultObserver = UpdatesStateObserver(this)
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -214,7 +217,7 @@ class UpdatesFragment : BaseUpdatesFragment(), CloseableFragmentListener {
         refreshTimer?.cancel()
         refreshTimer = Timer()
         refreshTimer?.schedule(
-            FragmentTimerTask(
+            DelayedActionTask(
                 this,
                 1
             ),

@@ -26,7 +26,7 @@ public final class UpdatesStateObserver implements Observer {
         Resource resource = (Resource) obj;
         NullChecks.checkNotNullParameter(resource, "value");
         if (resource.status == Resource.Status.LOADING) {
-            ActionSheet actionSheet = this.fragment.actionSheet;
+            ActionSheet actionSheet = this.fragment.getSettingsCallbacks();
             if (actionSheet != null) {
                 actionSheet.setLoading(true);
                 return;
@@ -34,7 +34,7 @@ public final class UpdatesStateObserver implements Observer {
             return;
         }
         if (resource.status == Resource.Status.ERROR || resource.status == Resource.Status.SUCCESS) {
-            ActionSheet actionSheet2 = this.fragment.actionSheet;
+            ActionSheet actionSheet2 = this.fragment.getSettingsCallbacks();
             if (actionSheet2 != null) {
                 actionSheet2.setLoading(false);
             }

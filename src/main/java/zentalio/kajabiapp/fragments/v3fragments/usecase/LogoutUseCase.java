@@ -148,6 +148,14 @@ public final class LogoutUseCase {
   }
 
   /**
+   * The email account's logout under the name the main screen calls (MainActivity): the same as
+   * logoutEmail.
+   */
+  public final boolean logout(String email) {
+    return logoutEmail(email);
+  }
+
+  /**
    * Logs out a single email account. Returns true only when another account remains and its single
    * site has been selected. Every other path returns false: an empty email does nothing, other
    * cases log out fully or switch to site selection.
