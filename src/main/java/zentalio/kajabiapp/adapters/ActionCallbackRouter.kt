@@ -95,7 +95,7 @@ class ActionCallbackRouter(
                 viewModel.announcementEvents.value = FragmentCommsObject(FragmentCommsObject.FragmentCommsActions.UpdateAnnouncement).apply {
                     productAnnouncement = announcement
                 }
-                fragment.settingsCallbacks?.setCurrentAnnouncement(announcement)
+                (fragment.settingsCallbacks as? listeners.SettingsListener)?.setCurrentAnnouncement(announcement)
                 fragment.activityCallbacks?.switchFragment(FragmentTypes.UpdateFragment)
             }
         }

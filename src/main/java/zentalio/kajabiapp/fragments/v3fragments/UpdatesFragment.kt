@@ -57,7 +57,7 @@ class UpdatesFragment : BaseUpdatesFragment(), CloseableFragmentListener {
                 if (!ListUtils.isNullOrEmpty(currentUpdates)) {
                     // The adapter's items are replaced wholesale and fully redrawn, with no
                     // per-item diff.
-                    updateAdapter.items = currentUpdates
+                    updateAdapter.setItems(currentUpdates)
                     updateAdapter.notifyDataSetChanged()
                 }
             }
@@ -167,7 +167,7 @@ class UpdatesFragment : BaseUpdatesFragment(), CloseableFragmentListener {
         updates_fragment_swipe_refresh_layout = inflatedLayout.findViewById(R.id.updates_fragment_swipe_refresh_layout)!!
         updates_fragment_no_data_layout = inflatedLayout.findViewById(R.id.updates_fragment_no_data_layout)!!
         updates_fragment_data_layout = inflatedLayout.findViewById(R.id.updates_fragment_data_layout)!!
-        val recyclerView = inflatedLayout.findViewById<RecyclerView>(R.id.updates_fragment_recyclerview)
+        val recyclerView = inflatedLayout.findViewById<RecyclerView>(R.id.updates_fragment_recyclerview)!!
 
         updates_fragment_swipe_refresh_layout.setOnRefreshListener { fetchUpdates() }
 
