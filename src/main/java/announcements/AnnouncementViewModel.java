@@ -33,12 +33,19 @@ public class AnnouncementViewModel extends ViewModel {
     public final MutableLiveData<FragmentCommsObject> liveData = new MutableLiveData<>();
     /** Messages for a single announcement (CourseFragment, UpdateFragment). */
     public final MutableLiveData<FragmentCommsObject> announcementLiveData = new MutableLiveData<>();
+    /** The announcement picked in the updates list (ActionCallbackRouter): announcementLiveData. */
+    public final MutableLiveData<FragmentCommsObject> announcementEvents = announcementLiveData;
+    /** What UpdateFragment2 shows: announcementLiveData. */
+    public final MutableLiveData<FragmentCommsObject> announcement = announcementLiveData;
     /** Messages for the favourites screen (v3 FavoritesFragment). */
     public final MutableLiveData<FragmentCommsObject> announcements = new MutableLiveData<>();
     /** Asks the favourites list to reload (FavoritesFragment2). */
     public final MutableLiveData<FragmentCommsObject> favoritesRefreshEvent = new MutableLiveData<>();
     /** Asks the search list to reload (SearchFragment2). */
     public final MutableLiveData<FragmentCommsObject> searchRefreshEvent = new MutableLiveData<>();
+
+    /** The topic picked in the topics list, for the topic screen (ActionCallbackRouter posts UpdateTopic). */
+    public final MutableLiveData<FragmentCommsObject> topicEvents = new MutableLiveData<>();
 
     /** Messages for the community members screen (MembersFragment). */
     public final MutableLiveData<FragmentCommsObject> membersEvents = new MutableLiveData<>();

@@ -48,7 +48,7 @@ import zentalio.kajabiapp.fragments.v2fragments.DrillDPushNotificationCommentFra
 import zentalio.kajabiapp.fragments.v2fragments.DrillDPushNotificationPostFragment
 import zentalio.kajabiapp.fragments.v2fragments.DrillDTopicPostFragment
 import zentalio.kajabiapp.fragments.v2fragments.FavoritesFragment2
-import zentalio.kajabiapp.fragments.v2fragments.ListFragment
+import zentalio.kajabiapp.fragments.v2fragments.SearchFragment2
 import zentalio.kajabiapp.fragments.v2fragments.MembersFragment
 import zentalio.kajabiapp.fragments.v2fragments.ParentFeedFragment
 import zentalio.kajabiapp.fragments.v2fragments.PodcastFragment
@@ -98,6 +98,20 @@ import logging.Logger
 import permissioncheck.SelfPermissionChecker
 import permissionrequest.PermissionRequester
 import announcements.AnnouncementViewModel
+import androidx.core.content.ContextCompat
+import android.graphics.drawable.Drawable
+import android.widget.Toast
+import android.widget.ImageView
+import app.analytics.AnalyticsEvents
+import zentalio.kajabiapp.customui.EditTextInputViewWithRoundedEdges
+import mellemex.kajabiui.customui.ZentalioRoundedEdgeLayoutWithIcon
+import zentalio.kajabiapp.datamodels.dbmodels.Podcast
+import zentalio.kajabiapp.persistence.SynchronousDBWrapper
+import zentalio.kajabiapp.viewmodels.apiviewmodels.ApiViewModel
+import zentalio.kajabiapp.viewmodels.apiviewmodels.ApiViewModel2
+import zentalio.kajabiapp.viewmodels.apiviewmodels.CommunityFeedViewModel
+import zentalio.kajabiapp.viewmodels.apiviewmodels.SessionViewModel
+import zentalio.kajabiapp.viewmodels.apiviewmodels.SitesViewModel
 import resources.LinkTextWatcher
 
 /**
@@ -161,7 +175,7 @@ class MyHostActivity : BaseFragmentsActivity(),
     @JvmField
     var membersFragment: MembersFragment? = null
     @JvmField
-    var productSearchFragment: ListFragment? = null
+    var productSearchFragment: SearchFragment2? = null
     @JvmField
     var communitySearchFragment: CommunitySearchFragment? = null
     @JvmField
@@ -231,6 +245,192 @@ class MyHostActivity : BaseFragmentsActivity(),
     @JvmField
     var brandedAppCall = false
 
+    // The product, post, podcast, announcement and community items the screens work on, with
+    // their ids; an id of 0 or below means none.
+    @JvmField
+    var currentProduct: Product? = null
+    @JvmField
+    var currentProductId: Long = 0
+    @JvmField
+    var currentPost: Post? = null
+    @JvmField
+    var currentPostId: Long = 0
+    @JvmField
+    var currentPodcast: Podcast? = null
+    @JvmField
+    var currentPodcastId: Long = 0
+    @JvmField
+    var currentAnnouncementId: Long = 0
+    @JvmField
+    var currentComment: CommunityComment? = null
+    @JvmField
+    var currentCommentId: Long = 0
+    @JvmField
+    var currentCommunityPost: CommunityPost? = null
+    @JvmField
+    var currentCommunityPostId: Long = 0
+    @JvmField
+    var isReady = false
+    /** The upload waiting for the media permissions (requestMediaPermissions). */
+    @JvmField
+    var pendingUpload: TUSPickerPojo? = null
+    /** Set when the connection dropped; the next connection reloads the screen. */
+    @JvmField
+    var reloadPending = false
+    /** Set once the first site info arrived (ActivityObserver). */
+    @JvmField
+    var servicesReady = false
+    @JvmField
+    val activityStartTime = System.currentTimeMillis()
+    @JvmField
+    val activityName = "MyHostActivity"
+
+    // Colors and icons of the toolbar and the action icon
+    val colorBlack: Int get() = ContextCompat.getColor(this, R.color.black)
+    val colorWhite: Int get() = ContextCompat.getColor(this, R.color.white)
+    val colorDefaultAccent: Int get() = ContextCompat.getColor(this, R.color.wlColorAccent)
+    val backIconLight: Drawable? get() = darkBackIcon
+    val backIconDark: Drawable? get() = lightBackIcon
+    val actionIconLight: Drawable? get() = ZentalioUtilities.getTintedDrawable(this, R.mipmap.rss, R.color.white)
+    val actionIconDark: Drawable? get() = ZentalioUtilities.getTintedDrawable(this, R.mipmap.rss, R.color.black)
+    val actionIconDefault: Drawable? get() = actionIconLight
+    val favoriteIconDefault: Drawable? get() = ContextCompat.getDrawable(this, R.mipmap.star_nav_unselected)
+    val cornerRadius: Float get() = resources.displayMetrics.density * 16.0f
+
+    // The base layout's views under the names this screen uses
+    val mediaRoot: ZentalioRoundedEdgeLayoutWithIcon? get() = productsEdgeLayout
+    val editorView: EditTextInputViewWithRoundedEdges get() = commentInput!!
+    val editorContainer: View? get() = commentLayout
+    val toolbarLayout: View get() = collapsingToolbar!!
+    val appBarBackground: View get() = collapsingView!!
+    val currentNavIconView: ImageView? get() = rightPlaceholder
+
+    // The stored data and the view models the screen asks
+    val productRepository: SynchronousDBWrapper get() = synchronousDBWrapper
+    val sitesViewModel: SitesViewModel by lazy { ViewModelProvider(this).get(SitesViewModel::class.java) }
+    val miscApiViewModel: SessionViewModel by lazy { ViewModelProvider(this).get(SessionViewModel::class.java) }
+    val productUpdatesViewModel: ApiViewModel2 by lazy { ViewModelProvider(this).get(ApiViewModel2::class.java) }
+    val postsViewModel: ApiViewModel by lazy { ViewModelProvider(this).get(ApiViewModel::class.java) }
+    val communityViewModel: CommunityFeedViewModel by lazy { ViewModelProvider(this).get(CommunityFeedViewModel::class.java) }
+
+    fun showToast(message: String?) {
+        Toast.makeText(this, message ?: "", Toast.LENGTH_SHORT).show()
+    }
+
+    fun showLoading(show: Boolean) {
+        showProgress(show)
+    }
+
+    /** Finishes with the result already set (RESULT_OK). */
+    fun finishActivityWithResult() {
+        finish()
+    }
+
+    fun setStatusBarColorValue(color: Int) {
+        ZentalioUtilities.setStatusBarColor(this, color)
+    }
+
+    fun setBottomNavIconColor(color: Int) {
+        setCollapsingTextColor(color)
+    }
+
+    /** Drops the unsent comment text and hides the comment input. */
+    fun clearCommentDraft() {
+        setCommentText("")
+        setCommentLayoutVisible(false)
+    }
+
+    fun setEditorVisible(visible: Boolean) {
+        setCommentLayoutVisible(visible)
+    }
+
+    fun updateFragmentTitle(title: String?) {
+        setToolbarTitle(title)
+    }
+
+    /** Refreshes the current fragment after the delay; forceRefresh also asks the site again. */
+    fun scheduleRefresh(delayMillis: Long, forceRefresh: Boolean) {
+        window.decorView.postDelayed({
+            if (isFinishing) {
+                return@postDelayed
+            }
+            val fragment = getCurrentFragment()
+            if (fragment is RefreshListener) {
+                fragment.refresh()
+            }
+            if (forceRefresh) {
+                sitesViewModel.getSiteInfo(SelectedSite.current.bearerToken, null, SiteUtils.getSiteId(), true, false)
+            }
+        }, delayMillis)
+    }
+
+    fun logScreen(screenName: String) {
+        AnalyticsEvents.logEvent(analyticsTracker, "screen_view_" + screenName)
+    }
+
+    /** Opens the picker for the pending upload (pendingUpload). */
+    fun openMediaPicker() {
+        editorView.setActivityForTedBottomPicker(this)
+        EditTextInputViewWithRoundedEdges.onAddMultimediaClicked(editorView)
+    }
+
+    fun reloadFromNetwork() {
+        onResumeHook()
+        sitesViewModel.getSiteInfo(SelectedSite.current.bearerToken, null, SiteUtils.getSiteId(), true, true)
+    }
+
+    fun onConnectionLost() {
+        reloadPending = true
+        showToast(getString(R.string.generic_error))
+    }
+
+    fun getVisibleFragment(): Fragment? {
+        return getCurrentFragment()
+    }
+
+    fun hideProgress() {
+        showProgress(false)
+    }
+
+    fun hideLoading() {
+        showLoading(false)
+    }
+
+    /** A hosted fragment came back to the front: its action icon is shown again. */
+    fun onFragmentResumed() {
+        updateNavIcon(currentFragmentType)
+    }
+
+    // The community post and comment under the names the fragments and callbacks read
+    val currentCommunityComment: CommunityComment? get() = currentComment
+    val communityPost: CommunityPost? get() = currentCommunityPost
+    val communityPostId: Long get() = currentCommunityPostId
+
+    /** The topic picked in the topics list (ActionCallbackRouter), for the topic screen. */
+    @JvmField
+    var selectedTopic: zentalio.kajabiapp.datamodels.dbmodels.Topic? = null
+
+    /** Mention text to its markup, for the comments the feed sends (ParentFeedFragment). */
+    @JvmField
+    val mentionMap = HashMap<String, String>()
+
+    /** The resume / get started action over the outline: the base layout's rounded edge layout. */
+    val actionLayout: ZentalioRoundedEdgeLayoutWithIcon? get() = productsEdgeLayout
+
+    /** Set at injection from the activity component (BaseFragmentsActivity). */
+    @JvmField
+    var dataBinder: usecases.SiteIdUseCase? = null
+
+    val siteId: Long get() = SiteUtils.getSiteId()
+
+    /** A message with one action; tapping the action hands 0 to the callback. */
+    fun showActionMessage(message: String?, actionLabel: String?, callback: zentalio.kajabiapp.utilities.ResultCallback?) {
+        val root = findViewById<View>(android.R.id.content) ?: return
+        com.google.android.material.snackbar.Snackbar.make(root, message ?: "", com.google.android.material.snackbar.Snackbar.LENGTH_LONG)
+            .setAction(actionLabel) { callback?.onResult(0, null) }
+            .show()
+    }
+
     /**
      * True only when the service is bound and its controller has both a player and a media
      * session.
@@ -277,8 +477,8 @@ class MyHostActivity : BaseFragmentsActivity(),
                     // alpha 0.45; from about 0.91 upward the view is hidden.
                     val adjusted = slideOffset * 1.1f
                     if (adjusted >= 1.0f) {
-                        this.mediaRoot.alpha = 0.0f
-                        this.mediaRoot.visibility = View.GONE
+                        mediaRoot.alpha = 0.0f
+                        mediaRoot.visibility = View.GONE
                     } else {
                         var alpha = 1.0f - adjusted
                         if (alpha > 1.0f) {
@@ -286,7 +486,7 @@ class MyHostActivity : BaseFragmentsActivity(),
                         } else if (alpha < 0.0f) {
                             alpha = 0.0f
                         }
-                        this.mediaRoot.alpha = alpha
+                        mediaRoot.alpha = alpha
                     }
                 }
             } else {
@@ -371,7 +571,7 @@ class MyHostActivity : BaseFragmentsActivity(),
         val bearerToken = SelectedSite.current.bearerToken
         val siteId = SiteUtils.getSiteId()
         val productId = this.currentProductId
-        apiViewModel.apiClient.getKJUploaderMediaUploadInformation(callback, bearerToken, siteId, productId)
+        apiViewModel.repository.getKJUploaderMediaUploadInformation(callback, bearerToken, siteId, productId)
     }
 
     /**
@@ -384,11 +584,11 @@ class MyHostActivity : BaseFragmentsActivity(),
             val callback = CommentMediaUploadObject()
             callback.linkUrl = firstSelectedMention
             callback.mediaType = ForStaticClasses.MediaEmbedType.link
-            (getCurrentFragment() as ParentFeedFragment).pendingMediaUpload = callback
+            (getCurrentFragment() as ParentFeedFragment).pendingMedia = callback
             return
         }
         showToast(getString(R.string.file_upload_fail))
-        editorView.hideMediaAttachment()
+        editorView.clearImage()
     }
 
     /**
@@ -398,14 +598,14 @@ class MyHostActivity : BaseFragmentsActivity(),
      */
     fun applyThemeColors() {
         try {
-            var bgColorString = ZentalioUtilities.getBackgroundColorString(this)
-            val buttonColorString = ZentalioUtilities.getButtonColorString(this)
+            var bgColorString = ZentalioUtilities.getBaseColorHex(this)
+            val buttonColorString = ZentalioUtilities.getAccentColorHex(this)
             // An empty background color falls back to black, which matches the defaults set in
             // onCreate.
             if (bgColorString.isNullOrEmpty()) {
                 bgColorString = "#000000"
             }
-            val color = ZentalioUtilities.parseColorOrNull(bgColorString)
+            val color = ZentalioUtilities.parseHexColor(bgColorString)
             setStatusBarColorValue(if (color == null) colorBlack else color)
             try {
                 val backgroundColor = ColorResolver.parseColor(bgColorString)
@@ -423,14 +623,14 @@ class MyHostActivity : BaseFragmentsActivity(),
                 // Dark background - using light title and icons
                 setBottomNavIconColor(colorWhite)
                 try {
-                    backButton.setImageDrawable(backIconLight)
+                    backButton!!.setImageDrawable(backIconLight)
                 } catch (ignored: Exception) {
                 }
             } else {
                 // Light background - using dark title and icons
                 setBottomNavIconColor(colorBlack)
                 try {
-                    backButton.setImageDrawable(backIconDark)
+                    backButton!!.setImageDrawable(backIconDark)
                 } catch (ignored: Exception) {
                 }
             }
@@ -447,24 +647,24 @@ class MyHostActivity : BaseFragmentsActivity(),
                     buttonColor = colorDefaultAccent
                 }
             }
-            val navBar = this.bottomNavBar
+            val navBar = this.bottomNavBar!!
             // Tints are redrawn only when the color changes. Calling setActiveIconNoCallback again
             // repaints the selected icon without firing the nav listener.
-            if (navBar.tintColor != buttonColor) {
+            if (navBar.activeTextColor != buttonColor) {
                 // If setting the tint fails, the fixed blue is tried next, then the bar's own
                 // default tint.
                 try {
-                    navBar.tintColor = buttonColor
+                    navBar.activeTextColor = buttonColor
                 } catch (e: Exception) {
                     e.printStackTrace()
                     try {
-                        navBar.tintColor = Color.parseColor("#0072EF")
+                        navBar.activeTextColor = Color.parseColor("#0072EF")
                     } catch (e2: Exception) {
-                        navBar.tintColor = navBar.defaultTintColor
+                        navBar.activeTextColor = navBar.activeColor
                     }
                 }
-                navBar.updateIconTints()
-                navBar.updateTextTints()
+                navBar.loadIcons()
+                navBar.refreshTabs()
                 navBar.setActiveIconNoCallback(navBar.activeIcon)
             }
             applyColorTheme(buttonColor)
@@ -492,39 +692,39 @@ class MyHostActivity : BaseFragmentsActivity(),
                 // Set the drawable based on whether the post is or is not already a favorite post
                 try {
                     if (isFavorite) {
-                        currentNavIconView.setImageResource(R.mipmap.star_nav_selected)
+                        currentNavIconView!!.setImageResource(R.mipmap.star_nav_selected)
                     } else {
-                        currentNavIconView.setImageResource(R.mipmap.star_nav_unselected)
+                        currentNavIconView!!.setImageResource(R.mipmap.star_nav_unselected)
                     }
                 } catch (ignored: Exception) {
                 }
             } catch (e: Exception) {
                 try {
-                    currentNavIconView.setImageDrawable(favoriteIconDefault)
+                    currentNavIconView!!.setImageDrawable(favoriteIconDefault)
                 } catch (ignored: Exception) {
                 }
             }
         } else if (type == FragmentTypes.PodcastFragment) {
             try {
-                currentNavIconView.setImageResource(R.mipmap.rss)
+                currentNavIconView!!.setImageResource(R.mipmap.rss)
             } catch (ignored: Exception) {
             }
         } else {
             // Set the icon to the color opposite the bottom nav color
             try {
-                val bgColorString = ZentalioUtilities.getBackgroundColorString(this)
+                val bgColorString = ZentalioUtilities.getBaseColorHex(this)
                 val colorBool = if (bgColorString.isNullOrEmpty()) false
                     else ColorResolver.isDarkColor(Color.parseColor(bgColorString))
                 val icon = if (colorBool) actionIconLight else actionIconDark
                 try {
-                    currentNavIconView.setImageDrawable(icon)
+                    currentNavIconView!!.setImageDrawable(icon)
                 } catch (ignored: Exception) {
                 }
             } catch (e: Exception) {
 
                 // If bottom nav color not parse-able set to default first icon
                 try {
-                    currentNavIconView.setImageDrawable(actionIconLight)
+                    currentNavIconView!!.setImageDrawable(actionIconLight)
                 } catch (ignored2: Exception) {
                 }
             }
@@ -659,7 +859,7 @@ class MyHostActivity : BaseFragmentsActivity(),
             // Only the outline fragment lets the app bar scroll with the content
             if (fragmentToShow == FragmentTypes.PostsOutlineFragment) {
                 try {
-                    ((appBarLayout.layoutParams as CoordinatorLayout.LayoutParams).behavior
+                    ((appBarLayout!!.layoutParams as CoordinatorLayout.LayoutParams).behavior
                             as CustomAppBarLayoutBehavior).scrollEnabled = true
                 } catch (ignored: Exception) {
                 }
@@ -667,7 +867,7 @@ class MyHostActivity : BaseFragmentsActivity(),
                 // Leaving for any screen other than the outline drops the unsent comment draft.
                 clearCommentDraft()
                 try {
-                    ((appBarLayout.layoutParams as CoordinatorLayout.LayoutParams).behavior
+                    ((appBarLayout!!.layoutParams as CoordinatorLayout.LayoutParams).behavior
                             as CustomAppBarLayoutBehavior).scrollEnabled = false
                 } catch (ignored: Exception) {
                 }
@@ -769,7 +969,7 @@ class MyHostActivity : BaseFragmentsActivity(),
 
         // Editor view needs to handle its own hide and show -- the check needs to be before anything else
         if (editorContainer != null && getCurrentFragment() != null && getCurrentFragment() is EditorTextListener) {
-            if (!(getCurrentFragment() as EditorTextListener).onBackPressedWithText(editorView.text)) {
+            if (!(getCurrentFragment() as EditorTextListener).onBackPressedWithText(editorView.getText())) {
                 // Returning and letting the text viewer handle it
                 return
             }
@@ -894,7 +1094,7 @@ class MyHostActivity : BaseFragmentsActivity(),
                         val callback = HostResultCallback(0, this, product)
                         val bearerToken = SelectedSite.current.bearerToken
                         val siteId = SiteUtils.getSiteId()
-                        productUpdatesViewModel.apiClient.getProductUpdate(
+                        productUpdatesViewModel.getProductUpdate(
                             callback, bearerToken, siteId, this.currentProductId, currentAnnouncementId
                         )
                         scheduleRefresh(5000L, true)
@@ -920,7 +1120,7 @@ class MyHostActivity : BaseFragmentsActivity(),
                         showLoading(true)
                         // No refresh is scheduled here; the loading state stays on until
                         // HostCallback kind 0 handles the result.
-                        postsViewModel.getPost(
+                        postsViewModel.repository.getPost(
                             HostCallback(this, 0), SelectedSite.current.bearerToken,
                             SiteUtils.getSiteId(), this.currentProductId, this.currentPostId
                         )
@@ -946,7 +1146,7 @@ class MyHostActivity : BaseFragmentsActivity(),
                         val callback = HostCallback(this, 1)
                         val bearerToken = SelectedSite.current.bearerToken
                         val siteId = SiteUtils.getSiteId()
-                        communityViewModel.apiClient.getCommunityPost(
+                        communityViewModel.repository.getCommunityPost(
                             callback, bearerToken, siteId, this.currentProductId, this.currentPostId
                         )
                     }
@@ -966,7 +1166,7 @@ class MyHostActivity : BaseFragmentsActivity(),
                     val callback = HostResultCallback(1, this, type)
                     val bearerToken = SelectedSite.current.bearerToken
                     val siteId = SiteUtils.getSiteId()
-                    communityViewModel.getComment(
+                    communityViewModel.loadCommunityData(
                         callback, bearerToken, siteId, this.currentProductId, this.currentPostId,
                         if (commentParentId <= 0L) this.commentId else commentParentId
                     )
@@ -975,7 +1175,7 @@ class MyHostActivity : BaseFragmentsActivity(),
             else -> {
                 // commentParentId falls back to the post id in the log, matching how the lookup
                 // picks ids.
-                val extras = HashMap<String, String>()
+                val extras = HashMap<String, Any>()
                 extras["type"] = type.toString()
                 extras["postId"] = currentPostId.toString()
                 extras["productId"] = currentProductId.toString()
@@ -1014,7 +1214,7 @@ class MyHostActivity : BaseFragmentsActivity(),
         // and the activity finishes with RESULT_OK.
         if (bottomNavBar == null) {
             //Log the error
-            val extras = HashMap<String, String>()
+            val extras = HashMap<String, Any>()
             try {
                 // Uptime in seconds; for example 2500 ms gives "2.5 seconds".
                 extras["time-activity-running-until-error"] =
@@ -1037,16 +1237,16 @@ class MyHostActivity : BaseFragmentsActivity(),
             return
         }
         // Hidden first, so types with no branch below also end with the bar hidden.
-        bottomNavBar.visibility = View.GONE
+        bottomNavBar!!.visibility = View.GONE
         when (currentFragment) {
             FragmentTypes.FeedFragment,
             FragmentTypes.DrillDFeedCommentFragment,
             FragmentTypes.DrillDFeedPostFragment,
             FragmentTypes.DrillDPushNotificationPostFragment,
             FragmentTypes.DrillDPushNotificationCommentFragment -> {
-                val navBar = this.bottomNavBar
-                navBar.isKnowledgeProduct = false
-                navBar.setupIcons()
+                val navBar = this.bottomNavBar!!
+                navBar.isProductTab = false
+                navBar.applyTabVisibility()
                 setBottomNavIcon(ZentalioBottomNavBar.BottomNavIcons.b_feed)
                 val product = currentProduct
                 setToolbarTitle(if (product != null) product.title else "")
@@ -1054,15 +1254,15 @@ class MyHostActivity : BaseFragmentsActivity(),
             FragmentTypes.DrillDCommunitySearchCommentFragment,
             FragmentTypes.DrillDCommunitySearchPostFragment,
             FragmentTypes.CommunitySearchFragment -> {
-                val navBar = this.bottomNavBar
-                navBar.isKnowledgeProduct = false
-                navBar.setupIcons()
+                val navBar = this.bottomNavBar!!
+                navBar.isProductTab = false
+                navBar.applyTabVisibility()
                 setBottomNavIcon(ZentalioBottomNavBar.BottomNavIcons.b_community_search)
                 setToolbarTitle(getString(R.string.search))
             }
             FragmentTypes.PodcastFragment -> {
-                bottomNavBar.setupKnowledgeProductIcons()
-                bottomNavBar.visibility = View.GONE
+                bottomNavBar!!.showDefaultTab()
+                bottomNavBar!!.visibility = View.GONE
                 val podcast = currentPodcast
                 setToolbarTitle(if (podcast != null) podcast.title else "")
             }
@@ -1070,40 +1270,40 @@ class MyHostActivity : BaseFragmentsActivity(),
             FragmentTypes.DrillDTopicPostFragment,
             FragmentTypes.TopicsFragment,
             FragmentTypes.TopicFragment -> {
-                val navBar = this.bottomNavBar
-                navBar.isKnowledgeProduct = false
-                navBar.setupIcons()
+                val navBar = this.bottomNavBar!!
+                navBar.isProductTab = false
+                navBar.applyTabVisibility()
                 setBottomNavIcon(ZentalioBottomNavBar.BottomNavIcons.b_topics)
                 val product = currentProduct
                 setToolbarTitle(if (product != null) product.title else "")
             }
             FragmentTypes.PostsOutlineFragment,
             FragmentTypes.PostFragment -> {
-                bottomNavBar.setupKnowledgeProductIcons()
+                bottomNavBar!!.showDefaultTab()
                 setBottomNavIcon(ZentalioBottomNavBar.BottomNavIcons.b_outline)
                 val product = currentProduct
                 setToolbarTitle(if (product != null) product.title else "")
             }
             FragmentTypes.MembersFragment -> {
-                val navBar = this.bottomNavBar
-                navBar.isKnowledgeProduct = false
-                navBar.setupIcons()
+                val navBar = this.bottomNavBar!!
+                navBar.isProductTab = false
+                navBar.applyTabVisibility()
                 setBottomNavIcon(ZentalioBottomNavBar.BottomNavIcons.b_members)
                 setToolbarTitle(getString(R.string.members))
             }
             FragmentTypes.UpdateFragment,
             FragmentTypes.UpdatesFragment -> {
-                bottomNavBar.setupKnowledgeProductIcons()
+                bottomNavBar!!.showDefaultTab()
                 setBottomNavIcon(ZentalioBottomNavBar.BottomNavIcons.b_updates)
                 setToolbarTitle(getString(R.string.updates))
             }
             FragmentTypes.FavoritesFragment -> {
-                bottomNavBar.setupKnowledgeProductIcons()
+                bottomNavBar!!.showDefaultTab()
                 setBottomNavIcon(ZentalioBottomNavBar.BottomNavIcons.b_favorites)
                 setToolbarTitle(getString(R.string.favorites))
             }
             FragmentTypes.ProductSearchFragment -> {
-                bottomNavBar.setupKnowledgeProductIcons()
+                bottomNavBar!!.showDefaultTab()
                 setBottomNavIcon(ZentalioBottomNavBar.BottomNavIcons.b_search)
                 setToolbarTitle(getString(R.string.search))
             }
@@ -1196,13 +1396,13 @@ class MyHostActivity : BaseFragmentsActivity(),
             val drawable = GradientDrawable()
             drawable.setColor(color)
             drawable.cornerRadius = cornerRadius
-            mediaRoot.setTheBackground(color)
+            mediaRoot!!.setTheBackground(color)
             if (ColorResolver.isDarkColor(color)) {
-                mediaRoot.setTextColor(colorWhite)
-                mediaRoot.setImageColor(colorWhite)
+                mediaRoot!!.setTextColor(colorWhite)
+                mediaRoot!!.setImageColor(colorWhite)
             } else {
-                mediaRoot.setTextColor(colorWhite)
-                mediaRoot.setImageColor(colorWhite)
+                mediaRoot!!.setTextColor(colorWhite)
+                mediaRoot!!.setImageColor(colorWhite)
             }
         } catch (ignored: Exception) {
         }
@@ -1213,7 +1413,7 @@ class MyHostActivity : BaseFragmentsActivity(),
      */
     fun setBottomNavIcon(icon: ZentalioBottomNavBar.BottomNavIcons?) {
         currentNavIcon = icon
-        bottomNavBar.setActiveIconNoCallback(icon)
+        bottomNavBar!!.setActiveIconNoCallback(icon)
     }
 
     override fun getAnnouncementId(): Long {
@@ -1236,11 +1436,11 @@ class MyHostActivity : BaseFragmentsActivity(),
             val callback = CommentMediaUploadObject()
             callback.tusUrl = result
             callback.mediaType = ForStaticClasses.MediaEmbedType.upload
-            (getCurrentFragment() as ParentFeedFragment).pendingMediaUpload = callback
+            (getCurrentFragment() as ParentFeedFragment).pendingMedia = callback
             return
         }
         showToast(getString(R.string.photo_upload_fail))
-        editorView.hideMediaAttachment()
+        editorView.clearImage()
     }
 
     override fun isReadyState(): Boolean {
@@ -1260,7 +1460,7 @@ class MyHostActivity : BaseFragmentsActivity(),
         if (!pushNotificationType.isNullOrEmpty()
             && model.knowledgeProductType != KnowledgeProductType.Unknown
         ) {
-            val kProductType = KnowledgeProductType.Companion.isProduct(model.knowledgeProductType)
+            val kProductType = KnowledgeProductType.Companion.isProduct(model.knowledgeProductType.toString())
             currentProductId = model.productId
             currentPodcastId = model.podcastId
             if (getCurrentFragment() != null && getCurrentFragment() is DeepLinkListener) {
@@ -1476,11 +1676,11 @@ class MyHostActivity : BaseFragmentsActivity(),
         appBarBackground.setBackgroundColor(colorBlack)
         setBottomNavIconColor(colorWhite)
         try {
-            backButton.setImageDrawable(backIconLight)
+            backButton!!.setImageDrawable(backIconLight)
         } catch (ignored: Exception) {
         }
         try {
-            currentNavIconView.setImageDrawable(actionIconDefault)
+            currentNavIconView!!.setImageDrawable(actionIconDefault)
         } catch (ignored: Exception) {
         }
         try {
@@ -1500,7 +1700,7 @@ class MyHostActivity : BaseFragmentsActivity(),
                 val product = currentProduct
                 if (product != null) {
                     if (!product.title.isNullOrEmpty()) {
-                        title = currentProduct.title
+                        title = product.title
                     } else {
                         val site = productRepository.getSite(SiteUtils.getSiteId())
                         if (site != null && !site.title.isNullOrEmpty()) {
@@ -1515,7 +1715,7 @@ class MyHostActivity : BaseFragmentsActivity(),
                 currentProduct = product
                 if (product != null) {
                     if (!product.title.isNullOrEmpty()) {
-                        title = currentProduct.title
+                        title = product.title
                     } else {
                         val site = productRepository.getSite(SiteUtils.getSiteId())
                         if (site != null && !site.title.isNullOrEmpty()) {
@@ -1531,17 +1731,17 @@ class MyHostActivity : BaseFragmentsActivity(),
         // The bar gets its listener and icons while visible, then is hidden; updateBottomNav
         // leaves it hidden too.
         if (bottomNavBar != null) {
-            bottomNavBar.visibility = View.VISIBLE
-            bottomNavBar.setLocalListener(navListener)
+            bottomNavBar!!.visibility = View.VISIBLE
+            bottomNavBar!!.setLocalListener(navListener)
             if (KnowledgeProductType.Companion.isProduct(knowledgeProductTypeName)) {
-                bottomNavBar.setupKnowledgeProductIcons()
+                bottomNavBar!!.showDefaultTab()
             } else {
-                val navBar = this.bottomNavBar
-                navBar.isKnowledgeProduct = false
-                navBar.setupIcons()
+                val navBar = this.bottomNavBar!!
+                navBar.isProductTab = false
+                navBar.applyTabVisibility()
             }
             setBottomNavIcon(currentNavIcon)
-            bottomNavBar.visibility = View.GONE
+            bottomNavBar!!.visibility = View.GONE
         }
         editorView.setTextWatcher(LinkTextWatcher(this, 2))
         val fragmentType = currentFragmentType
@@ -1598,14 +1798,14 @@ class MyHostActivity : BaseFragmentsActivity(),
                 updateBottomNav(fragmentType)
                 if (fragmentType == FragmentTypes.PostsOutlineFragment) {
                     try {
-                        ((appBarLayout.layoutParams as CoordinatorLayout.LayoutParams).behavior
+                        ((appBarLayout!!.layoutParams as CoordinatorLayout.LayoutParams).behavior
                                 as CustomAppBarLayoutBehavior).scrollEnabled = true
                     } catch (ignored: Exception) {
                     }
                 } else {
                     clearCommentDraft()
                     try {
-                        ((appBarLayout.layoutParams as CoordinatorLayout.LayoutParams).behavior
+                        ((appBarLayout!!.layoutParams as CoordinatorLayout.LayoutParams).behavior
                                 as CustomAppBarLayoutBehavior).scrollEnabled = false
                     } catch (ignored: Exception) {
                     }
@@ -1702,7 +1902,7 @@ class MyHostActivity : BaseFragmentsActivity(),
                 currentExoPlayerHost
             )
         }
-        bottomNavBar.visibility = View.GONE
+        bottomNavBar!!.visibility = View.GONE
     }
 
     /**

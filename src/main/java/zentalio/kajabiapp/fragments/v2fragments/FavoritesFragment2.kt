@@ -99,6 +99,13 @@ open class FavoritesFragment2 : InjectableFragment(), CloseableFragmentListener 
     var listenerJ: FavoritesCallback? = null
     var listenerL: ActionSheet? = null
 
+    // The host listeners under the names the callbacks read (ActionCallbackRouter, CallbackDispatcher)
+    val apiCallbacks: ActivityNavigationListener? get() = listenerA
+    val toolbarCallback: ActionSheet get() = listenerL!!
+    val loadingHost: ActionSheet get() = listenerL!!
+    val navigationHost: ActivityNavigationListener get() = listenerA!!
+    val selectionHost: FavoritesCallback get() = listenerJ!!
+
     /**
      * Each listener is set only if the host implements that interface. Other code relies on
      * listenerK and on listenerS being a MyHostActivity.
@@ -195,14 +202,14 @@ open class FavoritesFragment2 : InjectableFragment(), CloseableFragmentListener 
         // Extras
         try {
             // An accent hex that cannot be parsed falls back to zentalioBlue.
-            accentColor = UiUtils.parseColor(basicRedStr)
+            accentColor = ColorResolver.parseColor(basicRedStr)
         } catch (e: Exception) {
             accentColor = ColorResolver.getColor(context, R.color.zentalioBlue)
         }
 
         // PrimaryTextColor
         try {
-            UiUtils.parseColor(basicBlackStr)
+            ColorResolver.parseColor(basicBlackStr)
         } catch (e: Exception) {
             ColorResolver.getColor(context, R.color.black)
         }
@@ -233,17 +240,17 @@ open class FavoritesFragment2 : InjectableFragment(), CloseableFragmentListener 
         ColorResolver.getColor(context, R.color.Transparent)
         ColorResolver.getColor(context, R.color.SemiTransparent2)
 
-        DrawableUtils.tintDrawable(context, R.mipmap.selected, accentColor)
+        NullChecks.tint(context, R.mipmap.selected, accentColor)
 
-        DrawableUtils.tintDrawable(context, R.mipmap.heart_selected, accentColor)
-        DrawableUtils.tintDrawable(context, R.mipmap.heart_unselected, accentColor)
-        DrawableUtils.tintDrawable(context, R.mipmap.check, accentColor)
+        NullChecks.tint(context, R.mipmap.heart_selected, accentColor)
+        NullChecks.tint(context, R.mipmap.heart_unselected, accentColor)
+        NullChecks.tint(context, R.mipmap.check, accentColor)
 
         ////////////////////////////////////////////
         // *** Init. Listeners ***
         ///////////////////////////////////////////
         favoritesListener = ActionCallbackRouter(this, 4)
-        favoritesAdapter = ContentAdapter(context, UiUtils.parseColor(basicRedStr), favoritesListener)
+        favoritesAdapter = ContentAdapter(context, ColorResolver.parseColor(basicRedStr), favoritesListener)
 
         // Product id
         val args = this.arguments
@@ -271,11 +278,11 @@ open class FavoritesFragment2 : InjectableFragment(), CloseableFragmentListener 
 
         val rootViewLayout = rootView.findViewById<CoordinatorLayout>(R.id.rootview_favorites_fragment)
 
-        refreshLayout = rootView.findViewById(R.id.favorites_fragment_swipe_refresh_layout)
+        refreshLayout = rootView.findViewById(R.id.favorites_fragment_swipe_refresh_layout)!!
 
         val mainContentLayout = rootView.findViewById<RelativeLayout>(R.id.favorites_fragment_main_layout)
-        favoritesRecyclerView = rootView.findViewById(R.id.favorites_fragment_recycler_view)
-        noDataLayout = rootView.findViewById(R.id.favorites_fragment_no_data_layout)
+        favoritesRecyclerView = rootView.findViewById(R.id.favorites_fragment_recycler_view)!!
+        noDataLayout = rootView.findViewById(R.id.favorites_fragment_no_data_layout)!!
 
         val topNoDataLayout = rootView.findViewById<AppCompatTextView>(R.id.favorites_fragment_no_data_top_tv)
 

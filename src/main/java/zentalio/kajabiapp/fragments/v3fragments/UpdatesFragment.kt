@@ -35,12 +35,13 @@ import usecases.SiteIdUseCase
 import java.util.Timer
 import javax.inject.Inject
 
-class UpdatesFragment : BaseFragment2(), CloseableFragmentListener {
+class UpdatesFragment : BaseUpdatesFragment(), CloseableFragmentListener {
 
     companion object {
         private const val DEFAULT_FLAGS = 0
 
         // Shows the list when there are updates, otherwise the empty state.
+        @JvmStatic
         fun showDataOrEmpty(fragment: UpdatesFragment) {
             val currentUpdates = fragment.updates
             // The updates list is shown only when it is non-empty. A null or empty list shows the
@@ -56,7 +57,7 @@ class UpdatesFragment : BaseFragment2(), CloseableFragmentListener {
                 if (!ListUtils.isNullOrEmpty(currentUpdates)) {
                     // The adapter's items are replaced wholesale and fully redrawn, with no
                     // per-item diff.
-                    updateAdapter.items = currentUpdates
+                    updateAdapter.setItems(currentUpdates)
                     updateAdapter.notifyDataSetChanged()
                 }
             }
@@ -74,7 +75,9 @@ class UpdatesFragment : BaseFragment2(), CloseableFragmentListener {
 
     private lateinit var updatesAdapter: ContentAdapter
     fun isRootScreen(): Boolean = true
+    @JvmField
     var updates: List<Any>? = null
+    @JvmField
     var hasResumed = false
     private var refreshTimer: Timer? = null
     private var updatesSince: Long = 0
@@ -103,7 +106,7 @@ class UpdatesFragment : BaseFragment2(), CloseableFragmentListener {
      */
     private val updatesObserver = NotificationObserver.instance
 
-    private val resultObserver = UpdatesObserver(this)
+    private val resultObserver = UpdatesStateObserver(this)
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -161,10 +164,10 @@ class UpdatesFragment : BaseFragment2(), CloseableFragmentListener {
         val inflatedLayout = inflater.inflate(R.layout.updates_fragment, container, false)
 
         val root = inflatedLayout.findViewById<RelativeLayout>(R.id.rootview_updates_fragment)
-        updates_fragment_swipe_refresh_layout = inflatedLayout.findViewById(R.id.updates_fragment_swipe_refresh_layout)
-        updates_fragment_no_data_layout = inflatedLayout.findViewById(R.id.updates_fragment_no_data_layout)
-        updates_fragment_data_layout = inflatedLayout.findViewById(R.id.updates_fragment_data_layout)
-        val recyclerView = inflatedLayout.findViewById<RecyclerView>(R.id.updates_fragment_recyclerview)
+        updates_fragment_swipe_refresh_layout = inflatedLayout.findViewById(R.id.updates_fragment_swipe_refresh_layout)!!
+        updates_fragment_no_data_layout = inflatedLayout.findViewById(R.id.updates_fragment_no_data_layout)!!
+        updates_fragment_data_layout = inflatedLayout.findViewById(R.id.updates_fragment_data_layout)!!
+        val recyclerView = inflatedLayout.findViewById<RecyclerView>(R.id.updates_fragment_recyclerview)!!
 
         updates_fragment_swipe_refresh_layout.setOnRefreshListener { fetchUpdates() }
 
@@ -214,7 +217,7 @@ class UpdatesFragment : BaseFragment2(), CloseableFragmentListener {
         refreshTimer?.cancel()
         refreshTimer = Timer()
         refreshTimer?.schedule(
-            FragmentTimerTask(
+            DelayedActionTask(
                 this,
                 1
             ),

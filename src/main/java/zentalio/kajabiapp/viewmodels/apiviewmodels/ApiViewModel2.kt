@@ -1,6 +1,9 @@
 package zentalio.kajabiapp.viewmodels.apiviewmodels
 
 import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.Observer
+import zentalio.kajabiapp.datamodels.dbmodels.ProductAnnouncement
+import zentalio.kajabiapp.utilities.ResultCallback
 import listeners.PostsCallback
 import zentalio.kajabiapp.networking.core.Resource
 import zentalio.kajabiapp.networking.v2.apicore.CoreRepository
@@ -25,4 +28,60 @@ class ApiViewModel2(@JvmField val repository: CoreRepository) : BaseViewModel() 
     var postsCallback: PostsCallback?
         get() = delegate
         set(value) { delegate = value }
+
+    /** The same as [delegate] (UpdateFragment2, InjectableFragmentAlt). */
+    var callback: PostsCallback?
+        get() = delegate
+        set(value) { delegate = value }
+
+    /** The single announcement's request (UpdateFragment2): the same LiveData as [updateResult]. */
+    @JvmField val state = updateResult
+
+    /** Set when loadAnnouncement starts a request; the screen marks it completed when it stops. */
+    @JvmField var requestStarted: Boolean = false
+    @JvmField var requestCompleted: Boolean = false
+
+    /** One announcement of the product, published on [state] through ResourceObserver. */
+    fun loadAnnouncement(bearerToken: String?, siteId: Long, productId: Long, announcementId: Long) {
+        requestTime = System.currentTimeMillis()
+        loading = true
+        cancelled = false
+        requestStarted = true
+        requestCompleted = false
+        val source = repository.getAnnouncement(bearerToken, siteId, productId, announcementId)
+        updateResult.addSource(source, ResourceObserver(this, source, 4))
+    }
+
+    /**
+     * The announcements posted after since (millis; 0 for all), published on [updateResult]
+     * through ResourceObserver once they come.
+     */
+    fun loadUpdates(bearerToken: String?, siteId: Long, since: Long) {
+        requestTime = System.currentTimeMillis()
+        loading = true
+        cancelled = false
+        val source = repository.getAnnouncements(bearerToken, siteId, since, true)
+        updateResult.addSource(source, ResourceObserver(this, source, 4))
+    }
+
+    /**
+     * One announcement of the product (MyHostActivity's push notification route): the callback
+     * gets the stored announcement with its response code once it comes, or 7301 with null.
+     */
+    fun getProductUpdate(callback: ResultCallback, bearerToken: String?, siteId: Long, productId: Long, announcementId: Long) {
+        val source = repository.getAnnouncement(bearerToken, siteId, productId, announcementId)
+        source.observeForever(object : Observer<Resource<ProductAnnouncement>> {
+            override fun onChanged(value: Resource<ProductAnnouncement>) {
+                if (value.status == Resource.Status.LOADING) {
+                    return
+                }
+                source.removeObserver(this)
+                if (value.status == Resource.Status.SUCCESS && value.data != null) {
+                    callback.onResult(value.responseCode, value.data)
+                } else {
+                    callback.onResult(7301, null)
+                }
+            }
+        })
+    }
 }
