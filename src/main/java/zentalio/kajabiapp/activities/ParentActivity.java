@@ -269,6 +269,16 @@ public abstract class ParentActivity extends AppCompatActivity implements Genera
     public void setRightIcon(int drawableRes) {
     }
 
+    /** (Added) Closes the screen; the settings screens call it after setting their result. */
+    public void finishActivity() {
+        finish();
+    }
+
+    /** (Added) The same as finishActivity, under the name the site settings screen uses. */
+    public void closeActivity() {
+        finishActivity();
+    }
+
     /** A long click on the toolbar's back button (ActivityLongClickListener). */
     public void onToolbarLongClick() {
     }

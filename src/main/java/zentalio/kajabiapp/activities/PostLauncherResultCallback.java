@@ -45,9 +45,9 @@ public final class PostLauncherResultCallback implements ResultCallback {
             SelectedSite site = SelectedSite.instance;
             site.site = null;
             site.siteId = null;
-            site.siteName = null;
+            site.siteTitle = null;
             site.associatedEmail = null;
-            site.accessToken = null;
+            site.bearerToken = null;
             site.siteUrl = null;
             site.loggedIn = false;
             site.memberId = null;

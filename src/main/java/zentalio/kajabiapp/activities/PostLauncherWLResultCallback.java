@@ -27,23 +27,23 @@ public final class PostLauncherWLResultCallback implements ResultCallback {
     public final void onResult(int action, Object result) {
         switch(this.kind) {
             case 0: {
-                PostLauncherActivityWL$subscribeObservers$1.handleRetryDismissFinish(wl, result, action);
+                PostLauncherActivityWL.handleRetryDismissFinish(wl, result, action);
                 return;
             }
             case 1: {
-                PostLauncherActivityWL$subscribeObservers$1.handleRetryAcceptFinish(wl, result, action);
+                PostLauncherActivityWL.handleRetryAcceptFinish(wl, result, action);
                 return;
             }
             case 2: {
-                PostLauncherActivityWL$subscribeObservers$1.handleRetryDismiss(wl, result, action);
+                PostLauncherActivityWL.handleRetryDismiss(wl, result, action);
                 return;
             }
             case 3: {
-                PostLauncherActivityWL$subscribeObservers$1.handleErrorFinish(wl, result, action);
+                PostLauncherActivityWL.handleErrorFinish(wl, result, action);
                 return;
             }
             case 4: {
-                PostLauncherActivityWL$subscribeObservers$1.handleRetryAccept(wl, result, action);
+                PostLauncherActivityWL.handleRetryAccept(wl, result, action);
                 return;
             }
             case 5: {
@@ -69,7 +69,7 @@ public final class PostLauncherWLResultCallback implements ResultCallback {
                 }
 
                 if (!hasSites) {
-                    SynchronousDBWrapper dbWrapper = this.wl.getDbWrapper();
+                    SynchronousDBWrapper dbWrapper = this.wl.getSynchronousDBWrapper();
                     // The email is read after checkSiteEmailUseCase and before the selection is
                     // nulled below, so both removals get the same address.
                     this.wl.checkSiteEmailUseCase();
@@ -77,7 +77,7 @@ public final class PostLauncherWLResultCallback implements ResultCallback {
                     dbWrapper.removeAvailableSitesFromDB(email);
                     dbWrapper.removeTokenEmail(email);
 
-                    PreferenceStore sp = this.wl.sp;
+                    PreferenceStore sp = this.wl.getAppUtilities();
                     // With a null sp the method ends in a NullPointerException. By then the DB
                     // rows are already removed, the selection stays set, and routeToNextScreen is
                     // not reached.
@@ -86,9 +86,9 @@ public final class PostLauncherWLResultCallback implements ResultCallback {
                         SelectedSite site = SelectedSite.instance;
                         site.site = null;
                         site.siteId = null;
-                        site.siteName = null;
+                        site.siteTitle = null;
                         site.associatedEmail = null;
-                        site.accessToken = null;
+                        site.bearerToken = null;
                         site.siteUrl = null;
                         site.loggedIn = false;
                         site.memberId = null;

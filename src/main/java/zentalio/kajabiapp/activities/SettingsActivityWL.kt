@@ -54,6 +54,12 @@ class SettingsActivityWL : Hilt_SettingsActivityWL(), View.OnClickListener {
 		// Read once, when the companion is first used. A change to AppConstants.apiUrlType after
 		// that is not picked up.
 		val isNonProductionApi = AppConstants.apiUrlType != APIUrlTypes.PRODUCTION
+
+		/** (Added) The intent ScreenNavigation starts this screen with. */
+		@JvmStatic
+		fun createIntent(context: android.content.Context): Intent {
+			return Intent(context, SettingsActivityWL::class.java)
+		}
 	}
 
 	override fun clearAuthParams() {}
@@ -103,7 +109,7 @@ class SettingsActivityWL : Hilt_SettingsActivityWL(), View.OnClickListener {
 			viewModel.logoutUser(userSession.fcmId)
 			dbWrapper.removeSitesViaEmail(email)
 			dbWrapper.removeTokenEmail(email)
-			preferenceStore.putBoolean("reload_sites", true)
+			sharedPrefs.putBoolean("reload_sites", true)
 			reloadSites()
 			return true
 		}

@@ -132,7 +132,7 @@ open class SettingsSiteNotificationsActivity : ToolbarToParentActivity(), View.O
 
 		setTimeouts(timeoutValue)
 
-		headerTextView.text = getString(R.string.notifications).toUpperCase()
+		headerTextView.text = getString(R.string.notifications).uppercase()
 
 		// This one LayoutParams object, taken from the container, is assigned to every switch. A
 		// change to it affects them all.

@@ -1,9 +1,13 @@
 package zentalio.kajabiapp.activities
 
+import android.content.Intent
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.core.content.ContextCompat
+import app.analytics.AnalyticsEvents
+import retry.RetryTimeouts
 import colors.ColorResolver
 import com.kj137044.app2.R
 import interfaces.ToolbarHost
@@ -127,6 +131,62 @@ abstract class ToolbarToParentActivity : BaseInjectedActivity(0), ToolbarHost {
 
         // Clears the title, which also resets its text color to primaryColor.
         setTitleText("")
+    }
+
+    // ---- (Added) The screen callbacks the settings screens override; the base does nothing ----
+    open fun clearAuthParams() {}
+    open fun isFeatureEnabled(): Boolean = false
+    open fun onDataLoaded() {}
+    open fun onRefreshed(loading: Boolean) {}
+    open fun onToggled(isShowLogin: Boolean) {}
+    open fun onTermsOpened() {}
+    open fun onEmailUpdated() {}
+    open fun onSitesCleared() {}
+    open fun onPrivacyPolicyOpened() {}
+    open fun openUrl(url: String) {}
+    open fun onDialogConfirmed() {}
+    open fun onDialogDismissed() {}
+    /** Ends the e-mail's session; true when there was one to end. */
+    open fun removeEmailSession(email: String?): Boolean = false
+    // The same callbacks under the names SettingsActivity overrides them by.
+    open fun onSettingsToggleA(isOn: Boolean) {}
+    open fun onSettingsActionA() {}
+    open fun onSettingsValueChanged(value: String?) {}
+    open fun shouldShowBanner(): Boolean = false
+    open fun onSettingsToggleB(isOn: Boolean) {}
+    open fun observeSessionData() {}
+
+    /** (Added) The name this screen logs its views and its back navigation under. */
+    var screenName: String? = null
+
+    /** (Added) Remembers the screen's name and logs that the screen was shown. */
+    fun trackScreen(name: String) {
+        screenName = name
+        AnalyticsEvents.logScreenView(analyticsTracker, name, name)
+    }
+
+    /** (Added) The white-label base color the settings screens paint their toolbar with. */
+    val toolbarColorValue: Int
+        get() = ContextCompat.getColor(this, R.color.wlColorBase)
+
+    /** (Added) How long the screen waits for the server before offering a retry. */
+    var timeoutValue: RetryTimeouts = SettingsActivityWL.defaultTimeout
+    var activeTimeouts: RetryTimeouts? = null
+
+    /** (Added) Makes the timeouts the ones the screen's requests use from now on. */
+    fun setTimeouts(timeouts: RetryTimeouts) {
+        activeTimeouts = timeouts
+    }
+
+    /**
+     * (Added) Starts over from the launch screen, which reads the stored sites again (the
+     * reload_sites flag), and closes this screen and the ones under it.
+     */
+    fun reloadSites() {
+        val intent = PostLauncherActivityWL.createIntent(this)
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        startActivity(intent)
+        finish()
     }
 
     override fun setRightIcon(R_drawable: Int) {

@@ -1937,7 +1937,7 @@ object ZentalioUtilities {
         val siteTitle = userInfo.siteTitle
         val cookie = userInfo.cookie
         val bearerToken = userInfo.bearerToken
-        val cookiePresent = userInfo.isRequiredFieldsPresent
+        val cookiePresent = userInfo.areFieldsValid
 
         buildStr.append("Site ID: ").append(siteid)
         buildStr.append("\nSite Email: ").append(emailAddr)
@@ -1953,7 +1953,7 @@ object ZentalioUtilities {
         if (!cookiePresent) {
             buildStr.append(
                 "Are site fields other than cookie all present? "
-                    + (if (SelectedSite.instance.isRequiredFieldsPresent) "True" else "False")
+                    + (if (SelectedSite.instance.requiredFieldsPresent) "True" else "False")
                     + "\n"
             )
         }
@@ -2852,6 +2852,21 @@ object ZentalioUtilities {
         }
 
         return userAgent.trim { it <= ' ' } + " " + "SampleMobileApp"
+    }
+
+    /**
+     * (Added) The attributes the launch screen logs with its retry dialog: the installed version,
+     * the device and the last selected site as stored. The caller adds the site details and URL.
+     */
+    @JvmStatic
+    fun getPostLauncherParams(): HashMap<String, Any?> {
+        val params = HashMap<String, Any?>()
+        params["app-version"] = "3.0.2.1"
+        params["os-version"] = Build.VERSION.RELEASE
+        params["sdk-int"] = Build.VERSION.SDK_INT
+        params["device"] = Build.MANUFACTURER + " " + Build.MODEL
+        params["last-selected-siteId"] = MyApplication.getStorage().getString("site_save_site_id2", null)
+        return params
     }
 
     /**

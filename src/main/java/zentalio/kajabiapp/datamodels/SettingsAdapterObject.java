@@ -14,6 +14,8 @@ public class SettingsAdapterObject {
     public String title;
     public String email;
     public String imageUrl;
+    /** (Added) The site's address without its protocol, as the row shows it. */
+    public String siteUrl;
     public Site site;
     public boolean isConfirmed;
 

@@ -17,11 +17,23 @@ class SelectedSite {
 
     @JvmField var cookie: String? = null
     var areFieldsValid = false
-    private var requiredFieldsPresent = false
+    var requiredFieldsPresent = false
 
     @JvmField var primaryColor: String? = null
     @JvmField var accentColor: String? = null
     @JvmField var imageUrl: String? = null
+
+    // (Added) The site's URL under the name UrlUtils reads it by.
+    val baseUrl: String?
+        get() = siteUrl
+
+    // (Added) What the launch screens clear with the selection: the chosen site object, the
+    // logged-in flag and the member shown for it.
+    @JvmField var site: Any? = null
+    @JvmField var loggedIn = false
+    @JvmField var memberId: String? = null
+    @JvmField var memberName: String? = null
+    @JvmField var memberAvatarUrl: String? = null
 
     constructor(siteId: String?, siteUrl: String?, apiUrl: String?, associatedEmail: String?,
                 siteTitle: String?, cookie: String?, bearerToken: String?, primaryColor: String?,

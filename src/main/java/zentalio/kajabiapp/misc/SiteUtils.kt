@@ -3,7 +3,7 @@ package zentalio.kajabiapp.misc
 import java.util.Collections
 import java.util.HashMap
 import java.util.HashSet
-import zentalio.kajabiapp.adapters.SettingsSitesEmailAdapter.SettingsAdapterTypes
+import zentalio.kajabiapp.adapters.`SettingsSitesEmailAdapter$SettingsAdapterTypes` as SettingsAdapterTypes
 import zentalio.kajabiapp.customutils.ZentalioUtilities
 import zentalio.kajabiapp.customutils.ListUtils
 import zentalio.kajabiapp.customutils.UrlUtils
@@ -12,7 +12,7 @@ import zentalio.kajabiapp.datamodels.dbmodels.Site
 import zentalio.kajabiapp.fragments.v2fragments.NullChecks
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper
 import zentalio.kajabiapp.utilities.GenericComparator
-import listitems.ItemData
+import navdrawer.ItemData
 
 object SiteUtils {
 

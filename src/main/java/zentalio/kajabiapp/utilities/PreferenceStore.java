@@ -59,4 +59,17 @@ public class PreferenceStore {
     public void remove(String key) {
         sharedPreferences.edit().remove(key).apply();
     }
+
+    /** (Added for SiteUtils.clearSession) The editor initEditor opened; the caller commits it. */
+    public SharedPreferences.Editor editor;
+
+    /** (Added) Opens an editor on the settings file for a batch of removals. */
+    public void initEditor() {
+        editor = sharedPreferences.edit();
+    }
+
+    /** (Added) Whether the store is encrypted; this one is a plain SharedPreferences file. */
+    public boolean isEncrypted() {
+        return false;
+    }
 }

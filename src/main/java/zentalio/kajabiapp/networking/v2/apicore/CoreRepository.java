@@ -617,6 +617,14 @@ public final class CoreRepository {
         callback(api.getUploaderMediaInformation(bearerToken, siteId, productId), callback, UPLOAD_INFO_OK, null);
     }
 
+    /**
+     * (Added for PostLauncherActivityWL) Clears the stored push notifications that were waiting
+     * to be opened, on the repository's IO thread.
+     */
+    public void runClearPushNotificationPojoScript() {
+        io.execute(pushNotificationDao::deleteAll);
+    }
+
     public static void onSourcesMapResult(ResultCallback listener, Object response, int what) {
         handOn(listener, response instanceof Map ? response : null, what);
     }
