@@ -38,25 +38,25 @@ public final class ActivityInjector implements OnContextAvailableListener {
         // The cast is the only check that the id matches the host's runtime type.
         switch (injectorId) {
             case 0:
-                ((BaseInjectedActivity) this.activity).inject();
+                ((OnboardingInjectActivity) this.activity).inject();
                 break;
             case 1:
-                ((BaseInjectedActivity) this.activity).inject();
+                ((OnboardingInjectActivity) this.activity).inject();
                 break;
             case 2:
-                ((CommonInjectedActivity) this.activity).inject();
+                ((ToolbarInjectActivity) this.activity).inject();
                 break;
             case 3:
                 ((EmptyActivity) this.activity).inject();
                 break;
             case 4:
-                ((BaseInjectedActivity) this.activity).inject();
+                ((OnboardingInjectActivity) this.activity).inject();
                 break;
             case 5:
-                ((SimpleInjectedActivity) this.activity).inject();
+                ((BaseFragmentsActivity) this.activity).injectOnce();
                 break;
             case 6:
-                ((StandardInjectedActivity) this.activity).inject();
+                ((InjectableActivity) this.activity).injectDependencies();
                 break;
             case 7:
                 ((DefaultInjectedActivity) this.activity).inject();
@@ -154,19 +154,19 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 ((Hilt_ProductsActivity) this.activity).inject();
                 break;
             case 13:
-                ((CommonInjectedActivity) this.activity).inject();
+                ((ToolbarInjectActivity) this.activity).inject();
                 break;
             case 14:
-                ((BaseInjectedActivity) this.activity).inject();
+                ((OnboardingInjectActivity) this.activity).inject();
                 break;
             case 15:
-                ((CommonInjectedActivity) this.activity).inject();
+                ((ToolbarInjectActivity) this.activity).inject();
                 break;
             case 16:
                 ((Hilt_SettingsActivityWL) this.activity).inject();
                 break;
             case 17:
-                ((CommonInjectedActivity) this.activity).inject();
+                ((ToolbarInjectActivity) this.activity).inject();
                 break;
             case 18:
                 ((SettingsSiteNotificationsActivity) this.activity).inject();
@@ -184,8 +184,11 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 ((Hilt_ToolbarToParentSubActivity) this.activity).inject();
                 break;
             // Unknown ids are treated as BaseInjectedActivity.
+            // (Mended: the onboarding screens register ids 0, 1, 4, 14 and 23, so those ids and the
+            // default reach OnboardingInjectActivity.inject; 2, 13, 15 and 17 come from
+            // ToolbarInjectActivity, 5 from BaseFragmentsActivity and 6 from InjectableActivity.)
             default:
-                ((BaseInjectedActivity) this.activity).inject();
+                ((OnboardingInjectActivity) this.activity).inject();
                 break;
         }
     }

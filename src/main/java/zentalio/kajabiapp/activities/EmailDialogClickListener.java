@@ -26,7 +26,7 @@ public final class EmailDialogClickListener implements DialogInterface.OnClickLi
             case 0: {
                 EmailSettingsActivity emailSettingsActivity = ((EmailSettingsActivity)this.activity);
                 // The confirmation is logged before logoutEmail runs.
-                AnalyticsEvents.logEvent(emailSettingsActivity.analytics, "user_confirmed_emailSignout");
+                AnalyticsEvents.logEvent(emailSettingsActivity.getAnalytics(), "user_confirmed_emailSignout");
                 emailSettingsActivity.logoutEmail(emailSettingsActivity.emailAddress);
                 return;
             }
@@ -34,7 +34,7 @@ public final class EmailDialogClickListener implements DialogInterface.OnClickLi
                 // Cancel resets state first, then logs the cancellation.
                 EmailSettingsActivity emailSettingsActivity = ((EmailSettingsActivity)this.activity);
                 emailSettingsActivity.resetState();
-                AnalyticsEvents.logEvent(emailSettingsActivity.analytics, "user_canceled_emailSignout");
+                AnalyticsEvents.logEvent(emailSettingsActivity.getAnalytics(), "user_canceled_emailSignout");
                 return;
             }
             default: {

@@ -59,7 +59,7 @@ public final class ResetDeviceDialogListener implements DialogInterface.OnClickL
 
         // Logged after finishActivity returns, so the event is sent even though the activity is
         // finishing.
-        AnalyticsEvents.logEvent(activity.analytics, "user_confirmed_deviceReset");
+        AnalyticsEvents.logEvent(activity.getAnalytics(), "user_confirmed_deviceReset");
     }
 
     /**
@@ -67,7 +67,7 @@ public final class ResetDeviceDialogListener implements DialogInterface.OnClickL
      */
     private void onResetDialogCancellation() {
         activity.cancelReset();
-        AnalyticsEvents.logEvent(activity.analytics, "user_canceled_deviceReset");
+        AnalyticsEvents.logEvent(activity.getAnalytics(), "user_canceled_deviceReset");
     }
 
 }
