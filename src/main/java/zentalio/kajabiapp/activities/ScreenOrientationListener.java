@@ -5,7 +5,7 @@ import android.view.OrientationEventListener;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import je.RotationListener;
+import listeners.RotationListener;
 import zentalio.kajabiapp.misc.Constants;
 
 /**

@@ -36,7 +36,7 @@ public class SettingsSiteActivity extends ToolbarInjectActivity {
     public TextView titleTextView;
     public AppCompatTextView logoutTextView;
     public long siteId;
-    public boolean isBusy = false;
+    public boolean isFlagSet = false;
 
     public SettingsSiteActivity() {
         super(3);

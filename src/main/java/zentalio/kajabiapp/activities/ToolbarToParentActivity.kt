@@ -156,6 +156,18 @@ abstract class ToolbarToParentActivity : BaseInjectedActivity(0), ToolbarHost {
     open fun onSettingsToggleB(isOn: Boolean) {}
     open fun observeSessionData() {}
 
+    /** (Added) The title's margin as the site settings screen sets it; screens override the hook. */
+    var titleMargin = 0f
+    open fun onTitleMarginChanged(transparency: Float) {}
+
+    /** (Added) The toolbar's look: its color, the white-label base color. */
+    val toolbarStyle: Int
+        get() = toolbarColorValue
+
+    fun applyToolbarStyle(style: Int) {
+        setToolbarColor(style)
+    }
+
     /** (Added) The name this screen logs its views and its back navigation under. */
     var screenName: String? = null
 

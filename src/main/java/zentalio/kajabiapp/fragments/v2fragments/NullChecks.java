@@ -230,6 +230,11 @@ public class NullChecks {
         return getTintedDrawable(context, drawableId, color);
     }
 
+    /** (Added) The same, the image kept whole (not cropped); the drawer rows use it. */
+    public static void loadImage(String url, ImageView imageView, int placeholderId) {
+        loadImage(url, imageView, placeholderId, false);
+    }
+
     /** Loads the image at url, showing placeholderId while it loads and when it fails. */
     public static void loadImage(String url, ImageView imageView, int placeholderId, boolean centerCrop) {
         RequestBuilder<Drawable> request = Glide.with(imageView)
