@@ -25,6 +25,11 @@ public abstract class OnboardingParentActivity extends InjectableActivity {
     /** The message dialog ActivityClickListener (kind 1) closes. */
     public Dialog messageDialog;
 
+    /** (Added) Marks the screen's layout as set up; the tag names the screen in logs. */
+    public void setupScreen(String tag) {
+        zentalio.kajabiapp.fragments.v2fragments.NullChecks.logDebug(tag + " layout ready");
+    }
+
     /** Fills the injected fields from the component once the context is available. */
     public abstract void inject();
 }
