@@ -19,7 +19,7 @@ import app.analytics.AnalyticsEvents
 import com.daimajia.androidanimations.library.Techniques
 import com.kj137044.app2.R
 import zentalio.kajabiapp.adapters.SettingsAdapter
-import zentalio.kajabiapp.adapters.SettingsSitesEmailAdapter.SettingsAdapterTypes
+import zentalio.kajabiapp.adapters.`SettingsSitesEmailAdapter$SettingsAdapterTypes` as SettingsAdapterTypes
 import zentalio.kajabiapp.datamodels.SettingsAdapterObject
 import zentalio.kajabiapp.datamodels.dbmodels.Site
 import zentalio.kajabiapp.misc.Constants.ScreenRotationOption

@@ -8,6 +8,13 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import app.analytics.AnalyticsEvents
 import retry.RetryTimeouts
+import app.analytics.AnalyticsTracker
+import zentalio.kajabiapp.datamodels.dbmodels.Site
+import zentalio.kajabiapp.misc.AppConstants
+import zentalio.kajabiapp.misc.SelectedSite
+import zentalio.kajabiapp.misc.SiteUtils
+import zentalio.kajabiapp.persistence.SynchronousDBWrapper
+import zentalio.kajabiapp.utilities.PreferenceStore
 import colors.ColorResolver
 import com.kj137044.app2.R
 import interfaces.ToolbarHost
@@ -166,6 +173,74 @@ abstract class ToolbarToParentActivity : BaseInjectedActivity(0), ToolbarHost {
 
     fun applyToolbarStyle(style: Int) {
         setToolbarColor(style)
+    }
+
+    // ---- (Added) The injected values under the names the settings screens read them by ----
+    val database: SynchronousDBWrapper
+        get() = synchronousDBWrapper ?: dbWrapper
+    val tracker: AnalyticsTracker?
+        get() = analyticsTracker
+    val analyticsContext: AnalyticsTracker?
+        get() = analyticsTracker
+    val toolbarColor: Int
+        get() = toolbarColorValue
+
+    /** (Added) Ends the screen (the settings list's name for finishActivity). */
+    fun finishScreen() {
+        finishActivity()
+    }
+
+    /** (Added) Shows or hides the screen's progress while a site switch runs. */
+    fun setLoading(loading: Boolean) {
+        setProgressVisible(loading)
+    }
+
+    /** (Added) The stored sites and tokens a site switch reads and marks. */
+    val siteStore: SiteStore
+        get() = SiteStore(database)
+
+    /** (Added) Makes a site the one the session uses. */
+    val siteSelector: SiteSelector
+        get() = SiteSelector()
+
+    /** (Added) The API server of this build. */
+    val tokenProvider: ApiEndpoint
+        get() = ApiEndpoint()
+
+    /** (Added) Flags other screens read to reload (the reload_sites flag). */
+    val refreshBus: RefreshFlags
+        get() = RefreshFlags(sharedPrefs ?: preferenceStore)
+
+    class SiteStore(private val db: SynchronousDBWrapper) {
+        /** The token stored for the e-mail. */
+        fun getToken(email: String?): String? = db.getToken(email)
+
+        /** Makes the site the selected one, with its colors and token. */
+        fun setSiteToSelected(site: Site?) {
+            SiteUtils.setSelectedSite(site, db)
+        }
+    }
+
+    class SiteSelector {
+        /** The selected site becomes the given one, reached at apiUrl with the token. */
+        fun selectSite(apiUrl: String?, token: String?, siteId: Long) {
+            val selected = SelectedSite.getInstance()
+            selected.apiUrl = apiUrl
+            selected.bearerToken = token
+            selected.siteId = siteId.toString()
+            selected.saveToPreferences()
+        }
+    }
+
+    class ApiEndpoint {
+        val apiUrl: String
+            get() = AppConstants.apiUrlType.apiUrl
+    }
+
+    class RefreshFlags(private val preferences: PreferenceStore) {
+        fun post(key: String, value: Boolean) {
+            preferences.putBoolean(key, value)
+        }
     }
 
     /** (Added) The name this screen logs its views and its back navigation under. */

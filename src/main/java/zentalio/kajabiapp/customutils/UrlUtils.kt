@@ -114,6 +114,10 @@ object UrlUtils {
         Pattern.compile(webProductPostPrefix)
     }
 
+    /** (Added) The name MainActivity checks notification links with; the same test as isWebUrl. */
+    @JvmStatic
+    fun isValidUrl(url: String?): Boolean = isWebUrl(url)
+
     @JvmStatic
     fun isWebUrl(rawString: String?): Boolean {
         // Null or empty input returns false.

@@ -27,6 +27,14 @@ class SelectedSite {
     val baseUrl: String?
         get() = siteUrl
 
+    // (Added) The site's e-mail under the name the courses screen reads it by.
+    val siteEmail: String?
+        get() = associatedEmail
+
+    // (Added) The id the site's settings are fetched for (MyHostActivity), the site's id.
+    val clientId: String?
+        get() = siteId
+
     // (Added) What the launch screens clear with the selection: the chosen site object, the
     // logged-in flag and the member shown for it.
     @JvmField var site: Any? = null

@@ -91,6 +91,11 @@ object SiteUtils {
         return result
     }
 
+    /** (Added) The rows of the settings list for the sites, as the list's own item type. */
+    fun toSettingsItems(sites: List<Site?>?): ArrayList<Any?> {
+        return ArrayList<Any?>(buildEmailSettingsItems(sites?.toMutableList()))
+    }
+
     /**
      * Builds the list of items that will appear on the screen,
      * with an email title above the sites of each email
