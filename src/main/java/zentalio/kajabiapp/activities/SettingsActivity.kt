@@ -11,6 +11,7 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
+import androidx.activity.viewModels
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -28,6 +29,7 @@ import zentalio.kajabiapp.misc.SiteUtils
 import zentalio.kajabiapp.customutils.ListUtils
 import zentalio.kajabiapp.utilities.EmailComparator
 import zentalio.kajabiapp.utilities.PreferenceStore
+import zentalio.kajabiapp.viewmodels.apiviewmodels.SessionViewModel
 import kotlin.jvm.internal.l_2
 import java.util.ArrayList
 import java.util.Calendar
@@ -62,6 +64,8 @@ class SettingsActivity : ToolbarInjectActivity(2), View.OnClickListener {
 
     // Other
     var preferences: PreferenceStore? = null
+    // (Added) The session the screen observes (observeSessionData).
+    val viewModel: SessionViewModel by viewModels()
     var unusedCounter = 0
     var addEmailPulse = false
     var backPressed = false

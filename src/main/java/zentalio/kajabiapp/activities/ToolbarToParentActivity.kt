@@ -243,6 +243,15 @@ abstract class ToolbarToParentActivity : BaseInjectedActivity(0), ToolbarHost {
         }
     }
 
+    /** (Added) The navigation entry of this screen, and the one last marked current. */
+    var navigationItem: Int = 0
+    var currentNavigationItem: Int = -1
+
+    /** (Added) Marks the entry as the current one when the screen comes back. */
+    fun updateNavigation(item: Int) {
+        currentNavigationItem = item
+    }
+
     /** (Added) The name this screen logs its views and its back navigation under. */
     var screenName: String? = null
 

@@ -35,6 +35,10 @@ class SelectedSite {
     val clientId: String?
         get() = siteId
 
+    // (Added) How many sites the member has (SettingsActivity shows it); SiteUtils.setSelectedSite
+    // keeps it from the database.
+    @JvmField var siteCount = 0
+
     // (Added) What the launch screens clear with the selection: the chosen site object, the
     // logged-in flag and the member shown for it.
     @JvmField var site: Any? = null

@@ -357,6 +357,8 @@ object SiteUtils {
         s.primaryColor = primColor
         s.accentColor = accentColor
         s.imageUrl = mobileIconUrl
+        // (Added) The member's site count SettingsActivity shows.
+        if (dbw != null) s.siteCount = dbw.availableSitesCount
         // Persists the new values. Empty fields leave the previously stored values for those keys
         // in place.
         s.saveToPreferences()

@@ -15,6 +15,9 @@ class SessionViewModel(val repository: CoreRepository) : BaseViewModel() {
 
     @JvmField val versionLiveData = MediatorLiveData<Resource<*>?>()
     @JvmField val sessionLiveData = MediatorLiveData<Resource<*>?>()
+    // (Added) The session results under the name SettingsActivity observes them by.
+    val sessionData: MediatorLiveData<Resource<*>?>
+        get() = sessionLiveData
     @JvmField var requestStartTime = 0L
     fun updateFcmId(externalToken: String?, deviceId: String?, siteId: Long?) {
         // No request without a site id or a non-empty token; deviceId may be null.
