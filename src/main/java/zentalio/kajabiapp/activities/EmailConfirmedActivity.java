@@ -113,7 +113,7 @@ public class EmailConfirmedActivity extends OnboardingInjectActivity {
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         ActivityNavigationKt.hideProgress();
         super.onDestroy();
     }

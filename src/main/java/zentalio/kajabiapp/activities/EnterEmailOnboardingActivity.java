@@ -135,7 +135,7 @@ public class EnterEmailOnboardingActivity extends OnboardingInjectActivity {
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         ActivityNavigationKt.hideProgress();
         super.onDestroy();
     }

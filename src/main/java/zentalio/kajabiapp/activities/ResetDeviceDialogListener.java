@@ -3,10 +3,10 @@ package zentalio.kajabiapp.activities;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-import zentalio.kajabiapp.customutils.AppUtilities;
+import zentalio.kajabiapp.customutils.ZentalioUtilities;
 import zentalio.kajabiapp.misc.SiteUtils;
 import app.analytics.AnalyticsEvents;
-import tc.IntentFactory;
+import activityintents.IntentFactory;
 
 /**
  * Click listener for the device reset dialog of {@link ResetDeviceActivity}:
@@ -46,10 +46,10 @@ public final class ResetDeviceDialogListener implements DialogInterface.OnClickL
         activity.setProgressVisible(true);
         // Local data and the session are cleared before the launch screen is started, so it starts
         // without them.
-        AppUtilities.clearAllLocalData(activity.synchronousDBWrapper, activity.databaseUtilities);
+        ZentalioUtilities.clearAllLocalData(activity.synchronousDBWrapper, activity.databaseUtilities);
         SiteUtils.clearSession();
 
-        final Intent launchIntent = IntentFactory.createIntent(activity);
+        final Intent launchIntent = IntentFactory.launchIntent(activity);
         // The progress indicator is hidden before the new activity starts.
         activity.setProgressVisible(false);
         activity.startActivity(launchIntent);
