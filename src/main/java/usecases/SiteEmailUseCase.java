@@ -14,4 +14,9 @@ public class SiteEmailUseCase {
     public SiteEmailUseCase(PreferenceStore preferenceStore) {
         this.preferenceStore = preferenceStore;
     }
+
+    /** (Added) The member's e-mail as the selected site stored it ("site_save_email2"). */
+    public String userEmail() {
+        return preferenceStore.getString("site_save_email2", null);
+    }
 }

@@ -554,6 +554,12 @@ object AnalyticsEvents {
 		}
 	}
 
+	/** (Added) The name site selection logs a prepared bundle by; as sendEvent. */
+	@JvmStatic
+	fun logEventWithBundle(tracker: AnalyticsTracker?, eventName: String, bundle: Bundle) {
+		sendEvent(tracker, eventName, bundle)
+	}
+
 	@JvmStatic
 	fun sendEvent(tracker: AnalyticsTracker?, eventName: String, bundle: Bundle) {
 		(tracker as BundleEventTracker).sender.send(bundle, eventName)

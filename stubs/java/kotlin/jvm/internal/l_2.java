@@ -12,6 +12,11 @@ public final class l_2 {
     private l_2() {
     }
 
+    /** (Added by legacy) k = java.lang.Float.isNaN: whether a computed ratio is not a number. */
+    public static boolean k(float value) {
+        return Float.isNaN(value);
+    }
+
     public static boolean l(CharSequence text) {
         return TextUtils.isEmpty(text);
     }

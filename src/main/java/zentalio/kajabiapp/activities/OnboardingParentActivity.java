@@ -25,6 +25,28 @@ public abstract class OnboardingParentActivity extends InjectableActivity {
     /** The message dialog ActivityClickListener (kind 1) closes. */
     public Dialog messageDialog;
 
+    /** (Added) The screen's name in logs and analytics (site selection sets it). */
+    public String screenName;
+
+    public void setScreenName(String name) {
+        screenName = name;
+        zentalio.kajabiapp.fragments.v2fragments.NullChecks.logDebug(name + " shown");
+    }
+
+    /** (Added) Closes the screen. */
+    public void closeScreen() {
+        finish();
+    }
+
+    /** (Added) Shows or hides the screen's spinner while a request runs. */
+    public void setLoading(boolean loading) {
+        if (loading) {
+            zentalio.kajabiapp.fragments.v2fragments.ActivityNavigationKt.showProgressBar(this, -1L, false);
+        } else {
+            zentalio.kajabiapp.fragments.v2fragments.ActivityNavigationKt.hideProgress();
+        }
+    }
+
     /** (Added) Marks the screen's layout as set up; the tag names the screen in logs. */
     public void setupScreen(String tag) {
         zentalio.kajabiapp.fragments.v2fragments.NullChecks.logDebug(tag + " layout ready");

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.RelativeLayout
 import android.widget.TextView
+import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -16,13 +17,14 @@ import navdrawer.ItemData
 import com.daimajia.androidanimations.library.Techniques
 import com.kj137044.app2.R
 import fcm.FcmIdUseCase
-import zentalio.kajabiapp.adapters.AdapterNavDrawer.AdapterTypes
+import zentalio.kajabiapp.adapters.`AdapterNavDrawer$AdapterTypes` as AdapterTypes
 import zentalio.kajabiapp.adapters.NavDrawerAdapter
 import zentalio.kajabiapp.customutils.ListUtils
 import zentalio.kajabiapp.customutils.UrlUtils
 import zentalio.kajabiapp.datamodels.dbmodels.Site
 import zentalio.kajabiapp.misc.SiteUtils
 import zentalio.kajabiapp.utilities.PreferenceStore
+import zentalio.kajabiapp.viewmodels.apiviewmodels.SessionViewModel
 import kotlin.jvm.internal.l_2
 import java.util.ArrayList
 import java.util.HashMap
@@ -58,6 +60,8 @@ class SelectSitesActivity : OnboardingInjectActivity(3), View.OnClickListener {
     // Other
     var preferences: PreferenceStore? = null
     var fcmTokenHelper: FcmIdUseCase? = null
+    // (Added) Sends the device's FCM id for each chosen site.
+    val fcmUpdater: SessionViewModel by viewModels()
 
     /**
      * When l_2.l(errorMsg) is true, the generic unknown_error text is shown instead. The screen

@@ -15,6 +15,8 @@ import zentalio.consumer.featureflags.CheckedChangeListener
 import zentalio.kajabiapp.misc.Constants.PushNotificationTypes
 import zentalio.kajabiapp.misc.Constants.ScreenRotationOption
 import zentalio.kajabiapp.utilities.PreferenceStore
+import zentalio.kajabiapp.misc.MyApplication
+import usecases.SiteEmailUseCase
 
 /**
  * Class that provides a list of notifications users of the app can enable
@@ -35,6 +37,8 @@ open class SettingsSiteNotificationsActivity : ToolbarToParentActivity(), View.O
 	private lateinit var checkBoxes: ArrayList<TextAndSwitchLayout>
 	lateinit var turnedOnKey: String
 	lateinit var turnedOffKey: String
+	// (Added) Where the screen reads the member's e-mail from.
+	val localStore: SiteEmailUseCase by lazy { SiteEmailUseCase(MyApplication.getStorage()) }
 
 	companion object {
 		const val defaultActivityType = 0

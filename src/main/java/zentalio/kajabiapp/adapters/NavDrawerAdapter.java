@@ -49,6 +49,9 @@ public final class NavDrawerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public final boolean swipeEnabled;
     public final boolean dragEnabled;
     public final boolean touchFlag;
+    /** (Added) The row last changed from outside (site selection) and whether one was. */
+    public int modifiedPosition = -1;
+    public boolean itemModified;
 
     /**
      * With an ActivityCallback, swipe and drag stay off, so init() leaves touchHelper null.

@@ -64,6 +64,37 @@ object SiteUtils {
         site.imageUrl = null
     }
 
+    /** (Added) getSitesForIds for ids held as plain objects (site selection keeps Long keys). */
+    fun getSitesByIds(ids: ArrayList<Any?>, dbw: SynchronousDBWrapper): ArrayList<Site?> {
+        val longIds = ArrayList<Long?>()
+        for (id in ids) {
+            if (id is Long) longIds.add(id) else if (id != null) id.toString().toLongOrNull()?.let { longIds.add(it) }
+        }
+        return getSitesForIds(longIds, dbw)
+    }
+
+    /** (Added) The e-mail's sites whose ids are not among the given ones. */
+    fun getSitesExcluding(email: String?, excludedIds: HashSet<Long?>, dbw: SynchronousDBWrapper): ArrayList<Site?> {
+        val result = ArrayList<Site?>()
+        val sites = dbw.getSitesViaEmail(email) ?: return result
+        for (site in sites) {
+            if (site != null && !excludedIds.contains(site.id)) {
+                result.add(site)
+            }
+        }
+        return result
+    }
+
+    /** (Added) The name site selection makes a site the selected one by; as setSelectedSite. */
+    fun selectSite(site: Site?, dbw: SynchronousDBWrapper?) {
+        setSelectedSite(site, dbw)
+    }
+
+    /** (Added) The name site selection sorts its rows by; as sortItemsByTitle. */
+    fun sortItems(items: ArrayList<ItemData>) {
+        sortItemsByTitle(items)
+    }
+
     /**
      * Null ids and ids with no available site are skipped, and the result keeps the order of ids.
      * A null or empty list gives an empty result.
