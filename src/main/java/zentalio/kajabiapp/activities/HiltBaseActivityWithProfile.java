@@ -58,7 +58,7 @@ public abstract class HiltBaseActivityWithProfile extends AppCompatActivity
             // Both casts require the concrete class to be a ParentActivity whose component is a
             // ParentActivityInjector. Otherwise ClassCastException.
             ParentActivityInjector injector = (ParentActivityInjector) d();
-            ParentActivity activity = (ParentActivity) this;
+            ParentActivity activity = (ParentActivity) (Object) this;
             ActivityComponent component = (ActivityComponent) injector;
             AppComponent appComponent = component.appComponent;
 

@@ -64,7 +64,7 @@ public final class ImagePickerDialogListener implements DialogInterface.OnClickL
                         try {
                             // The output extra tells the camera app which file to write the
                             // captured image to.
-                            intent.putExtra("output", FileProvider.d(this.activity, photoFile, "zentalio.kajabiapp.provider"));
+                            intent.putExtra("output", FileProvider.getUriForFile(this.activity, "zentalio.kajabiapp.provider", photoFile));
                             // request code for taking a photo with the camera
                             this.activity.startActivityForResult(intent, 7330);
                         } catch (Exception e) {

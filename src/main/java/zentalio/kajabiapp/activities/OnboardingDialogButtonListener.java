@@ -13,7 +13,7 @@ public final class OnboardingDialogButtonListener implements DialogInterface.OnC
     public final OnboardingParentActivity activity;
     public final ResultCallback callback;
 
-    public OnboardingDialogButtonListener(OnboardingParentActivity activity, OnboardingResultCallback callback, int kind) {
+    public OnboardingDialogButtonListener(OnboardingParentActivity activity, ResultCallback callback, int kind) {
         this.kind = kind;
         this.activity = activity;
         this.callback = callback;

@@ -40,6 +40,8 @@ class SettingsActivityWL : Hilt_SettingsActivityWL(), View.OnClickListener {
 	private var appVersion: String? = null
 	private var copyrightText: String? = null
 	private var isBackPressed = false
+	// (Added) Long presses on the version text so far (ActivityLongClickListener 1 counts to 3).
+	@JvmField var resultCode = 0
 	@Inject lateinit var mySharedPreferences: RecentlyViewedStorage
 	@Inject lateinit var toastUseCase: ToastUseCase
 	@Inject lateinit var dialogManager: DialogHelper
