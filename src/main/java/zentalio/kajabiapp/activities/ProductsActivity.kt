@@ -36,7 +36,7 @@ import zentalio.consumer.products.LaunchAnnouncement
 import zentalio.consumer.products.OpenUrl
 import zentalio.consumer.products.ProductsSuccess
 import zentalio.consumer.products.ProductsViewModelV2
-import zentalio.kajabiapp.adapters.AdapterNavDrawer.AdapterTypes
+import zentalio.kajabiapp.adapters.`AdapterNavDrawer$AdapterTypes` as AdapterTypes
 import zentalio.kajabiapp.adapters.IconResponseHandler
 import zentalio.kajabiapp.adapters.SearchAdapter
 import zentalio.kajabiapp.customutils.ListUtils

@@ -164,15 +164,14 @@ abstract class ToolbarToParentActivity : BaseInjectedActivity(0), ToolbarHost {
     open fun observeSessionData() {}
 
     /** (Added) The title's margin as the site settings screen sets it; screens override the hook. */
-    var titleMargin = 0f
+    @JvmField var titleMargin = 0f
     open fun onTitleMarginChanged(transparency: Float) {}
 
-    /** (Added) The toolbar's look: its color, the white-label base color. */
-    val toolbarStyle: Int
-        get() = toolbarColorValue
+    /** (Added) The toolbar's look: its color; 0 stands for the white-label base color. */
+    @JvmField var toolbarStyle = 0
 
     fun applyToolbarStyle(style: Int) {
-        setToolbarColor(style)
+        setToolbarColor(if (style == 0) toolbarColorValue else style)
     }
 
     // ---- (Added) The injected values under the names the settings screens read them by ----
