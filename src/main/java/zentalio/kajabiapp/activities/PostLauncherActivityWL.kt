@@ -45,7 +45,7 @@ class PostLauncherActivityWL : Hilt_PostLauncherActivityWL() {
     lateinit var launchTextView: TextView
     lateinit var launchImageView: ImageView
     var retryPending = false
-    private var dialog: AlertDialog? = null
+    @JvmField var dialog: AlertDialog? = null
 
     // ViewModel
     private var viewModel: SessionViewModel? = null

@@ -58,8 +58,8 @@ class SelectSitesActivity : OnboardingInjectActivity(3), View.OnClickListener {
     var cancelButton: TextView? = null
 
     // Other
-    var preferences: PreferenceStore? = null
-    var fcmTokenHelper: FcmIdUseCase? = null
+    @JvmField var preferences: PreferenceStore? = null
+    @JvmField var fcmTokenHelper: FcmIdUseCase? = null
     // (Added) Sends the device's FCM id for each chosen site.
     val fcmUpdater: SessionViewModel by viewModels()
 

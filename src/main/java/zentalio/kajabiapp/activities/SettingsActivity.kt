@@ -58,15 +58,17 @@ class SettingsActivity : ToolbarInjectActivity(2), View.OnClickListener {
     var noMoreSitesLayout: RelativeLayout? = null
     var topRecyclerView: RecyclerView? = null
     var bottomRecyclerView: RecyclerView? = null
-    var swipeRefreshLayout: SwipeRefreshLayout? = null
+    @JvmField var swipeRefreshLayout: SwipeRefreshLayout? = null
     var joinSiteView: TextView? = null
     var noSitesView: TextView? = null
 
     // Other
     var preferences: PreferenceStore? = null
+    // (Added) The settings store ToolbarInjectActivity.inject (kind 2) also hands this screen.
+    @JvmField var settingsPreferenceStore: PreferenceStore? = null
     // (Added) The session the screen observes (observeSessionData).
     val viewModel: SessionViewModel by viewModels()
-    var unusedCounter = 0
+    @JvmField var unusedCounter = 0
     var addEmailPulse = false
     var backPressed = false
 

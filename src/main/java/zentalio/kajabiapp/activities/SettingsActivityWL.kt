@@ -45,7 +45,7 @@ class SettingsActivityWL : Hilt_SettingsActivityWL(), View.OnClickListener {
 	@Inject lateinit var mySharedPreferences: RecentlyViewedStorage
 	@Inject lateinit var toastUseCase: ToastUseCase
 	@Inject lateinit var dialogManager: DialogHelper
-	var deleteAccountDialog: o_2? = null
+	@JvmField var deleteAccountDialog: o_2? = null
 	lateinit var binding: OutlineBinding
 	@Inject lateinit var userSession: FcmIdUseCase
 
