@@ -360,6 +360,23 @@ class SettingsActivity : ToolbarInjectActivity(2), View.OnClickListener {
         viewModel.sessionData.observe(this, ResourceObserver3(this, 2))
     }
 
+    // (Added) Confirms the stored e-mail again on pull to refresh (ParentActivityCallbacks): its
+    // sites are fetched anew with the token, then the lists are rebuilt.
+    @JvmField val emailHelper = EmailHelper()
+
+    inner class EmailHelper {
+        fun sendEmailConfirmation(token: String?, origin: String?, userInitiated: Boolean) {
+            if (token.isNullOrEmpty()) return
+            if (userInitiated) setLoading(true)
+            viewModel.repository.getSites({ _, _ ->
+                runOnUiThread {
+                    setLoading(false)
+                    refreshSites()
+                }
+            }, token, database.singleTokenEmail)
+        }
+    }
+
     companion object {
         const val NO_REQUEST = 0
     }
