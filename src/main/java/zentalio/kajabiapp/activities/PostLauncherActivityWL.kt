@@ -45,7 +45,7 @@ class PostLauncherActivityWL : Hilt_PostLauncherActivityWL() {
     lateinit var launchTextView: TextView
     lateinit var launchImageView: ImageView
     var retryPending = false
-    private var dialog: AlertDialog? = null
+    @JvmField var dialog: AlertDialog? = null
 
     // ViewModel
     private var viewModel: SessionViewModel? = null
@@ -347,6 +347,12 @@ class PostLauncherActivityWL : Hilt_PostLauncherActivityWL() {
      * final warning is logged whether or not show() succeeded.
      */
     companion object {
+        /** (Added) The intent ScreenNavigation starts this screen with. */
+        @JvmStatic
+        fun createIntent(context: android.content.Context): Intent {
+            return Intent(context, PostLauncherActivityWL::class.java)
+        }
+
         @JvmStatic
         fun showRetryDialog(
             activity: PostLauncherActivityWL,

@@ -11,6 +11,7 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
+import androidx.activity.viewModels
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -19,7 +20,7 @@ import app.analytics.AnalyticsEvents
 import com.daimajia.androidanimations.library.Techniques
 import com.kj137044.app2.R
 import zentalio.kajabiapp.adapters.SettingsAdapter
-import zentalio.kajabiapp.adapters.SettingsSitesEmailAdapter.SettingsAdapterTypes
+import zentalio.kajabiapp.adapters.`SettingsSitesEmailAdapter$SettingsAdapterTypes` as SettingsAdapterTypes
 import zentalio.kajabiapp.datamodels.SettingsAdapterObject
 import zentalio.kajabiapp.datamodels.dbmodels.Site
 import zentalio.kajabiapp.misc.Constants.ScreenRotationOption
@@ -28,6 +29,7 @@ import zentalio.kajabiapp.misc.SiteUtils
 import zentalio.kajabiapp.customutils.ListUtils
 import zentalio.kajabiapp.utilities.EmailComparator
 import zentalio.kajabiapp.utilities.PreferenceStore
+import zentalio.kajabiapp.viewmodels.apiviewmodels.SessionViewModel
 import kotlin.jvm.internal.l_2
 import java.util.ArrayList
 import java.util.Calendar
@@ -56,13 +58,17 @@ class SettingsActivity : ToolbarInjectActivity(2), View.OnClickListener {
     var noMoreSitesLayout: RelativeLayout? = null
     var topRecyclerView: RecyclerView? = null
     var bottomRecyclerView: RecyclerView? = null
-    var swipeRefreshLayout: SwipeRefreshLayout? = null
+    @JvmField var swipeRefreshLayout: SwipeRefreshLayout? = null
     var joinSiteView: TextView? = null
     var noSitesView: TextView? = null
 
     // Other
     var preferences: PreferenceStore? = null
-    var unusedCounter = 0
+    // (Added) The settings store ToolbarInjectActivity.inject (kind 2) also hands this screen.
+    @JvmField var settingsPreferenceStore: PreferenceStore? = null
+    // (Added) The session the screen observes (observeSessionData).
+    val viewModel: SessionViewModel by viewModels()
+    @JvmField var unusedCounter = 0
     var addEmailPulse = false
     var backPressed = false
 
@@ -352,6 +358,23 @@ class SettingsActivity : ToolbarInjectActivity(2), View.OnClickListener {
 
     override fun observeSessionData() {
         viewModel.sessionData.observe(this, ResourceObserver3(this, 2))
+    }
+
+    // (Added) Confirms the stored e-mail again on pull to refresh (ParentActivityCallbacks): its
+    // sites are fetched anew with the token, then the lists are rebuilt.
+    @JvmField val emailHelper = EmailHelper()
+
+    inner class EmailHelper {
+        fun sendEmailConfirmation(token: String?, origin: String?, userInitiated: Boolean) {
+            if (token.isNullOrEmpty()) return
+            if (userInitiated) setLoading(true)
+            viewModel.repository.getSites({ _, _ ->
+                runOnUiThread {
+                    setLoading(false)
+                    refreshSites()
+                }
+            }, token, database.singleTokenEmail)
+        }
     }
 
     companion object {

@@ -40,10 +40,12 @@ class SettingsActivityWL : Hilt_SettingsActivityWL(), View.OnClickListener {
 	private var appVersion: String? = null
 	private var copyrightText: String? = null
 	private var isBackPressed = false
+	// (Added) Long presses on the version text so far (ActivityLongClickListener 1 counts to 3).
+	@JvmField var resultCode = 0
 	@Inject lateinit var mySharedPreferences: RecentlyViewedStorage
 	@Inject lateinit var toastUseCase: ToastUseCase
 	@Inject lateinit var dialogManager: DialogHelper
-	var deleteAccountDialog: o_2? = null
+	@JvmField var deleteAccountDialog: o_2? = null
 	lateinit var binding: OutlineBinding
 	@Inject lateinit var userSession: FcmIdUseCase
 
@@ -54,6 +56,12 @@ class SettingsActivityWL : Hilt_SettingsActivityWL(), View.OnClickListener {
 		// Read once, when the companion is first used. A change to AppConstants.apiUrlType after
 		// that is not picked up.
 		val isNonProductionApi = AppConstants.apiUrlType != APIUrlTypes.PRODUCTION
+
+		/** (Added) The intent ScreenNavigation starts this screen with. */
+		@JvmStatic
+		fun createIntent(context: android.content.Context): Intent {
+			return Intent(context, SettingsActivityWL::class.java)
+		}
 	}
 
 	override fun clearAuthParams() {}
@@ -103,7 +111,7 @@ class SettingsActivityWL : Hilt_SettingsActivityWL(), View.OnClickListener {
 			viewModel.logoutUser(userSession.fcmId)
 			dbWrapper.removeSitesViaEmail(email)
 			dbWrapper.removeTokenEmail(email)
-			preferenceStore.putBoolean("reload_sites", true)
+			sharedPrefs.putBoolean("reload_sites", true)
 			reloadSites()
 			return true
 		}

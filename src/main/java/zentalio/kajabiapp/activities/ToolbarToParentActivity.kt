@@ -1,9 +1,20 @@
 package zentalio.kajabiapp.activities
 
+import android.content.Intent
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.core.content.ContextCompat
+import app.analytics.AnalyticsEvents
+import retry.RetryTimeouts
+import app.analytics.AnalyticsTracker
+import zentalio.kajabiapp.datamodels.dbmodels.Site
+import zentalio.kajabiapp.misc.AppConstants
+import zentalio.kajabiapp.misc.SelectedSite
+import zentalio.kajabiapp.misc.SiteUtils
+import zentalio.kajabiapp.persistence.SynchronousDBWrapper
+import zentalio.kajabiapp.utilities.PreferenceStore
 import colors.ColorResolver
 import com.kj137044.app2.R
 import interfaces.ToolbarHost
@@ -127,6 +138,150 @@ abstract class ToolbarToParentActivity : BaseInjectedActivity(0), ToolbarHost {
 
         // Clears the title, which also resets its text color to primaryColor.
         setTitleText("")
+    }
+
+    // ---- (Added) The screen callbacks the settings screens override; the base does nothing ----
+    open fun clearAuthParams() {}
+    open fun isFeatureEnabled(): Boolean = false
+    open fun onDataLoaded() {}
+    open fun onRefreshed(loading: Boolean) {}
+    open fun onToggled(isShowLogin: Boolean) {}
+    open fun onTermsOpened() {}
+    open fun onEmailUpdated() {}
+    open fun onSitesCleared() {}
+    open fun onPrivacyPolicyOpened() {}
+    open fun openUrl(url: String) {}
+    open fun onDialogConfirmed() {}
+    open fun onDialogDismissed() {}
+    /** Ends the e-mail's session; true when there was one to end. */
+    open fun removeEmailSession(email: String?): Boolean = false
+    // The same callbacks under the names SettingsActivity overrides them by.
+    open fun onSettingsToggleA(isOn: Boolean) {}
+    open fun onSettingsActionA() {}
+    open fun onSettingsValueChanged(value: String?) {}
+    open fun shouldShowBanner(): Boolean = false
+    open fun onSettingsToggleB(isOn: Boolean) {}
+    open fun observeSessionData() {}
+
+    /** (Added) The title's margin as the site settings screen sets it; screens override the hook. */
+    @JvmField var titleMargin = 0f
+    open fun onTitleMarginChanged(transparency: Float) {}
+
+    /** (Added) The toolbar's look: its color; 0 stands for the white-label base color. */
+    @JvmField var toolbarStyle = 0
+
+    fun applyToolbarStyle(style: Int) {
+        setToolbarColor(if (style == 0) toolbarColorValue else style)
+    }
+
+    // ---- (Added) The injected values under the names the settings screens read them by ----
+    val database: SynchronousDBWrapper
+        get() = synchronousDBWrapper ?: dbWrapper
+    val tracker: AnalyticsTracker?
+        get() = analyticsTracker
+    val analyticsContext: AnalyticsTracker?
+        get() = analyticsTracker
+    val toolbarColor: Int
+        get() = toolbarColorValue
+
+    /** (Added) Ends the screen (the settings list's name for finishActivity). */
+    fun finishScreen() {
+        finishActivity()
+    }
+
+    /** (Added) Shows or hides the screen's progress while a site switch runs. */
+    fun setLoading(loading: Boolean) {
+        setProgressVisible(loading)
+    }
+
+    /** (Added) The stored sites and tokens a site switch reads and marks. */
+    val siteStore: SiteStore
+        get() = SiteStore(database)
+
+    /** (Added) Makes a site the one the session uses. */
+    val siteSelector: SiteSelector
+        get() = SiteSelector()
+
+    /** (Added) The API server of this build. */
+    val tokenProvider: ApiEndpoint
+        get() = ApiEndpoint()
+
+    /** (Added) Flags other screens read to reload (the reload_sites flag). */
+    val refreshBus: RefreshFlags
+        get() = RefreshFlags(sharedPrefs ?: preferenceStore)
+
+    class SiteStore(private val db: SynchronousDBWrapper) {
+        /** The token stored for the e-mail. */
+        fun getToken(email: String?): String? = db.getToken(email)
+
+        /** Makes the site the selected one, with its colors and token. */
+        fun setSiteToSelected(site: Site?) {
+            SiteUtils.setSelectedSite(site, db)
+        }
+    }
+
+    class SiteSelector {
+        /** The selected site becomes the given one, reached at apiUrl with the token. */
+        fun selectSite(apiUrl: String?, token: String?, siteId: Long) {
+            val selected = SelectedSite.getInstance()
+            selected.apiUrl = apiUrl
+            selected.bearerToken = token
+            selected.siteId = siteId.toString()
+            selected.saveToPreferences()
+        }
+    }
+
+    class ApiEndpoint {
+        val apiUrl: String
+            get() = AppConstants.apiUrlType.apiUrl
+    }
+
+    class RefreshFlags(private val preferences: PreferenceStore) {
+        fun post(key: String, value: Boolean) {
+            preferences.putBoolean(key, value)
+        }
+    }
+
+    /** (Added) The navigation entry of this screen, and the one last marked current. */
+    var navigationItem: Int = 0
+    var currentNavigationItem: Int = -1
+
+    /** (Added) Marks the entry as the current one when the screen comes back. */
+    fun updateNavigation(item: Int) {
+        currentNavigationItem = item
+    }
+
+    /** (Added) The name this screen logs its views and its back navigation under. */
+    var screenName: String? = null
+
+    /** (Added) Remembers the screen's name and logs that the screen was shown. */
+    fun trackScreen(name: String) {
+        screenName = name
+        AnalyticsEvents.logScreenView(analyticsTracker, name, name)
+    }
+
+    /** (Added) The white-label base color the settings screens paint their toolbar with. */
+    val toolbarColorValue: Int
+        get() = ContextCompat.getColor(this, R.color.wlColorBase)
+
+    /** (Added) How long the screen waits for the server before offering a retry. */
+    var timeoutValue: RetryTimeouts = SettingsActivityWL.defaultTimeout
+    var activeTimeouts: RetryTimeouts? = null
+
+    /** (Added) Makes the timeouts the ones the screen's requests use from now on. */
+    fun setTimeouts(timeouts: RetryTimeouts) {
+        activeTimeouts = timeouts
+    }
+
+    /**
+     * (Added) Starts over from the launch screen, which reads the stored sites again (the
+     * reload_sites flag), and closes this screen and the ones under it.
+     */
+    fun reloadSites() {
+        val intent = PostLauncherActivityWL.createIntent(this)
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        startActivity(intent)
+        finish()
     }
 
     override fun setRightIcon(R_drawable: Int) {

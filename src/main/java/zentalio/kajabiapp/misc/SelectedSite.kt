@@ -17,11 +17,35 @@ class SelectedSite {
 
     @JvmField var cookie: String? = null
     var areFieldsValid = false
-    private var requiredFieldsPresent = false
+    var requiredFieldsPresent = false
 
     @JvmField var primaryColor: String? = null
     @JvmField var accentColor: String? = null
     @JvmField var imageUrl: String? = null
+
+    // (Added) The site's URL under the name UrlUtils reads it by.
+    val baseUrl: String?
+        get() = siteUrl
+
+    // (Added) The site's e-mail under the name the courses screen reads it by.
+    val siteEmail: String?
+        get() = associatedEmail
+
+    // (Added) The id the site's settings are fetched for (MyHostActivity), the site's id.
+    val clientId: String?
+        get() = siteId
+
+    // (Added) How many sites the member has (SettingsActivity shows it); SiteUtils.setSelectedSite
+    // keeps it from the database.
+    @JvmField var siteCount = 0
+
+    // (Added) What the launch screens clear with the selection: the chosen site object, the
+    // logged-in flag and the member shown for it.
+    @JvmField var site: Any? = null
+    @JvmField var loggedIn = false
+    @JvmField var memberId: String? = null
+    @JvmField var memberName: String? = null
+    @JvmField var memberAvatarUrl: String? = null
 
     constructor(siteId: String?, siteUrl: String?, apiUrl: String?, associatedEmail: String?,
                 siteTitle: String?, cookie: String?, bearerToken: String?, primaryColor: String?,

@@ -3,7 +3,7 @@ package zentalio.kajabiapp.misc
 import java.util.Collections
 import java.util.HashMap
 import java.util.HashSet
-import zentalio.kajabiapp.adapters.SettingsSitesEmailAdapter.SettingsAdapterTypes
+import zentalio.kajabiapp.adapters.`SettingsSitesEmailAdapter$SettingsAdapterTypes` as SettingsAdapterTypes
 import zentalio.kajabiapp.customutils.ZentalioUtilities
 import zentalio.kajabiapp.customutils.ListUtils
 import zentalio.kajabiapp.customutils.UrlUtils
@@ -12,7 +12,7 @@ import zentalio.kajabiapp.datamodels.dbmodels.Site
 import zentalio.kajabiapp.fragments.v2fragments.NullChecks
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper
 import zentalio.kajabiapp.utilities.GenericComparator
-import listitems.ItemData
+import navdrawer.ItemData
 
 object SiteUtils {
 
@@ -64,6 +64,37 @@ object SiteUtils {
         site.imageUrl = null
     }
 
+    /** (Added) getSitesForIds for ids held as plain objects (site selection keeps Long keys). */
+    fun getSitesByIds(ids: ArrayList<Any?>, dbw: SynchronousDBWrapper): ArrayList<Site?> {
+        val longIds = ArrayList<Long?>()
+        for (id in ids) {
+            if (id is Long) longIds.add(id) else if (id != null) id.toString().toLongOrNull()?.let { longIds.add(it) }
+        }
+        return getSitesForIds(longIds, dbw)
+    }
+
+    /** (Added) The e-mail's sites whose ids are not among the given ones. */
+    fun getSitesExcluding(email: String?, excludedIds: HashSet<Long?>, dbw: SynchronousDBWrapper): ArrayList<Site?> {
+        val result = ArrayList<Site?>()
+        val sites = dbw.getSitesViaEmail(email) ?: return result
+        for (site in sites) {
+            if (site != null && !excludedIds.contains(site.id)) {
+                result.add(site)
+            }
+        }
+        return result
+    }
+
+    /** (Added) The name site selection makes a site the selected one by; as setSelectedSite. */
+    fun selectSite(site: Site?, dbw: SynchronousDBWrapper?) {
+        setSelectedSite(site, dbw)
+    }
+
+    /** (Added) The name site selection sorts its rows by; as sortItemsByTitle. */
+    fun sortItems(items: ArrayList<ItemData>) {
+        sortItemsByTitle(items)
+    }
+
     /**
      * Null ids and ids with no available site are skipped, and the result keeps the order of ids.
      * A null or empty list gives an empty result.
@@ -89,6 +120,11 @@ object SiteUtils {
 
         }
         return result
+    }
+
+    /** (Added) The rows of the settings list for the sites, as the list's own item type. */
+    fun toSettingsItems(sites: List<Site?>?): ArrayList<Any?> {
+        return ArrayList<Any?>(buildEmailSettingsItems(sites?.toMutableList()))
     }
 
     /**
@@ -352,6 +388,8 @@ object SiteUtils {
         s.primaryColor = primColor
         s.accentColor = accentColor
         s.imageUrl = mobileIconUrl
+        // (Added) The member's site count SettingsActivity shows.
+        if (dbw != null) s.siteCount = dbw.availableSitesCount
         // Persists the new values. Empty fields leave the previously stored values for those keys
         // in place.
         s.saveToPreferences()
