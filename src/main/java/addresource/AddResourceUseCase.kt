@@ -23,6 +23,10 @@ class AddResourceUseCase(
     @JvmField
     var coachingSession: CoachingSession? = null
 
+    /** The picker the resources screen opened for this use case, set before it is launched. */
+    @JvmField
+    var pickFileUseCase: filepicker.PickFileUseCase? = null
+
     /** The repository the uploads go through (an UploadSource when it sends with tus). */
     val uploadSource: UploadResourceRepository
         get() = uploadResourceRepository

@@ -1,15 +1,15 @@
 package app.navigation;
 
 import garrovex.CoachingSession;
-import resource.ResourceDomain;
+import resourcesdomain.ResourceItem;
 import zentalio.kajabiapp.fragments.v2fragments.NullChecks;
 
 public final class AddOrEditLink extends Next {
 
     public final CoachingSession coachingSession;
-    public final ResourceDomain resourceDomain;
+    public final ResourceItem resourceDomain;
 
-    public AddOrEditLink(CoachingSession coachingSession, ResourceDomain resourceDomain) {
+    public AddOrEditLink(CoachingSession coachingSession, ResourceItem resourceDomain) {
         this.coachingSession = coachingSession;
         this.resourceDomain = resourceDomain;
     }

@@ -95,6 +95,7 @@ public class AppComponent implements GeneratedComponent,
     public final Provider launchAnnouncementServiceProvider;
     public final Provider addResourceUseCaseProvider;
     public final Provider uploadResourceUseCaseProvider;
+    public final Provider uploadResourceRepositoryProvider;
     public final Provider uploaderMediaServiceProvider;
     public final Provider tusApiServiceProvider;
     public final Provider tusRetrofitProvider;
@@ -159,6 +160,7 @@ public class AppComponent implements GeneratedComponent,
         this.launchAnnouncementServiceProvider = scoped(37);
         this.addResourceUseCaseProvider = new SwitchingProvider(this, 38);
         this.uploadResourceUseCaseProvider = scoped(39);
+        this.uploadResourceRepositoryProvider = uploadResourceUseCaseProvider;
         this.uploaderMediaServiceProvider = scoped(40);
         this.tusApiServiceProvider = scoped(41);
         this.tusRetrofitProvider = scoped(42);

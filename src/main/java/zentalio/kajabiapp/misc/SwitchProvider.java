@@ -122,7 +122,7 @@ public final class SwitchProvider implements dagger.internal.c_2 {
                 // The only input is the holder's activity, so this case never reads the component
                 // parameter.
                 Activity baseActivity = ((ActivityComponent) holder).activity;
-                zentalio.consumer.library.coaching.action.AuthWebView authWebView = new zentalio.consumer.library.coaching.action.AuthWebView(baseActivity);
+                zentalio.consumer.library.coaching.action.AssetDownloader authWebView = new zentalio.consumer.library.coaching.action.AssetDownloader(baseActivity);
                 return authWebView;
             }
             case 3: {
@@ -142,11 +142,11 @@ public final class SwitchProvider implements dagger.internal.c_2 {
                 toast.ToastUseCase toastUseCase = (toast.ToastUseCase) currentHolder.fourthProvider.get();
                 AppComponent appComponent = currentHolder.appComponent;
                 // Two PreferenceStore lookups are made in this case. This one goes through the
-                // holder's appComponent and only feeds AppContextHelper. The one further down goes
+                // holder's appComponent and only feeds the wrapping preferences.PreferenceStore. The one further down goes
                 // through the component parameter and is passed to LogoutUseCase. Keep each lookup
                 // on the reference it uses now if the case is rearranged.
                 zentalio.kajabiapp.utilities.PreferenceStore preferencesStore = (zentalio.kajabiapp.utilities.PreferenceStore) appComponent.preferenceStoreProvider.get();
-                resources.AppContextHelper appContextHelper = new resources.AppContextHelper(preferencesStore);
+                preferences.PreferenceStore appContextHelper = new preferences.PreferenceStore(preferencesStore);
                 DatabaseUtilities databaseUtilities = (DatabaseUtilities) component.databaseUtilitiesProvider.get();
                 CoreRepository coreRepository = (CoreRepository) appComponent.coreRepositoryProvider.get();
                 // FirebaseUseCase gets a SimpleLiveDataUseCase created just for it. Nothing else
@@ -169,7 +169,7 @@ public final class SwitchProvider implements dagger.internal.c_2 {
                 // Activity here ends in ClassCastException when this binding is requested, not
                 // when the holder is built.
                 AppCompatActivity appCompatActivity = (AppCompatActivity) baseActivity;
-                zentalio.consumer.common.media.video.pieces.FullScreenHelper fullScreenHelper = new zentalio.consumer.common.media.video.pieces.FullScreenHelper(appCompatActivity);
+                zentalio.consumer.common.media.video.pieces.MediaFeatureCasting fullScreenHelper = new zentalio.consumer.common.media.video.pieces.MediaFeatureCasting(appCompatActivity);
                 return fullScreenHelper;
             }
             case 6: {
@@ -180,24 +180,24 @@ public final class SwitchProvider implements dagger.internal.c_2 {
             case 7: {
                 ActivityComponent currentHolder = (ActivityComponent) holder;
                 Activity baseActivity = currentHolder.activity;
-                // The activity must also be an androidx.activity.result.k_2, because
+                // The activity must also be an ActivityResultCaller, because
                 // ActivityResultHelper takes it as that type. Otherwise the cast fails at get()
                 // time.
-                androidx.activity.result.k_2 activityResultOwner = (androidx.activity.result.k_2) baseActivity;
+                androidx.activity.result.ActivityResultCaller activityResultOwner = (androidx.activity.result.ActivityResultCaller) baseActivity;
                 activityresult.ActivityResultHelper activityResultHelper = new activityresult.ActivityResultHelper(activityResultOwner);
-                Object companion = zentalio.consumer.library.coaching.resources.upload.common.extensions.UploadExtensions.Companion;
-                // The upload chain is built from the bottom up: cache storage, then UploadStorage,
-                // UploadUseCase and UploadExtensions, each wrapping the one before. The storage
-                // comes from the holder's appComponent.
+                Object companion = zentalio.consumer.library.coaching.resources.upload.common.extensions.AllowedMimeTypesUseCase.mimeTypes;
+                // The upload chain is built from the bottom up: cache storage, then
+                // UploadExtensionsPersist, UploadExtensionsUseCase and AllowedMimeTypesUseCase, each
+                // wrapping the one before. The storage comes from the holder's appComponent.
                 app.prefs.RecentlyViewedStorage recentlyViewedStorage = currentHolder.appComponent.createCacheManager();
-                zentalio.consumer.library.coaching.resources.upload.common.extensions.UploadStorage uploadStorage = new zentalio.consumer.library.coaching.resources.upload.common.extensions.UploadStorage(recentlyViewedStorage);
-                zentalio.consumer.library.coaching.resources.upload.common.extensions.UploadUseCase uploadUseCase = new zentalio.consumer.library.coaching.resources.upload.common.extensions.UploadUseCase(uploadStorage);
-                zentalio.consumer.library.coaching.resources.upload.common.extensions.UploadExtensions uploadExtensions = new zentalio.consumer.library.coaching.resources.upload.common.extensions.UploadExtensions(uploadUseCase);
+                zentalio.consumer.library.coaching.resources.upload.common.extensions.UploadExtensionsPersist uploadStorage = new zentalio.consumer.library.coaching.resources.upload.common.extensions.UploadExtensionsPersist(recentlyViewedStorage);
+                zentalio.consumer.library.coaching.resources.upload.common.extensions.UploadExtensionsUseCase uploadUseCase = new zentalio.consumer.library.coaching.resources.upload.common.extensions.UploadExtensionsUseCase(uploadStorage);
+                zentalio.consumer.library.coaching.resources.upload.common.extensions.AllowedMimeTypesUseCase uploadExtensions = new zentalio.consumer.library.coaching.resources.upload.common.extensions.AllowedMimeTypesUseCase(uploadUseCase);
                 return new filepicker.PickFileUseCase(activityResultHelper, uploadExtensions);
             }
             case 8: {
                 Activity baseActivity = ((ActivityComponent) holder).activity;
-                zentalio.consumer.videoplayer.VideoPlayerLauncher videoPlayerLauncher = new zentalio.consumer.videoplayer.VideoPlayerLauncher(baseActivity);
+                zentalio.consumer.videoplayer.PlaybackSpeedDialogUseCase videoPlayerLauncher = new zentalio.consumer.videoplayer.PlaybackSpeedDialogUseCase(baseActivity);
                 return videoPlayerLauncher;
             }
             // An index outside 0 to 8 ends here. The AssertionError carries that index as its
@@ -238,18 +238,18 @@ public final class SwitchProvider implements dagger.internal.c_2 {
                 return localDataModel;
             }
             case 1: {
-                Object initialState = zentalio.consumer.library.coaching.agenda.add.AddAgendaItemViewModel.INITIAL_STATE;
+                Object initialState = zentalio.consumer.library.coaching.agenda.add.AgendaAddViewModel.INITIAL_STATE;
                 ViewModelFactory viewModelFactory = (ViewModelFactory) holder;
                 zentalio.consumer.library.coaching.repo.CoachingRepository coachingRepository = ViewModelFactory.getCoachingRepository(viewModelFactory);
                 usecases.SiteIdUseCase siteIdUseCase = viewModelFactory.createLocalStore();
                 resources.ResourceProvider resourceProvider = viewModelFactory.createAppContextHelper();
                 zentalio.consumer.library.coaching.repo.DetailsChangedUseCase detailsChangedUseCase = (zentalio.consumer.library.coaching.repo.DetailsChangedUseCase) component.detailsChangedProvider.get();
-                // AgendaItemMapper is the only input this case adds over case 0. It sits between
+                // AgendaAddItemDomainUseCase is the only input this case adds over case 0. It sits between
                 // DetailsChangedUseCase and the journey tracker in the constructor call.
-                agendaitems.AgendaItemMapper agendaItemMapper = new agendaitems.AgendaItemMapper();
+                agenda.AgendaAddItemDomainUseCase agendaItemMapper = new agenda.AgendaAddItemDomainUseCase();
                 analytics.CoachingAnalytics coachingJourney = ViewModelFactory.createCoachingJourney(viewModelFactory);
                 CoroutineDispatcher dispatcher = DispatcherProvider.getDispatcher();
-                ViewModel localDataModel = new zentalio.consumer.library.coaching.agenda.add.AddAgendaItemViewModel(coachingRepository, siteIdUseCase, resourceProvider,
+                ViewModel localDataModel = new zentalio.consumer.library.coaching.agenda.add.AgendaAddViewModel(coachingRepository, siteIdUseCase, resourceProvider,
                         detailsChangedUseCase, agendaItemMapper, coachingJourney, dispatcher);
                 return localDataModel;
             }
@@ -275,7 +275,7 @@ public final class SwitchProvider implements dagger.internal.c_2 {
                 // and 50 call it first. Moving a view model from one pattern to the other changes
                 // whether initialize runs when that view model is created.
                 CoreRepository coreRepository = (CoreRepository) component.coreRepositoryProvider.get();
-                ViewModel viewmodel = new zentalio.kajabiapp.viewmodels.apiviewmodels.AuthViewModel(coreRepository);
+                ViewModel viewmodel = new zentalio.kajabiapp.viewmodels.apiviewmodels.AuthenticationViewModel(coreRepository);
                 return viewmodel;
             }
             case 4: {
@@ -284,36 +284,37 @@ public final class SwitchProvider implements dagger.internal.c_2 {
                 // when editing.
                 DispatcherProvider.initialize(component.applicationModule);
                 CoreRepository coreRepository = (CoreRepository) component.coreRepositoryProvider.get();
-                ViewModel viewmodel = new zentalio.kajabiapp.viewmodels.apiviewmodels.BrandingViewModel(coreRepository);
+                ViewModel viewmodel = new zentalio.kajabiapp.viewmodels.apiviewmodels.CaptionsViewModel(coreRepository);
                 return viewmodel;
             }
             case 5: {
                 // createCatalogRepo() is called three times here. One result goes straight into
-                // PurchaseThenUpsertUseCase, one backs the UpsertOffersUseCase nested inside it,
-                // and one backs the separate UpsertOffersUseCase given to the view model. Whether
-                // these share state is decided by createCatalogRepo(). Two OfferMapper objects are
-                // built as well: one for OfferSingleDependencies and one for the purchase chain.
+                // PurchaseThenUpsertUseCase, one backs the RestorePurchasesUseCase nested inside it,
+                // and one backs the separate RestorePurchasesUseCase given to the view model. Whether
+                // these share state is decided by createCatalogRepo(). Two
+                // CatalogOfferDomainIsFreeUseCase objects are built as well: one for
+                // CatalogOfferSingleDependencies and one for the purchase chain.
                 ViewModelFactory viewModelFactory = (ViewModelFactory) holder;
-                zentalio.consumer.iap.catalog.domain.OfferMapper offerMapper = new zentalio.consumer.iap.catalog.domain.OfferMapper();
+                zentalio.consumer.iap.catalog.domain.CatalogOfferDomainIsFreeUseCase offerMapper = new zentalio.consumer.iap.catalog.domain.CatalogOfferDomainIsFreeUseCase();
                 resources.ResourceProvider resourceProvider = viewModelFactory.createAppContextHelper();
-                zentalio.consumer.iap.catalog.single.OfferSingleDependencies offerSingleDependencies = new zentalio.consumer.iap.catalog.single.OfferSingleDependencies(offerMapper,
+                zentalio.consumer.iap.catalog.single.CatalogOfferSingleDependencies offerSingleDependencies = new zentalio.consumer.iap.catalog.single.CatalogOfferSingleDependencies(offerMapper,
                         resourceProvider);
                 zentalio.consumer.iap.catalog.repo.CatalogOffersRepository catalogOffersRepository1 = viewModelFactory.createCatalogRepo();
-                zentalio.consumer.iap.catalog.domain.OfferMapper offerMapper1 = new zentalio.consumer.iap.catalog.domain.OfferMapper();
+                zentalio.consumer.iap.catalog.domain.CatalogOfferDomainIsFreeUseCase offerMapper1 = new zentalio.consumer.iap.catalog.domain.CatalogOfferDomainIsFreeUseCase();
                 zentalio.consumer.iap.catalog.repo.CatalogOffersRepository catalogOffersRepository = viewModelFactory.createCatalogRepo();
                 CoroutineDispatcher dispatcher = DispatcherProvider.getDispatcher();
-                zentalio.consumer.iap.catalog.repo.UpsertOffersUseCase upsertOffersUseCase = new zentalio.consumer.iap.catalog.repo.UpsertOffersUseCase(catalogOffersRepository,
+                zentalio.consumer.iap.catalog.repo.RestorePurchasesUseCase upsertOffersUseCase = new zentalio.consumer.iap.catalog.repo.RestorePurchasesUseCase(catalogOffersRepository,
                         dispatcher);
                 CoroutineDispatcher dispatcher1 = DispatcherProvider.getDispatcher();
                 zentalio.consumer.iap.catalog.repo.PurchaseThenUpsertUseCase purchaseThenUpsertUseCase = new zentalio.consumer.iap.catalog.repo.PurchaseThenUpsertUseCase(catalogOffersRepository1,
                         offerMapper1, upsertOffersUseCase, dispatcher1);
                 zentalio.consumer.iap.catalog.repo.CatalogOffersRepository catalogOffersRepository2 = viewModelFactory.createCatalogRepo();
                 CoroutineDispatcher dispatcher2 = DispatcherProvider.getDispatcher();
-                zentalio.consumer.iap.catalog.repo.UpsertOffersUseCase upsertOffersUseCase1 = new zentalio.consumer.iap.catalog.repo.UpsertOffersUseCase(catalogOffersRepository2,
+                zentalio.consumer.iap.catalog.repo.RestorePurchasesUseCase upsertOffersUseCase1 = new zentalio.consumer.iap.catalog.repo.RestorePurchasesUseCase(catalogOffersRepository2,
                         dispatcher2);
                 usecases.SiteUrlUseCase siteUrlUseCase = new usecases.SiteUrlUseCase();
-                embeds.EmbedUrlUseCase embedUrlUseCase = new embeds.EmbedUrlUseCase();
-                embeds.EmbedUseCase embedUseCase = new embeds.EmbedUseCase(siteUrlUseCase, embedUrlUseCase);
+                app.embed.EmbedUrlUseCase embedUrlUseCase = new app.embed.EmbedUrlUseCase();
+                app.embed.EmbedUrlDependencies embedUseCase = new app.embed.EmbedUrlDependencies(siteUrlUseCase, embedUrlUseCase);
                 zentalio.consumer.iap.PurchaseWasMadeUseCase purchaseManager = (zentalio.consumer.iap.PurchaseWasMadeUseCase) component.purchaseWasMadeUseCaseProvider.get();
                 // The coaching flag is read once per get() and passed on as a plain boolean.
                 // OfferNavigator is given the value as it stood when this view model was created,
@@ -325,12 +326,12 @@ public final class SwitchProvider implements dagger.internal.c_2 {
             }
             case 6: {
                 ViewModelFactory viewModelFactory = (ViewModelFactory) holder;
-                // This OfferMapper and ResourceProvider feed OfferListMapper only. The list view
-                // model receives them indirectly through OfferListDependencies.
-                zentalio.consumer.iap.catalog.domain.OfferMapper offerMapper = new zentalio.consumer.iap.catalog.domain.OfferMapper();
+                // This CatalogOfferDomainIsFreeUseCase and ResourceProvider feed the item use case
+                // only. The list view model receives them through CatalogOffersUIDomainUseCase.
+                zentalio.consumer.iap.catalog.domain.CatalogOfferDomainIsFreeUseCase offerMapper = new zentalio.consumer.iap.catalog.domain.CatalogOfferDomainIsFreeUseCase();
                 resources.ResourceProvider resourceProvider = viewModelFactory.createAppContextHelper();
-                offers.OfferListMapper offerListMapper = new offers.OfferListMapper(offerMapper, resourceProvider);
-                catalogui.CatalogOffersUIDomainUseCase offerListDependencies = new catalogui.CatalogOffersUIDomainUseCase();
+                catalogui.CatalogOfferItemUIDomainUseCase offerListMapper = new catalogui.CatalogOfferItemUIDomainUseCase(offerMapper, resourceProvider);
+                catalogui.CatalogOffersUIDomainUseCase offerListDependencies = new catalogui.CatalogOffersUIDomainUseCase(offerListMapper);
                 ViewModel localDataModel = new zentalio.consumer.iap.catalog.list.CatalogOffersListViewModel(offerListDependencies);
                 return localDataModel;
             }
@@ -344,7 +345,7 @@ public final class SwitchProvider implements dagger.internal.c_2 {
                 return viewmodel;
             }
             case 8: {
-                return new zentalio.consumer.iap.catalog.CatalogViewModel();
+                return new zentalio.consumer.iap.catalog.CatalogStateViewModel();
             }
             case 9: {
                 ViewModelFactory viewModelFactory = (ViewModelFactory) holder;
@@ -413,7 +414,7 @@ public final class SwitchProvider implements dagger.internal.c_2 {
             case 12: {
                 DispatcherProvider.initialize(component.applicationModule);
                 CoreRepository coreRepository = (CoreRepository) component.coreRepositoryProvider.get();
-                ViewModel viewmodel = new zentalio.kajabiapp.viewmodels.apiviewmodels.CommunityViewModel(coreRepository);
+                ViewModel viewmodel = new zentalio.kajabiapp.viewmodels.apiviewmodels.CommunityMembersViewModel(coreRepository);
                 return viewmodel;
             }
             case 13: {
@@ -421,7 +422,7 @@ public final class SwitchProvider implements dagger.internal.c_2 {
                 // The recently viewed storage comes from the component parameter, while the site
                 // id comes from the holder.
                 app.prefs.RecentlyViewedStorage recentlyViewedStorage = component.createCacheManager();
-                ViewModel localDataModel = new zentalio.consumer.course.CourseContentViewModel(siteIdUseCase, recentlyViewedStorage);
+                ViewModel localDataModel = new zentalio.consumer.course.CourseActivityViewModel(siteIdUseCase, recentlyViewedStorage);
                 return localDataModel;
             }
             case 14: {
@@ -466,9 +467,9 @@ public final class SwitchProvider implements dagger.internal.c_2 {
                 // The synchronous database wrapper comes from the component parameter, while the
                 // site id and analytics come from the factory.
                 SynchronousDBWrapper dbWrapper = (SynchronousDBWrapper) component.dbWrapperProvider.get();
-                content.ContentMapper contentMapper = new content.ContentMapper();
-                content.ContentFormatter contentFormatter = new content.ContentFormatter();
-                ViewModel localDataModel = new zentalio.consumer.course.CourseViewModel(siteIdUseCase, courseAnalytics, dbWrapper, contentMapper, contentFormatter);
+                app.postcategory.PostDomainMapper contentMapper = new app.postcategory.PostDomainMapper();
+                app.postcategory.RecentlyWatchedActivityUseCase contentFormatter = new app.postcategory.RecentlyWatchedActivityUseCase();
+                ViewModel localDataModel = new zentalio.consumer.course.CourseFragmentViewModel(siteIdUseCase, courseAnalytics, dbWrapper, contentMapper, contentFormatter);
                 return localDataModel;
             }
             case 16: {
@@ -537,7 +538,7 @@ public final class SwitchProvider implements dagger.internal.c_2 {
             }
             case 21: {
                 CoreRepository coreRepository = (CoreRepository) component.coreRepositoryProvider.get();
-                ViewModel viewmodel = new zentalio.kajabiapp.viewmodels.apiviewmodels.FeedViewModel(coreRepository);
+                ViewModel viewmodel = new zentalio.kajabiapp.viewmodels.apiviewmodels.CommunityFeedViewModel(coreRepository);
                 return viewmodel;
             }
             case 22: {
@@ -599,66 +600,64 @@ public final class SwitchProvider implements dagger.internal.c_2 {
                 zentalio.consumer.lessondetails.repo.LessonDetailsRepository lessonDetailsRepository = new zentalio.consumer.lessondetails.repo.LessonDetailsRepository(lessonDetailsRemoteSource,
                         dispatcher);
                 AppComponent appComponent = viewModelFactory.component;
+                // Captions come through their own repository: the remote source over
+                // CaptionsService, the domain mapper and the persistence over the recently viewed
+                // storage.
                 CaptionsService captionsService = (CaptionsService) appComponent.captionsServiceProvider.get();
                 CoroutineDispatcher dispatcher1 = DispatcherProvider.getDispatcher();
-                zentalio.consumer.common.media.video.captions.CaptionsRepository captionsRepository = new zentalio.consumer.common.media.video.captions.CaptionsRepository(captionsService,
+                zentalio.consumer.common.media.video.captions.CaptionsRemoteDataSource captionsRemoteSource = new zentalio.consumer.common.media.video.captions.CaptionsRemoteDataSource(captionsService,
                         dispatcher1);
-                zentalio.consumer.common.media.video.captions.CaptionsParser captionsParser = new zentalio.consumer.common.media.video.captions.CaptionsParser();
-                app.prefs.RecentlyViewedStorage recentlyViewedStorage = appComponent.createCacheManager();
+                zentalio.consumer.common.media.video.captions.CaptionsDomainMapper captionsDomainMapper = new zentalio.consumer.common.media.video.captions.CaptionsDomainMapper();
                 // createCacheManager() is called three times in this case. Each result backs its
-                // own VideoProgressUseCase: one for captions, one for lesson media and one for the
-                // captions preference.
-                zentalio.consumer.common.media.video.pieces.VideoProgressUseCase videoProgressUseCase = new zentalio.consumer.common.media.video.pieces.VideoProgressUseCase(recentlyViewedStorage);
+                // own MediaFeaturePersistence: one for the captions repository, one for the
+                // captions dialog and one for the selected captions.
+                app.prefs.RecentlyViewedStorage recentlyViewedStorage = appComponent.createCacheManager();
+                zentalio.consumer.common.media.video.pieces.MediaFeaturePersistence captionsPersistence = new zentalio.consumer.common.media.video.pieces.MediaFeaturePersistence(recentlyViewedStorage);
                 CoroutineDispatcher dispatcher2 = DispatcherProvider.getDispatcher();
-                zentalio.consumer.common.media.video.captions.CaptionsUseCase captionsUseCase = new zentalio.consumer.common.media.video.captions.CaptionsUseCase(captionsRepository,
-                        captionsParser, videoProgressUseCase, dispatcher2);
+                zentalio.consumer.common.media.video.captions.CaptionsRepository captionsRepository = new zentalio.consumer.common.media.video.captions.CaptionsRepository(captionsRemoteSource,
+                        captionsDomainMapper, captionsPersistence, dispatcher2);
                 resources.ResourceProvider resourceProvider = viewModelFactory.createAppContextHelper();
                 app.prefs.RecentlyViewedStorage recentlyViewedStorage1 = appComponent.createCacheManager();
-                zentalio.consumer.common.media.video.pieces.VideoProgressUseCase videoProgressUseCase1 = new zentalio.consumer.common.media.video.pieces.VideoProgressUseCase(recentlyViewedStorage1);
-                lessonmedia.LessonMediaUseCase lessonMediaUseCase = new lessonmedia.LessonMediaUseCase(resourceProvider, videoProgressUseCase1);
+                zentalio.consumer.common.media.video.pieces.MediaFeaturePersistence captionsPersistence1 = new zentalio.consumer.common.media.video.pieces.MediaFeaturePersistence(recentlyViewedStorage1);
+                app.lessondetails.CaptionsDialogMapper captionsDialogMapper = new app.lessondetails.CaptionsDialogMapper(resourceProvider, captionsPersistence1);
                 analytics.MyAnalytics myAnalytics = appComponent.createAnalyticsTracker();
                 zentalio.consumer.lessondetails.LessonDetailsAnalytics lessonDetailsAnalytics = new zentalio.consumer.lessondetails.LessonDetailsAnalytics(myAnalytics);
+                // Two DurationUseCase objects are built. One goes straight into the lesson domain,
+                // the other only through the light lesson domain.
                 resources.ResourceProvider resourceProvider1 = viewModelFactory.createAppContextHelper();
-                zentalio.consumer.lessondetails.domain.LessonTextUseCase lessonTextUseCase = new zentalio.consumer.lessondetails.domain.LessonTextUseCase(resourceProvider1);
+                zentalio.consumer.lessondetails.domain.DurationUseCase durationUseCase = new zentalio.consumer.lessondetails.domain.DurationUseCase(resourceProvider1);
+                // Two DownloadNameUseCase objects are built. One goes straight into
+                // DownloadDomainUseCase, and the other reaches it only through DownloadIconUseCase.
                 resources.ResourceProvider resourceProvider2 = viewModelFactory.createAppContextHelper();
-                // Two LessonLabelUseCase objects are built. One goes straight into
-                // LessonProgressUseCase, and the other reaches it only through
-                // LessonStatusUseCase.
-                zentalio.consumer.lessondetails.domain.LessonLabelUseCase lessonLabelUseCase = new zentalio.consumer.lessondetails.domain.LessonLabelUseCase(resourceProvider2);
+                zentalio.consumer.lessondetails.domain.DownloadNameUseCase downloadNameUseCase = new zentalio.consumer.lessondetails.domain.DownloadNameUseCase(resourceProvider2);
                 resources.ResourceProvider resourceProvider3 = viewModelFactory.createAppContextHelper();
-                zentalio.consumer.lessondetails.domain.LessonLabelUseCase lessonLabelUseCase1 = new zentalio.consumer.lessondetails.domain.LessonLabelUseCase(resourceProvider3);
-                zentalio.consumer.lessondetails.domain.LessonStatusUseCase lessonStatusUseCase = new zentalio.consumer.lessondetails.domain.LessonStatusUseCase(lessonLabelUseCase1);
-                zentalio.consumer.lessondetails.domain.LessonProgressUseCase lessonProgressUseCase = new zentalio.consumer.lessondetails.domain.LessonProgressUseCase(lessonLabelUseCase,
-                        lessonStatusUseCase);
+                zentalio.consumer.lessondetails.domain.DownloadNameUseCase downloadNameUseCase1 = new zentalio.consumer.lessondetails.domain.DownloadNameUseCase(resourceProvider3);
+                zentalio.consumer.lessondetails.domain.DownloadIconUseCase downloadIconUseCase = new zentalio.consumer.lessondetails.domain.DownloadIconUseCase(downloadNameUseCase1);
+                zentalio.consumer.lessondetails.domain.DownloadDomainUseCase downloadDomainUseCase = new zentalio.consumer.lessondetails.domain.DownloadDomainUseCase(downloadNameUseCase,
+                        downloadIconUseCase);
                 resources.ResourceProvider resourceProvider4 = viewModelFactory.createAppContextHelper();
-                // A second LessonTextUseCase feeds the duration calculation. The first one, built
-                // above, is passed directly to LessonDomainUseCase.
-                zentalio.consumer.lessondetails.domain.LessonTextUseCase lessonTextUseCase1 = new zentalio.consumer.lessondetails.domain.LessonTextUseCase(resourceProvider4);
-                zentalio.consumer.lessondetails.domain.LessonDurationUseCase lessonDurationUseCase = new zentalio.consumer.lessondetails.domain.LessonDurationUseCase(lessonTextUseCase1);
-                // The application context is read from the application module and checked twice.
-                // The first copy goes to VideoPlayerFactory and the second to NetworkChecker.
-                // VideoStatistics instead takes its context from contextProvider.
+                zentalio.consumer.lessondetails.domain.DurationUseCase durationUseCase1 = new zentalio.consumer.lessondetails.domain.DurationUseCase(resourceProvider4);
+                zentalio.consumer.lessondetails.domain.LessonDetailsLightDomainUseCase lessonDetailsLightDomainUseCase = zentalio.consumer.lessondetails.domain.LessonDetailsLightDomainUseCase_Factory.newInstance(durationUseCase1);
+                // The media source takes the application context from the application module,
+                // checked before use.
                 Context applicationContext = appComponent.applicationModule.applicationContext;
                 Preconditions.checkNotNull(applicationContext);
-                Context applicationContext1 = appComponent.applicationModule.applicationContext;
-                Preconditions.checkNotNull(applicationContext1);
-                zentalio.consumer.common.media.video.pieces.NetworkChecker networkChecker = new zentalio.consumer.common.media.video.pieces.NetworkChecker(applicationContext1);
                 Context context = (Context) appComponent.contextProvider.get();
-                statistics.VideoStatistics videoStatistics = new statistics.VideoStatistics(context);
-                zentalio.consumer.common.media.video.pieces.VideoStatisticsUseCase videoStatisticsUseCase = new zentalio.consumer.common.media.video.pieces.VideoStatisticsUseCase(videoStatistics);
-                zentalio.consumer.common.media.video.pieces.VideoPlayerFactory videoPlayerFactory = new zentalio.consumer.common.media.video.pieces.VideoPlayerFactory(applicationContext,
-                        networkChecker, videoStatisticsUseCase);
-                lessonmedia.VideoSourceUseCase videoSourceUseCase = new lessonmedia.VideoSourceUseCase(videoPlayerFactory);
+                zentalio.consumer.common.media.video.pieces.UserAgentUseCase userAgentUseCase = new zentalio.consumer.common.media.video.pieces.UserAgentUseCase(context);
+                zentalio.consumer.common.media.video.pieces.MediaVideoOrientationUseCase mediaVideoOrientationUseCase = new zentalio.consumer.common.media.video.pieces.MediaVideoOrientationUseCase(new stats.VideoStat());
+                zentalio.consumer.common.media.video.pieces.MediaVideoSource mediaVideoSource = new zentalio.consumer.common.media.video.pieces.MediaVideoSource(applicationContext,
+                        userAgentUseCase, mediaVideoOrientationUseCase);
+                app.lessondetails.MediaVideoSourceHolder mediaVideoSourceHolder = new app.lessondetails.MediaVideoSourceHolder(mediaVideoSource);
                 app.prefs.RecentlyViewedStorage recentlyViewedStorage2 = appComponent.createCacheManager();
-                zentalio.consumer.common.media.video.pieces.VideoProgressUseCase videoProgressUseCase2 = new zentalio.consumer.common.media.video.pieces.VideoProgressUseCase(recentlyViewedStorage2);
-                zentalio.consumer.common.media.video.captions.CaptionsPreferenceUseCase captionsPreferenceUseCase = new zentalio.consumer.common.media.video.captions.CaptionsPreferenceUseCase(videoProgressUseCase2);
+                zentalio.consumer.common.media.video.pieces.MediaFeaturePersistence captionsPersistence2 = new zentalio.consumer.common.media.video.pieces.MediaFeaturePersistence(recentlyViewedStorage2);
+                zentalio.consumer.common.media.video.captions.CaptionsSelectedUseCase captionsSelectedUseCase = new zentalio.consumer.common.media.video.captions.CaptionsSelectedUseCase(captionsPersistence2);
                 resources.ResourceProvider resourceProvider5 = viewModelFactory.createAppContextHelper();
-                zentalio.consumer.lessondetails.domain.LessonDomainUseCase lessonDomainUseCase = new zentalio.consumer.lessondetails.domain.LessonDomainUseCase(lessonTextUseCase,
-                        lessonProgressUseCase, lessonDurationUseCase, videoSourceUseCase, captionsPreferenceUseCase, resourceProvider5);
+                zentalio.consumer.lessondetails.domain.LessonDetailsDomainUseCase lessonDomainUseCase = new zentalio.consumer.lessondetails.domain.LessonDetailsDomainUseCase(durationUseCase,
+                        downloadDomainUseCase, lessonDetailsLightDomainUseCase, mediaVideoSourceHolder, captionsSelectedUseCase, resourceProvider5);
                 usecases.SiteIdUseCase siteIdUseCase = viewModelFactory.createLocalStore();
                 resources.ResourceProvider resourceProvider6 = viewModelFactory.createAppContextHelper();
                 CoroutineDispatcher dispatcher3 = DispatcherProvider.getDispatcher();
-                ViewModel localDataModel = new zentalio.consumer.lessondetails.LessonDetailsViewModel(lessonDetailsRepository, captionsUseCase, lessonMediaUseCase,
+                ViewModel localDataModel = new zentalio.consumer.lessondetails.LessonDetailsViewModel(lessonDetailsRepository, captionsRepository, captionsDialogMapper,
                         lessonDetailsAnalytics, lessonDomainUseCase, siteIdUseCase, resourceProvider6, dispatcher3);
                 return localDataModel;
             }
@@ -750,7 +749,7 @@ public final class SwitchProvider implements dagger.internal.c_2 {
                 // initialize's return value is used directly as the first constructor argument.
                 // Java evaluates arguments left to right, so initialize runs before the core
                 // repository provider is queried.
-                zentalio.kajabiapp.viewmodels.apiviewmodels.MiscViewModel miscViewModel = MiscViewModel_Factory.newInstance(DispatcherProvider.initialize(component.applicationModule),
+                zentalio.kajabiapp.viewmodels.apiviewmodels.SessionViewModel miscViewModel = MiscViewModel_Factory.newInstance(DispatcherProvider.initialize(component.applicationModule),
                         (CoreRepository) component.coreRepositoryProvider.get());
                 // useCase is assigned only after MiscViewModel's constructor has returned, so it
                 // is not yet set while that constructor runs. It is set before the view model
@@ -764,32 +763,32 @@ public final class SwitchProvider implements dagger.internal.c_2 {
             case 33: {
                 ViewModelFactory viewModelFactory = (ViewModelFactory) holder;
                 Context context = (Context) viewModelFactory.component.contextProvider.get();
-                // Two SiteUrlProvider results are used: one for ModuleUseCase and one passed
+                // Two PrimaryColorAsIntUseCase objects are used: one for the adapter items and one passed
                 // straight to the view model. GetAppHomeUseCase comes from the same component
                 // provider that case 0 of the activity branch reads.
-                garrovex.SiteUrlProvider siteUrlProvider = viewModelFactory.createSiteUrlProvider();
-                modules.ModuleUseCase moduleUseCase = new modules.ModuleUseCase(context, siteUrlProvider);
-                garrovex.SiteUrlProvider siteUrlProvider1 = viewModelFactory.createSiteUrlProvider();
+                theme.PrimaryColorAsIntUseCase siteUrlProvider = new theme.PrimaryColorAsIntUseCase();
+                moduleitems.ModuleAdapterItemsUseCase moduleUseCase = new moduleitems.ModuleAdapterItemsUseCase(context, siteUrlProvider);
+                theme.PrimaryColorAsIntUseCase siteUrlProvider1 = new theme.PrimaryColorAsIntUseCase();
                 app.postcategory.PostCategoryDomainStore getAppHomeUseCase = (app.postcategory.PostCategoryDomainStore) component.getAppHomeUseCaseProvider.get();
-                ViewModel moduleDetailsViewModel = new zentalio.consumer.module.ModuleDetailsViewModel(moduleUseCase, siteUrlProvider1, getAppHomeUseCase);
+                ViewModel moduleDetailsViewModel = new zentalio.consumer.module.ModuleFragmentViewModel(moduleUseCase, siteUrlProvider1, getAppHomeUseCase);
                 return moduleDetailsViewModel;
             }
             case 34: {
                 ViewModelFactory viewModelFactory = (ViewModelFactory) holder;
                 // appComponent is the same reference as viewModelFactory.component, so all four
-                // context reads go through one provider. Three ZentalioColor objects are built, one
-                // each for the color use case, the status bar style and the navigation bar style.
+                // context reads go through one provider. Three AppColor objects are built, one
+                // each for the drawable, the toolbar colour and the status bar colour.
                 Context context = (Context) viewModelFactory.component.contextProvider.get();
                 AppComponent appComponent = viewModelFactory.component;
                 Context context1 = (Context) appComponent.contextProvider.get();
-                colors.ZentalioColor zentalioColor = new colors.ZentalioColor(context1);
-                colors.ColorUseCase colorUseCase = new colors.ColorUseCase(context, zentalioColor);
+                style.AppColor zentalioColor = new style.AppColor(context1);
+                style.AppDrawable colorUseCase = new style.AppDrawable(context, zentalioColor);
                 Context context2 = (Context) appComponent.contextProvider.get();
-                colors.ZentalioColor zentalioColor1 = new colors.ZentalioColor(context2);
-                zentalio.consumer.common.ui.bar.StatusBarStyle statusBarStyle = new zentalio.consumer.common.ui.bar.StatusBarStyle(zentalioColor1);
+                style.AppColor zentalioColor1 = new style.AppColor(context2);
+                zentalio.consumer.common.ui.bar.ToolbarColorState statusBarStyle = new zentalio.consumer.common.ui.bar.ToolbarColorState(zentalioColor1);
                 Context context3 = (Context) appComponent.contextProvider.get();
-                colors.ZentalioColor zentalioColor2 = new colors.ZentalioColor(context3);
-                zentalio.consumer.common.ui.bar.NavigationBarStyle navigationBarStyle = new zentalio.consumer.common.ui.bar.NavigationBarStyle(zentalioColor2);
+                style.AppColor zentalioColor2 = new style.AppColor(context3);
+                zentalio.consumer.common.ui.bar.ZentalioColorHolder navigationBarStyle = new zentalio.consumer.common.ui.bar.ZentalioColorHolder(zentalioColor2);
                 ViewModel myWebViewViewModel = new zentalio.consumer.mywebview.MyWebViewViewModel(colorUseCase, statusBarStyle, navigationBarStyle);
                 return myWebViewViewModel;
             }
@@ -800,10 +799,10 @@ public final class SwitchProvider implements dagger.internal.c_2 {
                 usecases.SiteIdUseCase siteIdUseCase = viewModelFactory.createLocalStore();
                 resources.ResourceProvider resourceProvider = viewModelFactory.createAppContextHelper();
                 zentalio.consumer.library.coaching.notes.domain.NotesDomainUseCase notesDomainUseCase = new zentalio.consumer.library.coaching.notes.domain.NotesDomainUseCase();
-                // NoteUrlBuilder gets its own SiteUrlUseCase. EditNoteUseCase pairs it with a
+                // The note URL provider gets its own SiteUrlUseCase. EditNoteUseCase pairs it with a
                 // different ResourceProvider from the one given to the view model.
                 usecases.SiteUrlUseCase siteUrlUseCase = new usecases.SiteUrlUseCase();
-                sessionlinks.NoteUrlBuilder noteUrlBuilder = new sessionlinks.NoteUrlBuilder(siteUrlUseCase);
+                garrovex.SiteUrlProvider noteUrlBuilder = new garrovex.SiteUrlProvider(siteUrlUseCase);
                 resources.ResourceProvider resourceProvider1 = viewModelFactory.createAppContextHelper();
                 zentalio.consumer.library.coaching.action.EditNoteUseCase editNoteUseCase = new zentalio.consumer.library.coaching.action.EditNoteUseCase(noteUrlBuilder,
                         resourceProvider1);
@@ -823,19 +822,19 @@ public final class SwitchProvider implements dagger.internal.c_2 {
                 // OfflineViewModel receives the database wrapper and the object from
                 // httpClientProvider, both read from the component parameter.
                 j0_2 httpClient = (j0_2) component.httpClientProvider.get();
-                ViewModel viewmodel = new zentalio.kajabiapp.viewmodels.apiviewmodels.OfflineViewModel(dbWrapper, httpClient);
+                ViewModel viewmodel = new zentalio.kajabiapp.viewmodels.apiviewmodels.OfflineImageViewModel(dbWrapper, httpClient);
                 return viewmodel;
             }
             case 37: {
                 DispatcherProvider.initialize(component.applicationModule);
                 CoreRepository coreRepository = (CoreRepository) component.coreRepositoryProvider.get();
-                ViewModel viewmodel = new zentalio.kajabiapp.viewmodels.apiviewmodels.OnboardingViewModel(coreRepository);
+                ViewModel viewmodel = new zentalio.kajabiapp.viewmodels.apiviewmodels.PodcastsViewModel(coreRepository);
                 return viewmodel;
             }
             case 38: {
                 DispatcherProvider.initialize(component.applicationModule);
                 CoreRepository coreRepository = (CoreRepository) component.coreRepositoryProvider.get();
-                ViewModel viewmodel = new zentalio.kajabiapp.viewmodels.apiviewmodels.PlaceholderViewModel();
+                ViewModel viewmodel = new zentalio.kajabiapp.viewmodels.apiviewmodels.PostVideoResumeViewModel();
                 return viewmodel;
             }
             case 39: {
@@ -847,7 +846,7 @@ public final class SwitchProvider implements dagger.internal.c_2 {
             case 40: {
                 DispatcherProvider.initialize(component.applicationModule);
                 CoreRepository coreRepository = (CoreRepository) component.coreRepositoryProvider.get();
-                ViewModel viewmodel = new zentalio.kajabiapp.viewmodels.apiviewmodels.PreferencesViewModel(coreRepository);
+                ViewModel viewmodel = new zentalio.kajabiapp.viewmodels.apiviewmodels.ApiViewModel(coreRepository);
                 return viewmodel;
             }
             case 41: {
@@ -876,7 +875,7 @@ public final class SwitchProvider implements dagger.internal.c_2 {
             case 42: {
                 DispatcherProvider.initialize(component.applicationModule);
                 CoreRepository coreRepository = (CoreRepository) component.coreRepositoryProvider.get();
-                ViewModel viewmodel = new zentalio.kajabiapp.viewmodels.apiviewmodels.PurchasesViewModel(coreRepository);
+                ViewModel viewmodel = new zentalio.kajabiapp.viewmodels.apiviewmodels.ProductsViewModel(coreRepository);
                 return viewmodel;
             }
             case 43: {
@@ -897,46 +896,37 @@ public final class SwitchProvider implements dagger.internal.c_2 {
             }
             case 44: {
                 Object initialState = zentalio.consumer.library.coaching.sessiondetail.SessionDetailViewModel.initialState;
-                // SessionDetailDomainUseCase receives resourceProvider1, which is a separate
+                // SessionDetailMapper receives resourceProvider1, which is a separate
                 // createAppContextHelper() result from the resourceProvider passed to the view
                 // model. Its parsers are passed join first, then schedule, the reverse of case 10.
                 ViewModelFactory viewModelFactory = (ViewModelFactory) holder;
                 zentalio.consumer.library.coaching.repo.CoachingRepository coachingRepository = ViewModelFactory.getCoachingRepository(viewModelFactory);
                 resources.ResourceProvider resourceProvider = viewModelFactory.createAppContextHelper();
-                Object formatter = zentalio.consumer.library.coaching.sessiondetail.domain.SessionDetailDomainUseCase.formatter;
+                Object formatter = zentalio.consumer.library.coaching.sessiondetail.domain.SessionDetailMapper.formatter;
                 resources.ResourceProvider resourceProvider1 = viewModelFactory.createAppContextHelper();
-                sync.SyncHelper syncHelper = AppComponent.provideSyncHelper();
-                sync.SyncMapper syncMapper = new sync.SyncMapper();
-                zentalio.consumer.library.coaching.sessiondetail.domain.SessionTimesUseCase sessionTimesUseCase = new zentalio.consumer.library.coaching.sessiondetail.domain.SessionTimesUseCase(syncHelper,
+                datetime.GetDateTimeUseCase syncHelper = AppComponent.getDateTimeUseCase();
+                datetime.ParseDateTimeUseCase syncMapper = new datetime.ParseDateTimeUseCase();
+                zentalio.consumer.library.coaching.sessiondetail.domain.SessionDetailDateDomainUseCase sessionTimesUseCase = new zentalio.consumer.library.coaching.sessiondetail.domain.SessionDetailDateDomainUseCase(syncHelper,
                         syncMapper);
                 garrovex.JoinUrlResolver joinUrlParser = ViewModelFactory.createParser();
                 garrovex.ScheduleUrlResolver scheduleUrlParser = ViewModelFactory.createParserHolder();
-                // Three DateFormatter and DateUseCase pairs are built in this case: one for
-                // SessionLinksUseCase, one for SessionCalendarUseCase and one passed directly to
-                // the domain use case. Session links and calendar also get their own
-                // SiteUrlUseCase and SessionUrlBuilder.
-                formatting.DateFormatter dateFormatter = new formatting.DateFormatter();
-                formatting.DateUseCase dateUseCase = new formatting.DateUseCase(dateFormatter);
-                sessionlinks.SessionLinkUseCase sessionLinkUseCase = new sessionlinks.SessionLinkUseCase(dateUseCase);
-                usecases.SiteUrlUseCase siteUrlUseCase = new usecases.SiteUrlUseCase();
-                sessionlinks.SessionUrlBuilder sessionUrlBuilder = new sessionlinks.SessionUrlBuilder(siteUrlUseCase);
-                zentalio.consumer.library.coaching.sessiondetail.domain.SessionLinksUseCase sessionLinksUseCase = new zentalio.consumer.library.coaching.sessiondetail.domain.SessionLinksUseCase(sessionLinkUseCase,
-                        sessionUrlBuilder);
-                formatting.DateFormatter dateFormatter1 = new formatting.DateFormatter();
-                formatting.DateUseCase dateUseCase1 = new formatting.DateUseCase(dateFormatter1);
-                sessionlinks.SessionLinkUseCase sessionLinkUseCase1 = new sessionlinks.SessionLinkUseCase(dateUseCase1);
-                usecases.SiteUrlUseCase siteUrlUseCase1 = new usecases.SiteUrlUseCase();
-                sessionlinks.SessionUrlBuilder sessionUrlBuilder1 = new sessionlinks.SessionUrlBuilder(siteUrlUseCase1);
-                zentalio.consumer.library.coaching.sessiondetail.domain.SessionCalendarUseCase sessionCalendarUseCase = new zentalio.consumer.library.coaching.sessiondetail.domain.SessionCalendarUseCase(sessionLinkUseCase1,
-                        sessionUrlBuilder1);
-                formatting.DateFormatter dateFormatter2 = new formatting.DateFormatter();
-                formatting.DateUseCase dateUseCase2 = new formatting.DateUseCase(dateFormatter2);
+                // The reschedule and cancel links each get their own fallback resolver and
+                // formatter, and the mapper gets one more URL validator of its own.
+                garrovex.FallbackUrlResolver fallbackUrlResolver = new garrovex.FallbackUrlResolver(new app.weburl.WebUrlValidator(new app.weburl.PatternsWebUrlWrapper()));
+                garrovex.GarroVexFormatter garroVexFormatter = new garrovex.GarroVexFormatter(new usecases.SiteUrlUseCase());
+                zentalio.consumer.library.coaching.sessiondetail.domain.ComputeRescheduleUrlUseCase rescheduleUrlUseCase = new zentalio.consumer.library.coaching.sessiondetail.domain.ComputeRescheduleUrlUseCase(fallbackUrlResolver,
+                        garroVexFormatter);
+                garrovex.FallbackUrlResolver fallbackUrlResolver1 = new garrovex.FallbackUrlResolver(new app.weburl.WebUrlValidator(new app.weburl.PatternsWebUrlWrapper()));
+                garrovex.GarroVexFormatter garroVexFormatter1 = new garrovex.GarroVexFormatter(new usecases.SiteUrlUseCase());
+                zentalio.consumer.library.coaching.sessiondetail.domain.ComputeCancelUrlUseCase cancelUrlUseCase = new zentalio.consumer.library.coaching.sessiondetail.domain.ComputeCancelUrlUseCase(fallbackUrlResolver1,
+                        garroVexFormatter1);
+                app.weburl.WebUrlValidator webUrlValidator = new app.weburl.WebUrlValidator(new app.weburl.PatternsWebUrlWrapper());
                 garrovex.ScheduleUrlResolver scheduleUrlParser1 = ViewModelFactory.createParserHolder();
                 garrovex.ScheduleUrlAvailability scheduleUrlAvailability = new garrovex.ScheduleUrlAvailability(scheduleUrlParser1);
                 garrovex.JoinUrlResolver joinUrlParser1 = ViewModelFactory.createParser();
                 garrovex.JoinUrlAvailability joinUrlAvailability = new garrovex.JoinUrlAvailability(joinUrlParser1);
-                zentalio.consumer.library.coaching.sessiondetail.domain.SessionDetailDomainUseCase sessionDetailDomainUseCase = new zentalio.consumer.library.coaching.sessiondetail.domain.SessionDetailDomainUseCase(resourceProvider1,
-                        sessionTimesUseCase, joinUrlParser, scheduleUrlParser, sessionLinksUseCase, sessionCalendarUseCase, dateUseCase2,
+                zentalio.consumer.library.coaching.sessiondetail.domain.SessionDetailMapper sessionDetailDomainUseCase = new zentalio.consumer.library.coaching.sessiondetail.domain.SessionDetailMapper(resourceProvider1,
+                        sessionTimesUseCase, joinUrlParser, scheduleUrlParser, rescheduleUrlUseCase, cancelUrlUseCase, webUrlValidator,
                         scheduleUrlAvailability, joinUrlAvailability);
                 usecases.SiteIdUseCase siteIdUseCase = viewModelFactory.createLocalStore();
                 resources.ResourceProvider resourceProvider2 = viewModelFactory.createAppContextHelper();
@@ -1012,7 +1002,7 @@ public final class SwitchProvider implements dagger.internal.c_2 {
             case 47: {
                 DispatcherProvider.initialize(component.applicationModule);
                 CoreRepository coreRepository = (CoreRepository) component.coreRepositoryProvider.get();
-                ViewModel viewmodel = new zentalio.kajabiapp.viewmodels.apiviewmodels.SiteViewModel(coreRepository);
+                ViewModel viewmodel = new zentalio.kajabiapp.viewmodels.apiviewmodels.SitesViewModel(coreRepository);
                 return viewmodel;
             }
             case 48:
@@ -1020,13 +1010,13 @@ public final class SwitchProvider implements dagger.internal.c_2 {
             case 49: {
                 DispatcherProvider.initialize(component.applicationModule);
                 CoreRepository coreRepository = (CoreRepository) component.coreRepositoryProvider.get();
-                ViewModel viewmodel = new zentalio.kajabiapp.viewmodels.apiviewmodels.TopicViewModel(coreRepository);
+                ViewModel viewmodel = new zentalio.kajabiapp.viewmodels.apiviewmodels.TopicsViewModel(coreRepository);
                 return viewmodel;
             }
             case 50: {
                 DispatcherProvider.initialize(component.applicationModule);
                 CoreRepository coreRepository = (CoreRepository) component.coreRepositoryProvider.get();
-                ViewModel viewmodel = new zentalio.kajabiapp.viewmodels.apiviewmodels.UserViewModel(coreRepository);
+                ViewModel viewmodel = new zentalio.kajabiapp.viewmodels.apiviewmodels.ApiViewModel2(coreRepository);
                 return viewmodel;
             }
             case 51: {

@@ -199,7 +199,7 @@ public final class ViewModelFactory extends BaseViewModel
      */
     public static zentalio.consumer.common.domain.CookieUseCase createCommonDomain(ViewModelFactory viewModelFactory) {
         AppComponent component = viewModelFactory.appComponent;
-        return new zentalio.consumer.common.domain.CookieUseCase(new zentalio.consumer.common.repositories.api.ApiRepository(new zentalio.consumer.common.repositories.api.ApiRemoteDataSource((ApiService) component.apiServiceProvider.get()), ed.DispatcherModule.dispatcher()), new zentalio.consumer.common.domain.DynamicUrlForFetchingCookieUseCase(new gc.BaseUrlUseCase()));
+        return new zentalio.consumer.common.domain.CookieUseCase(new zentalio.consumer.common.repositories.api.ApiRepository(new zentalio.consumer.common.repositories.api.ApiRemoteDataSource((ApiService) component.apiServiceProvider.get()), ed.DispatcherModule.dispatcher()), new zentalio.consumer.common.domain.DynamicUrlForFetchingCookieUseCase(new usecases.SiteUrlUseCase()));
     }
 
     /**
@@ -215,23 +215,21 @@ public final class ViewModelFactory extends BaseViewModel
      * Each call returns a fully separate graph.
      */
     public static garrovex.JoinUrlResolver createParser() {
-        return new garrovex.JoinUrlResolver(new garrovex.CoachingWebUrlUseCase(new app.weburl.WebUrlValidator(new app.weburl.PatternsWebUrlWrapper())), new garrovex.GarroVexFormatter(new gc.BaseUrlUseCase()));
+        return new garrovex.JoinUrlResolver(new garrovex.FallbackUrlResolver(new app.weburl.WebUrlValidator(new app.weburl.PatternsWebUrlWrapper())), new garrovex.GarroVexFormatter(new usecases.SiteUrlUseCase()));
     }
 
     /**
      * Mirrors createParser but wraps the graph in a ScheduleUrlResolver.
      */
     public static garrovex.ScheduleUrlResolver createParserHolder() {
-        return new garrovex.ScheduleUrlResolver(new garrovex.CoachingWebUrlUseCase(new app.weburl.WebUrlValidator(new app.weburl.PatternsWebUrlWrapper())), new garrovex.GarroVexFormatter(new gc.BaseUrlUseCase()));
+        return new garrovex.ScheduleUrlResolver(new garrovex.FallbackUrlResolver(new app.weburl.WebUrlValidator(new app.weburl.PatternsWebUrlWrapper())), new garrovex.GarroVexFormatter(new usecases.SiteUrlUseCase()));
     }
 
     /**
-     * Both colour sources read the context provider separately. The site source is passed first
-     * and the default source second, and that argument order must be kept.
+     * The selected site's primary colour; new on each call.
      */
-    public final gc.PrimaryColorAsIntUseCase createDeviceInfo() {
-        AppComponent component = this.appComponent;
-        return new gc.PrimaryColorAsIntUseCase(new gc.SitePrimaryColorSource((Context) component.contextProvider.get()), new gc.DefaultPrimaryColorSource((Context) component.contextProvider.get()));
+    public final theme.PrimaryColorAsIntUseCase createDeviceInfo() {
+        return new theme.PrimaryColorAsIntUseCase();
     }
 
     /**
@@ -250,7 +248,7 @@ public final class ViewModelFactory extends BaseViewModel
         AppComponent component = this.appComponent;
         // The upsert source parses responses through the upsert-transaction parse use case, which
         // uses the shared Gson and the response error reporter.
-        return new zentalio.consumer.iap.catalog.repo.CatalogOffersRepository(new zentalio.consumer.iap.catalog.repo.sources.CatalogQueryRemoteDataSource((OfferCatalogService) component.offerCatalogServiceProvider.get(), ed.DispatcherModule.dispatcher()), siteIdUseCase(), new zentalio.consumer.iap.catalog.domain.CatalogOffersDomainUseCase(new zentalio.consumer.iap.catalog.domain.CatalogOfferDomainUseCase(new zentalio.consumer.iap.catalog.domain.CatalogOfferPriceUseCase())), billingRemoteDataSource(), new zentalio.consumer.iap.catalog.repo.sources.CatalogUpsertRemoteDataSource((OfferCatalogService) component.offerCatalogServiceProvider.get(), ParseResponseModule_ProvideParseResponseUseCaseUpsertTransactionResponseFactory.provideParseResponseUseCaseUpsertTransactionResponse((Gson) component.gsonProvider.get(), component.responseErrorReporter(), ed.DispatcherModule.dispatcher()), ed.DispatcherModule.dispatcher()), new zentalio.consumer.iap.catalog.domain.AcquireBillingCostUseCase(billingRemoteDataSource()), new zentalio.consumer.iap.catalog.repo.AutomicallyUpdateCoachingSubscriptionUseCase(), ed.DispatcherModule.dispatcher());
+        return new zentalio.consumer.iap.catalog.repo.CatalogOffersRepository(new zentalio.consumer.iap.catalog.repo.sources.CatalogQueryRemoteDataSource((OfferCatalogService) component.offerCatalogServiceProvider.get(), ed.DispatcherModule.dispatcher()), siteIdUseCase(), new zentalio.consumer.iap.catalog.domain.CatalogOffersDomainUseCase(new zentalio.consumer.iap.catalog.domain.CatalogOfferDomainUseCase(new zentalio.consumer.iap.catalog.domain.CatalogOfferProductDomainUseCase())), billingRemoteDataSource(), new zentalio.consumer.iap.catalog.repo.sources.CatalogUpsertRemoteDataSource((OfferCatalogService) component.offerCatalogServiceProvider.get(), ParseResponseModule_ProvideParseResponseUseCaseUpsertTransactionResponseFactory.provideParseResponseUseCaseUpsertTransactionResponse((Gson) component.gsonProvider.get(), component.responseErrorReporter(), ed.DispatcherModule.dispatcher()), ed.DispatcherModule.dispatcher()), new zentalio.consumer.iap.catalog.domain.AcquireBillingCostUseCase(billingRemoteDataSource()), new zentalio.consumer.iap.catalog.repo.GenerateRandomUUIDUseCase(), ed.DispatcherModule.dispatcher());
     }
 
     /**
@@ -268,12 +266,11 @@ public final class ViewModelFactory extends BaseViewModel
     }
 
     /**
-     * Remote products are parsed as a list-product response and then mapped with the
-     * image-conversion use case and a fresh site id use case.
+     * Remote products are parsed as a list-product response.
      */
     public final zentalio.consumer.common.repositories.products.ProductsRepository createProductsRepo() {
         AppComponent component = this.appComponent;
-        return new zentalio.consumer.common.repositories.products.ProductsRepository(new zentalio.consumer.common.repositories.products.ProductsRemoteDataSource((ProductService) component.productServiceProvider.get(), ParseResponseModule_ProvideParseResponseUseCaseListProductResponseFactory.provideParseResponseUseCaseListProductResponse((Gson) component.gsonProvider.get(), component.responseErrorReporter(), ed.DispatcherModule.dispatcher()), ed.DispatcherModule.dispatcher()), new zentalio.consumer.common.repositories.products.ProductDomainMapper(AppComponent.conversionToImageDomainUseCase(component), siteIdUseCase()), ed.DispatcherModule.dispatcher());
+        return new zentalio.consumer.common.repositories.products.ProductsRepository(new zentalio.consumer.common.repositories.products.ProductsRemoteDataSource((ProductService) component.productServiceProvider.get(), ParseResponseModule_ProvideParseResponseUseCaseListProductResponseFactory.provideParseResponseUseCaseListProductResponse((Gson) component.gsonProvider.get(), component.responseErrorReporter(), ed.DispatcherModule.dispatcher()), ed.DispatcherModule.dispatcher()), ed.DispatcherModule.dispatcher());
     }
 
     /**
