@@ -258,7 +258,7 @@ public final class q_2 implements OnContextAvailableListener {
                     target.loadImageUseCase = new imageloading.LoadImageUseCase(new imageloading.ImageLoader());
                     target.screenNavigation = screenNavigation;
                     target.sp = sp;
-                    target.pushNotificationDetailsPushNotificationUseCase = new zentalio.consumer.main.domain.PushNotificationDetailsPushNotificationUseCase(sp, component.createLocalStore());
+                    target.pushNotificationDetailsPushNotificationUseCase = new zentalio.consumer.main.domain.PushNotificationDetailsPushNotificationUseCase();
                     target.pushNotificationDetailsShortcutUseCase = new zentalio.consumer.main.domain.PushNotificationDetailsShortcutUseCase(sp, component.createLocalStore());
                     target.synchronousDBWrapper = dbWrapper;
                     target.fCMIDUseCase = singleton.createSettingsStore();

@@ -208,8 +208,8 @@ public class AppComponent implements GeneratedComponent,
     // ---- unscoped bindings built on each call
 
     /** The session's stores: the log-in preferences and the app's own shared preferences. */
-    public final RecentlyViewedRepository sessionManager() {
-        return new RecentlyViewedRepository(createPreferences(), createCacheManager());
+    public final storage.UserAuthInfo sessionManager() {
+        return new storage.UserAuthInfo(createPreferences(), createCacheManager());
     }
 
     public final RecentlyViewedRepository createSessionManager() {

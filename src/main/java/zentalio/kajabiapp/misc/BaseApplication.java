@@ -35,7 +35,7 @@ public abstract class BaseApplication extends Application implements hb.b_2
             AppComponent appComponent = (AppComponent) component;
             application.analyticsTracker = appComponent.createAnalyticsTracker();
             // Obtained from its provider; the instance itself is not kept.
-            zentalio.kajabiapp.utilities.AppUtils appUtils = (zentalio.kajabiapp.utilities.AppUtils) appComponent.appUtilsProvider.get();
+            zentalio.kajabiapp.utilities.DisplayMetricsUtils appUtils = (zentalio.kajabiapp.utilities.DisplayMetricsUtils) appComponent.displayMetricsUtilsProvider.get();
             application.appInitializer = appComponent.createAppInitializer();
         }
 

@@ -253,7 +253,7 @@ public final class SwitchingProvider implements dagger.internal.c_2 {
       case 9: // zentalio.kajabiapp.networking.v2.apicore.APIInterfaceV2
       {
         Context context = (Context) componentImpl.contextProvider.get();
-        APIInterfaceV2 apiInterfaceV2 = RetrofitClientV2.Companion.createRetrofit(AppConstants.apiUrlType.apiUrl, context, R.raw.p12, "").create(APIInterfaceV2.class);
+        APIInterfaceV2 apiInterfaceV2 = RetrofitClientV2.Companion.createRetrofit(AppConstants.apiUrlType.getApiUrl(), context, R.raw.p12, "").create(APIInterfaceV2.class);
         ProvisionChecks.checkProvided(apiInterfaceV2);
         return apiInterfaceV2;
       }
@@ -348,7 +348,7 @@ public final class SwitchingProvider implements dagger.internal.c_2 {
         builder.e(20000L, unit);
         b_2 loggingInterceptor = new b_2(0);
         HttpLoggingInterceptor.Level level = HttpLoggingInterceptor.Level.NONE;
-        loggingInterceptor.level = level;
+        loggingInterceptor.b = level;
         builder.a(loggingInterceptor);
         // Uses the platform's default trust manager for TLS
         try {

@@ -1,0 +1,8 @@
+package ae;
+
+/**
+ * Marker of the activity component that injects the consumer screens: the component type
+ * (misc.BaseScreen, which ActivityComponent extends) carries it. It declares no members.
+ */
+public interface ConsumerInjector {
+}

@@ -1,0 +1,8 @@
+package zentalio.consumer.course;
+
+/**
+ * Marker of the activity component that injects CourseActivity: the component type
+ * (misc.BaseScreen, which ActivityComponent extends) carries it. It declares no members.
+ */
+public interface CourseInjector {
+}

@@ -1,0 +1,8 @@
+package zentalio.consumer.downloads;
+
+/**
+ * Marker of the activity component that injects DownloadsActivity: the component type
+ * (misc.BaseScreen, which ActivityComponent extends) carries it. It declares no members.
+ */
+public interface DownloadsInjector {
+}

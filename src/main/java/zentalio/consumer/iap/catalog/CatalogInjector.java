@@ -1,0 +1,8 @@
+package zentalio.consumer.iap.catalog;
+
+/**
+ * Marker of the activity component that injects CatalogActivity: the component type
+ * (misc.BaseScreen, which ActivityComponent extends) carries it. It declares no members.
+ */
+public interface CatalogInjector {
+}

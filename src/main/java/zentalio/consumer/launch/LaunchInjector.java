@@ -1,0 +1,8 @@
+package zentalio.consumer.launch;
+
+/**
+ * Marker of the activity component that injects LaunchActivity: the component type
+ * (misc.BaseScreen, which ActivityComponent extends) carries it. It declares no members.
+ */
+public interface LaunchInjector {
+}

@@ -1,0 +1,8 @@
+package zentalio.consumer.login;
+
+/**
+ * Marker of the activity component that injects LoginActivity: the component type
+ * (misc.BaseScreen, which ActivityComponent extends) carries it. It declares no members.
+ */
+public interface LoginInjector {
+}

@@ -1,0 +1,8 @@
+package zentalio.consumer.signup;
+
+/**
+ * Marker of the activity component that injects SignUpActivity: the component type
+ * (misc.BaseScreen, which ActivityComponent extends) carries it. It declares no members.
+ */
+public interface SignupInjector {
+}

@@ -1,0 +1,8 @@
+package zentalio.consumer.test;
+
+/**
+ * Marker of the activity component that injects TestActivity: the component type
+ * (misc.BaseScreen, which ActivityComponent extends) carries it. It declares no members.
+ */
+public interface TestInjector {
+}

@@ -1,0 +1,8 @@
+package zentalio.kajabiapp.activities;
+
+/**
+ * Marker of the activity component that injects MyHostActivity (BaseFragmentsActivity casts the component to it): the component type
+ * (misc.BaseScreen, which ActivityComponent extends) carries it. It declares no members.
+ */
+public interface ScreenNavigation {
+}
