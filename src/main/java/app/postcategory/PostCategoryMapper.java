@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import zentalio.kajabiapp.customutils.CustomUtils;
+import zentalio.kajabiapp.customutils.ZentalioUtilities;
 import zentalio.kajabiapp.datamodels.dbmodels.Post;
 import zentalio.kajabiapp.datamodels.dbmodels.PostCategory;
 import zentalio.kajabiapp.datamodels.dbmodels.PostSubcategory;
@@ -52,7 +52,7 @@ public final class PostCategoryMapper {
         // The button reads "resume" when the next incomplete post has been started, and "get
         // started" otherwise.
         String getStartedOrResume = this.context.getString(
-                CustomUtils.findNextIncompletePost(postCategories).hasStarted ? R.string.resume : R.string.get_started);
+                ZentalioUtilities.findNextIncompletePost(postCategories).b ? R.string.resume : R.string.get_started);
         NullChecks.checkNotNullExpressionValue(getStartedOrResume, "getString(...)");
         RoundedEdgeLayout roundedEdgeLayout = new RoundedEdgeLayout(primaryColorInt, getStartedOrResume);
         items.add(new HeaderItem(title, roundedEdgeLayout));
@@ -98,7 +98,7 @@ public final class PostCategoryMapper {
                 if (categoryTitle.length() == 0) {
                     categoryTitle = "";
                 }
-                String plainTitle = CustomUtils.removeHTMLTags(categoryTitle);
+                String plainTitle = ZentalioUtilities.stripHtmlTags(categoryTitle);
                 NullChecks.checkNotNullExpressionValue(plainTitle, "removeHTMLTags(...)");
 
                 // Strip leading and trailing characters up to and including the space character

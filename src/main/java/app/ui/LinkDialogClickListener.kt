@@ -9,7 +9,7 @@ class LinkDialogClickListener(val dialog: InsertLinkDialog,
         // Action 0 is the close button; every other value is treated as submit.
         when (action) {
             // Close button
-            0 -> dialog.callback.onAction(7443, null)
+            0 -> dialog.callback.onResult(7443, null)
             // Submit button
             else -> {
                 // A submit that fails these checks does nothing, and the dialog stays open.
@@ -17,7 +17,7 @@ class LinkDialogClickListener(val dialog: InsertLinkDialog,
                         !kotlin.jvm.internal.l_2.l(dialog.linkInput.text.toString()) &&
                         !kotlin.jvm.internal.l_2.l(dialog.linkInput.text.toString().trim())) {
                     val string = dialog.linkInput.text.toString().trim()
-                    dialog.callback.onAction(7442, string)
+                    dialog.callback.onResult(7442, string)
                 }
             }
         }

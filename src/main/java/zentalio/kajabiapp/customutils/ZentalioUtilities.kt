@@ -1848,6 +1848,10 @@ object ZentalioUtilities {
         return map
     }
 
+    /** (Added by di) The text whose UTF-8 bytes these are; the component's hidden strings come as bytes. */
+    @JvmStatic
+    fun fromBytes(bytes: ByteArray): String = String(bytes, Charsets.UTF_8)
+
     @JvmStatic
     fun stripHtmlTags(textP: String?): String? {
         //Skip if it is blank or null

@@ -703,7 +703,7 @@ public final class SwitchProvider implements dagger.internal.c_2 {
                         context);
                 usecases.TitleUseCase primaryColorAsIntUseCase = new usecases.TitleUseCase((zentalio.kajabiapp.utilities.PreferenceStore) appComponent.preferenceStoreProvider.get());
                 // Two community chains are built. The first CommunityRepository goes directly to
-                // MainViewModel, and the second only into CommunityDomainUseCase.
+                // MainViewModel, and the second only into CommunityAccessUrlUseCase.
                 CommunityService communityService = (CommunityService) appComponent.communityServiceProvider.get();
                 zentalio.consumer.community.repo.CommunityRemoteDataSource communityRemoteSource = new zentalio.consumer.community.repo.CommunityRemoteDataSource(communityService);
                 CoroutineDispatcher dispatcher1 = DispatcherProvider.getDispatcher();
@@ -714,11 +714,7 @@ public final class SwitchProvider implements dagger.internal.c_2 {
                 CoroutineDispatcher dispatcher2 = DispatcherProvider.getDispatcher();
                 zentalio.consumer.community.repo.CommunityRepository communityRepository1 = new zentalio.consumer.community.repo.CommunityRepository(communityRemoteSource1,
                         dispatcher2);
-                zentalio.consumer.community.domain.CommunityMapper communityMapper = new zentalio.consumer.community.domain.CommunityMapper();
-                usecases.SiteIdUseCase siteIdUseCase2 = viewModelFactory.createLocalStore();
-                CoroutineDispatcher dispatcher3 = DispatcherProvider.getDispatcher();
-                zentalio.consumer.community.domain.CommunityDomainUseCase communityDomainUseCase = new zentalio.consumer.community.domain.CommunityDomainUseCase(communityRepository1, communityMapper,
-                        siteIdUseCase2, dispatcher3);
+                zentalio.consumer.community.domain.CommunityDomainUseCase communityDomainUseCase = new zentalio.consumer.community.domain.CommunityDomainUseCase();
                 zentalio.consumer.community.domain.CommunityAccessUrlUseCase appStateUseCase = new zentalio.consumer.community.domain.CommunityAccessUrlUseCase(communityRepository1, communityDomainUseCase,
                         viewModelFactory.createLocalStore(), DispatcherProvider.getDispatcher());
                 zentalio.consumer.common.domain.CommunityAccessUrlBuilder communityAccessUrlBuilder = new zentalio.consumer.common.domain.CommunityAccessUrlBuilder();

@@ -57,7 +57,7 @@ class DBMigrationUtilities {
                     // stays both selected and unselected.
                     if(!isSelected && !isUnselected) {
                         isSelected = true
-                        val tempMap: MutableMap<String?, String?> = mutableMapOf()
+                        val tempMap: MutableMap<String, Any> = mutableMapOf()
                         val json: String = Gson().toJson(oldSite, SitesData::class.java)
                         tempMap["${oldSite.id}"] = json
                         DatadogLogger.logWarning("Migrating sites, site is false on both selected and unselected!", null, tempMap)
@@ -68,7 +68,7 @@ class DBMigrationUtilities {
                     oldSite.dateCreated = time
                     oldSite.dateUpdated = time
 
-                    val finals: Array<String?> = ZentalioUtilities.EMPTY_STRINGS
+                    val finals: Array<String?> = ZentalioUtilities.EMPTY_STRINGS as Array<String?>
                     val newSite = Site().apply {
                         bearerToken = oldSite.bearerToken
                         cookie = oldSite.cookie

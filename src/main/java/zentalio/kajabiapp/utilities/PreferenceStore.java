@@ -15,6 +15,45 @@ public class PreferenceStore {
         this.sharedPreferences = context.getSharedPreferences(storeName, Context.MODE_PRIVATE);
     }
 
+    /** (Added by di) Set in the encrypted form: string values are stored encrypted with it. */
+    private EncryptionHelper encryptionHelper;
+
+    /**
+     * (Added by di) The encrypted form the app's component builds first: string values go through
+     * encryptionHelper; encryptedStoreName names its file (an empty name keeps storeName).
+     */
+    public PreferenceStore(Context context, String storeName, EncryptionHelper encryptionHelper, String encryptedStoreName) {
+        this(context, encryptedStoreName == null || encryptedStoreName.isEmpty() ? storeName : encryptedStoreName);
+        if (encryptionHelper == null) {
+            throw new IllegalArgumentException("encryptionHelper");
+        }
+        this.encryptionHelper = encryptionHelper;
+    }
+
+    /** (Added by di) The value as stored: encrypted in the encrypted form. */
+    private String toStored(String value) {
+        if (encryptionHelper == null || value == null) {
+            return value;
+        }
+        try {
+            return encryptionHelper.encrypt(value);
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** (Added by di) The stored value read back; a value written in plain (not encrypted) is kept. */
+    private String fromStored(String stored) {
+        if (encryptionHelper == null || stored == null) {
+            return stored;
+        }
+        try {
+            return encryptionHelper.decrypt(stored);
+        } catch (java.security.GeneralSecurityException e) {
+            return stored;
+        }
+    }
+
     /** The name of the app's settings file. */
     public static String getStoreName(Context context) {
         return context.getPackageName() + "_preferences";
@@ -25,7 +64,7 @@ public class PreferenceStore {
     }
 
     public void putString(String key, String value) {
-        sharedPreferences.edit().putString(key, value).apply();
+        sharedPreferences.edit().putString(key, toStored(value)).apply();
     }
 
     public void putBoolean(String key, boolean value) {
@@ -41,7 +80,8 @@ public class PreferenceStore {
     }
 
     public String getString(String key, String defaultValue) {
-        return sharedPreferences.getString(key, defaultValue);
+        String stored = sharedPreferences.getString(key, null);
+        return stored == null ? defaultValue : fromStored(stored);
     }
 
     public boolean getBoolean(String key, boolean defaultValue) {
