@@ -24,17 +24,17 @@ import app.postcategory.PostDomain;
 import app.postcategory.PostDomainMapper;
 import callbacks.Refreshable;
 import callbacks.ViewerListener;
-import catalog.CatalogDomain;
-import catalog.CatalogItem;
+import catalogui.CatalogOfferUIItem;
+import catalogui.CatalogOffersUIDomain;
 import zentalio.consumer.common.analytics.Event;
 import zentalio.consumer.common.analytics.Param;
 import zentalio.consumer.common.ui.dialog.DismissTimer;
 import zentalio.consumer.common.ui.menu.PopupMenuView;
 import zentalio.consumer.course.CourseAdapter;
-import zentalio.consumer.course.CourseAnalyticsTracker;
+import zentalio.consumer.course.CourseAnalytics;
 import zentalio.consumer.course.CourseClickListener;
 import zentalio.consumer.course.CourseUiState;
-import zentalio.consumer.course.CourseViewModel;
+import zentalio.consumer.course.CourseFragmentViewModel;
 import zentalio.consumer.course.ShowPostAction;
 import zentalio.consumer.course.SuccessRecentlyWatchedAction;
 import zentalio.consumer.customlinks.CustomLinkItems;
@@ -84,10 +84,10 @@ import links.LinkRegistry;
 import lists.ListHelper;
 import logging.Logger;
 import app.navigation.CatalogOffer;
-import app.navigation.NavigationHandler;
+import app.navigation.ScreenNavigation;
 import mellemex.kajabiui.customui.ZentalioRoundedEdgeLayoutWithIcon;
 import mellemex.kajabiui.pageradapters.SelectionListener;
-import sites.SiteIdUseCase;
+import usecases.SiteIdUseCase;
 import analytics.MyAnalytics;
 
 /**
@@ -192,7 +192,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 for (LinkEntry fl : (Set<LinkEntry>) set) {
                     CustomLinksViewModel viewModel = ((FABCustomLinks) fl).viewModel;
                     CustomLinkItems items;
-                    Object val = viewModel.uiState.getValue();
+                    Object val = viewModel.getUiState().getValue();
                     // A state that is not CustomLinkItems, null included, is logged and skipped,
                     // so one listener without items does not stop the others.
                     items = val instanceof CustomLinkItems ? (CustomLinkItems) val : null;
@@ -200,7 +200,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         Logger.d("Did not acquire items", null, false, null, 30);
                         continue;
                     }
-                    viewModel.linksEvent.setValue(new CustomLinkState(items.items));
+                    viewModel.getLinksEvent().setValue(new CustomLinkState(items.items));
                 }
                 break;
             }
@@ -223,14 +223,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // CourseFragment.
                 if (listener != null) {
                     CourseFragment coursefragment = (CourseFragment) listener;
-                    CourseViewModel courseViewModel = (CourseViewModel) coursefragment.courseViewModel.getValue();
+                    CourseFragmentViewModel courseViewModel = (CourseFragmentViewModel) coursefragment.courseViewModel.getValue();
                     long productId = coursefragment.productId;
                     CourseUiState val = (CourseUiState) courseViewModel.uiState.getValue();
                     // Only a SuccessRecentlyWatchedAction state leads anywhere. A postId of -1 is
                     // skipped, as is an id with no stored post.
                     if (val instanceof SuccessRecentlyWatchedAction) {
                         SuccessRecentlyWatchedAction action = (SuccessRecentlyWatchedAction) val;
-                        long postId = action.recentlyWatchedActivity.postId;
+                        long postId = action.recentlyWatchedActivity.nextPostToWatch;
                         if (postId != -1L) {
                             // This lookup runs inside onClick, on the UI thread.
                             Post post = courseViewModel.synchronousDBWrapper.getPost(postId);
@@ -238,8 +238,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 SiteIdUseCase useCase = courseViewModel.siteIdUseCase;
                                 String siteId = String.valueOf(useCase.getSiteId());
                                 String productIdText = String.valueOf(productId);
-                                boolean resumed = action.recentlyWatchedActivity.resumed;
-                                CourseAnalyticsTracker tracker = courseViewModel.courseAnalytics;
+                                boolean resumed = action.recentlyWatchedActivity.hasStartedWatching;
+                                CourseAnalytics tracker = courseViewModel.courseAnalytics;
                                 MyAnalytics analytics = tracker.analytics;
                                 Bundle bundle = analytics.createBundle();
                                 bundle.putString(Param.PRODUCT_ID.getValue(), productIdText);
@@ -250,20 +250,20 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 analytics.logEvent(resumed ? Event.USER_RESUMED_POST : Event.USER_STARTED_POST, bundle);
                                 String postSiteId = String.valueOf(useCase.getSiteId());
                                 String postProductId = String.valueOf(productId);
-                                PostDomain postDomain = PostDomainMapper.toDomain(post);
+                                PostDomain postDomain = PostDomainMapper.toPostDomain(post);
                                 Bundle postBundle = analytics.createBundle();
                                 postBundle.putString(Param.PRODUCT_ID.getValue(), postProductId);
                                 postBundle.putString(Param.POST_ID.getValue(), String.valueOf(postDomain.id));
                                 // GROUP is always the fixed text "Product" for posts opened here.
                                 postBundle.putString(Param.GROUP.getValue(), "Product");
                                 postBundle.putString(Param.SITE_ID.getValue(), postSiteId);
-                                String type = postDomain.type;
+                                String type = postDomain.postType;
                                 // TYPE is left out of the bundle when the post has none.
                                 if (type != null) {
                                     postBundle.putString(Param.TYPE.getValue(), type);
                                 }
                                 analytics.logEvent(Event.USER_VISITED_POST, postBundle);
-                                ShowPostAction action2 = new ShowPostAction(PostDomainMapper.toDomain(post));
+                                ShowPostAction action2 = new ShowPostAction(PostDomainMapper.toPostDomain(post));
                                 courseViewModel.viewModelHelper.setValue(action2);
                                 // This break leaves the switch early. The outer break is reached
                                 // whenever any check above fails.
@@ -278,7 +278,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 9: {
                 ForcedUpdateActivity h = (ForcedUpdateActivity) target;
                 // Only resolves the lazily created view model
-                h.viewModel.getValue();
+                h.getForcedUpdateViewModel();
                 break;
             }
 
@@ -287,8 +287,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int position = h.position;
                 CatalogOffersListController listener = h.listener;
                 CatalogOffersListView fragment = listener.view;
-                CatalogDomain domain = listener.domain;
-                NavigationHandler screenNavigation = fragment.screenNavigation;
+                CatalogOffersUIDomain domain = listener.domain;
+                ScreenNavigation screenNavigation = fragment.screenNavigation;
                 // A null catalog is logged and the screen is finished instead of navigating.
                 if (domain == null) {
                     Logger.d("Unexpected null catalog", null, false, null, 30);
@@ -296,7 +296,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 } else {
                     // position must be a valid index into domain.items, and the entry must be a
                     // CatalogItem.
-                    CatalogItem catalogItemDomain = (CatalogItem) domain.items.get(position);
+                    CatalogOfferUIItem catalogItemDomain = (CatalogOfferUIItem) domain.items.get(position);
                     screenNavigation.navigate(new CatalogOffer(catalogItemDomain.externalProductId, false));
                 }
                 break;
@@ -307,14 +307,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                 LoginViewModel viewModel = h.getLoginViewModel();
                 // areEqual against TRUE treats null as not enabled, so a click from a null state
                 // switches to enabled.
-                if (NullChecks.areEqual(viewModel.isLoginEnabled.getValue(), Boolean.TRUE)) {
-                    viewModel.isLoginEnabled.setValue(Boolean.FALSE);
+                if (NullChecks.areEqual(viewModel.isLoginEnabled().getValue(), Boolean.TRUE)) {
+                    viewModel.isLoginEnabled().setValue(Boolean.FALSE);
                     // Icon and number flip together with the flag: the off icon goes with 145 and
                     // the on icon with 129.
-                    viewModel.emailState.setValue(new Preview(R.drawable.ic_preview_off, 145));
+                    viewModel.getEmailState().setValue(new Preview(R.drawable.ic_preview_off, 145));
                 } else {
-                    viewModel.isLoginEnabled.setValue(Boolean.TRUE);
-                    viewModel.emailState.setValue(new Preview(R.drawable.ic_preview_on, 129));
+                    viewModel.isLoginEnabled().setValue(Boolean.TRUE);
+                    viewModel.getEmailState().setValue(new Preview(R.drawable.ic_preview_on, 129));
                 }
                 break;
             }
@@ -322,7 +322,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 12: {
                 MainActivity h = (MainActivity) target;
                 MainViewModel viewModel = h.getMainViewModel();
-                viewModel.navigationEvent.setValue(ShowSettings.instance);
+                viewModel.getNavigationEvents().setValue(ShowSettings.INSTANCE);
                 break;
             }
 
@@ -331,12 +331,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 SignUpViewModel viewModel = h.getSignUpViewModel();
                 // Same toggle as kind 11, applied to password visibility. A null value counts as
                 // hidden.
-                if (NullChecks.areEqual(viewModel.passwordVisible.getValue(), Boolean.TRUE)) {
-                    viewModel.passwordVisible.setValue(Boolean.FALSE);
-                    viewModel.passwordPreview.setValue(new SignUpPreview(R.drawable.ic_preview_off, 145));
+                if (NullChecks.areEqual(viewModel.getPasswordVisible().getValue(), Boolean.TRUE)) {
+                    viewModel.getPasswordVisible().setValue(Boolean.FALSE);
+                    viewModel.getPasswordPreview().setValue(new SignUpPreview(R.drawable.ic_preview_off, 145));
                 } else {
-                    viewModel.passwordVisible.setValue(Boolean.TRUE);
-                    viewModel.passwordPreview.setValue(new SignUpPreview(R.drawable.ic_preview_on, 129));
+                    viewModel.getPasswordVisible().setValue(Boolean.TRUE);
+                    viewModel.getPasswordPreview().setValue(new SignUpPreview(R.drawable.ic_preview_on, 129));
                 }
                 break;
             }
@@ -495,11 +495,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 h.searchView.clearFocus();
                 h.setButtonVisible(false);
                 SearchView searchview = h.searchView;
-                SearchView.SearchAutoComplete autocompletetextview = searchview.c;
+                SearchView.SearchAutoComplete autocompletetextview = searchview.findViewById(R.id.search_src_text);
                 autocompletetextview.setText("");
                 // After clearing, the length is 0, so the cursor sits at the start.
                 autocompletetextview.setSelection(autocompletetextview.length());
-                searchview.l0 = "";
+                searchview.setQuery("", false);
                 ResultCallback callback = h.resultCallback;
                 if (callback != null) {
                     // The callback is reported only after the field is fully cleared, with code
@@ -578,7 +578,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (listener != null) {
                     // The listener is assumed to be a ParentActivityCallbacks whose activity is a
                     // MyHostActivity.
-                    MyHostActivity activity = (MyHostActivity) ((ParentActivityCallbacks) listener).activity;
+                    MyHostActivity activity = (MyHostActivity) ((ParentActivityCallbacks) listener).ref;
                     try {
                         // The result of F for the current type's string is refreshed only if it
                         // implements Refreshable. A NullPointerException, for example from a null

@@ -23,7 +23,7 @@ class FABCustomLinks(
     private val activity: AppCompatActivity,
     @JvmField val viewModel: CustomLinksViewModel,
     private val isCuratedApp: () -> Boolean
-) : PopupMenuListener {
+) : PopupMenuListener, links.LinkEntry {
 
     @JvmField
     val fabCustomLinksViewModel = FabCustomLinksViewModel()
