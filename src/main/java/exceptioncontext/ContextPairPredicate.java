@@ -2,11 +2,12 @@ package exceptioncontext;
 
 import java.util.function.Predicate;
 
-import org.apache.commons.lang3.exception.DefaultExceptionContext;
 import org.apache.commons.lang3.tuple.Pair;
 
 /**
- * Tests a label/value pair against the stored label, using the check chosen by matchMode.
+ * Tests a label/value pair against the stored label, using the check chosen by matchMode. The
+ * three checks are commons-lang3 DefaultExceptionContext's (getContextValues, getFirstContextValue,
+ * setContextValue), which all match a pair whose key equals the label.
  */
 public final class ContextPairPredicate implements Predicate<Pair<String, Object>>{
 
@@ -24,11 +25,11 @@ public final class ContextPairPredicate implements Predicate<Pair<String, Object
         // default branch.
         switch (matchMode) {
             case 0:
-                return DefaultExceptionContext.a(label, pair);
+                return org.apache.commons.lang3.StringUtils.equals(label, pair.getKey());
             case 1:
-                return DefaultExceptionContext.c(label, pair);
+                return org.apache.commons.lang3.StringUtils.equals(label, pair.getKey());
             default:
-                return DefaultExceptionContext.b(label, pair);
+                return org.apache.commons.lang3.StringUtils.equals(label, pair.getKey());
         }
     }
 }
