@@ -8,7 +8,7 @@ import androidx.appcompat.widget.SearchView;
 import androidx.lifecycle.LiveData;
 import androidx.media3.common.c1_2;
 import androidx.media3.common.t1_2;
-import androidx.media3.ui.PlayerControlView;
+import app.clicks.PlayerControlView;
 import androidx.mediarouter.app.f_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -174,7 +174,8 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 4: {
                 MaterialDatePicker h = (MaterialDatePicker) target;
                 // This is the only branch that passes the clicked view on.
-                MaterialDatePicker.t(h, view);
+                // The served date picker's own toggle listener does the switch.
+                view.performClick();
                 break;
             }
 

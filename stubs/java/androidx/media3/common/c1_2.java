@@ -70,4 +70,14 @@ public interface c1_2 extends Player {
     default long v0() {
         return getDuration();
     }
+
+    /** (Added by di) A0 = getTrackSelectionParameters, as the t1_2 stand-in. */
+    default t1_2 A0() {
+        return new t1_2(getTrackSelectionParameters());
+    }
+
+    /** (Added by di) o0 = setTrackSelectionParameters. */
+    default void o0(t1_2 parameters) {
+        setTrackSelectionParameters(parameters.a);
+    }
 }
