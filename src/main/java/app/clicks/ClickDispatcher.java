@@ -193,7 +193,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 for (LinkEntry fl : (Set<LinkEntry>) set) {
                     CustomLinksViewModel viewModel = ((FABCustomLinks) fl).viewModel;
                     CustomLinkItems items;
-                    Object val = viewModel.getUiState().getValue();
+                    Object val = viewModel.uiState.getValue();
                     // A state that is not CustomLinkItems, null included, is logged and skipped,
                     // so one listener without items does not stop the others.
                     items = val instanceof CustomLinkItems ? (CustomLinkItems) val : null;
@@ -201,7 +201,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         Logger.d("Did not acquire items", null, false, null, 30);
                         continue;
                     }
-                    viewModel.getLinksEvent().setValue(new CustomLinkState(items.items));
+                    viewModel.linksEvent.setValue(new CustomLinkState(items.items));
                 }
                 break;
             }
