@@ -29,6 +29,10 @@ class DownloadHelper {
     var completeReceiver: Any? = null
     var callback: Any? = null
 
+    /** (Added by di) Whether a download this helper enqueued has not completed yet. */
+    val isDownloading: Boolean
+        get() = registered && downloadId >= 0
+
     // Holds a list of view animators driven by pause() and resume()
     constructor() {
         clickReceiver = AnimatorSetListener(this)

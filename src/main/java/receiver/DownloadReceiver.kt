@@ -9,7 +9,8 @@ import zentalio.kajabiapp.utilities.ResultCallback
 
 /**
  * The download manager's broadcasts for a DownloadHelper. Kind 0 (download complete): when the
- * finished download is the helper's, its callback hears 7493 with the download id. Kind 1 (the
+ * finished download is the helper's, it stops counting as downloading and its callback hears
+ * 7493 with the download id. Kind 1 (the
  * download notification was tapped): the system's downloads list opens.
  */
 class DownloadReceiver(private val helper: DownloadHelper, private val kind: Int) : BroadcastReceiver() {
@@ -18,6 +19,7 @@ class DownloadReceiver(private val helper: DownloadHelper, private val kind: Int
             0 -> {
                 val id = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1L)
                 if (id >= 0 && id == helper.downloadId) {
+                    helper.registered = false
                     (helper.callback as ResultCallback?)?.onResult(7493, id)
                 }
             }

@@ -17,15 +17,6 @@ interface ConnectivityListener {
         onConnectivityChanged(visible)
     }
 
-    /** Whether the screen follows connectivity changes; a screen that does not says false. */
-    val isConnectivityTracked: Boolean
-        get() = true
-
-    /** The state when the screen registers (MyApplication.registerConnectivity). */
-    fun onConnectivityCheck(isNetworkAvailable: Boolean) {
-        onConnectivityChanged(isNetworkAvailable)
-    }
-
     /**
      * Whether the active network reaches the internet now, asked of the listener's own context.
      */

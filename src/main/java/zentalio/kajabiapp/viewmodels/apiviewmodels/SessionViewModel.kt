@@ -1,7 +1,9 @@
 package zentalio.kajabiapp.viewmodels.apiviewmodels
 
 import androidx.lifecycle.MediatorLiveData
+import zentalio.kajabiapp.datamodels.dbmodels.Site
 import zentalio.kajabiapp.fragments.v3fragments.usecase.SimpleLiveDataUseCase
+import zentalio.kajabiapp.misc.SelectedSite
 import zentalio.kajabiapp.networking.core.Resource
 import zentalio.kajabiapp.networking.v2.apicore.CallbackAdapter
 import zentalio.kajabiapp.networking.v2.apicore.CoreRepository
@@ -50,5 +52,40 @@ class SessionViewModel(val repository: CoreRepository) : BaseViewModel() {
         }
         // One of the tokens is missing, report the error to the caller
         callbackDelegate!!.onResult(7301, null)
+    }
+
+    /**
+     * (Added by di) Keeps the session of the site the member logged in to: the bearer token and
+     * cookie go on the site, and the selected site takes them with the app's colours, saved to the
+     * preferences.
+     */
+    fun saveSiteInfo(site: Site, baseColor: String?, accentColor: String?, bearerToken: String?, cookie: String?) {
+        site.bearerToken = bearerToken
+        site.cookie = cookie
+        SelectedSite.initialize(site.id.toString(), site.siteUrl, site.memberEmail, site.title, cookie, bearerToken,
+            baseColor, accentColor, site.imageUrl)
+        val selected = SelectedSite.getInstance()
+        selected.bearerToken = bearerToken
+        selected.cookie = cookie
+        selected.primaryColor = baseColor
+        selected.accentColor = accentColor
+        selected.saveToPreferences()
+    }
+
+    /**
+     * (Added by di) Makes the site the current one: the selected site takes its id, address,
+     * title, e-mail and picture, saved to the preferences.
+     */
+    fun setCurrentSite(site: Site) {
+        site.setSelected(true)
+        site.setUnselected(false)
+        val selected = SelectedSite.getInstance()
+        selected.siteId = site.id.toString()
+        selected.siteUrl = site.siteUrl
+        selected.siteTitle = site.title
+        selected.associatedEmail = site.memberEmail
+        selected.imageUrl = site.imageUrl
+        selected.saveToPreferences()
+        SelectedSite.current = selected
     }
 }
