@@ -31,9 +31,9 @@ class InsertLinkDialog(context: Context, callback: ActionCallbackRouter) : Dialo
         findViewById<RelativeLayout>(R.id.insert_link_dialog_center_layout)
         findViewById<RelativeLayout>(R.id.insert_link_dialog_bottom_layout)
 
-        linkInput =  findViewById<AppCompatEditText>(R.id.insert_link_dialog_et)
-        submitButton = findViewById<ZentalioButtonBlueSquare>(R.id.insert_link_dialog_submit_button)
-        closeButton = findViewById<AppCompatImageView>(R.id.insert_link_dialog_close_x_iv)
+        linkInput =  findViewById<AppCompatEditText>(R.id.insert_link_dialog_et)!!
+        submitButton = findViewById<ZentalioButtonBlueSquare>(R.id.insert_link_dialog_submit_button)!!
+        closeButton = findViewById<AppCompatImageView>(R.id.insert_link_dialog_close_x_iv)!!
 
         this@InsertLinkDialog.callback = callback
         // Cancelling with back or an outside tap dismisses without sending the close action to the

@@ -26,9 +26,9 @@ class MediaEmbedErrorView(context: Context?): RelativeLayout(context) {
                 true)
         view.findViewById<RelativeLayout>(R.id.media_embed_view_error_rootview)
         view.findViewById<RelativeLayout>(R.id.media_embed_view_error_main_layout)
-        topText = view.findViewById<AppCompatTextView>(R.id.media_embed_view_error_tv1)
-        bottomText = view.findViewById<AppCompatTextView>(R.id.media_embed_view_error_tv2)
-        bottomImage = view.findViewById<AppCompatImageView>(R.id.media_embed_view_error_iv)
+        topText = view.findViewById<AppCompatTextView>(R.id.media_embed_view_error_tv1)!!
+        bottomText = view.findViewById<AppCompatTextView>(R.id.media_embed_view_error_tv2)!!
+        bottomImage = view.findViewById<AppCompatImageView>(R.id.media_embed_view_error_iv)!!
     }
 
     fun setTopTV(text: String?) {
