@@ -95,6 +95,7 @@ public class AppComponent implements GeneratedComponent,
     public final Provider launchAnnouncementServiceProvider;
     public final Provider addResourceUseCaseProvider;
     public final Provider uploadResourceUseCaseProvider;
+    public final Provider uploadResourceRepositoryProvider;
     public final Provider uploaderMediaServiceProvider;
     public final Provider tusApiServiceProvider;
     public final Provider tusRetrofitProvider;
@@ -159,6 +160,7 @@ public class AppComponent implements GeneratedComponent,
         this.launchAnnouncementServiceProvider = scoped(37);
         this.addResourceUseCaseProvider = new SwitchingProvider(this, 38);
         this.uploadResourceUseCaseProvider = scoped(39);
+        this.uploadResourceRepositoryProvider = uploadResourceUseCaseProvider;
         this.uploaderMediaServiceProvider = scoped(40);
         this.tusApiServiceProvider = scoped(41);
         this.tusRetrofitProvider = scoped(42);
@@ -206,8 +208,8 @@ public class AppComponent implements GeneratedComponent,
     // ---- unscoped bindings built on each call
 
     /** The session's stores: the log-in preferences and the app's own shared preferences. */
-    public final RecentlyViewedRepository sessionManager() {
-        return new RecentlyViewedRepository(createPreferences(), createCacheManager());
+    public final storage.UserAuthInfo sessionManager() {
+        return new storage.UserAuthInfo(createPreferences(), createCacheManager());
     }
 
     public final RecentlyViewedRepository createSessionManager() {
