@@ -43,10 +43,30 @@ public class AnnouncementViewModel extends ViewModel {
     /** Messages for the community members screen (MembersFragment). */
     public final MutableLiveData<FragmentCommsObject> membersEvents = new MutableLiveData<>();
 
+    /** Comment events for the lesson screen (PostFragmentV1 refreshes its comment count on each). */
+    public final MutableLiveData<FragmentCommsObject> events = new MutableLiveData<>();
+
     /** The community post the drill-down screens show. */
     public final MutableLiveData<CommunityPost> communityPost = new MutableLiveData<>();
 
     public void setCommunityPost(CommunityPost post) {
         communityPost.setValue(post);
+    }
+
+    /**
+     * Tells the screens that list lessons that one was completed: a ReloadPost message carrying
+     * the lesson's id on postsLiveData.
+     */
+    public void markCompleted(long postId) {
+        FragmentCommsObject message = new FragmentCommsObject(FragmentCommsObject.FragmentCommsActions.ReloadPost);
+        message.singlePostIdToPass = postId;
+        postsLiveData.setValue(message);
+    }
+
+    /** Asks the lesson screen to bring its comments up to date: a RefreshAllValues message on events. */
+    public void refresh() {
+        FragmentCommsObject message = new FragmentCommsObject(FragmentCommsObject.FragmentCommsActions.RefreshAllValues);
+        message.shouldRefreshAllValues = true;
+        events.setValue(message);
     }
 }

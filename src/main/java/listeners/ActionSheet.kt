@@ -22,6 +22,19 @@ interface ActionSheet {
     )
 
     fun isPopupShowing(): Boolean
+    /** Whether the fullscreen player is showing: the same as [isPopupShowing]. */
+    fun isFullscreen(): Boolean = isPopupShowing()
+    /** Shows or leaves the fullscreen player: the same as [showPopupMenu]. */
+    fun setFullscreen(
+        showDialog: Boolean,
+        wasPartialLoad: Boolean,
+        mayHaveError: Boolean,
+        callback: ResultCallback?,
+        loadingContainer: View?,
+        rotation: Constants.ScreenRotationOption?
+    ) {
+        showPopupMenu(showDialog, wasPartialLoad, mayHaveError, callback, loadingContainer, rotation)
+    }
 
     fun showContent(
         showDialog: Boolean,

@@ -7,6 +7,8 @@ interface AppBarHost {
     fun setReplyEnabled(enabled: Boolean)
 
     fun isReplyEnabled(): Boolean
+    /** Whether the comment input is open: the same as [isReplyEnabled]. */
+    fun isCommentInputOpen(): Boolean = isReplyEnabled()
 
     fun showCommentInput(show: Boolean) {
         setReplyEnabled(show)

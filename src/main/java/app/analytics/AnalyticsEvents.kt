@@ -554,6 +554,18 @@ object AnalyticsEvents {
 		}
 	}
 
+	/** [logVideoProgressEvent] under the name the lesson screen calls it by. */
+	@JvmStatic
+	fun logEventWithOrigin(io: AnalyticsTracker?, eventName: String, siteId: String?, productId: String?, postId: String?, postType: String?, progress: Float?, videoLength: Long?) {
+		logVideoProgressEvent(io, eventName, siteId, productId, postId, postType, progress, videoLength)
+	}
+
+	/** [logProductPostEvent] for a lesson, under the name the lesson screen calls it by. */
+	@JvmStatic
+	fun logPostEvent(io: AnalyticsTracker?, eventName: String, post: Post?, origin: String?) {
+		logProductPostEvent(io, eventName, post, origin)
+	}
+
 	@JvmStatic
 	fun sendEvent(tracker: AnalyticsTracker?, eventName: String, bundle: Bundle) {
 		(tracker as BundleEventTracker).sender.send(bundle, eventName)

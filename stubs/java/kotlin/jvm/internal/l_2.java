@@ -1,10 +1,19 @@
 // Stands in for library helpers that the shrinker merged into one class under the name
 // kotlin.jvm.internal.l_2: l = android.text.TextUtils.isEmpty (null or no characters), e = the same
 // test after trimming (nothing but whitespace), c = androidx.media3 CodecSpecificDataUtil
-// .buildHevcCodecString with its arguments in the caller's order.
+// .buildHevcCodecString with its arguments in the caller's order; k = a drawable resource tinted
+// with a color (DrawableCompat.setTint), o0 = android.util.Log.d under the app's tag, W = the
+// clipboard system service.
 package kotlin.jvm.internal;
 
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
+import android.util.Log;
+
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 import androidx.media3.common.util.CodecSpecificDataUtil;
 
@@ -24,5 +33,23 @@ public final class l_2 {
             int generalLevelIdc, boolean generalTierFlag, int[] constraintBytes) {
         return CodecSpecificDataUtil.buildHevcCodecString(generalProfileSpace, generalTierFlag, generalProfileIdc,
                 generalProfileCompatibilityFlags, constraintBytes, generalLevelIdc);
+    }
+
+    public static Drawable k(Context context, int drawableId, int color) {
+        Drawable drawable = ContextCompat.getDrawable(context, drawableId);
+        if (drawable == null) {
+            return null;
+        }
+        Drawable wrapped = DrawableCompat.wrap(drawable.mutate());
+        DrawableCompat.setTint(wrapped, color);
+        return wrapped;
+    }
+
+    public static void o0(String message) {
+        Log.d("Zentalio", String.valueOf(message));
+    }
+
+    public static ClipboardManager W(Context context) {
+        return (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
     }
 }

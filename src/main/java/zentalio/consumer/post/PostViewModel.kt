@@ -15,6 +15,15 @@ class PostViewModel(
 
     val cookieLiveData = MutableLiveData<Any>()
 
+    /** The cookie results, under the name the lesson screen observes them by. */
+    val viewState: MutableLiveData<Any>
+        get() = cookieLiveData
+
+    /** Starts the screen's work: fetches the session cookie (see [getCookie]). */
+    fun initialize() {
+        getCookie()
+    }
+
     fun getCookie() {
         // postValue is used because this runs on the injected dispatcher, which may not be the
         // main thread.

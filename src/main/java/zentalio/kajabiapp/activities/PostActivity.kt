@@ -236,6 +236,10 @@ class PostActivity : HiltBaseActivityPlain(), ActivityNavigationListener, Player
     @JvmField
     var rightIcon: ImageView? = null
 
+    /** The toolbar's favourite star, under the name the lesson fragment reaches it by. */
+    val viewNotificatons: ImageView?
+        get() = rightIcon
+
     @JvmField
     var editTextView: EditTextInputViewWithRoundedEdges? = null
 

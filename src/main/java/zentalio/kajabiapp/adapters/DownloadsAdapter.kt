@@ -1,12 +1,14 @@
 package zentalio.kajabiapp.adapters
 
+import android.content.Context
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.kj137044.app2.R
 import zentalio.kajabiapp.customutils.ListUtils
 import zentalio.kajabiapp.datamodels.dbmodels.Post
+import zentalio.kajabiapp.utilities.ResultCallback
 
-class DownloadsAdapter protected constructor() : BaseIdPositionAdapter(null, null) {
+class DownloadsAdapter(context: Context, callback: ResultCallback?) : BaseIdPositionAdapter(context, callback) {
     var items: List<Any?>? = null
 
     override fun getItemCount(): Int {

@@ -15,6 +15,9 @@ fun isLightColor(color: Int): Boolean = !ActivityNavigationKt.isDarkColor(color)
 /** The color the text names ("#RRGGBB", "#AARRGGBB"), or white when it names none. */
 fun parseColor(hex: String?): Int = ActivityNavigationKt.parseColorOrDefault(hex)
 
+/** The color the text names; throws when it names none (callers fall back in a catch). */
+fun parseColorHex(hex: String?): Int = ActivityNavigationKt.parseColorHex(hex)
+
 fun logDebug(message: String?) {
     ActivityNavigationKt.logDebug(message)
 }

@@ -1,5 +1,7 @@
 package zentalio.kajabiapp.fragments.v2fragments
 
+import android.content.Context
+import android.graphics.drawable.Drawable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageButton
@@ -10,7 +12,7 @@ import com.kj137044.app2.R
 import com.squareup.picasso.Picasso
 
 class PlayerController(
-    val fragment: PostFragment,
+    val fragment: PostFragmentV1,
     view: View
 ) {
     val castControllerView by lazy {
@@ -34,6 +36,63 @@ class PlayerController(
     val castPauseButton: ImageButton = castControllerView.findViewById(R.id.exo_pause)!!
 
     var castActive = false
+
+    /** Whether the player was playing when fullscreen was toggled, to restore it afterwards. */
+    @JvmField
+    var wasPlaying = false
+
+    /** The play buttons of the inline player and of the cast controller, looked up when first used. */
+    val playButtonLazy: Lazy<ImageButton> = lazy { exoPlayerPlayButton }
+    val castButtonLazy: Lazy<ImageButton> = lazy { castPlayButton }
+
+    /** The flags updateToggleButton takes: false for the inline player's buttons, true for the cast controller's. */
+    val playButtonFlag = false
+    val castButtonFlag = true
+
+    /** The cast controller's play icon, which updateCastButton puts back on its button. */
+    val castIconDrawable: Drawable?
+        get() = castPlayButton.drawable
+
+    val context: Context
+        get() = playerView.context
+
+    fun playerView(): PlayerView = playerView
+
+    fun castControlView(): PlayerControlView = castControllerView
+
+    /**
+     * Shows the play button while the player is not playing and the pause button while it is: the
+     * cast controller's pause button when isCast, the inline player's otherwise.
+     */
+    fun updateToggleButton(player: Player, playButton: ImageButton, isCast: Boolean) {
+        val pauseButton = if (isCast) castPauseButton else exoPlayerPauseButton
+        val playing = player.isPlaying
+        playButton.visibility = if (playing) View.GONE else View.VISIBLE
+        pauseButton.visibility = if (playing) View.VISIBLE else View.GONE
+    }
+
+    /** Puts the cast icon back on the cast controller's play button and shows the player's state on it. */
+    fun updateCastButton(player: Player, castButton: ImageButton, icon: Drawable?) {
+        if (icon != null) {
+            castButton.setImageDrawable(icon)
+        }
+        updateToggleButton(player, castButton, true)
+    }
+
+    /** Drops the artwork shown over the player. */
+    fun clearArtwork() {
+        playerView.defaultArtwork = null
+    }
+
+    /** Puts the player view back in the top video layout and shows it. */
+    fun showPlayerView() {
+        attachPlayerView()
+    }
+
+    /** Wires the cast controller's play and pause buttons to the cast player it holds, if any. */
+    fun prepareCastControls() {
+        castControllerView.player?.bindPlayerButtons(castPlayButton, castPauseButton)
+    }
 
     fun attachPlayerView() {
         try {
@@ -78,7 +137,7 @@ class PlayerController(
                 fragment,
                 exoPlayerPlayButton,
                 exoPlayerPauseButton,
-                castPlayer,
+                castPlayer as androidx.media3.common.c1_2,
                 0
             )
         )

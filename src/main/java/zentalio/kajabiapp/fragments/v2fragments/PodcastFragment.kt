@@ -232,14 +232,14 @@ class PodcastFragment : HiltInjectedFragment(), CloseableFragmentListener, Refre
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(layoutId, container, false)
 
-        swipeRefreshLayout = view.findViewById(R.id.rootview_podcast_fragment)
+        swipeRefreshLayout = view.findViewById(R.id.rootview_podcast_fragment)!!
         val rootLayout: RelativeLayout = view.findViewById(R.id.podcast_fragment_main_view)!!
         val scrollView: ScrollView = view.findViewById(R.id.podcast_fragment_scrollview)!!
-        descriptionTextView = view.findViewById(R.id.podcast_fragment_description_tv)
-        authorTextView = view.findViewById(R.id.podcast_fragment_author_tv)
-        titleTextView = view.findViewById(R.id.podcast_fragment_title_tv)
-        listenButton = view.findViewById(R.id.podcast_fragment_listen_button)
-        imageView = view.findViewById(R.id.podcast_fragment_iv)
+        descriptionTextView = view.findViewById(R.id.podcast_fragment_description_tv)!!
+        authorTextView = view.findViewById(R.id.podcast_fragment_author_tv)!!
+        titleTextView = view.findViewById(R.id.podcast_fragment_title_tv)!!
+        listenButton = view.findViewById(R.id.podcast_fragment_listen_button)!!
+        imageView = view.findViewById(R.id.podcast_fragment_iv)!!
 
         // The artwork is square, with each side 30% of the screen width. For example, 1080 px
         // gives 324 px.
@@ -274,7 +274,7 @@ class PodcastFragment : HiltInjectedFragment(), CloseableFragmentListener, Refre
         val handler = Handler(Looper.getMainLooper())
         handler.postDelayed(com.google.android.material.carousel.a(this, 10), 500.toLong())
         observeLiveData()
-        AnalyticsEvents.trackScreen(
+        AnalyticsEvents.logScreenView(
             analytics, "PodcastFragment", FragmentTypes.PodcastFragment.toString()
         )
     }

@@ -186,6 +186,7 @@ class PostFragmentV1 : PostFragment(), CloseableFragmentListener, RotationListen
 
     var currentProduct: Product? = null
     var currentPost: Post? = null
+        set(value) { field = value; post = value }
 
     var postId: Long = 0L
     private var productId: Long = 0L
@@ -571,55 +572,55 @@ class PostFragmentV1 : PostFragment(), CloseableFragmentListener, RotationListen
         mediaViewModel.postsCallback = dataListener
         postViewModel.postsCallback = dataListener
 
-        commentsRecycler = view.findViewById(R.id.post_fragment_data_comments_recyclerview)
-        addCommentSection = view.findViewById(R.id.post_fragment_data_add_a_comment_section)
-        addCommentSectionRelay = view.findViewById(R.id.post_fragment_data_add_a_comment_section_relay)
-        addCommentIcon = view.findViewById(R.id.post_fragment_data_add_a_comment_iv)
-        addCommentEditText = view.findViewById(R.id.post_fragment_data_add_a_comment_et)
-        bottomBufferView = view.findViewById(R.id.post_fragment_bottom_view_buffer)
-        downloadsLabel = view.findViewById(R.id.post_fragment_data_downloads_tv)
-        downloadsRecycler = view.findViewById(R.id.post_fragment_data_downloads_recyclerview)
-        val commentsSection: LinearLayout = view.findViewById(R.id.post_fragment_data_comments_section)
-        commentsTitleLayout = view.findViewById(R.id.post_fragment_data_comments_section_title_layout)
-        val commentsTitleIcon: ImageView = view.findViewById(R.id.post_fragment_data_comments_section_title_iv)
-        commentsTitleText = view.findViewById(R.id.post_fragment_data_comments_section_title_tv)
-        lockedCommentsText = view.findViewById(R.id.post_fragment_comments_locked_tv)
-        refreshLayout = view.findViewById(R.id.post_fragment_swipe_refresh_layout)
-        castButton = view.findViewById(R.id.media_route_button)
-        fullScreenButton = view.findViewById(R.id.full_screen_button)
-        scrollView = view.findViewById(R.id.post_fragment_nestedScrollView)
-        val dataLayout: LinearLayout = view.findViewById(R.id.post_fragment_data_layout)
-        titleText = view.findViewById(R.id.post_fragment_data_title)
-        descriptionWebView = view.findViewById(R.id.post_fragment_data_description_webview)
-        lessonText = view.findViewById(R.id.post_fragment_data_lesson_tv)
-        val downloadsLayout: LinearLayout = view.findViewById(R.id.post_fragment_data_downloads_layout)
-        rightArrow = view.findViewById(R.id.post_fragment_left_right_right_iv)
-        completeLabel = view.findViewById(R.id.post_fragment_left_right_left_center_tv)
-        completeLabel2 = view.findViewById(R.id.post_fragment_left_right_left_center_tv2)
-        completeIcon = view.findViewById(R.id.post_fragment_left_right_left_center_iv)
-        completeIcon2 = view.findViewById(R.id.post_fragment_left_right_left_center_iv2)
-        ccButton = view.findViewById(R.id.playback_control_options_cc_iv)
-        topVideoLayout = view.findViewById(R.id.post_fragment_top_video_layout)
-        quizButtonLayout = view.findViewById(R.id.post_fragment_quiz_button_layout)
-        quizButton = view.findViewById(R.id.post_fragment_quiz_button)
-        centerTextLayout = view.findViewById(R.id.post_fragment_left_right_layout_for_center_tv)
-        val leftRightLayout: RelativeLayout = view.findViewById(R.id.post_fragment_left_right_layout)
-        leftArrow = view.findViewById(R.id.post_fragment_left_right_left_iv)
-        playbackOptionsButton = view.findViewById(R.id.playback_control_options_iv)
-        val rootView: CoordinatorLayout = view.findViewById(R.id.rootview_post_fragment)
-        postWebView = view.findViewById(R.id.post_fragment_webview)
-        webViewLayout = view.findViewById(R.id.post_fragment_webview_layout_v2)
-        assessmentButton = view.findViewById(R.id.post_fragment_assessment_button)
-        castExitButton = view.findViewById(R.id.media_route_button_exit)
-        rightArrow2 = view.findViewById(R.id.post_fragment_left_right_right_iv2)
-        leftArrow2 = view.findViewById(R.id.post_fragment_left_right_left_iv2)
-        noDataTopIcon = view.findViewById(R.id.post_fragment_no_data_top_iv)
-        noDataLockedText = view.findViewById(R.id.post_fragment_no_data_locked_dripped_tv)
-        noDataCenterText = view.findViewById(R.id.post_fragment_no_data_center_tv)
-        noDataBottomButton = view.findViewById(R.id.post_fragment_no_data_bottom_button)
-        noDataLayout = view.findViewById(R.id.post_fragment_no_data_layout)
-        hasDataLayout = view.findViewById(R.id.post_fragment_has_data_layout)
-        val mainLayout: RelativeLayout = view.findViewById(R.id.post_fragment_main_layout)
+        commentsRecycler = view.findViewById(R.id.post_fragment_data_comments_recyclerview)!!
+        addCommentSection = view.findViewById(R.id.post_fragment_data_add_a_comment_section)!!
+        addCommentSectionRelay = view.findViewById(R.id.post_fragment_data_add_a_comment_section_relay)!!
+        addCommentIcon = view.findViewById(R.id.post_fragment_data_add_a_comment_iv)!!
+        addCommentEditText = view.findViewById(R.id.post_fragment_data_add_a_comment_et)!!
+        bottomBufferView = view.findViewById(R.id.post_fragment_bottom_view_buffer)!!
+        downloadsLabel = view.findViewById(R.id.post_fragment_data_downloads_tv)!!
+        downloadsRecycler = view.findViewById(R.id.post_fragment_data_downloads_recyclerview)!!
+        val commentsSection: LinearLayout = view.findViewById(R.id.post_fragment_data_comments_section)!!
+        commentsTitleLayout = view.findViewById(R.id.post_fragment_data_comments_section_title_layout)!!
+        val commentsTitleIcon: ImageView = view.findViewById(R.id.post_fragment_data_comments_section_title_iv)!!
+        commentsTitleText = view.findViewById(R.id.post_fragment_data_comments_section_title_tv)!!
+        lockedCommentsText = view.findViewById(R.id.post_fragment_comments_locked_tv)!!
+        refreshLayout = view.findViewById(R.id.post_fragment_swipe_refresh_layout)!!
+        castButton = view.findViewById(R.id.media_route_button)!!
+        fullScreenButton = view.findViewById(R.id.full_screen_button)!!
+        scrollView = view.findViewById(R.id.post_fragment_nestedScrollView)!!
+        val dataLayout: LinearLayout = view.findViewById(R.id.post_fragment_data_layout)!!
+        titleText = view.findViewById(R.id.post_fragment_data_title)!!
+        descriptionWebView = view.findViewById(R.id.post_fragment_data_description_webview)!!
+        lessonText = view.findViewById(R.id.post_fragment_data_lesson_tv)!!
+        val downloadsLayout: LinearLayout = view.findViewById(R.id.post_fragment_data_downloads_layout)!!
+        rightArrow = view.findViewById(R.id.post_fragment_left_right_right_iv)!!
+        completeLabel = view.findViewById(R.id.post_fragment_left_right_left_center_tv)!!
+        completeLabel2 = view.findViewById(R.id.post_fragment_left_right_left_center_tv2)!!
+        completeIcon = view.findViewById(R.id.post_fragment_left_right_left_center_iv)!!
+        completeIcon2 = view.findViewById(R.id.post_fragment_left_right_left_center_iv2)!!
+        ccButton = view.findViewById(R.id.playback_control_options_cc_iv)!!
+        topVideoLayout = view.findViewById(R.id.post_fragment_top_video_layout)!!
+        quizButtonLayout = view.findViewById(R.id.post_fragment_quiz_button_layout)!!
+        quizButton = view.findViewById(R.id.post_fragment_quiz_button)!!
+        centerTextLayout = view.findViewById(R.id.post_fragment_left_right_layout_for_center_tv)!!
+        val leftRightLayout: RelativeLayout = view.findViewById(R.id.post_fragment_left_right_layout)!!
+        leftArrow = view.findViewById(R.id.post_fragment_left_right_left_iv)!!
+        playbackOptionsButton = view.findViewById(R.id.playback_control_options_iv)!!
+        val rootView: CoordinatorLayout = view.findViewById(R.id.rootview_post_fragment)!!
+        postWebView = view.findViewById(R.id.post_fragment_webview)!!
+        webViewLayout = view.findViewById(R.id.post_fragment_webview_layout_v2)!!
+        assessmentButton = view.findViewById(R.id.post_fragment_assessment_button)!!
+        castExitButton = view.findViewById(R.id.media_route_button_exit)!!
+        rightArrow2 = view.findViewById(R.id.post_fragment_left_right_right_iv2)!!
+        leftArrow2 = view.findViewById(R.id.post_fragment_left_right_left_iv2)!!
+        noDataTopIcon = view.findViewById(R.id.post_fragment_no_data_top_iv)!!
+        noDataLockedText = view.findViewById(R.id.post_fragment_no_data_locked_dripped_tv)!!
+        noDataCenterText = view.findViewById(R.id.post_fragment_no_data_center_tv)!!
+        noDataBottomButton = view.findViewById(R.id.post_fragment_no_data_bottom_button)!!
+        noDataLayout = view.findViewById(R.id.post_fragment_no_data_layout)!!
+        hasDataLayout = view.findViewById(R.id.post_fragment_has_data_layout)!!
+        val mainLayout: RelativeLayout = view.findViewById(R.id.post_fragment_main_layout)!!
         playerController = PlayerController(this, view)
 
         //Setup the top video layout with a default height
@@ -710,9 +711,7 @@ class PostFragmentV1 : PostFragment(), CloseableFragmentListener, RotationListen
                 val subtitleContext = subtitle.context
                 val resources = if (subtitleContext == null) Resources.getSystem() else subtitleContext.resources
                 val textSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, captionSize, resources.displayMetrics)
-                subtitle.e = 2
-                subtitle.f = textSize
-                subtitle.c()
+                subtitle.setFixedTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
             }
 
             quizButton.visibility = View.GONE
@@ -1317,7 +1316,7 @@ class PostFragmentV1 : PostFragment(), CloseableFragmentListener, RotationListen
         // against the selected site.
         descriptionWebView.loadDataWithBaseURL(
             SelectedSite.instance.siteUrl,
-            ZentalioUtilities.wrapHtmlWithMediaStyles(description),
+            ZentalioUtilities.wrapHtmlWithMediaStyles(description) ?: "",
             "text/html",
             "utf-8",
             null

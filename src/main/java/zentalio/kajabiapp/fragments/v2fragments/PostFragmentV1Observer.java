@@ -25,9 +25,9 @@ public final class PostFragmentV1Observer implements Observer<Resource> {
         if (captions.status == Resource.Status.LOADING) return;
 
         if (captions.status == Resource.Status.ERROR) {
-            PostFragmentV1.applyCaptions(postFragment, null);
+            PostFragmentV1.onCaptionsLoaded(postFragment, null);
         } else if (captions.status == Resource.Status.SUCCESS) {
-            PostFragmentV1.applyCaptions(postFragment, (List) captions.data);
+            PostFragmentV1.onCaptionsLoaded(postFragment, (List) captions.data);
         }
     }
 }

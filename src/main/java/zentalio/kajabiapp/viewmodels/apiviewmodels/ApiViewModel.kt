@@ -1,8 +1,11 @@
 package zentalio.kajabiapp.viewmodels.apiviewmodels
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.MutableLiveData
 import listeners.PostsCallback
+import zentalio.kajabiapp.datamodels.dbmodels.Comment
 import zentalio.kajabiapp.datamodels.dbmodels.Post
 import zentalio.kajabiapp.networking.core.Resource
 import zentalio.kajabiapp.networking.v2.apicore.CoreRepository
@@ -32,8 +35,23 @@ class ApiViewModel(@JvmField val repository: CoreRepository) : BaseViewModel() {
     /** The lesson: the same LiveData as [postLiveData]. */
     @JvmField val post = postLiveData
 
-    /** The lesson's comments: the same LiveData as [commentsLiveData]. */
-    @JvmField val postComments = commentsLiveData
+    /** The answers to a comment posted or edited on the lesson: the same LiveData as [commentLiveData]. */
+    @JvmField val postComments = commentLiveData
+
+    /** The lesson's comments, page by page: the same LiveData as [commentsLiveData]. */
+    @JvmField val v1Comments = commentsLiveData
+
+    /**
+     * The lesson as a completion or favourite change left it: the same LiveData as
+     * [markPostCompleteLiveData].
+     */
+    @JvmField val v1PostView = markPostCompleteLiveData
+
+    /** The lesson's progress upload answers: the same LiveData as [postProgressLiveData]. */
+    @JvmField val loadingResponse = postProgressLiveData
+
+    /** The poster image URL of the lesson's video, as a Resource of String. */
+    @JvmField val v1VideoThumbUrl = MediatorLiveData<Resource<*>?>()
 
     /** Search results: the same LiveData as [searchPostsLiveData]. */
     @JvmField val searchResults = searchPostsLiveData
@@ -109,6 +127,11 @@ class ApiViewModel(@JvmField val repository: CoreRepository) : BaseViewModel() {
     var ignoreEditCommentResult: Boolean
         get() = editCommentCancelled
         set(value) { editCommentCancelled = value }
+
+    /** Start of the latest progress upload: the same as [postProgressRequestStart]. */
+    var lastRequestTime: Long
+        get() = postProgressRequestStart
+        set(value) { postProgressRequestStart = value }
 
     /**
      * The screen told when a response code ends the session: the same as [delegate].
@@ -196,6 +219,69 @@ class ApiViewModel(@JvmField val repository: CoreRepository) : BaseViewModel() {
     }
 
     /**
+     * Marks a lesson complete or not; the stored lesson comes back in [markPostCompleteLiveData]
+     * tagged with requestCode. [post] is the lesson already changed locally.
+     */
+    fun updateCompletion(bearerToken: String?, post: Post, siteId: Long, productId: Long, postId: Long,
+                         completed: Boolean, requestCode: Int) {
+        isUpdatingCompletion = true
+        ignoreCompletionResult = false
+        val source = repository.updateCompletion(bearerToken, siteId, productId, postId, completed)
+        markPostCompleteLiveData.addSource(source, FlaggedResult(markPostCompleteLiveData, source, requestCode, 0))
+    }
+
+    /** Adds a lesson to the favourites; the stored lesson comes back in [markPostCompleteLiveData]. */
+    fun addFavorite(bearerToken: String?, post: Post, siteId: Long, productId: Long, postId: Long) {
+        isUpdatingFavorite = true
+        ignoreFavoriteResult = false
+        val source = repository.addFavorite(bearerToken, siteId, productId, postId)
+        markPostCompleteLiveData.addSource(source, FlaggedResult(markPostCompleteLiveData, source, 0, 1))
+    }
+
+    /** Removes a lesson from the favourites; the stored lesson comes back in [markPostCompleteLiveData]. */
+    fun removeFavorite(bearerToken: String?, post: Post, siteId: Long, productId: Long, postId: Long) {
+        isUpdatingFavorite = true
+        ignoreFavoriteResult = false
+        val source = repository.removeFavorite(bearerToken, siteId, productId, postId)
+        markPostCompleteLiveData.addSource(source, FlaggedResult(markPostCompleteLiveData, source, 0, 1))
+    }
+
+    /**
+     * Asks the server for a lesson; the callback gets POST_OK and the lesson when the member may
+     * open it. The answer is dropped while [ignoreAccessResult] is set.
+     */
+    fun checkAccess(callback: ResultCallback, bearerToken: String?, siteId: Long, productId: Long, postId: Long) {
+        isCheckingAccess = true
+        ignoreAccessResult = false
+        repository.checkAccess(ResultCallback { code, data ->
+            isCheckingAccess = false
+            if (ignoreAccessResult) {
+                ignoreAccessResult = false
+            } else {
+                callback.onResult(code, data)
+            }
+        }, bearerToken, siteId, productId, postId)
+    }
+
+    /** Posts a new comment on a lesson; the answer comes back in [commentLiveData]. */
+    fun postComment(bearerToken: String?, siteId: Long, productId: Long, postId: Long, comment: Comment) {
+        postCommentRequestStart = System.currentTimeMillis()
+        postCommentInProgress = true
+        postCommentCancelled = false
+        val source = repository.postComment(bearerToken, siteId, productId, postId, comment)
+        commentLiveData.addSource(source, MultiEndpointResponseObserver(this, source, 0, 7))
+    }
+
+    /** Saves an edited comment; the answer comes back in [commentLiveData]. */
+    fun editComment(bearerToken: String?, siteId: Long, productId: Long, postId: Long, comment: Comment) {
+        editCommentRequestStart = System.currentTimeMillis()
+        editCommentInProgress = true
+        editCommentCancelled = false
+        val source = repository.editComment(bearerToken, siteId, productId, postId, comment)
+        commentLiveData.addSource(source, MultiEndpointResponseObserver(this, source, 0, 8))
+    }
+
+    /**
      * Loads a product into [productLiveData].
      */
     fun fetchProductDetails(bearerToken: String?, siteId: Long, productId: Long, showLoader: Boolean) {
@@ -207,6 +293,40 @@ class ApiViewModel(@JvmField val repository: CoreRepository) : BaseViewModel() {
             }
             dispatchCode(resource.responseCode)
             productLiveData.value = resource
+        }
+    }
+
+    /**
+     * Forwards a completion (kind 0) or favourite (kind 1) answer to [target] tagged with
+     * callbackTag, unless the matching ignore flag was set while it ran; either way the in-progress
+     * flag clears once the answer is final, and a null answer detaches the source.
+     */
+    private inner class FlaggedResult(val target: MediatorLiveData<Resource<*>?>, val source: LiveData<*>,
+                                      val callbackTag: Int, val kind: Int) : Observer<Any?> {
+        override fun onChanged(value: Any?) {
+            val resource = value as Resource<*>?
+            val ignore = if (kind == 0) ignoreCompletionResult else ignoreFavoriteResult
+            if (resource == null || ignore) {
+                target.removeSource(source)
+                finish()
+                return
+            }
+            resource.customCallbackTag = callbackTag
+            if (resource.status != Resource.Status.LOADING) {
+                finish()
+                dispatchCode(resource.responseCode)
+            }
+            target.value = resource
+        }
+
+        private fun finish() {
+            if (kind == 0) {
+                isUpdatingCompletion = false
+                ignoreCompletionResult = false
+            } else {
+                isUpdatingFavorite = false
+                ignoreFavoriteResult = false
+            }
         }
     }
 

@@ -21,6 +21,9 @@ class PodcastsViewModel(@JvmField val repository: CoreRepository) : BaseViewMode
     /** The same LiveData as [podcastResult]. */
     @JvmField val podcastLiveData = podcastResult
 
+    /** A podcast's episodes, for the screens that observe them beside the podcast. */
+    @JvmField val episodesLiveData = MediatorLiveData<Resource<*>?>()
+
     /**
      * The screen told when a response code ends the session: the same as [delegate].
      */

@@ -1,0 +1,31 @@
+package com.google.android.datatransport.runtime.scheduling.jobscheduling;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import zentalio.kajabiapp.fragments.v2fragments.PodcastFragment;
+
+/**
+ * The app's swipe-to-refresh listeners, merged by the shrinker into one class under this name:
+ * kind says which screen's refresh runs on target. Kind 16 reloads a podcast (PodcastFragment).
+ * The other kinds (15, 17, 19: community screens) join here as their screens join the build.
+ */
+public final class d_2 implements SwipeRefreshLayout.OnRefreshListener {
+    public final Object target;
+    public final int kind;
+
+    public d_2(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onRefresh() {
+        switch (this.kind) {
+            case 16:
+                ((PodcastFragment) this.target).onRefresh();
+                break;
+            default:
+                break;
+        }
+    }
+}
