@@ -33,16 +33,16 @@ import com.daimajia.androidanimations.library.Techniques
 import com.google.android.material.snackbar.Snackbar
 import com.kj137044.app2.R
 import com.mattprecious.telescope.TelescopeLayout
-import compat.ActivityPermissions
-import compat.NotificationChecker
+import androidx.core.app.ActivityCompat as ActivityPermissions
+import notifications.NotificationPermissionChecker as NotificationChecker
 import androidx.core.content.ContextCompat as ContextUtils
 import dialogs.LoadingDialog
 import download.DownloadHelper
 import intents.IntentFactory
 import java.io.File
 import java.util.Timer
-import zentalio.consumer.mywebview.SessionCallback
-import zentalio.consumer.mywebview.WebViewConfig
+import zentalio.consumer.mywebview.MyWebViewCallback
+import zentalio.consumer.mywebview.MyWebViewParams
 import zentalio.kajabiapp.customui.EditTextInputViewWithRoundedEdges
 import zentalio.kajabiapp.customutils.ZentalioUtilities
 import zentalio.kajabiapp.customutils.ListUtils
@@ -75,7 +75,7 @@ import zentalio.kajabiapp.utilities.ResultCallback
 import zentalio.kajabiapp.viewmodels.apiviewmodels.SessionViewModel
 import zentalio.kajabiapp.viewmodels.apiviewmodels.SitesViewModel
 import kotlin.jvm.internal.l_2
-import launch.WebViewLauncher
+import intents.IntentBuilder
 import listeners.ActionListener
 import listeners.ActionSheet
 import listeners.ActivityNavigationListener
@@ -1063,7 +1063,7 @@ class PostActivity : HiltBaseActivityPlain(), ActivityNavigationListener, Player
                     arrayOf<CharSequence>(
                         getString(R.string.choose_from_gallery),
                         getString(R.string.take_a_photo)
-                    ), MediaChooserClickListener(this, 0)
+                    ), PostImageDialogListener(this, 0)
                 )
 
                 builder.setTitle(getString(R.string.upload_a_photo))
@@ -1071,7 +1071,7 @@ class PostActivity : HiltBaseActivityPlain(), ActivityNavigationListener, Player
 
                 builder.setOnCancelListener(DialogCancelListener(1))
 
-                builder.setNegativeButton(getString(R.string.cancel), MediaChooserClickListener(this, 1))
+                builder.setNegativeButton(getString(R.string.cancel), PostImageDialogListener(this, 1))
 
                 mediaChooserDialog = builder.create()
             }
@@ -1439,7 +1439,7 @@ class PostActivity : HiltBaseActivityPlain(), ActivityNavigationListener, Player
         } else {
             preferences!!.putBoolean("usr_loaded_product", true)
             // The rotation listener is enabled only when a product id exists.
-            val orientationEventListener: OrientationEventListener = RotationListener(this, this, 1)
+            val orientationEventListener: OrientationEventListener = ScreenOrientationListener(this, this, 1)
 
             try {
                 orientationEventListener.enable()
@@ -1512,7 +1512,7 @@ class PostActivity : HiltBaseActivityPlain(), ActivityNavigationListener, Player
 
         if (rightIcon != null) {
             rightIcon!!.setOnClickListener(PostActionClickListener(this, 1))
-            rightIcon!!.setOnLongClickListener(IconLongClickListener(0))
+            rightIcon!!.setOnLongClickListener(ConsumingLongClickListener(0))
         }
 
         editTextView!!.visibility = View.VISIBLE
@@ -1618,7 +1618,7 @@ class PostActivity : HiltBaseActivityPlain(), ActivityNavigationListener, Player
         } catch (e: Exception) {
         }
 
-        val sessionCallback = SessionCallback(3)
+        val sessionCallback = MyWebViewCallback(3)
         val selectedSite = SelectedSite.instance
         apiViewModel!!.fetchSession(sessionCallback, selectedSite.siteUrl, selectedSite.bearerToken)
 
@@ -1640,7 +1640,7 @@ class PostActivity : HiltBaseActivityPlain(), ActivityNavigationListener, Player
         try {
             val telescopeFolder = File(getExternalFilesDir(null), "telescope")
             if (telescopeFolder.exists()) {
-                TelescopeLayout.b(telescopeFolder)
+                TelescopeLayout.cleanUp(this)
             }
         } catch (e: Exception) {
         }
@@ -1694,7 +1694,7 @@ class PostActivity : HiltBaseActivityPlain(), ActivityNavigationListener, Player
     override fun openWebView(url: String?, title: String?) {
         if (!l_2.l(url)) {
             startActivityForResult(
-                WebViewLauncher.createIntent(this, WebViewConfig("", url, title, false, false)),
+                IntentBuilder.myWebViewIntent(this, MyWebViewParams(title ?: "", url ?: "", "", false, false)),
                 1937
             )
         }
@@ -1803,6 +1803,9 @@ class PostActivity : HiltBaseActivityPlain(), ActivityNavigationListener, Player
 
     companion object {
         const val DEFAULT_VALUE: Int = 0
+
+        /** The state ConsumingLongClickListener reads when the toolbar star is long-pressed. */
+        const val postLongClickState: Int = 0
 
         /**
          * Runs at most once while timerScheduled stays true. It schedules

@@ -78,7 +78,7 @@ public final class PostImageDialogListener implements DialogInterface.OnClickLis
                     return;
                 }
             default:
-                activity.alertDialog.dismiss();
+                activity.mediaChooserDialog.dismiss();
                 return;
         }
     }

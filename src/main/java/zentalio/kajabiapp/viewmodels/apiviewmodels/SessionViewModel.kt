@@ -1,5 +1,7 @@
 package zentalio.kajabiapp.viewmodels.apiviewmodels
 
+import listeners.PostsCallback
+
 import androidx.lifecycle.MediatorLiveData
 import zentalio.kajabiapp.fragments.v3fragments.usecase.SimpleLiveDataUseCase
 import zentalio.kajabiapp.networking.core.Resource
@@ -16,6 +18,11 @@ class SessionViewModel(val repository: CoreRepository) : BaseViewModel() {
     @JvmField val versionLiveData = MediatorLiveData<Resource<*>?>()
     @JvmField val sessionLiveData = MediatorLiveData<Resource<*>?>()
     @JvmField var requestStartTime = 0L
+
+    /** The screen told when a response code ends the session: the same as [delegate]. */
+    var listener: PostsCallback?
+        get() = delegate
+        set(value) { delegate = value }
     fun updateFcmId(externalToken: String?, deviceId: String?, siteId: Long?) {
         // No request without a site id or a non-empty token; deviceId may be null.
         if(siteId == null) return
