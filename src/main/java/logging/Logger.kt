@@ -50,6 +50,12 @@ object Logger {
         write(Log.DEBUG, message, tag, report, throwable)
     }
 
+    /** The form with the Android log priority (Log.DEBUG, Log.INFO, ...) first. */
+    @JvmStatic
+    fun log(priority: Int, message: String, tag: String?, report: Boolean, throwable: Throwable?, extra: Any?) {
+        write(priority, message, tag, report, throwable)
+    }
+
     /** The form Java callers use with the defaults mask in place of the report flag. */
     @JvmStatic
     fun log(message: String, tag: String?, mask: Int) {

@@ -806,7 +806,7 @@ class PostActivity : HiltBaseActivityPlain(), ActivityNavigationListener, Player
         }
 
         try {
-            ActivityNavigationKt.resetNavigation()
+            ActivityNavigationKt.clearNavigation()
         } catch (e: Exception) {
         }
 
@@ -1233,8 +1233,8 @@ class PostActivity : HiltBaseActivityPlain(), ActivityNavigationListener, Player
     fun uploadGalleryImage(data: Uri) {
         val pojo = uploadPojo
         if (pojo != null) {
-            pojo.setSiteId(SelectedSite.instance.siteId)
-            uploadPojo!!.setProductId(productIdValue.toString())
+            pojo.siteId = SelectedSite.instance.siteId
+            uploadPojo!!.productId = productIdValue.toString()
 
             ZentalioUtilities.applyFileInfo(uploadPojo, this, data)
             ZentalioUtilities.applyMimeType(uploadPojo, data)

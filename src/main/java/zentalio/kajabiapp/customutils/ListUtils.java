@@ -183,6 +183,29 @@ public final class ListUtils {
         return "file://" + path;
     }
 
+    /**
+     * The local file path behind a picked uri: a file uri's own path, or for a content uri the
+     * MediaStore "_data" column; null when the provider gives no path.
+     */
+    public static String getPathFromUri(Context context, android.net.Uri uri) {
+        if (uri == null) {
+            return null;
+        }
+        if ("file".equalsIgnoreCase(uri.getScheme())) {
+            return uri.getPath();
+        }
+        String[] projection = {"_data"};
+        try (android.database.Cursor cursor = context.getContentResolver().query(uri, projection, null, null, null)) {
+            if (cursor != null && cursor.moveToFirst()) {
+                int column = cursor.getColumnIndex(projection[0]);
+                return column < 0 ? null : cursor.getString(column);
+            }
+        } catch (Exception e) {
+            Log.w("ListUtils", "No path for " + uri, e);
+        }
+        return null;
+    }
+
     public static void logHeaders(Map<String, String> headers) {
         if (headers == null) {
             return;

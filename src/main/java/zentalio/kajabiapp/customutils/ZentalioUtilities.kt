@@ -3376,4 +3376,63 @@ object ZentalioUtilities {
 
         return count
     }
+
+    // ---- The names the legacy post screen (PostActivity, PostFragmentV1) calls; each hands on. ----
+
+    /** The header (base) color's hex: [getBaseColorHex]. */
+    @JvmStatic
+    fun getHeaderColor(con: Context?): String? = getBaseColorHex(con)
+
+    /** The secondary (accent) color's hex: [getAccentColorHex]. */
+    @JvmStatic
+    fun getSecondaryColor(con: Context?): String? = getAccentColorHex(con)
+
+    /** [parseHexColor]: null for no color, -100 for an invalid one. */
+    @JvmStatic
+    fun parseColorOrNull(color: String?): Int? = parseHexColor(color)
+
+    /** [clearAllLocalData]. */
+    @JvmStatic
+    fun clearDatabase(semantic: SynchronousDBWrapper, uiLevel: DatabaseUtilities) = clearAllLocalData(semantic, uiLevel)
+
+    /** The file's mime type read through the context onto the upload: [setMimeTypeFromUri]. */
+    @JvmStatic
+    fun applyFileInfo(briefCase: TUSPickerPojo?, appCon: Context, data: Uri?) = setMimeTypeFromUri(briefCase, appCon, data)
+
+    /** The picture's rotation read from the file onto the upload: [setRotationFromUri]. */
+    @JvmStatic
+    fun applyMimeType(briefCase: TUSPickerPojo?, selectedPath: Uri?) {
+        if (briefCase != null) setRotationFromUri(briefCase, selectedPath)
+    }
+
+    /** Starts a tus upload of the picked file: [uploadPickedFile]. */
+    @JvmStatic
+    fun startTusUpload(callback: ResultCallback, briefCase: TUSPickerPojo?, originalUri: Uri?, performDevice: Boolean,
+                       tracker: AnalyticsTracker, context: Context) =
+        uploadPickedFile(callback, briefCase, originalUri, performDevice, tracker, context)
+
+    /** The device and app details for a bug report: [buildFeedbackReport]. */
+    @JvmStatic
+    fun getDeviceInfo(con: Context?): String = buildFeedbackReport(con)
+
+    /** Caption source by language code, without the entries [buildCaptionMap] leaves empty. */
+    @JvmStatic
+    fun buildCaptionsMap(post: Post?, tracks: List<CaptionsSRTObject?>?): HashMap<String, String> {
+        val result = HashMap<String, String>()
+        for ((language, source) in buildCaptionMap(post, tracks?.toMutableList())) {
+            if (language != null && source != null) result[language] = source
+        }
+        return result
+    }
+
+    /** [toQualityMap] for a list the caller keeps untyped: rows that are not PlaybackOptionEvents are skipped. */
+    @JvmStatic
+    fun toQualityMap(videoQualities: List<*>?): HashMap<Int?, String?> =
+        toQualityMap(videoQualities?.let { list -> ArrayList<PlaybackOptionEvent?>(list.filterIsInstance<PlaybackOptionEvent>()) })
+
+    /** [buildCaptionTracks] for a read-only list of tracks. */
+    @JvmStatic
+    @JvmName("buildCaptionTracksFromList")
+    fun buildCaptionTracks(post: Post?, allCaptions: List<CaptionsSRTObject?>?, languageCodeSelected: String?, captionOffStr: String?): ArrayList<PlaybackOptionEvent>? =
+        buildCaptionTracks(post, allCaptions?.toMutableList(), languageCodeSelected, captionOffStr)
 }

@@ -16,6 +16,10 @@ public class CommentMediaUploadObject {
         this.mediaType = mediaType;
     }
 
+    public void setTusUrl(String tusUrl) {
+        this.tusUrl = tusUrl;
+    }
+
     public void setLinkUrl(String linkUrl) {
         this.linkUrl = linkUrl;
     }

@@ -41,6 +41,25 @@ class SessionViewModel(val repository: CoreRepository) : BaseViewModel() {
         useCase.mediatorLiveData.addSource(source, observer)
     }
 
+    /**
+     * Logs this device out of a site: its push id is removed from the site with the member's
+     * token. The answer reaches [sessionLiveData]; the source is dropped once the request ends.
+     * Without a site id nothing is sent.
+     */
+    fun logout(pushId: String?, bearerToken: String?, siteId: Long?) {
+        if (siteId == null) return
+        val source = repository.deleteFCMID(pushId, bearerToken, siteId)
+        sessionLiveData.addSource(source) { resource ->
+            if (resource == null || resource.status != Resource.Status.LOADING) {
+                sessionLiveData.removeSource(source)
+            }
+            if (resource != null) {
+                dispatchCode(resource.responseCode)
+                sessionLiveData.value = resource
+            }
+        }
+    }
+
     fun loadVersion(siteId: Long?) {
         requestStartTime = System.currentTimeMillis()
         val source = repository.getVersion(false, siteId)
