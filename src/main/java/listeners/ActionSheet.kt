@@ -22,6 +22,22 @@ interface ActionSheet {
     )
 
     fun isPopupShowing(): Boolean
+    /** Whether the popup is showing: the same as [isPopupShowing]. */
+    val isShowing: Boolean
+        get() = isPopupShowing()
+
+    /** Shows or hides the popup: the same as [showPopupMenu]. */
+    fun show(
+        showDialog: Boolean,
+        wasPartialLoad: Boolean,
+        mayHaveError: Boolean,
+        callback: ResultCallback?,
+        loadingContainer: View?,
+        rotation: Constants.ScreenRotationOption?
+    ) {
+        showPopupMenu(showDialog, wasPartialLoad, mayHaveError, callback, loadingContainer, rotation)
+    }
+
     /** Whether the fullscreen player is showing: the same as [isPopupShowing]. */
     fun isFullscreen(): Boolean = isPopupShowing()
     /** Shows or leaves the fullscreen player: the same as [showPopupMenu]. */

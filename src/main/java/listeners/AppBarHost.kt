@@ -30,5 +30,12 @@ interface AppBarHost {
 
     fun getCommentText(): String?
 
+    /** The comment bar's text: [getCommentText] and [setCommentText]. */
+    var text: String?
+        get() = getCommentText()
+        set(value) {
+            setCommentText(value)
+        }
+
     fun onRefresh()
 }

@@ -1,5 +1,7 @@
 package listeners
 
+import zentalio.kajabiapp.networking.v2.requests.TUSPickerPojo
+
 /**
  * A host with a floating edit button.
  */
@@ -7,4 +9,12 @@ interface EditorListener {
     fun setFloatingEditVisible(visible: Boolean)
 
     fun isFloatingEditVisible(): Boolean
+
+    /**
+     * A file chosen from a page's file picker link: a host that uploads media (UploadHost) starts
+     * the upload of it; other hosts ignore it.
+     */
+    fun onFileSelected(pojo: TUSPickerPojo?) {
+        (this as? UploadHost)?.requestMediaUpload(pojo)
+    }
 }

@@ -8,6 +8,11 @@ package listeners
 interface FeedListener {
     fun showMessage(message: String?)
 
+    /** A short message: the same as [showMessage]. */
+    fun showToast(message: String?) {
+        showMessage(message)
+    }
+
     fun openPodcastApp(url: String?) {
         openPodcast(url)
     }

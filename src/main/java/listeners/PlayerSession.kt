@@ -15,6 +15,10 @@ interface PlayerSession {
 
     fun isServiceBound(): Boolean = isServiceConnected()
 
+    /** Whether the player service is playing something: the same as [isPlayerServiceActive]. */
+    val isActive: Boolean
+        get() = isPlayerServiceActive()
+
     /** Whether the background audio service is bound: the same as [isServiceBound]. */
     fun isAudioServiceBound(): Boolean = isServiceBound()
     /** Whether captions turn on by themselves in the saved language; hosts without that setting answer false. */

@@ -554,6 +554,38 @@ object AnalyticsEvents {
 		}
 	}
 
+	/**
+	 * A player event of a lesson video: the ids, the post type, the media title and the playback
+	 * position (ms) at the time, each sent only when present.
+	 */
+	@JvmStatic
+	fun logVideoEvent(io: AnalyticsTracker?, eventName: String, siteId: String?, productId: String?, postId: String?, postType: String?, title: String?, position: Long?) {
+		try {
+			val bundle = (io as BundleEventTracker).createBundle()
+			if (!postId.isNullOrEmpty()) {
+				bundle.putString("PostId", postId)
+			}
+			if (!productId.isNullOrEmpty()) {
+				bundle.putString("ProductId", productId)
+			}
+			if (!postType.isNullOrEmpty()) {
+				bundle.putString("PostType", postType)
+			}
+			if (!siteId.isNullOrEmpty()) {
+				bundle.putString("SiteId", siteId)
+			}
+			if (!title.isNullOrEmpty()) {
+				bundle.putString("Title", title)
+			}
+			position?.let {
+				bundle.putLong("Position", it)
+			}
+			sendEvent(io, eventName, bundle)
+		} catch (e: Exception) {
+			e.printStackTrace()
+		}
+	}
+
 	/** [logVideoProgressEvent] under the name the lesson screen calls it by. */
 	@JvmStatic
 	fun logEventWithOrigin(io: AnalyticsTracker?, eventName: String, siteId: String?, productId: String?, postId: String?, postType: String?, progress: Float?, videoLength: Long?) {

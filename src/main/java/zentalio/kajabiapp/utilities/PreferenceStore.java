@@ -40,6 +40,16 @@ public class PreferenceStore {
         sharedPreferences.edit().putInt(key, value).apply();
     }
 
+    /** The same as {@link #putString(String, String)}. */
+    public void setString(String key, String value) {
+        putString(key, value);
+    }
+
+    /** The same as {@link #putInt(int, String)}: the value first, then the key. */
+    public void setInt(int value, String key) {
+        putInt(value, key);
+    }
+
     public String getString(String key, String defaultValue) {
         return sharedPreferences.getString(key, defaultValue);
     }

@@ -6,10 +6,10 @@ import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.widget.ImageButton
 import com.kj137044.app2.R
-import events.PlaybackOptionEvent
+import playback.PlaybackOptionEvent
 import zentalio.kajabiapp.adapters.CommentItem
 import zentalio.kajabiapp.customutils.AnchorHolder
-import zentalio.kajabiapp.customutils.BooleanUtils
+import org.apache.commons.lang3.BooleanUtils
 import zentalio.kajabiapp.customutils.ZentalioUtilities
 import zentalio.kajabiapp.customutils.UrlUtils
 import zentalio.kajabiapp.datadogutilities.DatadogLogger
@@ -73,7 +73,7 @@ class PostCallback(  val fragment: PostFragmentV1, val type: Int) : ResultCallba
                                 val analytics = fragment.analytics
                                 val eventName = obj as String
                                 val siteId = SelectedSite.current.siteId
-                                val productIdText = fragment.productId.toString()
+                                val productIdText = (fragment as PostFragment).productId.toString()
                                 val postIdText = fragment.postId.toString()
                                 // The type of the loaded post is preferred. currentPostType is
                                 // only used while currentPost is null.

@@ -190,6 +190,7 @@ class PostFragmentV1 : PostFragment(), CloseableFragmentListener, RotationListen
 
     var postId: Long = 0L
     private var productId: Long = 0L
+        set(value) { field = value; (this as PostFragment).productId = value }
 
     // Media URL currently loaded into the player
     var currentMediaUrl: String? = null
@@ -2314,6 +2315,53 @@ class PostFragmentV1 : PostFragment(), CloseableFragmentListener, RotationListen
 
         reloadPost(false)
     }
+
+    //region Names PostCallback reads
+
+    /** The lesson's web view (quizzes and assessments). */
+    val post_fragment_webview: WebView
+        get() = postWebView
+
+    /** The layout around the lesson's web view. */
+    val post_fragment_webview_layout_v2: RelativeLayout
+        get() = webViewLayout
+
+    /** The cast (media route) button. */
+    val cast_button: MediaRouteButton
+        get() = castButton
+
+    /** The player's closed-captions button. */
+    val playback_control_options_cc_iv: ImageView
+        get() = ccButton
+
+    /** The host that navigates, when it implements NavigationListener. */
+    val navigationListener: NavigationListener?
+        get() = navListener
+
+    /** The activity the fragment is in (see [activity]). */
+    val hostActivity: Activity?
+        get() = activity()
+
+    /** Whether a lesson request is still running. */
+    val isPostLoadPending: Boolean
+        get() = postViewModel.isLoadingPost
+
+    /** The caption language chosen in the options: the preferred language. */
+    var selectedCaptionLanguage: String?
+        get() = preferredLanguage
+        set(value) {
+            preferredLanguage = value
+        }
+
+    /** Caption sources by language code. */
+    val captionUrls: HashMap<String, String>
+        get() = captionsByLanguage
+
+    /** The title the media is shown under: the lesson's. */
+    fun getMediaTitle(): String? = currentPost?.title
+
+    /** Opens the host's comment input: the same as [openCommentInput]. */
+    fun enableCommentInput() = openCommentInput()
 
     //endregion
 
