@@ -90,6 +90,7 @@ import listeners.FavoritesCallback
 import listeners.FeedListener
 import listeners.LinkOpener
 import listeners.MessageListener
+import listeners.NavigationListener
 import listeners.OrientationController
 import listeners.ParentFeedListener
 import listeners.PlayerSession
@@ -110,7 +111,7 @@ import watchers.CommentTextWatcher
 class PostActivity : HiltBaseActivityPlain(), ActivityNavigationListener, PlayerSession, ProgressListener,
     OrientationController, BottomNavListener, FavoritesCallback, ActionListener, ProductIdProvider, SettingsListener,
     FeedListener, LinkOpener, ViewerListener, DownloadListener, EditorListener, AppBarHost, ActionSheet,
-    ConnectivityListener, SnackbarPresenter, PostsCallback, MessageListener, CommentBarHost, UploadHost {
+    ConnectivityListener, SnackbarPresenter, PostsCallback, MessageListener, CommentBarHost, UploadHost, NavigationListener {
 
     /**
      * While true, setProgressVisible(false) is ignored.
@@ -892,6 +893,9 @@ class PostActivity : HiltBaseActivityPlain(), ActivityNavigationListener, Player
      * fragment's BackPressHandler. Only when none of them consumes the press does the activity
      * finish with RESULT_OK.
      */
+    /** Going back from the lesson: the same as a back press ([handleBackPress]). */
+    override fun goBack() = handleBackPress()
+
     fun handleBackPress() {
         val secondaryShowing = try {
             ActivityNavigationKt.secondaryDialog?.isShowing ?: false

@@ -3391,9 +3391,9 @@ object ZentalioUtilities {
     @JvmStatic
     fun parseColorOrNull(color: String?): Int? = parseHexColor(color)
 
-    /** [clearAllLocalData]. */
+    /** [clearAllLocalData]; both stores must be there. */
     @JvmStatic
-    fun clearDatabase(semantic: SynchronousDBWrapper, uiLevel: DatabaseUtilities) = clearAllLocalData(semantic, uiLevel)
+    fun clearDatabase(semantic: SynchronousDBWrapper?, uiLevel: DatabaseUtilities?) = clearAllLocalData(semantic!!, uiLevel!!)
 
     /** The file's mime type read through the context onto the upload: [setMimeTypeFromUri]. */
     @JvmStatic
@@ -3408,8 +3408,8 @@ object ZentalioUtilities {
     /** Starts a tus upload of the picked file: [uploadPickedFile]. */
     @JvmStatic
     fun startTusUpload(callback: ResultCallback, briefCase: TUSPickerPojo?, originalUri: Uri?, performDevice: Boolean,
-                       tracker: AnalyticsTracker, context: Context) =
-        uploadPickedFile(callback, briefCase, originalUri, performDevice, tracker, context)
+                       tracker: AnalyticsTracker?, context: Context) =
+        uploadPickedFile(callback, briefCase, originalUri, performDevice, tracker!!, context)
 
     /** The device and app details for a bug report: [buildFeedbackReport]. */
     @JvmStatic

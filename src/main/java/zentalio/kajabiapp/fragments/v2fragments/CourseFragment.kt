@@ -20,7 +20,7 @@ import javax.inject.Inject
 import zentalio.consumer.common.experimentation.FeatureFlag
 import zentalio.consumer.course.CourseAdapter
 import zentalio.consumer.course.CourseClickListener
-import zentalio.consumer.course.CourseViewModel
+import zentalio.consumer.course.CourseFragmentViewModel as CourseViewModel
 import zentalio.consumer.course.ShowModuleAction
 import zentalio.consumer.course.ShowPostAction
 import zentalio.consumer.course.SpacingItemDecoration
@@ -44,7 +44,7 @@ import app.postcategory.PostCategoryMapper
 import app.postcategory.PostDomain
 import app.postcategory.RecentlyWatchedActivity
 import usecases.BearerTokenUseCase
-import usecases.PrimaryColorAsIntUseCase
+import theme.PrimaryColorAsIntUseCase
 import usecases.SiteIdUseCase
 
 class CourseFragment :

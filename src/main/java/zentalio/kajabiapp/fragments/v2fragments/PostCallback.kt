@@ -496,7 +496,7 @@ class PostCallback(  val fragment: PostFragmentV1, val type: Int) : ResultCallba
                             // one that maps to an empty source, also leaves the preference, the
                             // field and the player unchanged.
                             if (playbackQuality >= 1) {
-                                val newSrc = fragment.mediaMap[playbackQuality]
+                                val newSrc = fragment.mediaMap[playbackQuality] as String?
                                 if (!newSrc.isNullOrEmpty()) {
 
                                     //fall back to the default quality

@@ -2360,6 +2360,9 @@ class PostFragmentV1 : PostFragment(), CloseableFragmentListener, RotationListen
     /** The title the media is shown under: the lesson's. */
     fun getMediaTitle(): String? = currentPost?.title
 
+    /** Shows the player view again in the top video layout. */
+    fun refreshPlayerUi() = playerController.showPlayerView()
+
     /** Opens the host's comment input: the same as [openCommentInput]. */
     fun enableCommentInput() = openCommentInput()
 

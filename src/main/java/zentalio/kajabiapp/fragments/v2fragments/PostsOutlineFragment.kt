@@ -409,7 +409,7 @@ class PostsOutlineFragment : BaseFragment(), OutlineListener, FragmentSlideListe
                 val hexColor = ZentalioUtilities.getAccentColorHex(fragmentContext)
                 // An empty hex string skips the override, and the adapter keeps its own progress
                 // color.
-                if (hexColor.length > 0) {
+                if (!hexColor.isNullOrEmpty()) {
                     val accentColor = ColorParser.parse(hexColor)
                     if (accentColor != -100) {
                         courseAdapter.progressColorOverride = accentColor
