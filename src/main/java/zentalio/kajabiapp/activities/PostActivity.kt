@@ -887,15 +887,15 @@ class PostActivity : HiltBaseActivityPlain(), ActivityNavigationListener, Player
         return rotationLocked
     }
 
+    /** Going back from the lesson: the same as a back press ([handleBackPress]). */
+    override fun goBack() = handleBackPress()
+
     /**
      * Back is consumed by the first step that applies, in this order: secondary dialog (dismissed,
      * "canceled" toast), popup LoadingDialog, activeDialog progress, floating editor, the
      * fragment's BackPressHandler. Only when none of them consumes the press does the activity
      * finish with RESULT_OK.
      */
-    /** Going back from the lesson: the same as a back press ([handleBackPress]). */
-    override fun goBack() = handleBackPress()
-
     fun handleBackPress() {
         val secondaryShowing = try {
             ActivityNavigationKt.secondaryDialog?.isShowing ?: false
