@@ -124,7 +124,7 @@ class PostUploadCallback(val activity: PostActivity, val kind: Int) : ResultCall
                             (parentActivity.currentFragment as ParentFeedFragment).pendingMedia = mediaUploadObject
                         } else {
                             parentActivity.showError(parentActivity.getString(R.string.file_upload_fail))
-                            parentActivity.editTextView.clearImage()
+                            parentActivity.editTextView!!.clearImage()
                         }
                     }
                 }
@@ -164,21 +164,21 @@ class PostUploadCallback(val activity: PostActivity, val kind: Int) : ResultCall
                     }
 
                     if (!isValidImage) {
-                        parentActivity.editTextView.isCurrentlyUploadingImage = false
+                        parentActivity.editTextView!!.isCurrentlyUploadingImage = false
                     }
                 } else if (resultType == 7446) {
                     // Result 7446 clears the flag unconditionally.
-                    parentActivity.editTextView.isCurrentlyUploadingImage = false
+                    parentActivity.editTextView!!.isCurrentlyUploadingImage = false
                 } else if (resultType == 7334) {
                     // Unlike kind 0, result 7334 here shows the generic failure text and drops the
                     // attached image.
                     parentActivity.showError(parentActivity.getString(R.string.photo_upload_fail))
-                    parentActivity.editTextView.clearImage()
+                    parentActivity.editTextView!!.clearImage()
                 } else if (resultType == 7301) {
                     try {
                         // The image is cleared first, so it stays cleared even if the message cast
                         // below fails.
-                        parentActivity.editTextView.clearImage()
+                        parentActivity.editTextView!!.clearImage()
                         val errorMessage: String? = result as String?
                         if (!l_2.l(errorMessage)) {
                             parentActivity.showError(errorMessage)
