@@ -39,7 +39,7 @@ class PostActionClickListener(val activity: PostActivity, val kind: Int) : View.
                     } else {
                         // Only the trimmed text is checked, but the untrimmed text is what gets
                         // submitted, and only to a fragment implementing EditorTextListener.
-                        val enteredText: String? = parentActivity.editTextView.text
+                        val enteredText: String? = parentActivity.editTextView!!.text
 
                         if (enteredText != null &&
                             !l_2.l(enteredText.trim()) &&

@@ -242,11 +242,6 @@ public class NullChecks {
         request.into(imageView);
     }
 
-    /** Loads the image at url over the medium null image (an empty url shows just that). */
-    public static void loadImage(String url, ImageView imageView) {
-        loadImage(url, imageView, com.kj137044.app2.R.mipmap.null_medium, false);
-    }
-
     /** The player's options (menu) icon. */
     public static Drawable options(Context context) {
         Drawable drawable = ContextCompat.getDrawable(context, com.kj137044.app2.R.mipmap.toggle_menu);

@@ -146,7 +146,7 @@ class PlayerController(
     fun loadPosterImage() {
         val frag = fragment
         try {
-            val url = frag.post?.posterImageUrl
+            val url = frag.currentPost?.posterImageUrl
             // No image request is made without a poster URL.
             if (url.isNullOrEmpty()) return
 

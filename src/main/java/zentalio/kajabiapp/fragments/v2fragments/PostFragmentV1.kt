@@ -147,14 +147,14 @@ class PostFragmentV1 : PostFragment(), CloseableFragmentListener, RotationListen
     private lateinit var addCommentIcon: ImageView
     private lateinit var addCommentEditText: EditTextInputViewWithRoundedEdges
 
-    private lateinit var refreshLayout: SwipeRefreshLayout
-    private lateinit var castButton: MediaRouteButton
+    lateinit var refreshLayout: SwipeRefreshLayout
+    lateinit var castButton: MediaRouteButton
     private lateinit var fullScreenButton: ImageView
     private lateinit var scrollView: NestedScrollView
     private lateinit var commentsTitleText: TextView
     private lateinit var commentsTitleLayout: RelativeLayout
     private lateinit var lockedCommentsText: AppCompatTextView
-    private lateinit var commentsRecycler: RecyclerView
+    lateinit var commentsRecycler: RecyclerView
     private lateinit var bottomBufferView: View
 
     private lateinit var noDataLayout: RelativeLayout
@@ -184,10 +184,12 @@ class PostFragmentV1 : PostFragment(), CloseableFragmentListener, RotationListen
     private var hasShownVideo = false
     private var retryCount = 0
 
+    @JvmField
     var currentProduct: Product? = null
+    @JvmField
     var currentPost: Post? = null
-        set(value) { field = value; post = value }
 
+    @JvmField
     var postId: Long = 0L
     private var productId: Long = 0L
         set(value) { field = value; (this as PostFragment).productId = value }
@@ -227,14 +229,17 @@ class PostFragmentV1 : PostFragment(), CloseableFragmentListener, RotationListen
     private var navListener: NavigationListener? = null
     var postActivityListener: DownloadManager2? = null
     var backListener: EditorListener? = null
-    private var themeListener: LinkOpener? = null
+    @JvmField
+    var themeListener: LinkOpener? = null
     var feedListener: FeedListener? = null
-    private var emptyStateListener: ActionListener? = null
+    @JvmField
+    var emptyStateListener: ActionListener? = null
     private var commentsListener: SettingsListener? = null
     private var postNavigationListener: FavoritesCallback? = null
     private var productIdProvider: ProductIdProvider? = null
     var playbackListener: PlayerSession? = null
     var orientationListener: OrientationController? = null
+    @JvmField
     var videoControl: ActionSheet? = null
     var commentInputListener: AppBarHost? = null
     private var favoriteListener: ActivityHost? = null
@@ -254,10 +259,12 @@ class PostFragmentV1 : PostFragment(), CloseableFragmentListener, RotationListen
     //Post loading variables
     private var lastPostId = -1L
 
-    private var commentsAdapter: CommentsAdapter? = null
+    @JvmField
+    var commentsAdapter: CommentsAdapter? = null
     private var downloadsAdapter: DownloadsAdapter? = null
 
-    private var isFirstLoad = true
+    @JvmField
+    var isFirstLoad = true
 
     private var isMediaPaused = false
     private var isFullscreenPending = false
@@ -265,6 +272,7 @@ class PostFragmentV1 : PostFragment(), CloseableFragmentListener, RotationListen
     private var topVideoHidden = false
 
     // Post type of the media currently set up
+    @JvmField
     var currentPostType: String? = null
 
     /**
