@@ -887,8 +887,8 @@ class PostActivity : HiltBaseActivityPlain(), ActivityNavigationListener, Player
         return rotationLocked
     }
 
-    /** Going back from the lesson: the same as a back press ([handleBackPress]). */
-    override fun goBack() = handleBackPress()
+    /** Going back from the lesson (NavigationListener and ActionListener): [onBackRequested]. */
+    override fun goBack() = onBackRequested()
 
     /**
      * Back is consumed by the first step that applies, in this order: secondary dialog (dismissed,
