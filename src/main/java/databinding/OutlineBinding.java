@@ -65,6 +65,16 @@ public final class OutlineBinding {
         }
     }
 
+    /** The outline's refresh layout (swipeRefreshLayout), under the name the host screen reads. */
+    public SwipeRefreshLayout getOutlineSwipeRefresh() {
+        return swipeRefreshLayout;
+    }
+
+    /** The outline's no-data refresh layout (swipeRefreshNoDataLayout), under the name the host screen reads. */
+    public SwipeRefreshLayout getEmptyStateSwipeRefresh() {
+        return swipeRefreshNoDataLayout;
+    }
+
     public View getRoot() {
         return rootView;
     }

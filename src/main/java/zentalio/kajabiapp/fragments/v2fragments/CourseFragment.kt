@@ -79,9 +79,11 @@ class CourseFragment :
 
     private val sharedViewModel: AnnouncementViewModel by viewModels()
 
-    private val courseViewModel: CourseViewModel by viewModels()
+    @JvmField
+    val courseViewModel: Lazy<CourseViewModel> = viewModels()
 
-    private var productId = -1L
+    @JvmField
+    var productId = -1L
 
     private val seenIds = HashSet<Long>()
 
@@ -235,7 +237,7 @@ class CourseFragment :
 
         apiViewModel.postsCallback = callback
 
-        courseViewModel.viewModelHelper.observe(
+        courseViewModel.value.viewModelHelper.observe(
             requireActivity(),
             FunctionObserver({ action ->
                 when (action) {
@@ -335,7 +337,7 @@ class CourseFragment :
 
                     // The recently watched state is published before the list is bound.
                     val nextPost = ZentalioUtilities.findNextIncompletePost(postDomains)
-                    courseViewModel.uiState.value =
+                    courseViewModel.value.uiState.value =
                         SuccessRecentlyWatchedAction(
                             recentlyWatchedActivity = RecentlyWatchedActivity(nextPost.a, nextPost.b)
                         )

@@ -76,7 +76,8 @@ class PodcastFragment : HiltInjectedFragment(), CloseableFragmentListener, Refre
     private var isObserving: Boolean = DEFAULT_FLAG
     private var imageSize: Int = DEFAULT_INT
 
-    private var podcast: Podcast? = null
+    @JvmField
+    var podcast: Podcast? = null
     private var episodes: List<*>? = null
 
     private lateinit var podcastObserver: PodcastObserver
