@@ -13,6 +13,7 @@ import com.kj137044.app2.R;
 import java.util.regex.Pattern;
 
 import listeners.LinkOpener;
+import zentalio.kajabiapp.datamodels.dbmodels.Post;
 import zentalio.kajabiapp.exoplayer.ExoplayerVideoHelper;
 import zentalio.kajabiapp.utilities.PreferenceStore;
 
@@ -33,6 +34,9 @@ public abstract class PostFragment extends BaseFragment {
     public long productId;
     /** An event-detail link inside an embedded calendar. */
     public final Pattern detailPattern = Pattern.compile("https://tockify.com/([\\w+-]+)");
+
+    /** The lesson the screen shows, as its listeners and event handler read it. */
+    public Post post;
 
     public PreferenceStore preferenceStore;
     public ExoplayerVideoHelper videoHelper;
