@@ -42,6 +42,7 @@ import app.navigation.ScreenNavigation as NavigationHandler
 import app.navigation.PostDestination
 import app.postcategory.PostCategoryMapper
 import app.postcategory.PostDomain
+import zentalio.kajabiapp.datamodels.dbmodels.PostCategory
 import app.postcategory.RecentlyWatchedActivity
 import usecases.BearerTokenUseCase
 import theme.PrimaryColorAsIntUseCase
@@ -243,8 +244,8 @@ class CourseFragment :
                 when (action) {
                     is ShowModuleAction -> screenNavigation.navigate(
                         ModuleDestination(
-                            postCategory = action.postCategory,
-                            productId = productId
+                            action.postCategory,
+                            productId
                         )
                     )
                     is ShowPostAction -> {
@@ -318,7 +319,7 @@ class CourseFragment :
         @JvmStatic
         fun showCourse(
             fragment: CourseFragment,
-            postDomains: List<PostDomain>?
+            postDomains: List<PostCategory?>?
         ) {
             with(fragment) {
                 val binding = binding!!
@@ -339,7 +340,7 @@ class CourseFragment :
                     val nextPost = ZentalioUtilities.findNextIncompletePost(postDomains)
                     courseViewModel.value.uiState.value =
                         SuccessRecentlyWatchedAction(
-                            recentlyWatchedActivity = RecentlyWatchedActivity(nextPost.a, nextPost.b)
+                            RecentlyWatchedActivity(nextPost.a, nextPost.b)
                         )
 
                     ((binding.b as LoadingViewBinding).root as ConstraintLayout).visibility = View.GONE

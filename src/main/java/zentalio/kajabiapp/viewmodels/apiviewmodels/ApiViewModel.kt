@@ -50,6 +50,9 @@ class ApiViewModel(@JvmField val repository: CoreRepository) : BaseViewModel() {
     /** The lesson's progress upload answers: the same LiveData as [postProgressLiveData]. */
     @JvmField val loadingResponse = postProgressLiveData
 
+    /** A course's modules (PostCategory list) for the course outline. */
+    @JvmField val resultLiveData = MediatorLiveData<Resource<*>?>()
+
     /** The poster image URL of the lesson's video, as a Resource of String. */
     @JvmField val v1VideoThumbUrl = MediatorLiveData<Resource<*>?>()
 
@@ -216,6 +219,23 @@ class ApiViewModel(@JvmField val repository: CoreRepository) : BaseViewModel() {
         postProgressRequestStart = System.currentTimeMillis()
         val source = repository.updatePostProgress(bearerToken, post, progressPercent)
         postProgressLiveData.addSource(source, MultiEndpointResponseObserver(this, source, 0, 4))
+    }
+
+    /**
+     * Loads a course's modules with their lessons into [resultLiveData]; reloadResponse shows the
+     * loading state first (a pull to refresh). The source is dropped once the request ends.
+     */
+    fun fetchCourse(bearerToken: String?, siteId: Long, productId: Long, reloadResponse: Boolean) {
+        val source = repository.getPostCategories(bearerToken, siteId, productId, reloadResponse)
+        resultLiveData.addSource(source) { resource ->
+            if (resource == null || resource.status != Resource.Status.LOADING) {
+                resultLiveData.removeSource(source)
+            }
+            if (resource != null) {
+                dispatchCode(resource.responseCode)
+                resultLiveData.value = resource
+            }
+        }
     }
 
     /**
