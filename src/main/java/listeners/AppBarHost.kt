@@ -7,6 +7,8 @@ interface AppBarHost {
     fun setReplyEnabled(enabled: Boolean)
 
     fun isReplyEnabled(): Boolean
+    /** Whether the comment input is open: the same as [isReplyEnabled]. */
+    fun isCommentInputOpen(): Boolean = isReplyEnabled()
 
     fun showCommentInput(show: Boolean) {
         setReplyEnabled(show)
@@ -27,6 +29,13 @@ interface AppBarHost {
     fun insertText(value: String?): Boolean
 
     fun getCommentText(): String?
+
+    /** The comment bar's text: [getCommentText] and [setCommentText]. */
+    var text: String?
+        get() = getCommentText()
+        set(value) {
+            setCommentText(value)
+        }
 
     fun onRefresh()
 }

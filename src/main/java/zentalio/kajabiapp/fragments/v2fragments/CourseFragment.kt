@@ -20,7 +20,7 @@ import javax.inject.Inject
 import zentalio.consumer.common.experimentation.FeatureFlag
 import zentalio.consumer.course.CourseAdapter
 import zentalio.consumer.course.CourseClickListener
-import zentalio.consumer.course.CourseViewModel
+import zentalio.consumer.course.CourseFragmentViewModel as CourseViewModel
 import zentalio.consumer.course.ShowModuleAction
 import zentalio.consumer.course.ShowPostAction
 import zentalio.consumer.course.SpacingItemDecoration
@@ -42,9 +42,10 @@ import app.navigation.ScreenNavigation as NavigationHandler
 import app.navigation.PostDestination
 import app.postcategory.PostCategoryMapper
 import app.postcategory.PostDomain
+import zentalio.kajabiapp.datamodels.dbmodels.PostCategory
 import app.postcategory.RecentlyWatchedActivity
 import usecases.BearerTokenUseCase
-import usecases.PrimaryColorAsIntUseCase
+import theme.PrimaryColorAsIntUseCase
 import usecases.SiteIdUseCase
 
 class CourseFragment :
@@ -79,9 +80,11 @@ class CourseFragment :
 
     private val sharedViewModel: AnnouncementViewModel by viewModels()
 
-    private val courseViewModel: CourseViewModel by viewModels()
+    @JvmField
+    val courseViewModel: Lazy<CourseViewModel> = viewModels()
 
-    private var productId = -1L
+    @JvmField
+    var productId = -1L
 
     private val seenIds = HashSet<Long>()
 
@@ -235,14 +238,14 @@ class CourseFragment :
 
         apiViewModel.postsCallback = callback
 
-        courseViewModel.viewModelHelper.observe(
+        courseViewModel.value.viewModelHelper.observe(
             requireActivity(),
             FunctionObserver({ action ->
                 when (action) {
                     is ShowModuleAction -> screenNavigation.navigate(
                         ModuleDestination(
-                            postCategory = action.postCategory,
-                            productId = productId
+                            action.postCategory,
+                            productId
                         )
                     )
                     is ShowPostAction -> {
@@ -316,7 +319,7 @@ class CourseFragment :
         @JvmStatic
         fun showCourse(
             fragment: CourseFragment,
-            postDomains: List<PostDomain>?
+            postDomains: List<PostCategory?>?
         ) {
             with(fragment) {
                 val binding = binding!!
@@ -335,9 +338,9 @@ class CourseFragment :
 
                     // The recently watched state is published before the list is bound.
                     val nextPost = ZentalioUtilities.findNextIncompletePost(postDomains)
-                    courseViewModel.uiState.value =
+                    courseViewModel.value.uiState.value =
                         SuccessRecentlyWatchedAction(
-                            recentlyWatchedActivity = RecentlyWatchedActivity(nextPost.a, nextPost.b)
+                            RecentlyWatchedActivity(nextPost.a, nextPost.b)
                         )
 
                     ((binding.b as LoadingViewBinding).root as ConstraintLayout).visibility = View.GONE

@@ -256,6 +256,14 @@ public class NullChecks {
     public static void loadImage(String url, ImageView imageView, int placeholderId) {
         loadImage(url, imageView, placeholderId, false);
     }
+    /** The player's options (menu) icon. */
+    public static Drawable options(Context context) {
+        Drawable drawable = ContextCompat.getDrawable(context, com.kj137044.app2.R.mipmap.toggle_menu);
+        if (drawable == null) {
+            throw new IllegalStateException("No options drawable");
+        }
+        return drawable;
+    }
 
     /** Loads a member's avatar, cut to a circle. */
     public static void loadAvatar(String url, ImageView imageView) {

@@ -147,14 +147,14 @@ class PostFragmentV1 : PostFragment(), CloseableFragmentListener, RotationListen
     private lateinit var addCommentIcon: ImageView
     private lateinit var addCommentEditText: EditTextInputViewWithRoundedEdges
 
-    private lateinit var refreshLayout: SwipeRefreshLayout
-    private lateinit var castButton: MediaRouteButton
+    lateinit var refreshLayout: SwipeRefreshLayout
+    lateinit var castButton: MediaRouteButton
     private lateinit var fullScreenButton: ImageView
     private lateinit var scrollView: NestedScrollView
     private lateinit var commentsTitleText: TextView
     private lateinit var commentsTitleLayout: RelativeLayout
     private lateinit var lockedCommentsText: AppCompatTextView
-    private lateinit var commentsRecycler: RecyclerView
+    lateinit var commentsRecycler: RecyclerView
     private lateinit var bottomBufferView: View
 
     private lateinit var noDataLayout: RelativeLayout
@@ -184,11 +184,15 @@ class PostFragmentV1 : PostFragment(), CloseableFragmentListener, RotationListen
     private var hasShownVideo = false
     private var retryCount = 0
 
+    @JvmField
     var currentProduct: Product? = null
+    @JvmField
     var currentPost: Post? = null
 
+    @JvmField
     var postId: Long = 0L
     private var productId: Long = 0L
+        set(value) { field = value; (this as PostFragment).productId = value }
 
     // Media URL currently loaded into the player
     var currentMediaUrl: String? = null
@@ -225,14 +229,17 @@ class PostFragmentV1 : PostFragment(), CloseableFragmentListener, RotationListen
     private var navListener: NavigationListener? = null
     var postActivityListener: DownloadManager2? = null
     var backListener: EditorListener? = null
-    private var themeListener: LinkOpener? = null
+    @JvmField
+    var themeListener: LinkOpener? = null
     var feedListener: FeedListener? = null
-    private var emptyStateListener: ActionListener? = null
+    @JvmField
+    var emptyStateListener: ActionListener? = null
     private var commentsListener: SettingsListener? = null
     private var postNavigationListener: FavoritesCallback? = null
     private var productIdProvider: ProductIdProvider? = null
     var playbackListener: PlayerSession? = null
     var orientationListener: OrientationController? = null
+    @JvmField
     var videoControl: ActionSheet? = null
     var commentInputListener: AppBarHost? = null
     private var favoriteListener: ActivityHost? = null
@@ -252,10 +259,12 @@ class PostFragmentV1 : PostFragment(), CloseableFragmentListener, RotationListen
     //Post loading variables
     private var lastPostId = -1L
 
-    private var commentsAdapter: CommentsAdapter? = null
+    @JvmField
+    var commentsAdapter: CommentsAdapter? = null
     private var downloadsAdapter: DownloadsAdapter? = null
 
-    private var isFirstLoad = true
+    @JvmField
+    var isFirstLoad = true
 
     private var isMediaPaused = false
     private var isFullscreenPending = false
@@ -263,6 +272,7 @@ class PostFragmentV1 : PostFragment(), CloseableFragmentListener, RotationListen
     private var topVideoHidden = false
 
     // Post type of the media currently set up
+    @JvmField
     var currentPostType: String? = null
 
     /**
@@ -571,55 +581,55 @@ class PostFragmentV1 : PostFragment(), CloseableFragmentListener, RotationListen
         mediaViewModel.postsCallback = dataListener
         postViewModel.postsCallback = dataListener
 
-        commentsRecycler = view.findViewById(R.id.post_fragment_data_comments_recyclerview)
-        addCommentSection = view.findViewById(R.id.post_fragment_data_add_a_comment_section)
-        addCommentSectionRelay = view.findViewById(R.id.post_fragment_data_add_a_comment_section_relay)
-        addCommentIcon = view.findViewById(R.id.post_fragment_data_add_a_comment_iv)
-        addCommentEditText = view.findViewById(R.id.post_fragment_data_add_a_comment_et)
-        bottomBufferView = view.findViewById(R.id.post_fragment_bottom_view_buffer)
-        downloadsLabel = view.findViewById(R.id.post_fragment_data_downloads_tv)
-        downloadsRecycler = view.findViewById(R.id.post_fragment_data_downloads_recyclerview)
-        val commentsSection: LinearLayout = view.findViewById(R.id.post_fragment_data_comments_section)
-        commentsTitleLayout = view.findViewById(R.id.post_fragment_data_comments_section_title_layout)
-        val commentsTitleIcon: ImageView = view.findViewById(R.id.post_fragment_data_comments_section_title_iv)
-        commentsTitleText = view.findViewById(R.id.post_fragment_data_comments_section_title_tv)
-        lockedCommentsText = view.findViewById(R.id.post_fragment_comments_locked_tv)
-        refreshLayout = view.findViewById(R.id.post_fragment_swipe_refresh_layout)
-        castButton = view.findViewById(R.id.media_route_button)
-        fullScreenButton = view.findViewById(R.id.full_screen_button)
-        scrollView = view.findViewById(R.id.post_fragment_nestedScrollView)
-        val dataLayout: LinearLayout = view.findViewById(R.id.post_fragment_data_layout)
-        titleText = view.findViewById(R.id.post_fragment_data_title)
-        descriptionWebView = view.findViewById(R.id.post_fragment_data_description_webview)
-        lessonText = view.findViewById(R.id.post_fragment_data_lesson_tv)
-        val downloadsLayout: LinearLayout = view.findViewById(R.id.post_fragment_data_downloads_layout)
-        rightArrow = view.findViewById(R.id.post_fragment_left_right_right_iv)
-        completeLabel = view.findViewById(R.id.post_fragment_left_right_left_center_tv)
-        completeLabel2 = view.findViewById(R.id.post_fragment_left_right_left_center_tv2)
-        completeIcon = view.findViewById(R.id.post_fragment_left_right_left_center_iv)
-        completeIcon2 = view.findViewById(R.id.post_fragment_left_right_left_center_iv2)
-        ccButton = view.findViewById(R.id.playback_control_options_cc_iv)
-        topVideoLayout = view.findViewById(R.id.post_fragment_top_video_layout)
-        quizButtonLayout = view.findViewById(R.id.post_fragment_quiz_button_layout)
-        quizButton = view.findViewById(R.id.post_fragment_quiz_button)
-        centerTextLayout = view.findViewById(R.id.post_fragment_left_right_layout_for_center_tv)
-        val leftRightLayout: RelativeLayout = view.findViewById(R.id.post_fragment_left_right_layout)
-        leftArrow = view.findViewById(R.id.post_fragment_left_right_left_iv)
-        playbackOptionsButton = view.findViewById(R.id.playback_control_options_iv)
-        val rootView: CoordinatorLayout = view.findViewById(R.id.rootview_post_fragment)
-        postWebView = view.findViewById(R.id.post_fragment_webview)
-        webViewLayout = view.findViewById(R.id.post_fragment_webview_layout_v2)
-        assessmentButton = view.findViewById(R.id.post_fragment_assessment_button)
-        castExitButton = view.findViewById(R.id.media_route_button_exit)
-        rightArrow2 = view.findViewById(R.id.post_fragment_left_right_right_iv2)
-        leftArrow2 = view.findViewById(R.id.post_fragment_left_right_left_iv2)
-        noDataTopIcon = view.findViewById(R.id.post_fragment_no_data_top_iv)
-        noDataLockedText = view.findViewById(R.id.post_fragment_no_data_locked_dripped_tv)
-        noDataCenterText = view.findViewById(R.id.post_fragment_no_data_center_tv)
-        noDataBottomButton = view.findViewById(R.id.post_fragment_no_data_bottom_button)
-        noDataLayout = view.findViewById(R.id.post_fragment_no_data_layout)
-        hasDataLayout = view.findViewById(R.id.post_fragment_has_data_layout)
-        val mainLayout: RelativeLayout = view.findViewById(R.id.post_fragment_main_layout)
+        commentsRecycler = view.findViewById(R.id.post_fragment_data_comments_recyclerview)!!
+        addCommentSection = view.findViewById(R.id.post_fragment_data_add_a_comment_section)!!
+        addCommentSectionRelay = view.findViewById(R.id.post_fragment_data_add_a_comment_section_relay)!!
+        addCommentIcon = view.findViewById(R.id.post_fragment_data_add_a_comment_iv)!!
+        addCommentEditText = view.findViewById(R.id.post_fragment_data_add_a_comment_et)!!
+        bottomBufferView = view.findViewById(R.id.post_fragment_bottom_view_buffer)!!
+        downloadsLabel = view.findViewById(R.id.post_fragment_data_downloads_tv)!!
+        downloadsRecycler = view.findViewById(R.id.post_fragment_data_downloads_recyclerview)!!
+        val commentsSection: LinearLayout = view.findViewById(R.id.post_fragment_data_comments_section)!!
+        commentsTitleLayout = view.findViewById(R.id.post_fragment_data_comments_section_title_layout)!!
+        val commentsTitleIcon: ImageView = view.findViewById(R.id.post_fragment_data_comments_section_title_iv)!!
+        commentsTitleText = view.findViewById(R.id.post_fragment_data_comments_section_title_tv)!!
+        lockedCommentsText = view.findViewById(R.id.post_fragment_comments_locked_tv)!!
+        refreshLayout = view.findViewById(R.id.post_fragment_swipe_refresh_layout)!!
+        castButton = view.findViewById(R.id.media_route_button)!!
+        fullScreenButton = view.findViewById(R.id.full_screen_button)!!
+        scrollView = view.findViewById(R.id.post_fragment_nestedScrollView)!!
+        val dataLayout: LinearLayout = view.findViewById(R.id.post_fragment_data_layout)!!
+        titleText = view.findViewById(R.id.post_fragment_data_title)!!
+        descriptionWebView = view.findViewById(R.id.post_fragment_data_description_webview)!!
+        lessonText = view.findViewById(R.id.post_fragment_data_lesson_tv)!!
+        val downloadsLayout: LinearLayout = view.findViewById(R.id.post_fragment_data_downloads_layout)!!
+        rightArrow = view.findViewById(R.id.post_fragment_left_right_right_iv)!!
+        completeLabel = view.findViewById(R.id.post_fragment_left_right_left_center_tv)!!
+        completeLabel2 = view.findViewById(R.id.post_fragment_left_right_left_center_tv2)!!
+        completeIcon = view.findViewById(R.id.post_fragment_left_right_left_center_iv)!!
+        completeIcon2 = view.findViewById(R.id.post_fragment_left_right_left_center_iv2)!!
+        ccButton = view.findViewById(R.id.playback_control_options_cc_iv)!!
+        topVideoLayout = view.findViewById(R.id.post_fragment_top_video_layout)!!
+        quizButtonLayout = view.findViewById(R.id.post_fragment_quiz_button_layout)!!
+        quizButton = view.findViewById(R.id.post_fragment_quiz_button)!!
+        centerTextLayout = view.findViewById(R.id.post_fragment_left_right_layout_for_center_tv)!!
+        val leftRightLayout: RelativeLayout = view.findViewById(R.id.post_fragment_left_right_layout)!!
+        leftArrow = view.findViewById(R.id.post_fragment_left_right_left_iv)!!
+        playbackOptionsButton = view.findViewById(R.id.playback_control_options_iv)!!
+        val rootView: CoordinatorLayout = view.findViewById(R.id.rootview_post_fragment)!!
+        postWebView = view.findViewById(R.id.post_fragment_webview)!!
+        webViewLayout = view.findViewById(R.id.post_fragment_webview_layout_v2)!!
+        assessmentButton = view.findViewById(R.id.post_fragment_assessment_button)!!
+        castExitButton = view.findViewById(R.id.media_route_button_exit)!!
+        rightArrow2 = view.findViewById(R.id.post_fragment_left_right_right_iv2)!!
+        leftArrow2 = view.findViewById(R.id.post_fragment_left_right_left_iv2)!!
+        noDataTopIcon = view.findViewById(R.id.post_fragment_no_data_top_iv)!!
+        noDataLockedText = view.findViewById(R.id.post_fragment_no_data_locked_dripped_tv)!!
+        noDataCenterText = view.findViewById(R.id.post_fragment_no_data_center_tv)!!
+        noDataBottomButton = view.findViewById(R.id.post_fragment_no_data_bottom_button)!!
+        noDataLayout = view.findViewById(R.id.post_fragment_no_data_layout)!!
+        hasDataLayout = view.findViewById(R.id.post_fragment_has_data_layout)!!
+        val mainLayout: RelativeLayout = view.findViewById(R.id.post_fragment_main_layout)!!
         playerController = PlayerController(this, view)
 
         //Setup the top video layout with a default height
@@ -710,9 +720,7 @@ class PostFragmentV1 : PostFragment(), CloseableFragmentListener, RotationListen
                 val subtitleContext = subtitle.context
                 val resources = if (subtitleContext == null) Resources.getSystem() else subtitleContext.resources
                 val textSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, captionSize, resources.displayMetrics)
-                subtitle.e = 2
-                subtitle.f = textSize
-                subtitle.c()
+                subtitle.setFixedTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
             }
 
             quizButton.visibility = View.GONE
@@ -1317,7 +1325,7 @@ class PostFragmentV1 : PostFragment(), CloseableFragmentListener, RotationListen
         // against the selected site.
         descriptionWebView.loadDataWithBaseURL(
             SelectedSite.instance.siteUrl,
-            ZentalioUtilities.wrapHtmlWithMediaStyles(description),
+            ZentalioUtilities.wrapHtmlWithMediaStyles(description) ?: "",
             "text/html",
             "utf-8",
             null
@@ -2315,6 +2323,56 @@ class PostFragmentV1 : PostFragment(), CloseableFragmentListener, RotationListen
 
         reloadPost(false)
     }
+
+    //region Names PostCallback reads
+
+    /** The lesson's web view (quizzes and assessments). */
+    val post_fragment_webview: WebView
+        get() = postWebView
+
+    /** The layout around the lesson's web view. */
+    val post_fragment_webview_layout_v2: RelativeLayout
+        get() = webViewLayout
+
+    /** The cast (media route) button. */
+    val cast_button: MediaRouteButton
+        get() = castButton
+
+    /** The player's closed-captions button. */
+    val playback_control_options_cc_iv: ImageView
+        get() = ccButton
+
+    /** The host that navigates, when it implements NavigationListener. */
+    val navigationListener: NavigationListener?
+        get() = navListener
+
+    /** The activity the fragment is in (see [activity]). */
+    val hostActivity: Activity?
+        get() = activity()
+
+    /** Whether a lesson request is still running. */
+    val isPostLoadPending: Boolean
+        get() = postViewModel.isLoadingPost
+
+    /** The caption language chosen in the options: the preferred language. */
+    var selectedCaptionLanguage: String?
+        get() = preferredLanguage
+        set(value) {
+            preferredLanguage = value
+        }
+
+    /** Caption sources by language code. */
+    val captionUrls: HashMap<String, String>
+        get() = captionsByLanguage
+
+    /** The title the media is shown under: the lesson's. */
+    fun getMediaTitle(): String? = currentPost?.title
+
+    /** Shows the player view again in the top video layout. */
+    fun refreshPlayerUi() = playerController.showPlayerView()
+
+    /** Opens the host's comment input: the same as [openCommentInput]. */
+    fun enableCommentInput() = openCommentInput()
 
     //endregion
 

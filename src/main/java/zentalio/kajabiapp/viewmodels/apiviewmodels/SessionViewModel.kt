@@ -1,5 +1,7 @@
 package zentalio.kajabiapp.viewmodels.apiviewmodels
 
+import listeners.PostsCallback
+
 import androidx.lifecycle.MediatorLiveData
 import zentalio.kajabiapp.datamodels.dbmodels.Site
 import zentalio.kajabiapp.fragments.v3fragments.usecase.SimpleLiveDataUseCase
@@ -21,6 +23,11 @@ class SessionViewModel(val repository: CoreRepository) : BaseViewModel() {
     val sessionData: MediatorLiveData<Resource<*>?>
         get() = sessionLiveData
     @JvmField var requestStartTime = 0L
+
+    /** The screen told when a response code ends the session: the same as [delegate]. */
+    var listener: PostsCallback?
+        get() = delegate
+        set(value) { delegate = value }
     fun updateFcmId(externalToken: String?, deviceId: String?, siteId: Long?) {
         // No request without a site id or a non-empty token; deviceId may be null.
         if(siteId == null) return
@@ -37,6 +44,25 @@ class SessionViewModel(val repository: CoreRepository) : BaseViewModel() {
         val source = repository.deleteFCMID(externalToken,deviceId,siteId)
         val observer = ResourceObserver2(this, source, 3)
         useCase.mediatorLiveData.addSource(source, observer)
+    }
+
+    /**
+     * Logs this device out of a site: its push id is removed from the site with the member's
+     * token. The answer reaches [sessionLiveData]; the source is dropped once the request ends.
+     * Without a site id nothing is sent.
+     */
+    fun logout(pushId: String?, bearerToken: String?, siteId: Long?) {
+        if (siteId == null) return
+        val source = repository.deleteFCMID(pushId, bearerToken, siteId)
+        sessionLiveData.addSource(source) { resource ->
+            if (resource == null || resource.status != Resource.Status.LOADING) {
+                sessionLiveData.removeSource(source)
+            }
+            if (resource != null) {
+                dispatchCode(resource.responseCode)
+                sessionLiveData.value = resource
+            }
+        }
     }
 
     fun loadVersion(siteId: Long?) {
