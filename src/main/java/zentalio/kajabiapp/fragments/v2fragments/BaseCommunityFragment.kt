@@ -134,8 +134,9 @@ abstract class BaseCommunityFragment : BaseHostFragment() {
     val activityNavigation: ActivityNavigationListener?
         get() = hostListener
 
-    val mediaHost: ReloadListener?
-        get() = refreshListener
+    /** The host's media switch (the host activity is a ReloadListener). */
+    val mediaHost: ReloadListener
+        get() = refreshListener ?: (requireActivity() as ReloadListener)
 
     val scrollStateListener: ScrollStateListener?
         get() = mediaCallback
