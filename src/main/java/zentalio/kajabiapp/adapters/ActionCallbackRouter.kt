@@ -55,7 +55,7 @@ class ActionCallbackRouter(
         if (action == 7380) {
             val topic = data as Topic?
             if (topic != null) {
-                val analytics = fragment.analytics
+                val analytics = fragment.logger
                 val eventName = "user_tapped_topic"
                 if (eventName.isNotEmpty()) {
                     try {
@@ -71,7 +71,7 @@ class ActionCallbackRouter(
                         if (!origin.isNullOrEmpty()) {
                             bundle.putString("Origin", origin)
                         }
-                        AnalyticsEvents.logEvent(tracker, eventName, bundle)
+                        AnalyticsEvents.sendEvent(tracker, eventName, bundle)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -80,7 +80,7 @@ class ActionCallbackRouter(
                 fragment.sharedViewModel.topicEvents.postValue(
                     FragmentCommsObject(FragmentCommsObject.FragmentCommsActions.UpdateTopic).apply { this.topic = topic }
                 )
-                fragment.hostListener.switchFragment(FragmentTypes.TopicFragment)
+                fragment.hostListener?.switchFragment(FragmentTypes.TopicFragment)
             }
         }
     }
