@@ -122,6 +122,8 @@ abstract class BaseCommunityFragment : BaseHostFragment() {
     val hostActivity: Activity?
         get() = getHostActivity()
 
+    fun hostActivity(): Activity? = getHostActivity()
+
     val parentActivity: Activity?
         get() = activity
 
@@ -189,10 +191,19 @@ abstract class BaseCommunityFragment : BaseHostFragment() {
     }
 
     /** Starts observing the view models; the view and the view models exist when it runs. */
-    open fun observeViewModels() {}
+    open fun observeViewModels() {
+        startObservers()
+    }
 
     /** Stops what observeViewModels started. */
-    open fun stopObservingViewModels() {}
+    open fun stopObservingViewModels() {
+        stopObservers()
+    }
+
+    /** The observers of a screen that has no feed of its own (the community search). */
+    open fun startObservers() {}
+
+    open fun stopObservers() {}
 
     /** False when this fragment handled the back press (a dialog was closed), true to go on. */
     open fun onBackPressed(): Boolean = handleBackPress()
@@ -227,11 +238,6 @@ abstract class BaseCommunityFragment : BaseHostFragment() {
 
     // The events of a community screen. The plain handling is here; a screen that shows the
     // post, comment or list involved replaces it.
-
-    /** A load of this screen started (true) or ended (false). */
-    open fun setLoading(loading: Boolean) {
-        setProgress(loading)
-    }
 
     open fun setLoadingIconVisible(visible: Boolean) {
         setProgress(visible)

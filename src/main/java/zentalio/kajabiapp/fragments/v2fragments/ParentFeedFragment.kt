@@ -577,6 +577,9 @@ abstract class ParentFeedFragment : BaseCommunityFragment(), BackPressHandler, E
 
     open fun setFeedActive(active: Boolean) { communityPostsAdapter.isActive = active }
 
+    /** A load of this screen started (true) or ended (false). */
+    open fun setLoading(loading: Boolean) { setProgress(loading) }
+
     open fun onCommentChanged(comment: CommunityComment?, updatedComment: CommunityComment?, position: Int) {}
 
     open fun onListUpdated(list: List<*>?) {}
