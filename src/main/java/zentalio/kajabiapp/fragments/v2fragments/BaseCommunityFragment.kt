@@ -20,6 +20,7 @@ import listeners.ProgressListener
 import listeners.ReloadListener
 import listeners.ScrollStateListener
 import usecases.SiteIdUseCase
+import zentalio.kajabiapp.activities.ToolbarToParentActivityAppBar
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityComment
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityPost
 import zentalio.kajabiapp.datamodels.internalcomms.FragmentCommsViewModel
@@ -112,9 +113,12 @@ abstract class BaseCommunityFragment : BaseHostFragment() {
         get() = dialog
         set(value) { dialog = value }
 
-    /** The host's comment bar, when the host has one. */
+    /** The host's comment bar, when the host has one (the app bar's comment input of MyHostActivity). */
     val appBarHost: FeedAppBarHost?
-        get() = activity as? FeedAppBarHost
+        get() {
+            val host = activity
+            return host as? FeedAppBarHost ?: (host as? ToolbarToParentActivityAppBar)?.let { ToolbarFeedAppBarHost(it) }
+        }
 
     val activityHost: Activity?
         get() = getHostActivity()

@@ -13,7 +13,8 @@ class DrillDCommunitySearchCommentFragment : CommunityDrillDownFragment() {
 
     override fun getFeedType(): Int = 7420
 
-    override fun getFragmentType(): FragmentTypes = FragmentTypes.DrillDCommunitySearchCommentFragment
+    override val fragmentType: FragmentTypes
+        get() = FragmentTypes.DrillDCommunitySearchCommentFragment
 
     override fun onInitialize() {
         isPostView = false

@@ -13,7 +13,8 @@ class DrillDCommunitySearchPostFragment : CommunityDrillDownFragment() {
 
     override fun getFeedType(): Int = 7421
 
-    override fun getFragmentType(): FragmentTypes = FragmentTypes.DrillDCommunitySearchPostFragment
+    override val fragmentType: FragmentTypes
+        get() = FragmentTypes.DrillDCommunitySearchPostFragment
 
     override fun onInitialize() {
         isPostView = true

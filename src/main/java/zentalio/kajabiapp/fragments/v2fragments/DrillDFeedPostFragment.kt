@@ -13,7 +13,8 @@ class DrillDFeedPostFragment : CommunityDrillDownFragment() {
 
     override fun getFeedType(): Int = 7423
 
-    override fun getFragmentType(): FragmentTypes = FragmentTypes.DrillDFeedPostFragment
+    override val fragmentType: FragmentTypes
+        get() = FragmentTypes.DrillDFeedPostFragment
 
     override fun onInitialize() {
         isPostView = true

@@ -13,7 +13,8 @@ class DrillDPushNotificationCommentFragment : CommunityDrillDownFragment() {
 
     override fun getFeedType(): Int = 7427
 
-    override fun getFragmentType(): FragmentTypes = FragmentTypes.DrillDPushNotificationCommentFragment
+    override val fragmentType: FragmentTypes
+        get() = FragmentTypes.DrillDPushNotificationCommentFragment
 
     override fun onInitialize() {
         isPostView = false

@@ -13,7 +13,8 @@ class DrillDPushNotificationPostFragment : CommunityDrillDownFragment() {
 
     override fun getFeedType(): Int = 7426
 
-    override fun getFragmentType(): FragmentTypes = FragmentTypes.DrillDPushNotificationPostFragment
+    override val fragmentType: FragmentTypes
+        get() = FragmentTypes.DrillDPushNotificationPostFragment
 
     override fun onInitialize() {
         isPostView = true

@@ -13,7 +13,8 @@ class DrillDTopicCommentFragment : CommunityDrillDownFragment() {
 
     override fun getFeedType(): Int = 7424
 
-    override fun getFragmentType(): FragmentTypes = FragmentTypes.DrillDTopicCommentFragment
+    override val fragmentType: FragmentTypes
+        get() = FragmentTypes.DrillDTopicCommentFragment
 
     override fun onInitialize() {
         isPostView = false

@@ -13,7 +13,8 @@ class DrillDTopicPostFragment : CommunityDrillDownFragment() {
 
     override fun getFeedType(): Int = 7425
 
-    override fun getFragmentType(): FragmentTypes = FragmentTypes.DrillDTopicPostFragment
+    override val fragmentType: FragmentTypes
+        get() = FragmentTypes.DrillDTopicPostFragment
 
     override fun onInitialize() {
         isPostView = true
