@@ -449,6 +449,41 @@ class EditTextInputViewWithRoundedEdges(g: Context, set: AttributeSet?) : Linear
         }
     }
 
+    /** currentlyUploadingImage as the property the hosts read and set. */
+    var isCurrentlyUploadingImage: Boolean
+        get() = currentlyUploadingImage
+        set(value) {
+            currentlyUploadingImage = value
+        }
+
+    /** False for the lesson comments' input, which has no media options (see showMediaOptions). */
+    var isCommunityType: Boolean = true
+
+    /** Shows or hides the add-media and link buttons. */
+    fun showMediaOptions(show: Boolean) {
+        setAddMultimediaVisibility(show)
+        addMultimediaButton.visibility = if (show) View.VISIBLE else View.GONE
+        expandButton.visibility = if (show) View.VISIBLE else View.GONE
+    }
+
+    /** The action button submits: the callback gets code 0 with the text typed. */
+    fun setOnSubmitListener(callback: ResultCallback?) {
+        actionButton.setOnClickListener { callback?.onResult(0, getText()) }
+    }
+
+    /**
+     * Inserts text at the cursor. Into an empty input the text goes through setTextWithMentions,
+     * so its "@name" parts become mentions again.
+     */
+    fun insertTextWithMentions(text: String?) {
+        if (text.isNullOrEmpty()) return
+        if (editText.text.isNullOrEmpty()) {
+            setTextWithMentions(text)
+        } else {
+            insertText(text)
+        }
+    }
+
     /** Empties the input: the text, the attached image or link, and the mention list. */
     fun resetInput() {
         editText.setText("")

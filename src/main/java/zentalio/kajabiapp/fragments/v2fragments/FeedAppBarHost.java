@@ -35,6 +35,21 @@ public interface FeedAppBarHost {
 
     void setTitleText(int titleResId);
 
+    /** isBusy under the name the click dispatcher asks it by. */
+    default boolean isLoading() {
+        return isBusy();
+    }
+
+    /** setInputBarVisible under the name the click dispatcher calls it by. */
+    default void showInput(boolean show) {
+        setInputBarVisible(show);
+    }
+
+    /** setTitleText under the name the click dispatcher calls it by. */
+    default void setHint(int resId) {
+        setTitleText(resId);
+    }
+
     /** Shows the name of the person a reply answers in the toolbar. */
     void setToolbarTitle(String title);
 }
