@@ -1,23 +1,8 @@
 package zentalio.kajabiapp.fragments.v2fragments
 
-import zentalio.kajabiapp.fragments.misc.FragmentTypes
-
 /**
- * The drill-down of a comment opened from a post of a topic (comment view). Its feed type 7424 decides which
- * screens its changes are sent to (ParentFeedFragment.sendFragmentComms); the factory injects
- * its fields.
+ * The drill-down of a comment opened from a post of a topic: TopicCommentFragment, which holds
+ * that screen's handling (comment view, feed type 7424, FragmentTypes.DrillDTopicCommentFragment),
+ * under the name the host and its factory build it by.
  */
-class DrillDTopicCommentFragment : CommunityDrillDownFragment() {
-
-    override fun getScreenName(): String = "topic"
-
-    override fun getFeedType(): Int = 7424
-
-    override val fragmentType: FragmentTypes
-        get() = FragmentTypes.DrillDTopicCommentFragment
-
-    override fun onInitialize() {
-        isPostView = false
-        super.onInitialize()
-    }
-}
+class DrillDTopicCommentFragment : TopicCommentFragment()

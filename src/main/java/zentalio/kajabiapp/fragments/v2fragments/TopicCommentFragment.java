@@ -100,6 +100,18 @@ public class TopicCommentFragment extends CommunityDrillDownFragment {
         return 7424;
     }
 
+    /** The screen name analytics and the pings go by: getTypeKey. */
+    @Override
+    public String getScreenName() {
+        return getTypeKey();
+    }
+
+    /** The feed type the pings go by: getRequestCode. */
+    @Override
+    public int getFeedType() {
+        return getRequestCode();
+    }
+
     @Override
     public final void onInitialize() {
         this.isPostView = false;
