@@ -153,6 +153,11 @@ abstract class BaseCommunityFragment : BaseHostFragment() {
     /** The host's progress indicator, as the feed observers reach it. */
     @JvmField var progressListener: ProgressListener? = null
 
+    /** This fragment's progress, as the feed's result observers switch it. */
+    @JvmField val listenerL: FeedLoadingListener = FeedLoadingListener { setProgress(it) }
+
+    @JvmField val activityListener: FeedLoadingListener = listenerL
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         progressListener = scrollListener

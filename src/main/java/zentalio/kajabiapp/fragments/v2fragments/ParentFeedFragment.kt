@@ -580,6 +580,19 @@ abstract class ParentFeedFragment : BaseCommunityFragment(), BackPressHandler, E
     /** A load of this screen started (true) or ended (false). */
     open fun setLoading(loading: Boolean) { setProgress(loading) }
 
+    // The feed's handling under the names its Java result observers call it by.
+
+    /** While a request runs, the rows ignore taps. */
+    fun setAdapterFlag(loading: Boolean) { communityPostsAdapter.hasNoIds = loading }
+
+    fun updateCommentInPost(comment: CommunityComment?, insert: Boolean) { applyCommentToPost(comment, insert) }
+
+    fun updatePost(post: CommunityPost?) { updatePostKeepingCounts(post) }
+
+    fun onPostAdded(post: CommunityPost?, previousPost: CommunityPost?, tag: String?) { onPostCreated(post, previousPost, 0) }
+
+    fun onListLoaded(list: List<*>?) { onListUpdated(list) }
+
     open fun onCommentChanged(comment: CommunityComment?, updatedComment: CommunityComment?, position: Int) {}
 
     open fun onListUpdated(list: List<*>?) {}
