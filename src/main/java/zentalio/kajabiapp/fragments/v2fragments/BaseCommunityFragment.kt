@@ -161,6 +161,7 @@ abstract class BaseCommunityFragment : BaseHostFragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         progressListener = scrollListener
+        progressHost = actionSheet ?: HostProgressSheet(scrollListener)
     }
 
     val favoritesCallback: FavoritesCallback?
@@ -172,8 +173,8 @@ abstract class BaseCommunityFragment : BaseHostFragment() {
     val navigator: ActionListener
         get() = dialogListener ?: (requireActivity() as ActionListener)
 
-    val progressHost: ActionSheet
-        get() = actionSheet ?: (requireActivity() as ActionSheet)
+    /** The host's progress sheet, or its progress alone when it has no sheet; set in onAttach. */
+    lateinit var progressHost: ActionSheet
 
     /** Shows a message through the host's FeedListener; null when the host has none. */
     val feedListener: MessageListener?

@@ -32,7 +32,7 @@ public final class ParentFeedPostObserver3 implements Observer {
                 // Progress is hidden before onPostAdded runs, for both ERROR and SUCCESS.
                 parentFeedFragment.progressHost.showProgress(false);
                 Resource.Status status4 = resource.status;
-                String str = resource.customCallbackTag;
+                String str = String.valueOf(resource.customCallbackTag);
                 if (status4 == status3) {
                     // On failure the first argument is null. originalData is passed back only when
                     // it is a CommunityPost, together with the callback tag.
