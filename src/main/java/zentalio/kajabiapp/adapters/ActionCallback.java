@@ -79,7 +79,7 @@ public final class ActionCallback implements ResultCallback {
                 CommunityComment comment = (CommunityComment) listener;
                 int i = CommunityDrillDownFragment.DEFAULT_FLAGS;
                 NullChecks.checkParameter(drillDown, "this$0");
-                Context context1 = drillDown.context;
+                Context context1 = drillDown.getContext();
                 ZentalioCommentSpeechBubble bubble1 = drillDown.getCommentBubble();
                 androidx.appcompat.widget.y_2 yVar = new androidx.appcompat.widget.y_2(bubble1, context1);
                 if (member.isAuthor()) {

@@ -76,7 +76,7 @@ public final class DelegatingClickListener implements View.OnClickListener {
                 NullChecks.checkParameterNotNull(fragment, "this$0");
                 // The menu opens only when isUserVisible is false; otherwise the click is ignored.
                 if (!fragment.isUserVisible) {
-                    Context currentFragmentContext = fragment.context;
+                    Context currentFragmentContext = fragment.getContext();
                     AppCompatImageView optionsView = fragment.postOptionsIv;
                     if (optionsView != null) {
                         y_2 popup = new y_2(optionsView, currentFragmentContext);

@@ -56,7 +56,7 @@ abstract class CommunityDrillDownFragment : ParentFeedFragment() {
     // Post layout
     private lateinit var postAvatarIv: AppCompatImageView
     private lateinit var postNameTv: AppCompatTextView
-    private lateinit var postOptionsIv: AppCompatImageView
+    lateinit var postOptionsIv: AppCompatImageView
     private lateinit var postDateTv: AppCompatTextView
     private lateinit var postBodyTv: AppCompatTextView
 
@@ -99,7 +99,7 @@ abstract class CommunityDrillDownFragment : ParentFeedFragment() {
 
     // Local vars
     var isPostView: Boolean = false
-    private var isUserVisible: Boolean = false
+    @JvmField var isUserVisible: Boolean = false
     private var mediaWidth: Int = 0
     // parentPostId is ParentFeedFragment's.
 
