@@ -2,7 +2,7 @@ package zentalio.kajabiapp.adapters;
 
 import android.view.View;
 
-import analytics.App;
+import app.analytics.AnalyticsEvents;
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityPost;
 import zentalio.kajabiapp.fragments.v2fragments.NullChecks;
 
@@ -51,13 +51,13 @@ public final class RecentCommentToggleListener implements View.OnClickListener {
                 communityPostViewHolder.viewAllCommentsText.setVisibility(View.GONE);
                 // Logs site id, product id (twice) and post id as strings; the last two arguments
                 // are null.
-                App.logCommunityCommentEvent(adapter.actionHandler, "user_collapsed_recentComment", String.valueOf(adapter.imageLoader.getSiteId()), String.valueOf(communityPost.getProductId()), String.valueOf(communityPost.getProductId()), String.valueOf(communityPost.getId()), null, null);
+                AnalyticsEvents.logCommunityCommentEvent(adapter.actionHandler, "user_collapsed_recentComment", String.valueOf(adapter.imageLoader.getSiteId()), String.valueOf(communityPost.getProductId()), String.valueOf(communityPost.getProductId()), String.valueOf(communityPost.getId()), null, null);
                 return;
             }
             adapter.expandedPositions.remove(this.position);
             communityPostViewHolder.repliesRecyclerView.setVisibility(View.VISIBLE);
             communityPostViewHolder.viewAllCommentsText.setVisibility(View.VISIBLE);
-            App.logCommunityCommentEvent(adapter.actionHandler, "user_expanded_recentComment", String.valueOf(adapter.imageLoader.getSiteId()), String.valueOf(communityPost.getProductId()), String.valueOf(communityPost.getProductId()), String.valueOf(communityPost.getId()), null, null);
+            AnalyticsEvents.logCommunityCommentEvent(adapter.actionHandler, "user_expanded_recentComment", String.valueOf(adapter.imageLoader.getSiteId()), String.valueOf(communityPost.getProductId()), String.valueOf(communityPost.getProductId()), String.valueOf(communityPost.getId()), null, null);
         }
     }
 }
