@@ -23,6 +23,10 @@ interface ActionSheet {
 
     fun isPopupShowing(): Boolean
 
+    /** The sheet is expanded while its popup is showing. */
+    val isExpanded: Boolean
+        get() = isPopupShowing()
+
     fun showContent(
         showDialog: Boolean,
         wasPartialLoad: Boolean,

@@ -50,6 +50,9 @@ public class FragmentCommsObject {
     /**
      * Kind of post or comment being written, with the post or comment it answers or edits.
      */
+    /** A number drawn for each message (0-99999), so two otherwise equal messages differ. */
+    public int aRandomInt;
+
     public ParentFeedFragment.CreatePostType createPostType;
     public CommunityPost createPostTypePairedPost;
     public CommunityComment createPostTypePairedComment;

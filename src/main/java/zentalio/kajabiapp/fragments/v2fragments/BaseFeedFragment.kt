@@ -2,6 +2,7 @@ package zentalio.kajabiapp.fragments.v2fragments
 
 import announcements.AnnouncementViewModel
 import listeners.ActivityNavigationListener
+import zentalio.kajabiapp.datamodels.CommunityParentObject
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityComment
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityPost
 
@@ -34,6 +35,17 @@ abstract class BaseFeedFragment(initialLoadState: Int) : ParentFeedFragment() {
     var loadedPages: Int
         get() = pageNumber
         set(value) { pageNumber = value }
+
+    /** The post or comment this feed opened last, which its drill-down shows. */
+    var lastOpenedItem: CommunityParentObject? = null
+
+    fun setCurrentItem(post: CommunityPost?) {
+        lastOpenedItem = post
+    }
+
+    fun setCurrentItem(comment: CommunityComment?) {
+        lastOpenedItem = comment
+    }
 
     val host: ActivityNavigationListener
         get() = hostListener ?: (requireActivity() as ActivityNavigationListener)

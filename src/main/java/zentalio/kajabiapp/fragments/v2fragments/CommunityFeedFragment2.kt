@@ -145,7 +145,7 @@ class CommunityFeedFragment2 : BaseFeedFragment(0) {
         if (requestCode != 7414) return
 
         if (ListUtils.isEmpty(communityPosts)) {
-            actionSheet.updateProgressForType(false, FragmentTypes.FeedFragment)
+            actionSheet?.updateProgressForType(false, FragmentTypes.FeedFragment)
 
             (parentActivity as MyHostActivity).hideProgress()
             // The no-data view appears only when nothing past the first page has loaded, so an
@@ -175,7 +175,7 @@ class CommunityFeedFragment2 : BaseFeedFragment(0) {
 
         // When every post was a duplicate, pageNumber is not advanced.
         if (ListUtils.isEmpty(filteredList)) {
-            actionSheet.updateProgressForType(false, FragmentTypes.FeedFragment)
+            actionSheet?.updateProgressForType(false, FragmentTypes.FeedFragment)
             return
         }
 
@@ -186,10 +186,10 @@ class CommunityFeedFragment2 : BaseFeedFragment(0) {
         if (pageNumber > 2 && communityPostsAdapter.itemCount > 0) {
             communityPostsAdapter.addPosts(filteredList)
         } else {
-            communityPostsAdapter.posts = filteredList
+            communityPostsAdapter.posts = filteredList.toMutableList<CommunityPost?>()
         }
 
-        actionSheet.updateProgressForType(false, FragmentTypes.FeedFragment)
+        actionSheet?.updateProgressForType(false, FragmentTypes.FeedFragment)
     }
 
     override fun onPostRemoved(
@@ -199,7 +199,7 @@ class CommunityFeedFragment2 : BaseFeedFragment(0) {
     ) {
         // Progress is cleared only when there is no removed post.
         if (oldPost == null) {
-            actionSheet.updateProgressForType(false, FragmentTypes.FeedFragment)
+            actionSheet?.updateProgressForType(false, FragmentTypes.FeedFragment)
         }
     }
 
