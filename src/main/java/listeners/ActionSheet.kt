@@ -52,6 +52,10 @@ interface ActionSheet {
         showPopupMenu(showDialog, wasPartialLoad, mayHaveError, callback, loadingContainer, rotation)
     }
 
+    /** The sheet is expanded while its popup is showing. */
+    val isExpanded: Boolean
+        get() = isPopupShowing()
+
     fun showContent(
         showDialog: Boolean,
         wasPartialLoad: Boolean,

@@ -20,6 +20,7 @@ import listeners.ProgressListener
 import listeners.ReloadListener
 import listeners.ScrollStateListener
 import usecases.SiteIdUseCase
+import zentalio.kajabiapp.activities.ToolbarToParentActivityAppBar
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityComment
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityPost
 import zentalio.kajabiapp.datamodels.internalcomms.FragmentCommsViewModel
@@ -112,15 +113,20 @@ abstract class BaseCommunityFragment : BaseHostFragment() {
         get() = dialog
         set(value) { dialog = value }
 
-    /** The host's comment bar, when the host has one. */
+    /** The host's comment bar, when the host has one (the app bar's comment input of MyHostActivity). */
     val appBarHost: FeedAppBarHost?
-        get() = activity as? FeedAppBarHost
+        get() {
+            val host = activity
+            return host as? FeedAppBarHost ?: (host as? ToolbarToParentActivityAppBar)?.let { ToolbarFeedAppBarHost(it) }
+        }
 
     val activityHost: Activity?
         get() = getHostActivity()
 
     val hostActivity: Activity?
         get() = getHostActivity()
+
+    fun hostActivity(): Activity? = getHostActivity()
 
     val parentActivity: Activity?
         get() = activity
@@ -134,8 +140,9 @@ abstract class BaseCommunityFragment : BaseHostFragment() {
     val activityNavigation: ActivityNavigationListener?
         get() = hostListener
 
-    val mediaHost: ReloadListener?
-        get() = refreshListener
+    /** The host's media switch (the host activity is a ReloadListener). */
+    val mediaHost: ReloadListener
+        get() = refreshListener ?: (requireActivity() as ReloadListener)
 
     val scrollStateListener: ScrollStateListener?
         get() = mediaCallback
@@ -146,9 +153,15 @@ abstract class BaseCommunityFragment : BaseHostFragment() {
     /** The host's progress indicator, as the feed observers reach it. */
     @JvmField var progressListener: ProgressListener? = null
 
+    /** This fragment's progress, as the feed's result observers switch it. */
+    @JvmField val listenerL: FeedLoadingListener = FeedLoadingListener { setProgress(it) }
+
+    @JvmField val activityListener: FeedLoadingListener = listenerL
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         progressListener = scrollListener
+        progressHost = actionSheet ?: HostProgressSheet(scrollListener)
     }
 
     val favoritesCallback: FavoritesCallback?
@@ -160,8 +173,8 @@ abstract class BaseCommunityFragment : BaseHostFragment() {
     val navigator: ActionListener
         get() = dialogListener ?: (requireActivity() as ActionListener)
 
-    val progressHost: ActionSheet
-        get() = actionSheet ?: (requireActivity() as ActionSheet)
+    /** The host's progress sheet, or its progress alone when it has no sheet; set in onAttach. */
+    lateinit var progressHost: ActionSheet
 
     /** Shows a message through the host's FeedListener; null when the host has none. */
     val feedListener: MessageListener?
@@ -188,10 +201,19 @@ abstract class BaseCommunityFragment : BaseHostFragment() {
     }
 
     /** Starts observing the view models; the view and the view models exist when it runs. */
-    open fun observeViewModels() {}
+    open fun observeViewModels() {
+        startObservers()
+    }
 
     /** Stops what observeViewModels started. */
-    open fun stopObservingViewModels() {}
+    open fun stopObservingViewModels() {
+        stopObservers()
+    }
+
+    /** The observers of a screen that has no feed of its own (the community search). */
+    open fun startObservers() {}
+
+    open fun stopObservers() {}
 
     /** False when this fragment handled the back press (a dialog was closed), true to go on. */
     open fun onBackPressed(): Boolean = handleBackPress()
@@ -226,11 +248,6 @@ abstract class BaseCommunityFragment : BaseHostFragment() {
 
     // The events of a community screen. The plain handling is here; a screen that shows the
     // post, comment or list involved replaces it.
-
-    /** A load of this screen started (true) or ended (false). */
-    open fun setLoading(loading: Boolean) {
-        setProgress(loading)
-    }
 
     open fun setLoadingIconVisible(visible: Boolean) {
         setProgress(visible)
