@@ -67,7 +67,7 @@ class LessonDetailsActivity : Hilt_LessonDetailsActivity() {
             /* onChanged = */ {
                 // Null events are ignored. Otherwise casting follows the current video's source
                 // and player.
-                it?.let {
+                (it as PlayerData?)?.let {
                     castingUseCase.listener = it.mediaVideoSource
                     castingUseCase.player = it.exoPlayer
                 }

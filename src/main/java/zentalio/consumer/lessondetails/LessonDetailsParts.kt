@@ -70,7 +70,7 @@ fun ActionButtons(
 ) {
     composer.startRestartGroup(-1567016284)
     val context = composer.consume(LocalContext) as Context
-    val vibrator = remember(composer) { context.getSystemService(Vibrator::class.java) }
+    val vibrator = remember(composer) { context.getSystemService(Vibrator::class.java) as Vibrator }
     val isCompletedChecked = remember(composer) { mutableStateOf(isCompleted) }
     val isFavoriteChecked = remember(composer) { mutableStateOf(isFavorited) }
     Row(composer = composer) {
