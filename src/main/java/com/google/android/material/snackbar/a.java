@@ -5,14 +5,22 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.home.blocks.BlockDomain;
+import zentalio.consumer.home.ProductAdapter;
+import zentalio.consumer.home.ProductViewHolder;
+import zentalio.consumer.common.network.home.SectionType;
 import zentalio.consumer.products.LaunchAnnouncement;
 import zentalio.kajabiapp.utilities.ResultCallback;
 
 /**
  * The app's merged click listener (the shrinker put it under this name): kind picks what a tap does.
- * 12 snackbar action -> the caller's ResultCallback, 13 launch announcement's "switch now" -> the
- * store page. Kinds whose target classes do not compile yet are not here (2, 4, 5, 6, 8, 16, 17,
- * 19, 20, 21): a tap of theirs does nothing until they are added.
+ * 4 a home product block (ProductAdapter, the horizontal-scrolling sections' list) -> its
+ * ItemClickListener opens the block's section, 12 snackbar action -> the caller's ResultCallback,
+ * 13 launch announcement's "switch now" -> the store page. Kinds whose target classes do not
+ * compile yet are not here (2, 5, 6, 8, 16, 17, 19, 20, 21): a tap of theirs does nothing until
+ * they are added.
  */
 public final class a implements View.OnClickListener {
     public final int kind;
@@ -28,6 +36,19 @@ public final class a implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (kind) {
+            case 4: {
+                ProductViewHolder holder = (ProductViewHolder) first;
+                ProductAdapter adapter = (ProductAdapter) second;
+                int position = holder.getBindingAdapterPosition();
+                if (position == RecyclerView.NO_POSITION || adapter.listener == null) {
+                    return;
+                }
+                BlockDomain block = (BlockDomain) adapter.differ.f.get(position);
+                if (block != null) {
+                    adapter.listener.openSection(block, SectionType.HORIZONTAL_SCROLLING);
+                }
+                return;
+            }
             case 12: {
                 ResultCallback callback = (ResultCallback) second;
                 if (callback != null) {
