@@ -1,7 +1,7 @@
 // Stands in for androidx.media3.common.Player (media3-common), under the name the shrinker gave it
 // (c1_2). The shrunk members hand on to the served ones: a = getPlaybackState, b = prepare,
 // f = getPlaybackParameters, f0 = isPlaying, g0 = setMediaItem(item, startPositionMs),
-// i0 = removeListener, s0 = addListener, I0 = getCurrentPosition, l = seekTo(index, position),
+// i0 = removeListener, s0 = addListener, I0 and X = getCurrentPosition, l = seekTo(index, position),
 // l0 = getCurrentMediaItemIndex, n = getPlayWhenReady, O = seekTo(position),
 // O0 = isCurrentMediaItemSeekable, P0 = isCommandAvailable, U = setPlayWhenReady, v0 = getDuration.
 package androidx.media3.common;
@@ -36,6 +36,10 @@ public interface c1_2 extends Player {
     }
 
     default long I0() {
+        return getCurrentPosition();
+    }
+
+    default long X() {
         return getCurrentPosition();
     }
 

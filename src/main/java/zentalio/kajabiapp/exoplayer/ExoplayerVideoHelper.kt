@@ -796,6 +796,14 @@ class ExoplayerVideoHelper(
     fun playItem(postType: String?, post: Post?, product: Product?, autoPlay: Boolean) =
         preparePlayer(postType, post, product, autoPlay)
 
+    /** playItem under the name PostCallback calls it by. */
+    fun setupPlayback(postType: String?, post: Post?, product: Product?, autoPlay: Boolean) =
+        preparePlayer(postType, post, product, autoPlay)
+
+    /** The position last read by updatePlaybackProgress (syncPlayerState). */
+    val currentPositionMs: Long
+        get() = currentPosition
+
     /** Reads the current player's duration and position into durationMs and the cached position. */
     fun syncPlayerState() {
         updatePlaybackProgress()
