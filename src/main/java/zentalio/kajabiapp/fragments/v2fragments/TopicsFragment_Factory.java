@@ -1,0 +1,16 @@
+package zentalio.kajabiapp.fragments.v2fragments;
+
+/**
+ * (Added) Builds the community topics list MyHostActivity hosts (BaseFragmentsActivity fills its fields afterwards).
+ */
+public final class TopicsFragment_Factory {
+  private TopicsFragment_Factory() {
+  }
+
+  /**
+   * Returns a fragment with no injected fields; the caller must set them before use.
+   */
+  public static TopicsFragment newInstance() {
+    return new TopicsFragment();
+  }
+}
