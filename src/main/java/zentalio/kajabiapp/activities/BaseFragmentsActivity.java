@@ -312,7 +312,7 @@ public abstract class BaseFragmentsActivity extends
         PreferenceStore updatesPreferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         DatabaseUtilities updatesDatabaseUtilities = (DatabaseUtilities) appComponent.databaseUtilitiesProvider.get();
         SynchronousDBWrapper updatesDBWrapper = (SynchronousDBWrapper) appComponent.synchronousDBWrapperProvider.get();
-        updatesFragment.displayMetrics = (DisplayMetricsUtils) appComponent.displayMetricsUtilsProvider.get();
+        updatesFragment.displayMetricsUtils = (DisplayMetricsUtils) appComponent.displayMetricsUtilsProvider.get();
         activity.updatesFragment = updatesFragment;
 
         // Assigned last, from a fresh localStore() call. Whether it is the same object as

@@ -396,6 +396,11 @@ class MyHostActivity : BaseFragmentsActivity(),
         showLoading(false)
     }
 
+    /** The updates list showed its content: a loader left from the request goes. */
+    fun refreshContent() {
+        showProgress(false)
+    }
+
     /** A hosted fragment came back to the front: its action icon is shown again. */
     fun onFragmentResumed() {
         updateNavIcon(currentFragmentType)

@@ -110,7 +110,7 @@ class ActionCallbackRouter(
                 fragment.sharedViewModel.announcementEvents.value = FragmentCommsObject(FragmentCommsObject.FragmentCommsActions.UpdateAnnouncement).apply {
                     productAnnouncement = announcement
                 }
-                fragment.selectionListener.setCurrentAnnouncement(announcement)
+                (fragment.selectionListener as listeners.SettingsListener).setCurrentAnnouncement(announcement)
                 fragment.navigationListener.switchFragment(FragmentTypes.UpdateFragment)
             }
         }

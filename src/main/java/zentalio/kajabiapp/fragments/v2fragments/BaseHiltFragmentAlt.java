@@ -109,7 +109,7 @@ public abstract class BaseHiltFragmentAlt extends androidx.fragment.app.j0_2 imp
             PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
             DatabaseUtilities databaseUtilities = (DatabaseUtilities) appComponent.databaseUtilitiesProvider.get();
             SynchronousDBWrapper synchronousDBWrapper = (SynchronousDBWrapper) appComponent.dbWrapperProvider.get();
-            updatesFragment2.displayMetrics = (DisplayMetricsUtils) appComponent.displayMetricsUtilsProvider.get();
+            updatesFragment2.displayMetricsUtils = (DisplayMetricsUtils) appComponent.displayMetricsUtilsProvider.get();
         }
     }
 }

@@ -99,7 +99,7 @@ public class InjectableFragmentAlt extends BaseHiltFragmentAlt implements Closea
             if (!ListUtils.isEmpty(list)) {
                 // The adapter holds the same list object, so later changes to updates reach it on
                 // the next notify.
-                adapter.items = list;
+                adapter.setItems(list);
                 adapter.notifyDataSetChanged();
             }
         }
@@ -176,8 +176,8 @@ public class InjectableFragmentAlt extends BaseHiltFragmentAlt implements Closea
         } catch (Exception e) {}
 
         Context context = this.context;
-        String textColor = ZentalioUtilities.getTextColorString(context);
-        String accentColorString = ZentalioUtilities.getAccentColorString(this.context);
+        String textColor = ZentalioUtilities.getBaseColorHex(context);
+        String accentColorString = ZentalioUtilities.getAccentColorHex(this.context);
         // An unparsable accent color string falls back to the zentalioBlue resource color.
         try {
             this.accentColor = ColorResolver.parseColor(accentColorString);
@@ -233,7 +233,7 @@ public class InjectableFragmentAlt extends BaseHiltFragmentAlt implements Closea
         AppCompatTextView noDataTextView2 = (AppCompatTextView) view.findViewById(com.kj137044.app2.R.id.updates_fragment_no_data_tv2);
         this.recyclerView = (RecyclerView) view.findViewById(com.kj137044.app2.R.id.updates_fragment_recyclerview);
         this.swipeRefreshLayout.setOnRefreshListener(new com.google.android.datatransport.runtime.scheduling.jobscheduling.d_2(this, 19));
-        this.recyclerView.setLayoutManager(new LinearLayoutManager());
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(this.context));
         this.recyclerView.setAdapter(this.updatesAdapter);
         SwipeRefreshLayout refreshLayout = this.swipeRefreshLayout;
         if (refreshLayout != null) {

@@ -45,7 +45,7 @@ public final class UpdatesFragment_Factory implements dagger.internal.c_2 {
     spProvider.get();
     dbUtilsProvider.get();
     synchronousDBWrapperProvider.get();
-    instance.displayMetrics = (DisplayMetricsUtils) dmuProvider.get();
+    instance.displayMetricsUtils = (DisplayMetricsUtils) dmuProvider.get();
     return instance;
   }
 

@@ -22,6 +22,9 @@ class ApiViewModel2(@JvmField val repository: CoreRepository) : BaseViewModel() 
     /** The same LiveData as [updateResult]. */
     @JvmField val updatesLiveData = updateResult
 
+    /** The updates list's results (InjectableFragmentAlt): the same LiveData as [updateResult]. */
+    @JvmField val liveData = updateResult
+
     /**
      * The screen told when a response code ends the session: the same as [delegate].
      */
