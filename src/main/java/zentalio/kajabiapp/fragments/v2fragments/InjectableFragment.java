@@ -114,7 +114,7 @@ public abstract class InjectableFragment extends Fragment implements hb.b_2 {
             zentalio.kajabiapp.customutils.ZentalioUtilities appUtilities = zentalio.kajabiapp.customutils.ZentalioUtilities.INSTANCE;
             DatabaseUtilities utilities = (DatabaseUtilities) appComp.databaseUtilitiesProvider.get();
             fav.synchronousDb = (SynchronousDBWrapper) appComp.synchronousDbWrapperProvider.get();
-            fav.displayMetrics = (zentalio.kajabiapp.utilities.DisplayMetricsUtils) appComp.displayMetricsUtilsProvider.get();
+            fav.displayMetricsUtils = (zentalio.kajabiapp.utilities.DisplayMetricsUtils) appComp.displayMetricsUtilsProvider.get();
         }
     }
 }
