@@ -104,7 +104,7 @@ class UpdatesFragment : BaseUpdatesFragment(), CloseableFragmentListener {
      * This observer is registered against the activity, not this fragment, so it stays active
      * until onDestroy removes it.
      */
-    private val updatesObserver = NotificationObserver.instance
+    private val updatesObserver = zentalio.kajabiapp.fragments.v2fragments.DataObserver()
 
     private val resultObserver = UpdatesStateObserver(this)
 
@@ -139,7 +139,7 @@ class UpdatesFragment : BaseUpdatesFragment(), CloseableFragmentListener {
 
         try {
             userProvider?.let { provider ->
-                updatesSince = provider.lastSeen()
+                updatesSince = provider.now()
             }
         } catch (ignored: Exception) {}
 
@@ -186,7 +186,7 @@ class UpdatesFragment : BaseUpdatesFragment(), CloseableFragmentListener {
      * this removal it would keep receiving updates after the fragment is gone.
      */
     override fun onDestroy() {
-        updatesViewModel.notifications.removeObserver(updatesObserver)
+        updatesViewModel.liveData.removeObserver(updatesObserver)
         isObserving = false
         super.onDestroy()
     }
@@ -199,7 +199,7 @@ class UpdatesFragment : BaseUpdatesFragment(), CloseableFragmentListener {
         // This guard keeps the notifications observer to a single registration across repeated
         // resumes.
         if (!isObserving) {
-            updatesViewModel.notifications.observe(requireActivity(), updatesObserver)
+            updatesViewModel.liveData.observe(requireActivity(), updatesObserver)
             isObserving = true
         }
 
@@ -237,7 +237,7 @@ class UpdatesFragment : BaseUpdatesFragment(), CloseableFragmentListener {
         // lastSeen is read again here so a recreated view fetches from the provider's latest value
         // rather than the one read in onCreate.
         userProvider?.let { provider ->
-            updatesSince = provider.lastSeen()
+            updatesSince = provider.now()
         }
 
         // Both layouts stay hidden until the first result decides which one to show.
