@@ -43,7 +43,7 @@ public final class ParentActivityCallbacks implements DialogCallback, RefreshCal
         }
     }
 
-    @Override public void onRefreshRequested() {
+    @Override public void onRefresh() {
         switch (kind) {
             case 1:
                 EmailSettingsActivity activity1 = (EmailSettingsActivity) ref;

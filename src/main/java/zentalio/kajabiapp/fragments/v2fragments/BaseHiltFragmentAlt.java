@@ -95,6 +95,11 @@ public abstract class BaseHiltFragmentAlt extends androidx.fragment.app.j0_2 imp
         return onGetLayoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
+    /** True for a bottom-navigation tab's root screen; the updates list says so (InjectableFragmentAlt). */
+    public boolean isTabRoot() {
+        return false;
+    }
+
     // Field injection for UpdatesFragment2, done once
     public final void injectMembers() {
         if (!this.injectionDone) {
