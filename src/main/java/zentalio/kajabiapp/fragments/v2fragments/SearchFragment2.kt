@@ -136,6 +136,19 @@ open class SearchFragment2 : InjectableSearchFragment(), CloseableFragmentListen
     var listenerK: ProductIdProvider? = null
     var listenerX: PostsCallback? = null
 
+    // The host listeners under the names the result handler reads (SearchResultHandler)
+    val messageListener: FeedListener? get() = listenerM
+    val postListener: FavoritesCallback? get() = listenerJ
+    val navigationListener: ActivityNavigationListener? get() = listenerA
+
+    /** Leaving the search: the query is dropped and the field gives up the keyboard focus. */
+    fun setSearchActive(active: Boolean) {
+        if (!active) {
+            searchQuery = ""
+            searchView.searchView.clearFocus()
+        }
+    }
+
 
     var isObserving = false
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.l_2
 /**
  * Type 0 handles search box actions. Any other type handles taps on search results.
  */
-class SearchResultHandler(private val owner: ListFragment, private val type: Int) : ResultCallback {
+class SearchResultHandler(private val owner: SearchFragment2, private val type: Int) : ResultCallback {
         override fun onResult(action: Int, result: Any?) {
             when (type) {
                 0 -> when (action) {
@@ -19,10 +19,10 @@ class SearchResultHandler(private val owner: ListFragment, private val type: Int
                     // event is logged only when the l_2.l check for its name returns false.
                     7374 -> {
                         val analytics = owner.analytics
-                        val siteId = owner.themeHelper.getId().toString()
+                        val siteId = owner.themeHelper.getSiteId().toString()
                         val productId = owner.productId.toString()
                         if (!l_2.l("user_canceled_productSearch")) {
-                            AnalyticsEvents.logEvent(
+                            AnalyticsEvents.logEventWithParams(
                                 analytics, "user_canceled_productSearch", siteId,
                                 productId, null, null, null, "ProductSearch"
                             )
@@ -31,12 +31,12 @@ class SearchResultHandler(private val owner: ListFragment, private val type: Int
                     }
                     7375 -> {
                         owner.onSearchTextChanged(result as String)
-                        hideKeyboard(owner.hostActivity)
+                        ActivityNavigationKt.hideKeyboard(owner.getHostActivity())
                     }
                     // Closes search completely: keyboard, stored results, shown list and active
                     // state.
                     7376 -> {
-                        hideKeyboard(owner.hostActivity)
+                        ActivityNavigationKt.hideKeyboard(owner.getHostActivity())
                         owner.searchViewModel.clearResults()
                         owner.showResults(null)
                         owner.setSearchActive(false)
@@ -61,8 +61,8 @@ class SearchResultHandler(private val owner: ListFragment, private val type: Int
                                 owner.messageListener!!.showMessage(String.format(owner.getString(R.string.will_be_available_on), post.title))
                             } else {
                                 AnalyticsEvents.logPostEvent(owner.analytics, "user_tapped_productSearchResult", post, "ProductSearch")
-                                owner.postListener!!.openPost(post)
-                                owner.navigationListener?.navigateTo(FragmentTypes.PostFragment)
+                                owner.postListener!!.setCurrentPost(post)
+                                owner.navigationListener?.switchFragment(FragmentTypes.PostFragment)
                             }
                         }
                     }

@@ -139,6 +139,11 @@ class ApiViewModel(@JvmField val repository: CoreRepository) : BaseViewModel() {
         if (searchPostsInProgress) searchPostsCancelled = true
     }
 
+    /** Drops the search results shown (SearchResultHandler closing the product search). */
+    fun clearResults() {
+        searchPostsLiveData.value = null
+    }
+
     /** The member's favourite lessons of a product (FavoritesFragment2). */
     @JvmField val favoritesResult = MediatorLiveData<Resource<*>?>()
 
