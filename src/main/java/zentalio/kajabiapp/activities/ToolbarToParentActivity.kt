@@ -278,7 +278,8 @@ abstract class ToolbarToParentActivity : BaseInjectedActivity(0), ToolbarHost {
      * reload_sites flag), and closes this screen and the ones under it.
      */
     fun reloadSites() {
-        val intent = PostLauncherActivityWL.createIntent(this)
+        // By name, so the toolbar screens do not need the launch screen's class to compile.
+        val intent = Intent().setClassName(this, "zentalio.kajabiapp.activities.PostLauncherActivityWL")
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         startActivity(intent)
         finish()
