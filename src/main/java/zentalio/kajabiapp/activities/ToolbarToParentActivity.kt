@@ -265,7 +265,7 @@ abstract class ToolbarToParentActivity : BaseInjectedActivity(0), ToolbarHost {
         get() = ContextCompat.getColor(this, R.color.wlColorBase)
 
     /** (Added) How long the screen waits for the server before offering a retry. */
-    var timeoutValue: RetryTimeouts = SettingsActivityWL.defaultTimeout
+    var timeoutValue: RetryTimeouts = RetryTimeouts(10, 0)
     var activeTimeouts: RetryTimeouts? = null
 
     /** (Added) Makes the timeouts the ones the screen's requests use from now on. */
