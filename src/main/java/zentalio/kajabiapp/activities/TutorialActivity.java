@@ -10,7 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.kj137044.app2.R;
 
-import zentalio.kajabiapp.adapters.TutorialPagerAdapter;
+import zentalio.kajabiapp.adapters.PagerAdapter;
 
 import zentalio.kajabiapp.misc.MyApplication;
 
@@ -30,7 +30,7 @@ public class TutorialActivity extends OnboardingInjectActivity  {
     public ZentalioButtonBlue getStartedButton;
     public TextView signInText;
     public ViewPager viewPager;
-    public TutorialPagerAdapter pagerAdapter;
+    public PagerAdapter pagerAdapter;
     public CircleIndicator pageIndicator;
     public int currentPage;
 
@@ -46,7 +46,7 @@ public class TutorialActivity extends OnboardingInjectActivity  {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tutorial);
         ActivityCallback activityCallback = new ActivityCallback(this, 7);
-        pagerAdapter = new TutorialPagerAdapter(this, activityCallback);
+        pagerAdapter = new PagerAdapter(this, activityCallback);
 
         setupScreen("TutorialActivity");
 
