@@ -230,6 +230,37 @@ public class NullChecks {
         return getTintedDrawable(context, drawableId, color);
     }
 
+    /**
+     * (Added) A Picasso transformation that rounds the image's corners with the given radius,
+     * inset by margin pixels on every side (ImageLoadRequest's fallback image: 32 and 5).
+     */
+    public static com.squareup.picasso.Transformation createTransformation(final Integer radius, final Integer margin) {
+        final int r = radius == null ? 0 : radius;
+        final int m = margin == null ? 0 : margin;
+        return new com.squareup.picasso.Transformation() {
+            @Override
+            public android.graphics.Bitmap transform(android.graphics.Bitmap source) {
+                android.graphics.Bitmap output = android.graphics.Bitmap.createBitmap(
+                        source.getWidth(), source.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+                android.graphics.Canvas canvas = new android.graphics.Canvas(output);
+                android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+                paint.setShader(new android.graphics.BitmapShader(source,
+                        android.graphics.Shader.TileMode.CLAMP, android.graphics.Shader.TileMode.CLAMP));
+                canvas.drawRoundRect(new android.graphics.RectF(m, m, source.getWidth() - m, source.getHeight() - m),
+                        r, r, paint);
+                if (output != source) {
+                    source.recycle();
+                }
+                return output;
+            }
+
+            @Override
+            public String key() {
+                return "rounded(radius=" + r + ", margin=" + m + ")";
+            }
+        };
+    }
+
     /** (Added) The same, the image kept whole (not cropped); the drawer rows use it. */
     public static void loadImage(String url, ImageView imageView, int placeholderId) {
         loadImage(url, imageView, placeholderId, false);
