@@ -29,7 +29,7 @@ public final class ItemTouchListener implements View.OnTouchListener {
                 final int action = ev.getActionMasked();
                 if (action == MotionEvent.ACTION_DOWN) {
                     // Start dragging the row as soon as it is pressed
-                    adapter.touchHelper.p(holder);
+                    adapter.touchHelper.startDrag(holder);
                 }
                 // Returning true consumes every touch, so the view's own click handling never
                 // runs.
@@ -40,7 +40,7 @@ public final class ItemTouchListener implements View.OnTouchListener {
                 final int action = ev.getActionMasked();
                 if (action == MotionEvent.ACTION_DOWN) {
                     // Start dragging the row as soon as it is pressed
-                    adapter.touchHelper.p(holder);
+                    adapter.touchHelper.startDrag(holder);
                 }
                 return true;
             }
