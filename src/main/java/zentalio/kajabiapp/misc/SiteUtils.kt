@@ -245,7 +245,7 @@ object SiteUtils {
     /**
      * Returns -1 when siteId is null or not a number, e.g. "abc". Otherwise "42" gives 42.
      */
-    val siteIdAsLong: Long
+    @get:JvmName("siteIdAsLongValue") val siteIdAsLong: Long
         get() {
             try {
                 return java.lang.Long.parseLong(SelectedSite.getInstance()!!.siteId)
@@ -260,7 +260,7 @@ object SiteUtils {
      * Logs the values of the selected site and returns them as text,
      * to help with debugging
      */
-    val selectedSiteDetails: String
+    @get:JvmName("selectedSiteDetailsValue") val selectedSiteDetails: String
         get() {
             val selectedSiteUtilsInstance = SelectedSite.getInstance()!!
 
