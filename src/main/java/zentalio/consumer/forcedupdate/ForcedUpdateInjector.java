@@ -2,7 +2,7 @@ package zentalio.consumer.forcedupdate;
 
 /**
  * Marker of the activity component that injects ForcedUpdateActivity: the component type
- * (misc.BaseScreen, which ActivityComponent extends) carries it. It declares no members.
+ * (misc.BaseScreen) carries it. It declares no members.
  */
 public interface ForcedUpdateInjector {
 }

@@ -2,7 +2,7 @@ package zentalio.kajabiapp.activities;
 
 /**
  * Marker of the activity component that injects the launcher: the component type
- * (misc.BaseScreen, which ActivityComponent extends) carries it. It declares no members.
+ * (misc.BaseScreen) carries it. It declares no members.
  */
 public interface LauncherComponent {
 }

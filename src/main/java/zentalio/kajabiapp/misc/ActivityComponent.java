@@ -16,10 +16,10 @@ import dagger.internal.DoubleCheck;
  * The component of one activity instance. Its providers are SwitchProviders of group 0 (the
  * activity bindings: navigation, dialogs, toasts, log-out, ...), scoped to the activity; the app
  * providers are reached through appComponent. It builds the fragment components of the activity
- * and hands Hilt's view-model factory the keys and builder of the view-model component. It is a
- * BaseScreen, so it carries every activity's injector marker.
+ * and hands Hilt's view-model factory the keys and builder of the view-model component. It is the
+ * activities' ScreenNavigation marker, which BaseFragmentsActivity casts its component to.
  */
-public class ActivityComponent extends BaseScreen implements dagger.hilt.android.components.ActivityComponent,
+public class ActivityComponent implements dagger.hilt.android.components.ActivityComponent,
         components.GeneratedComponent,
         fb.i_2,
         DefaultViewModelFactories.ActivityEntryPoint,
@@ -38,7 +38,8 @@ public class ActivityComponent extends BaseScreen implements dagger.hilt.android
         zentalio.kajabiapp.activities.ToolbarToParentAppBarComponent,
         zentalio.kajabiapp.activities.ToolbarToParentComponent,
         zentalio.kajabiapp.activities.ToolbarToParentWithDrawerComponent,
-        zentalio.kajabiapp.activities.SelectSitesComponent {
+        zentalio.kajabiapp.activities.SelectSitesComponent,
+        zentalio.kajabiapp.activities.ScreenNavigation {
 
     public final Activity activity;
     public final SingletonComponentImpl appComponent;
