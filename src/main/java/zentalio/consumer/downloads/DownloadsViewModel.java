@@ -39,6 +39,11 @@ public final class DownloadsViewModel extends ViewModel {
      * Returns the current state only when it is a Success. In every other case it logs and returns
      * null, and callers must handle that null.
      */
+    /** The current state when it is a Success, else null (as getSuccessState). */
+    public final Success currentSuccess() {
+        return getSuccessState();
+    }
+
     public final Success getSuccessState() {
         Success success;
         Object value = this.state.getValue();

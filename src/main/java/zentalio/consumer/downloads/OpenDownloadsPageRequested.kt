@@ -8,6 +8,6 @@ private class OpenDownloadsPageRequested(
 ) : () -> Unit {
     override fun invoke() {
         // OpenDownloadsPage carries no data, so the same object is posted every time.
-        viewModel.events.postValue(OpenDownloadsPage)
+        viewModel.events.postValue(OpenDownloadsPage.INSTANCE)
     }
 }

@@ -23,6 +23,21 @@ public final class Success extends DownloadsState {
         this(list, toolbarConfiguration, (i & 4) != 0 ? null : previewOrDownload, null);
     }
 
+    /** The list without a bottom sheet or snackbar. */
+    public Success(List list, ToolbarConfiguration toolbarConfiguration) {
+        this(list, toolbarConfiguration, null, null);
+    }
+
+    /** The list with the bottom sheet offering an action, without a snackbar. */
+    public Success(List list, ToolbarConfiguration toolbarConfiguration, DownloadsAction downloadsAction) {
+        this(list, toolbarConfiguration, downloadsAction, null);
+    }
+
+    /** The downloads shown (the data list). */
+    public final List getDownloads() {
+        return this.data;
+    }
+
     public Success(List list, ToolbarConfiguration toolbarConfiguration, DownloadsAction downloadsAction, SnackbarMessage snackbarMessage) {
         super();
         // The toolbar configuration is the only field checked, which is why hashCode can call it

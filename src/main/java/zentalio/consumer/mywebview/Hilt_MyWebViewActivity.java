@@ -20,8 +20,8 @@ import zentalio.kajabiapp.persistence.SynchronousDBWrapper;
 import zentalio.kajabiapp.utilities.DisplayMetricsUtils;
 import zentalio.kajabiapp.utilities.PreferenceStore;
 
-import webview.MimeTypeUseCase;
-import webview.SanitizeUserAgentUseCase;
+import zentalio.consumer.mywebview.domain.MimeTypeUseCase;
+import zentalio.consumer.mywebview.domain.SanitizeUserAgentUseCase;
 
 /**
  * Fills the dependency fields of MyWebViewActivity; inject() casts this to MyWebViewActivity, so
@@ -33,6 +33,40 @@ public abstract class Hilt_MyWebViewActivity extends ToolbarToParentSubActivity 
      * Guards inject() so fields are set only once, even if the context listener fires again.
      */
     public boolean injected = false;
+
+    /** Set once onCreate has read the screen's parameters. */
+    public boolean isInitialized = false;
+
+    /** Whether the page's loading spinner is to show (the MyWebViewCallback2 state). */
+    public boolean shouldShowSpinner = false;
+
+    /** A spinner asked for before loading began, shown once with the next load. */
+    public boolean pendingShow = false;
+
+    /** Shows the screen's progress view. */
+    public void showPending() {
+        setProgressVisible(true);
+    }
+
+    /** Hides the screen's progress view. */
+    public void hideSpinner() {
+        setProgressVisible(false);
+    }
+
+    /** Closes the screen. */
+    public void finishScreen() {
+        finish();
+    }
+
+    /** Shows the message to the user as an error message. */
+    public void showMessage(String message) {
+        showErrorMessage(message);
+    }
+
+    /** Reports that the screen was shown, under its name. */
+    public void logScreenView(String screenName) {
+        app.analytics.AnalyticsEvents.logScreenView(analyticsTracker, screenName, screenName);
+    }
 
     // Dependencies are injected once the context becomes available.
     public Hilt_MyWebViewActivity() {

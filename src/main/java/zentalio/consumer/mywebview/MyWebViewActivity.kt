@@ -35,7 +35,7 @@ import logging.Logger
 import java.io.File
 
 @AndroidEntryPoint
-class MyWebViewActivity : Hilt_MyWebViewActivity() {
+class MyWebViewActivity : Hilt_MyWebViewActivity(), MyWebViewCallback2 {
 
     lateinit var myWebViewParams: MyWebViewParams
     val fileChooser = MyWebViewFileChooser(this)
@@ -226,7 +226,7 @@ class MyWebViewActivity : Hilt_MyWebViewActivity() {
         viewModel.state.observe(this) {
             if (it is ToolbarSuccess) {
                 logScreenView(MyWebViewActivity::class.java.simpleName)
-                with(titleView) {
+                with(screenTitleView) {
                     with(rightIcon) {
                         ContextCompat.getDrawable(
                             zentalioDrawable.context,
@@ -301,7 +301,7 @@ class MyWebViewActivity : Hilt_MyWebViewActivity() {
                     }
                 }
                 webView.loadUrl(it.url)
-                titleView.titleText.text = it.title
+                screenTitleView.titleText.text = it.title
                 (toolbarView.toolbar.value as Toolbar).visibility = View.VISIBLE
             }
         }
@@ -318,7 +318,7 @@ class MyWebViewActivity : Hilt_MyWebViewActivity() {
         }
     }
 
-    private val titleView: TitleView by lazy { TitleView(rootView) }
+    private val screenTitleView: TitleView by lazy { TitleView(rootView) }
 
     override fun exitScreen() {
         with(viewModel.commonViewModel) {

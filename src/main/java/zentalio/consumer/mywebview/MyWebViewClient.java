@@ -80,9 +80,9 @@ public final class MyWebViewClient extends WebViewClient {
                     }
                 } else {
                     String productId = String.valueOf(postFragment.productId);
-                    String productUrl = v.v(new StringBuilder(), SelectedSite.instance.baseUrl, "mobile/products/", productId);
+                    String productUrl = v.v(new StringBuilder(), SelectedSite.instance.getBaseUrl(), "mobile/products/", productId);
                     SelectedSite selectedSite = SelectedSite.instance;
-                    HashMap<String, String> headers = ZentalioUtilities.buildRequestHeaders(productUrl, selectedSite.bearerToken, selectedSite.extraHeader);
+                    HashMap<String, String> headers = ZentalioUtilities.buildRequestHeaders(productUrl, selectedSite.cookie, selectedSite.bearerToken);
                     ListUtils.logHeaders(headers);
                     if (!ListUtils.isEmptyMap(headers)) {
                         webView.loadUrl(webResourceRequest.getUrl().toString(), headers);
@@ -107,9 +107,9 @@ public final class MyWebViewClient extends WebViewClient {
                     }
                 } else {
                     String productId = String.valueOf(postFragmentV1.productId);
-                    String productUrl = v.v(new StringBuilder(), SelectedSite.instance.baseUrl, "mobile/products/", productId);
+                    String productUrl = v.v(new StringBuilder(), SelectedSite.instance.getBaseUrl(), "mobile/products/", productId);
                     SelectedSite selectedSite = SelectedSite.instance;
-                    HashMap<String, String> headers = ZentalioUtilities.buildRequestHeaders(productUrl, selectedSite.bearerToken, selectedSite.extraHeader);
+                    HashMap<String, String> headers = ZentalioUtilities.buildRequestHeaders(productUrl, selectedSite.cookie, selectedSite.bearerToken);
                     ListUtils.logHeaders(headers);
                     if (!ListUtils.isEmptyMap(headers)) {
                         webView.loadUrl(webResourceRequest.getUrl().toString(), headers);

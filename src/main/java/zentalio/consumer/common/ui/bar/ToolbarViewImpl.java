@@ -12,8 +12,8 @@ import kotlin.LazyKt;
  * the constructor.
  */
 public final class ToolbarViewImpl extends DeviceUtils implements AppBarView {
-    public final Lazy appBarBackButton;
-    public final Lazy appBarRightIvPlaceholder;
+    public final Lazy<android.widget.ImageView> appBarBackButton;
+    public final Lazy<android.widget.ImageView> appBarRightIvPlaceholder;
     public final Lazy appBarTitle;
     public final Lazy toolbar;
     public final View view;

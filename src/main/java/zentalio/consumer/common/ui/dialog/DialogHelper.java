@@ -24,6 +24,16 @@ public final class DialogHelper {
         this.activity = activity;
     }
 
+    /** Shows a cancelable dialog (the default) with the title, message and buttons given. */
+    public final AlertDialog show(StringResource title, zentalio.kajabiapp.customutils.DisplayText message, DialogButton positiveButton, DialogButton negativeButton) {
+        return show$default(this, title, message, positiveButton, negativeButton, 4);
+    }
+
+    /** show$default under the name the screens call it by. */
+    public static AlertDialog show(DialogHelper dialogHelper, StringResource title, zentalio.kajabiapp.customutils.DisplayText message, DialogButton positiveButton, DialogButton negativeButton, int defaults) {
+        return show$default(dialogHelper, title, message, positiveButton, negativeButton, defaults);
+    }
+
     // defaults is a bit mask of the parameters left at their default values
     public static AlertDialog show$default(DialogHelper dialogHelper, StringResource title, zentalio.kajabiapp.customutils.DisplayText message, DialogButton positiveButton, DialogButton negativeButton, int defaults) {
         if ((defaults & 1) != 0) {

@@ -45,6 +45,21 @@ public final class MessageDialogBuilder {
         this.message = this.owner.resourceProvider.getString(messageResId);
     }
 
+    /** Replaces the message with the string resource, keeping the current look. */
+    public final void setMessage(int messageResId) {
+        this.message = this.owner.resourceProvider.getString(messageResId);
+    }
+
+    /** The same as setMessage, as the screens' apply blocks call it. */
+    public final void message(int messageResId) {
+        setMessage(messageResId);
+    }
+
+    /** Builds the dialog and shows it (build does both). */
+    public final void show() {
+        build();
+    }
+
     public final void build() {
         MessageDialog messageDialog = this.owner;
         View inflate = LayoutInflater.from(messageDialog.activity).inflate(R.layout.message_dialog, null);

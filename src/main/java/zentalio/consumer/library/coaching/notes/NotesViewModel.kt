@@ -57,7 +57,7 @@ class NotesViewModel(
         val configuration =
             TitleOnlyConfig(
                 screenNavigation = screenNavigation,
-                shouldDisplayButton = false,
+                navigateOnHome = false,
             )
         configuration.title = resourceProvider.getString(R.string.notes)
         // Work runs on the injected dispatcher, so every state change below uses postValue, which

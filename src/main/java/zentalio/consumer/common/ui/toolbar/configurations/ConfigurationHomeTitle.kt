@@ -11,7 +11,7 @@ import zentalio.consumer.common.ui.toolbar.ToolbarViewModel.ButtonId
 import zentalio.consumer.common.ui.toolbar.ViewState
 
 class ConfigurationHomeTitle(
-    private val screenNavigation: ScreenNavigation,
+    private val screenNavigation: ScreenNavigation?,
     /** Used to allow fragments to be on the back-stack for going home.  If true, it will navigate
      * to [Destination.Launch], else, it will call activity.finish().
      */
@@ -38,8 +38,8 @@ class ConfigurationHomeTitle(
     override fun onButtonClick(id: ButtonId) {
         when (id) {
             ButtonId.HOME -> when (navigateOnHome) {
-                true -> screenNavigation.navigate(Launch.INSTANCE)
-                false -> screenNavigation.act.finish()
+                true -> screenNavigation?.navigate(Launch.INSTANCE)
+                false -> screenNavigation?.act?.finish()
             }
             else -> Unit
         }
