@@ -1,5 +1,5 @@
 // Stand-in for a shrunk class of Compose Material composables (androidx.compose.material.g_2):
-// m and b Button, j Surface, c Divider, A checkbox colors.
+// m and b Button, j Surface, c Divider, A checkbox colors, i SnackbarHost with its own snackbar content.
 package androidx.compose.material;
 
 import androidx.compose.foundation.layout.g1_2;
@@ -16,6 +16,26 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public final class g_2 {
+    /**
+     * SnackbarHost(hostState, modifier, snackbar: (SnackbarData) -> Unit): draws the host's current
+     * snackbar through the content given; nothing while none is shown.
+     */
+    public static void i(SnackbarHostState hostState, n_2 modifier, Function3 snackbar, j_2 composer, int changed, int defaults) {
+        ComposerImpl c = (ComposerImpl) composer;
+        c.X(-1330398935);
+        Object data = hostState.b.getValue();
+        if (data != null) {
+            LayoutNode node = new LayoutNode(LayoutNode.Kind.LAYOUT);
+            node.measurePolicy = new j0_2(j0_2.COLUMN, android.view.Gravity.START);
+            node.modifier = (defaults & 2) != 0 ? null : modifier;
+            c.emit(node);
+            c.enterNode(node);
+            snackbar.invoke(data, c, 0);
+            c.exitNode();
+        }
+        c.u();
+    }
+
     /** Button(onClick, modifier, enabled/colors..., content: RowScope.() -> Unit). */
     public static void m(Function0 onClick, n_2 modifier, Object options, Function3 content, j_2 composer, int changed, int defaults) {
         ComposerImpl c = (ComposerImpl) composer;

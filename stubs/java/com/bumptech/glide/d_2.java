@@ -1,6 +1,7 @@
 // Stands in for library helpers that the shrinker merged into one class under the name
 // com.bumptech.glide.d_2: p = androidx.viewbinding.ViewBindings.findChildViewById (argument order
-// id, root view), m = androidx.media3.extractor.CeaUtil.consume.
+// id, root view), m = androidx.media3.extractor.CeaUtil.consume, D = coil-compose's
+// rememberAsyncImagePainter (as the painter type the Java files hold).
 package com.bumptech.glide;
 
 import android.view.View;
@@ -32,5 +33,27 @@ public final class d_2 {
 
     public static void m(long presentationTimeUs, ParsableByteArray seiBuffer, TrackOutput[] outputs) {
         CeaUtil.consume(presentationTimeUs, seiBuffer, outputs);
+    }
+
+    /** rememberAsyncImagePainter: a painter of the request, kept in the composition. */
+    public static androidx.compose.ui.graphics.painter.b_2 D(Object request, androidx.compose.runtime.j_2 composer) {
+        final coil.compose.AsyncImagePainter painter =
+                coil.compose.AsyncImagePainterKt.rememberAsyncImagePainter(request, (androidx.compose.runtime.Composer) composer);
+        return new androidx.compose.ui.graphics.painter.b_2(0) {
+            @Override
+            public android.graphics.drawable.Drawable drawable(android.content.Context context) {
+                return painter.drawable(context);
+            }
+
+            @Override
+            public boolean equals(Object o) {
+                return o == this;
+            }
+
+            @Override
+            public int hashCode() {
+                return System.identityHashCode(this);
+            }
+        };
     }
 }

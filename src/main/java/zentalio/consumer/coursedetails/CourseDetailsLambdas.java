@@ -7,5 +7,5 @@ public abstract class CourseDetailsLambdas {
   /**
    * Composable lambda singleton of the course details screen.
    */
-  public static final androidx.compose.runtime.internal.a courseDetailsScreenLambda$1 = new androidx.compose.runtime.internal.a(353266174, ComposableSingletons$CourseDetailsScreenKt$lambda_1$1.INSTANCE, false);
+  public static final androidx.compose.runtime.internal.a courseDetailsScreenLambda$1 = new androidx.compose.runtime.internal.a(353266174, CourseDetailsScreenPreviewLambda.INSTANCE, false);
 }

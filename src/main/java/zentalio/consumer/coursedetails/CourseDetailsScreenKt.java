@@ -383,12 +383,12 @@ public abstract class CourseDetailsScreenKt {
             }
             android.support.v4.media.c_2.w(0, rowContent, new h2_2($composer), $composer, 2058660585);
             Icon icon = category.icon;
-            androidx.compose.ui.graphics.painter.b_2 iconPainter = o_2.S(icon.drawableId, $composer);
+            androidx.compose.ui.graphics.painter.b_2 iconPainter = o_2.S(icon.value, $composer);
             androidx.compose.ui.n_2 iconModifier = k1_2.n(modifier, Dimens.iconSizeLarge);
-            long tint = x_2.D(icon.tintColorId, $composer);
+            long tint = x_2.D(icon.color, $composer);
             androidx.compose.foundation.i_2.c(iconPainter, null, iconModifier, null, null, 0.0f, new androidx.compose.ui.graphics.k_2(tint, 5, androidx.compose.ui.graphics.l_2.a_2.a(tint, 5)), $composer, 440, 56);
             String str2 = category.title;
-            d0_2 textStyle = AppTypography.textStyle(null, NullChecks.toTextUnit(17), TextColor.Charcoal400, null, $composer, 9);
+            d0_2 textStyle = AppTypography.textStyle(null, NullChecks.toSp(17), TextColor.Charcoal400, null, $composer, 9);
             // 10 is reused twice: as the title's start padding and as the gap below the progress
             // bar.
             float textSpacing = 10;
@@ -435,7 +435,7 @@ public abstract class CourseDetailsScreenKt {
                 // the bar.
                 ProgressBar(progress.value, $composer, 0);
                 androidx.compose.foundation.layout.b_2.d(k1_2.f(modifier, textSpacing), $composer);
-                d5_2.b(progress.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.textStyle(null, NullChecks.toTextUnit(15), TextColor.Charcoal200, null, $composer, 9), $composer, 0, 0, 65534);
+                d5_2.b(progress.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTypography.textStyle(null, NullChecks.toSp(15), TextColor.Charcoal200, null, $composer, 9), $composer, 0, 0, 65534);
                 android.support.v4.media.c_2.z($composer, false, true, false, false);
             }
             // Closes the outer column, then the box. This must match the two starts opened above.

@@ -4,7 +4,7 @@ import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.platform.e3_2
 
-private suspend fun collectBottomSheetValue(
+internal suspend fun collectBottomSheetValue(
     bottomSheetState: ModalBottomSheetState,
     clickActions: DownloadsClickActions
 ) {

@@ -5,6 +5,6 @@ public abstract class DownloadsComposableSingletons {
 
     static {
         // Created once in the static initializer, so every use shares this one instance.
-        lambda1 = new androidx.compose.runtime.internal.a(1180998521, ComposableSingletons$DownloadsScreenKt$lambda_1$1.INSTANCE, false);
+        lambda1 = new androidx.compose.runtime.internal.a(1180998521, DownloadsScreenLambda.INSTANCE, false);
     }
 }

@@ -176,10 +176,10 @@ public abstract class DownloadsScreenKt {
             android.support.v4.media.c_2.v(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
         }
         android.support.v4.media.c_2.w(0, rowContent, new h2_2(composerImpl), composerImpl, 2058660585);
-        androidx.compose.ui.graphics.painter.b_2 iconPainter = androidx.compose.material3.o_2.S(download.iconRes, composerImpl);
+        androidx.compose.ui.graphics.painter.b_2 iconPainter = androidx.compose.material3.o_2.S(download.icon, composerImpl);
         androidx.compose.ui.n_2 iconModifier = k1_2.n(modifier, Dimens.iconSize);
         composerImpl.W(2124085782);
-        AppColors colors = (AppColors) composerImpl.k(AppTheme.localColors);
+        AppColors colors = (AppColors) composerImpl.k(AppTheme.LocalAppColors);
         composerImpl.s(false);
         long tint = colors.blackOrWhite;
         // The icon is tinted with the theme's blackOrWhite color, read from AppTheme.localColors.

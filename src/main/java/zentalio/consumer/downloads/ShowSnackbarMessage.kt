@@ -5,7 +5,7 @@ import androidx.compose.material.SnackbarHostState
 import androidx.compose.material.SnackbarResult
 import coachingdomain.SnackbarMessage
 
-private suspend fun showSnackbarMessage(
+internal suspend fun showSnackbarMessage(
     snackbarHostState: SnackbarHostState,
     snackBarDomain: SnackbarMessage,
     clickActions: DownloadsClickActions
