@@ -29,6 +29,11 @@ public final class TitleView extends DeviceUtils implements TitleViewContract {
         LazyKt.lazy(new TitleViewImpl$colorWhite$2(this));
     }
 
+    /** The icon at the right end of the app bar (the placeholder icon), as the screens call it. */
+    public final ImageView getRightIcon() {
+        return this.placeholderIcon;
+    }
+
     /**
      * Returns the view passed to the constructor.
      */
