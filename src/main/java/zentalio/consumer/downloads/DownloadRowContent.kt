@@ -1,5 +1,7 @@
 package zentalio.consumer.downloads
 
+import zentalio.consumer.downloads.DownloadsScreenKt.DownloadRow
+
 import androidx.compose.runtime.Composable
 import app.postcategory.DownloadDomain
 

@@ -1,5 +1,7 @@
 package zentalio.consumer.downloads
 
+import zentalio.consumer.downloads.DownloadsScreenKt.DownloadRow
+
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
@@ -13,7 +15,7 @@ import androidx.compose.ui.unit.dp
 import com.kj137044.app2.R
 import app.postcategory.DownloadDomain
 import zentalio.consumer.common.ui.compose.Button
-import zentalio.consumer.common.ui.compose.bottomSheetContent
+import zentalio.consumer.common.ui.compose.ComposablesKt.bottomSheetContent
 import kotlinx.coroutines.Job
 
 private class DownloadsFrameContent(

@@ -1,5 +1,7 @@
 package zentalio.consumer.downloads
 
+import zentalio.consumer.downloads.DownloadsScreenKt.DownloadsScreen
+
 import androidx.compose.runtime.Composable
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 

@@ -17,6 +17,15 @@ interface ConnectivityListener {
         onConnectivityChanged(visible)
     }
 
+    /** Whether the screen wants the network's state reported (added: the log-in screen says no). */
+    val isConnectivityTracked: Boolean
+        get() = true
+
+    /** The result of a check of the network, reported like a change (added). */
+    fun onConnectivityCheck(isNetworkAvailable: Boolean) {
+        onConnectivityChanged(isNetworkAvailable)
+    }
+
     /**
      * Whether the active network reaches the internet now, asked of the listener's own context.
      */

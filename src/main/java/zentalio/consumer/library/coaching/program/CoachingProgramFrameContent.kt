@@ -41,7 +41,7 @@ import zentalio.consumer.common.network.dranerio.data.CoachingProgramStatus
 import zentalio.consumer.common.ui.compose.theme.AppFontWeight
 import zentalio.consumer.common.ui.compose.theme.AppTypography
 import zentalio.consumer.common.ui.compose.theme.TextColor
-import zentalio.consumer.library.coaching.pill.CoachingTypePill
+import zentalio.consumer.library.coaching.pill.CoachingTypePillKt.CoachingTypePill
 import zentalio.consumer.library.coaching.sessionline.SessionLineClickActions
 import zentalio.consumer.library.coaching.sessionline.SessionLineContent
 import zentalio.consumer.library.coaching.sessionline.SessionLineContentKt.SessionLineContent

@@ -1,5 +1,7 @@
 package zentalio.consumer.library.coaching.programs
 
+import zentalio.consumer.library.coaching.programs.DraneRioScreenKt.DraneRioFrame
+
 import androidx.compose.foundation.lazy.layout.w_2
 import androidx.compose.runtime.Composable
 import app.dranerio.domain.CoachingProgramDomainMapper

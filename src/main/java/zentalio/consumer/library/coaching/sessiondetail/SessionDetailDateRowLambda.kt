@@ -1,5 +1,7 @@
 package zentalio.consumer.library.coaching.sessiondetail
 
+import zentalio.consumer.library.coaching.sessiondetail.SessionDetailComposables.SessionDetailDateRow
+
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import zentalio.consumer.library.coaching.sessiondetail.domain.SessionDetailDateDomain

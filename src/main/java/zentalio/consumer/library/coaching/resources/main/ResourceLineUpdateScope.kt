@@ -1,5 +1,7 @@
 package zentalio.consumer.library.coaching.resources.main
 
+import zentalio.consumer.library.coaching.resources.main.ResourcesFrameKt.ResourceLine
+
 import androidx.compose.runtime.j_2
 import androidx.compose.runtime.x_2
 import resourcesdomain.ResourceItem as ResourceDomain

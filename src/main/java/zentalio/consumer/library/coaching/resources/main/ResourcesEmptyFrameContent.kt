@@ -1,5 +1,7 @@
 package zentalio.consumer.library.coaching.resources.main
 
+import zentalio.consumer.library.coaching.resources.main.ResourcesEmptyFrameKt.ResourcesEmptyFrame
+
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import domain.ProgressDomain

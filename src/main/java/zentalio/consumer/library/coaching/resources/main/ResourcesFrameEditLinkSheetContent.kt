@@ -5,7 +5,6 @@ import androidx.compose.runtime.j_2
 import androidx.compose.runtime.n_2
 import com.kj137044.app2.R
 import zentalio.consumer.common.ui.compose.Button2
-import zentalio.consumer.common.ui.compose.bottomSheetContent
 import zentalio.consumer.library.coaching.resources.ResourcesBottomSheet
 import zentalio.consumer.common.ui.compose.ComposablesKt.bottomSheetContent
 

@@ -1,5 +1,7 @@
 package zentalio.consumer.library.coaching.resources.main
 
+import zentalio.consumer.library.coaching.resources.main.ResourcesFrameKt.ResourcesFrame
+
 import androidx.compose.runtime.j_2
 import androidx.compose.runtime.n_2
 import domain.ProgressDomain

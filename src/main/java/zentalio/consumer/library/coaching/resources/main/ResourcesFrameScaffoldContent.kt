@@ -1,5 +1,7 @@
 package zentalio.consumer.library.coaching.resources.main
 
+import zentalio.consumer.library.coaching.resources.main.ResourcesFrameKt.ResourceLine
+
 import androidx.compose.foundation.layout.v
 import androidx.compose.foundation.layout.w0
 import androidx.compose.foundation.lazy.layout.w_2
@@ -18,7 +20,6 @@ import resourcesdomain.SnackBarState
 import zentalio.consumer.library.coaching.resources.ModifyLink
 import zentalio.consumer.library.coaching.resources.ResourcesBottomSheet
 import zentalio.consumer.library.coaching.resources.progress.UploadingProgressClickActions
-import zentalio.consumer.library.coaching.resources.progress.UploadingProgressDialog
 import kotlinx.coroutines.Job
 import kotlin.NoWhenBranchMatchedException
 import zentalio.consumer.library.coaching.resources.progress.UploadingProgressKt.UploadingProgressDialog
