@@ -14,9 +14,9 @@ internal class DraneRioFrameRecompose(
   override fun invoke(composer: Composer, unchanged: Int) {
     DraneRioFrame(
       domain,
-      listener = listener,
-      composer = composer,
-      changed = updateChangedFlags(changed or 0x01)
+      listener,
+      composer,
+      updateChangedFlags(changed or 0x01)
     )
   }
 }

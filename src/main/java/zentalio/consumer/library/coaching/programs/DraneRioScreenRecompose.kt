@@ -12,9 +12,9 @@ internal class DraneRioScreenRecompose(
   override fun invoke(composer: Composer, unchanged: Int) {
     // Bit 0x01 forces recomposition on restart; the unchanged argument is unused.
     DraneRioScreen(
-      viewModel = viewModel,
-      composer = composer,
-      changed = updateChangedFlags(changed or 0x01)
+      viewModel,
+      composer,
+      updateChangedFlags(changed or 0x01)
     )
   }
 }
