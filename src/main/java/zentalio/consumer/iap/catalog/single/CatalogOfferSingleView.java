@@ -117,7 +117,7 @@ public final class CatalogOfferSingleView extends DeviceUtils {
             String message = utils.DeviceUtils.resolve(((ShowError) event).message, view.getContext());
             view.errorMessageHandler.show(message);
         } else if (NullChecks.areEqual(event, UpdateCatalog.INSTANCE)) {
-            view.sharedViewModel.refreshCatalog();
+            view.sharedViewModel.onUpdateCatalog();
         } else if (NullChecks.areEqual(event, ShowPurchaseSuccess.INSTANCE)) {
             DialogHelper.show(view.dialogManager, new StringResource(R.string.you_are_all_set), new StringResource(R.string.purchase_successful),
                 new DialogButton(new StringResource(R.string.ok), new ShowPurchaseSuccessfulAction(view)), null, 52);
@@ -129,7 +129,7 @@ public final class CatalogOfferSingleView extends DeviceUtils {
             NullChecks.checkNotNullParameter(screenNavigation, "screenNavigation");
             // This navigates through the view model's coursesNavigator, with null as the second
             // argument.
-            view.viewModel.coursesNavigator.navigate(screenNavigation, null);
+            view.viewModel.navigateToCourse.navigateAfterPurchase(screenNavigation, null);
         } else if (NullChecks.areEqual(event, ShowLoading.INSTANCE)) {
             // 0 is View.VISIBLE. No event branch hides it again; only showNoMobileOffers sets it
             // to GONE.
