@@ -125,7 +125,7 @@ public final class CourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             CourseProductBinding binding = headerHolder.binding;
             ((TextView) binding.title).setText(headerItem.title);
             RoundedEdgeLayout roundedEdgeLayout = headerItem.roundedEdgeLayout;
-            int background = roundedEdgeLayout.background;
+            int background = roundedEdgeLayout.backgroundColor;
             ZentalioRoundedEdgeLayoutWithIcon header = (ZentalioRoundedEdgeLayoutWithIcon) binding.productsRoundedEdgeLayoutWithIcon;
             // Only the background follows the item. Text and icon always use lightTextColor,
             // whatever the background.
@@ -156,13 +156,13 @@ public final class CourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 }
                 View switchedView = (ZentalioRoundedEdgeLayoutWithIconSwitched2) binding.roundedEdgeLayoutSwitched;
                 NullChecks.checkNotNullExpressionValue(switchedView, "roundedEdgeLayoutSwitched");
-                switchedView.setVisibility(switched.visible ? View.VISIBLE : View.GONE);
+                switchedView.setVisibility(switched.isVisible ? View.VISIBLE : View.GONE);
             }
             TextView titleView = (AppCompatTextView) binding.title;
             Title title = postCategory.title;
             titleView.setText(title.text);
-            ((AppCompatTextView) binding.title).setTextColor(title.textColor);
-            ((AppCompatTextView) binding.footnote).setText(postCategory.footnote);
+            ((AppCompatTextView) binding.title).setTextColor(title.color);
+            ((AppCompatTextView) binding.footnote).setText(postCategory.footNote);
             LinearProgressIndicator indicator = (LinearProgressIndicator) binding.linearProgressIndicator;
             CourseAdapter adapter = rowHolder.adapter;
             int override = adapter.progressColorOverride;
@@ -176,7 +176,7 @@ public final class CourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             progressBar.setProgress(progress.value, true);
             View progressView = (LinearProgressIndicator) binding.linearProgressIndicator;
             NullChecks.checkNotNullExpressionValue(progressView, "linearProgressIndicator");
-            progressView.setVisibility(!progress.visible ? View.GONE : View.VISIBLE);
+            progressView.setVisibility(!progress.isVisible ? View.GONE : View.VISIBLE);
         }
     }
 

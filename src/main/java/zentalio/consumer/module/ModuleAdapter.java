@@ -161,7 +161,7 @@ public final class ModuleAdapter extends RecyclerView.Adapter {
             ModuleHeaderItem moduleHeaderItem = (ModuleHeaderItem)item;
             NullChecks.checkNotNullParameter(moduleHeaderItem, "item");
             ((TextView)((ModuleHeaderViewHolder)holder).binding.title).setText(moduleHeaderItem.title);
-            LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator)(moduleHeaderViewHolder.binding).progressIndicator;
+            LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator)(moduleHeaderViewHolder.binding).linearProgressIndicator;
 			ModuleAdapter adapter = moduleHeaderViewHolder.adapter;
             // A set override wins. With overrideColor -100 the zentalioBlue default is used, and any
             // other value is used as is.
@@ -170,7 +170,7 @@ public final class ModuleAdapter extends RecyclerView.Adapter {
                 i = adapter.defaultColor;
             // A single-element array gives the indicator one color.
             linearProgressIndicator.setIndicatorColor(new int[] { i });
-            ((LinearProgressIndicator)(moduleHeaderViewHolder.binding).progressIndicator).setProgress(moduleHeaderItem.progress, true);
+            ((LinearProgressIndicator)(moduleHeaderViewHolder.binding).linearProgressIndicator).setProgress(moduleHeaderItem.progress, true);
             ((AppCompatTextView)((ModuleHeaderViewHolder)holder).binding.footnote).setText(moduleHeaderItem.footnote);
         } else if (item instanceof ModuleLessonItem) {
             LessonViewHolder lessonViewHolder = (LessonViewHolder)holder;

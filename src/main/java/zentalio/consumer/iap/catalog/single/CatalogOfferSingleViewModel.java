@@ -169,7 +169,7 @@ public final class CatalogOfferSingleViewModel extends ViewModel {
         // A null costText leaves payResult null, so the button text falls back to unavailable and
         // showButton stays false. For example, costText "$10" gives pay_now formatted with "$10",
         // priceText "$10" and isPaid true.
-        String costText = billing.costText;
+        String costText = billing.cost;
         if (costText != null) {
             buttonText = resourceProvider.context.getString(R.string.pay_now, costText);
             NullChecks.checkNotNullExpressionValue(buttonText, "getString(...)");

@@ -1,6 +1,6 @@
 package zentalio.consumer.iap.catalog.single;
 
-import zentalio.kajabiapp.customutils.UiText;
+import zentalio.kajabiapp.customutils.DisplayText;
 import zentalio.kajabiapp.fragments.v2fragments.NullChecks;
 import ui.StringResource;
 
@@ -8,7 +8,7 @@ import ui.StringResource;
  * Carries a text that the view resolves against its context and shows through the toast handler.
  */
 public final class ShowError extends CatalogOfferSingleEvent {
-    public final UiText message;
+    public final DisplayText message;
 
     public ShowError(StringResource stringResource) {
         this.message = stringResource;

@@ -70,7 +70,7 @@ public abstract class CoachingSessionsScreenKt {
         d0_2 textStyle = AppTypography.textStyle(appFontWeight, sp, textColor, null, composerImpl, 8);
         androidx.compose.ui.n_2 titleModifier = androidx.compose.foundation.layout.b_2.u(modifier, 0, 0, 0, 16, 7);
         d5_2.b(title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 48, 0, 65532);
-        CoachingTypePillKt.CoachingTypePill(data.programType, composerImpl, 0);
+        CoachingTypePillKt.CoachingTypePill(data.type, composerImpl, 0);
         // The list state is created above this call so the effect below observes the same state.
         // Each item receives data and listener.
         androidx.compose.foundation.lazy.a.a(null, lazyListState, androidx.compose.foundation.layout.b_2.b(0, 24, 1), false, androidx.compose.foundation.layout.l_2.g(14), null, null, false, new LazyColumnContent(data, listener, i), composerImpl, 24960, 233);

@@ -126,7 +126,7 @@ public final class SessionDetailMapper {
         String joinLink = joinUrl.computeJoinUrl(sessionDetail.getStatus(), sessionDetail.getJoinPreferences());
         boolean canSchedule = this.scheduleAvailability.hasScheduleUrl(sessionDetail.getStatus(), data.getCoachingProgram().getType(), sessionDetail.getSchedulePreferences());
         boolean canJoin = this.joinAvailability.hasJoinUrl(sessionDetail.getStatus(), sessionDetail.getJoinPreferences());
-        int id = sessionDetail.getId();
+        int id = (int) sessionDetail.getId();
         String title = sessionDetail.getTitle();
         // Both values are passed as text to the format string. For example, position 3 and total
         // 10 give the arguments "3" and "10".

@@ -8,7 +8,7 @@ import zentalio.kajabiapp.fragments.v2fragments.NullChecks;
 /**
  * Holds the resource provider and the date use case for the session-detail screen.
  */
-public final class SessionDetailViewModel extends ListUtils {
+public final class SessionDetailViewModel {
     public final ResourceProvider resources;
     public final SessionDetailDateDomainUseCase sessionDetailDate;
     public static final IntentBuilder formatter = new IntentBuilder(14, 0);
