@@ -1,6 +1,7 @@
 // Stands in for library helpers that the shrinker merged into one class under the name
 // com.bumptech.glide.e_2: J = AppCompatResources.getDrawable, c = a dimension attribute read from a
-// TypedArray in pixels, or the default when the attribute is absent.
+// TypedArray in pixels, or the default when the attribute is absent; a = Compose Material's Card
+// (modifier, shape, background colour, elevation, content), drawn as a Surface.
 package com.bumptech.glide;
 
 import android.content.Context;
@@ -22,5 +23,17 @@ public final class e_2 {
             return attributes.getDimensionPixelSize(index, -1);
         }
         return defaultValue == null ? -1 : defaultValue;
+    }
+
+    /** Card(modifier, shape, backgroundColor, elevation, content) with an elevation in dp. */
+    public static void a(androidx.compose.ui.n_2 modifier, Object shape, long backgroundColor, float elevation,
+                         androidx.compose.runtime.internal.a content, androidx.compose.runtime.j_2 composer, int changed) {
+        androidx.compose.material.g_2.j(modifier, shape, backgroundColor, 0L, null, elevation, content, composer, changed, 0);
+    }
+
+    /** The same Card with a whole-dp elevation. */
+    public static void a(androidx.compose.ui.n_2 modifier, Object shape, long backgroundColor, int elevation,
+                         androidx.compose.runtime.internal.a content, androidx.compose.runtime.j_2 composer, int changed) {
+        a(modifier, shape, backgroundColor, (float) elevation, content, composer, changed);
     }
 }

@@ -48,7 +48,7 @@ public abstract class CoachingProgramFrameKt {
         } else {
             f_2 shape = g_2.a(8);
             composerImpl.W(2124085782);
-            long color = ((AppColors) composerImpl.k(AppTheme.LocalAppColors)).cardBackground;
+            long color = ((AppColors) composerImpl.k(AppTheme.LocalAppColors)).whiteOrGrey900;
             composerImpl.s(false);
             androidx.compose.ui.n_2 paddedModifier = androidx.compose.foundation.layout.b_2.s(k_2.c, 16, 0.0F, 2);
             composerImpl.W(1157296644);
