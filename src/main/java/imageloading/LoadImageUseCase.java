@@ -14,4 +14,12 @@ public class LoadImageUseCase {
     public void load(String url, ImageView view, Integer placeholderId, Integer errorId) {
         imageLoader.load(url, view, placeholderId, errorId);
     }
+
+    /**
+     * load with Kotlin's defaults, as the adapters call it: bit 4 of defaults leaves out the
+     * placeholder, bit 8 the error picture (12 shows the picture alone).
+     */
+    public static void loadImage$default(LoadImageUseCase useCase, String url, ImageView view, Integer placeholderId, int defaults) {
+        useCase.load(url, view, (defaults & 4) != 0 ? null : placeholderId, null);
+    }
 }

@@ -307,7 +307,7 @@ public abstract class NotesScreenKt {
                 NotesBox(R.string.coach_notes, coachNotes, false, null, false, null, composerImpl, 6, 60);
                 androidx.compose.ui.n_2 dividerModifier = androidx.compose.foundation.layout.b_2.s(modifier, 0.0F, 8, 1);
                 composerImpl.W(2124085782);
-                AppColors appColors = (AppColors) composerImpl.k(AppTheme.localAppColors);
+                AppColors appColors = (AppColors) composerImpl.k(AppTheme.LocalAppColors);
                 composerImpl.s(false);
                 androidx.compose.material.g_2.c(1, 0.0F, 390, 8, appColors.grey300orCharcoal300, composerImpl, dividerModifier);
             }
@@ -331,7 +331,7 @@ public abstract class NotesScreenKt {
                 }
                 androidx.compose.ui.n_2 dividerModifier = androidx.compose.foundation.layout.b_2.s(modifier, 0.0F, 8, 1);
                 composerImpl.W(2124085782);
-                AppColors appColors = (AppColors) composerImpl.k(AppTheme.localAppColors);
+                AppColors appColors = (AppColors) composerImpl.k(AppTheme.LocalAppColors);
                 composerImpl.s(false);
                 androidx.compose.material.g_2.c(1, 0.0F, 390, 8, appColors.grey300orCharcoal300, composerImpl, dividerModifier);
             }

@@ -182,7 +182,7 @@ public abstract class ResourcesEmptyFrameKt {
                 }
                 composerImpl.s(false);
                 // The button text and its click label both come from R.string.add_item.
-                ComposablesKt.IconTextButton(addItemText, androidx.compose.foundation.i_2.i(modifier, false, addItemLabel, (DialogDismissCallback) onAddItem, 5), false, R.drawable.ic_plus, 0.0f, 0L, false, 0.0f, 0.0f, buttonSpacing, null, composerImpl, 805309440, 0, 1524);
+                ComposablesKt.buttonAccent(addItemText, androidx.compose.foundation.i_2.i(modifier, false, addItemLabel, (DialogDismissCallback) onAddItem, 5), false, R.drawable.ic_plus, 0.0f, 0L, false, 0.0f, 0.0f, buttonSpacing, null, composerImpl, 805309440, 0, 1524);
             }
             android.support.v4.media.c_2.z(composerImpl, false, false, true, false);
             android.support.v4.media.c_2.z(composerImpl, false, false, true, false);
