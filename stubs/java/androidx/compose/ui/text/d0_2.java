@@ -22,6 +22,11 @@ public final class d0_2 {
         this.textDecoration = (mask & 4096) != 0 ? null : textDecoration;
     }
 
+    /** TextStyle(color = color), the other values at their defaults. */
+    public d0_2(long color) {
+        this(color, 0L, null, null, null, 2 | 4 | 32 | 4096);
+    }
+
     /** The style with the other's set values on top (TextStyle.merge). */
     public d0_2 merge(d0_2 other) {
         if (other == null) return this;

@@ -9,10 +9,10 @@ public abstract class ComposableSingletonsAgendaEmptyFrameKt {
     public static final androidx.compose.runtime.internal.a emptyFrameLambda$consumerCoreUi_release2;
 
     static {
-        ComposableSingletons$AgendaEmptyFrameKt$lambda_1$1 firstLambda = ComposableSingletons$AgendaEmptyFrameKt$lambda_1$1.INSTANCE;
+        AgendaEmptyFramePreviewTrue firstLambda = AgendaEmptyFramePreviewTrue.INSTANCE;
         emptyFrameLambda$consumerCoreUi_release = new androidx.compose.runtime.internal.a(1743825953, firstLambda, false);
 
-        ComposableSingletons$AgendaEmptyFrameKt$lambda_2$1 secondLambda = ComposableSingletons$AgendaEmptyFrameKt$lambda_2$1.INSTANCE;
+        AgendaEmptyFramePreviewFalse secondLambda = AgendaEmptyFramePreviewFalse.INSTANCE;
         emptyFrameLambda$consumerCoreUi_release2 = new androidx.compose.runtime.internal.a(-126015349, secondLambda, false);
     }
 }

@@ -4,5 +4,5 @@ public abstract class UploadingProgressLambdas {
     /**
      * Kept once in a static field, so every use shares this instance.
      */
-    public static final androidx.compose.runtime.internal.a previewLambda = new androidx.compose.runtime.internal.a(1009049780, ComposableSingletons$UploadingProgressKt$lambda_1$1.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.a previewLambda = new androidx.compose.runtime.internal.a(1009049780, ComposableSingletonsUploadingProgressLambda1.INSTANCE, false);
 }
