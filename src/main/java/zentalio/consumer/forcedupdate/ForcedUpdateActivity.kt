@@ -52,5 +52,8 @@ class ForcedUpdateActivity : Hilt_ForcedUpdateActivity() {
         fun start(context: Context) {
             context.startActivity(Intent(context, ForcedUpdateActivity::class.java))
         }
+
+        /** The screen's intent, for the navigation to start with its own flags (added). */
+        fun createIntent(context: Context): Intent = Intent(context, ForcedUpdateActivity::class.java)
     }
 }

@@ -84,7 +84,7 @@ class MyWebViewActivity : Hilt_MyWebViewActivity(), MyWebViewCallback2 {
             intent.getBooleanExtra("is_community_url", false)
         )
         isInitialized = true
-        webView = findViewById<WebView>(R.id.activity_dynamic_webview)
+        webView = findViewById<WebView>(R.id.activity_dynamic_webview)!!
         val loadingIndicator = findViewById<ConstraintLayout>(R.id.loading)
         with(webView.settings) {
             javaScriptEnabled = true

@@ -33,6 +33,11 @@ public final class b_2 {
         return modifier.t(new ViewModifiers.Padding(values.start, values.top, values.end, values.bottom));
     }
 
+    /** padding(paddingValues) as the code types the values (w0, which PaddingValues is). */
+    public static n_2 p(n_2 modifier, w0 values) {
+        return p(modifier, (PaddingValues) values);
+    }
+
     /** padding(all). */
     public static n_2 q(n_2 modifier, float all) {
         return modifier.t(new ViewModifiers.Padding(all, all, all, all));

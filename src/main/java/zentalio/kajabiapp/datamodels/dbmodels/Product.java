@@ -63,4 +63,20 @@ public class Product {
     public void setRedirectUrl(String redirectUrl) {
         this.redirectUrl = redirectUrl;
     }
+
+    /**
+     * The row for a product the server sent, kept under the site it belongs to (added for the
+     * products screen): the product's thumbnail is its image, its type is the server's name.
+     */
+    public static Product convertProductResponseToProduct(
+            zentalio.consumer.common.network.product.ProductResponse response, long siteId) {
+        Product product = new Product();
+        product.setId(response.getId());
+        product.setSiteId(siteId);
+        product.setTitle(response.getTitle());
+        product.setImageUrl(response.getThumbnailUrl());
+        product.setProductType(response.getProductType().getValue());
+        product.setRedirectUrl(response.getRedirectUrl());
+        return product;
+    }
 }

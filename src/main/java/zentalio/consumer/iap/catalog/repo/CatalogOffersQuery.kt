@@ -1,6 +1,5 @@
 package zentalio.consumer.iap.catalog.repo
 
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import zentalio.consumer.common.network.iap.CatalogOfferResponse
 import zentalio.consumer.common.network.iap.OfferType
 import zentalio.consumer.iap.catalog.domain.CatalogOfferDomain
@@ -17,9 +16,7 @@ internal object CatalogOffersQuery {
     @JvmStatic
     suspend fun getCatalogOffers(repository: CatalogOffersRepository, productId: Long): CatalogOffersDomain {
         val siteId = repository.siteIdUseCase.getSiteId().toString()
-        val response = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            repository.catalogQueryRemoteDataSource.invoke(siteId, productId, continuation)
-        } as CatalogOfferResponse
+        val response = repository.catalogQueryRemoteDataSource.invoke(siteId, productId) as CatalogOfferResponse
         return toDomain(response)
     }
 

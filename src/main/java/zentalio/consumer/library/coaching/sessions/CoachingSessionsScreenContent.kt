@@ -1,5 +1,7 @@
 package zentalio.consumer.library.coaching.sessions
 
+import zentalio.consumer.library.coaching.sessions.CoachingSessionsScreenKt.CoachingSessionsScreen
+
 import androidx.compose.runtime.j_2
 import androidx.compose.runtime.x_2
 

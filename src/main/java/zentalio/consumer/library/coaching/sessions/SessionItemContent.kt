@@ -8,7 +8,7 @@ import androidx.compose.runtime.n_2
 import coachingsessions.SessionsPage
 
 import zentalio.consumer.library.coaching.sessionline.SessionLineClickActions
-import zentalio.consumer.library.coaching.sessionline.SessionLineFrame
+import zentalio.consumer.library.coaching.sessionline.SessionLineFrameKt.SessionLineFrame
 import zentalio.consumer.library.coaching.sessionline.SessionLineFrameKt.SessionLineFrame
 
 /**

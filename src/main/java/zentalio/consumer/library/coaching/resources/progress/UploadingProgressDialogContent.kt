@@ -155,7 +155,7 @@ internal class UploadingProgressDialogContent(
                         null,
                         null,
                         null,
-                        UploadingProgressComposableSingletons.cancelButtonContent,
+                        UploadingProgressLambdas.previewLambda,
                         composerImpl,
                         805306368,
                         504
