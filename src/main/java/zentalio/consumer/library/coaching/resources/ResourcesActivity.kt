@@ -38,7 +38,7 @@ import logging.Logger
 import ui.StringResource
 
 @AndroidEntryPoint
-class ResourcesActivity : ComponentActivity() {
+class ResourcesActivity : Hilt_ResourcesActivity() {
     companion object {
         val intentFactory = IntentFactory(25, 0)
         fun createIntent(context: android.content.Context, session: garrovex.CoachingSession, flag: Boolean) = intentFactory.createIntent(context, session, flag)

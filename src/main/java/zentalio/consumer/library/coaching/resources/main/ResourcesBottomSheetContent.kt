@@ -3,7 +3,7 @@ package zentalio.consumer.library.coaching.resources.main
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
 import com.kj137044.app2.R
-import zentalio.consumer.common.ui.compose.BottomSheetContent
+import zentalio.consumer.common.ui.compose.ComposablesKt.bottomSheetContent as BottomSheetContent
 import zentalio.consumer.common.ui.compose.Button
 
 internal class ResourcesBottomSheetContent(
