@@ -138,7 +138,7 @@ class CoursesFragment : HiltCoursesFragment(), CourseClickListener {
         }
         viewModelLazy.viewModelHelper.observe(
             viewLifecycleOwner
-        ) { run: UiEvent? ->
+        ) { run: Any? ->
             if (run == FinishEvent) {
                 screenNavigation.finish()
             } else if (run is ShowCourseOutlineEvent) {

@@ -18,6 +18,7 @@ import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.Dimension
 import coachingsession.CoachingSessionDomain
 import com.kj137044.app2.R
+import zentalio.consumer.common.ui.compose.actionRow
 import zentalio.consumer.common.ui.compose.theme.AppFontWeight
 import zentalio.consumer.common.ui.compose.theme.AppTypography
 import zentalio.consumer.common.ui.compose.theme.Dimens
