@@ -11,7 +11,7 @@ public abstract class BottomSheetContentLambdas {
 
     static {
         // Fields are initialized in declaration order, and none depends on another.
-        ComposableSingletons$BottomSheetContentKt$lambda_1$1 content1 = ComposableSingletons$BottomSheetContentKt$lambda_1$1.INSTANCE;
+        BottomSheetCancelLabel content1 = BottomSheetCancelLabel.INSTANCE;
         bottomSheetContent1 = new androidx.compose.runtime.internal.a(1123238574, content1, false);
         ComposableSingletons$BottomSheetContentKt$lambda_2$1 content2 = ComposableSingletons$BottomSheetContentKt$lambda_2$1.INSTANCE;
         bottomSheetContent2 = new androidx.compose.runtime.internal.a(1710055159, content2, false);
