@@ -54,4 +54,15 @@ public final class v {
         builder.append(third);
         return builder.toString();
     }
+
+    // w starts a string builder with a text, an int, a text, an int and a text (outlined string
+    // templates).
+    public static StringBuilder w(String first, int second, String third, int fourth, String fifth) {
+        StringBuilder builder = new StringBuilder(first);
+        builder.append(second);
+        builder.append(third);
+        builder.append(fourth);
+        builder.append(fifth);
+        return builder;
+    }
 }

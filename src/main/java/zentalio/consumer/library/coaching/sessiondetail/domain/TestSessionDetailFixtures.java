@@ -43,7 +43,7 @@ public final class TestSessionDetailFixtures {
      * preference type differs from this one.
      */
     public static final ScheduleOrJoinPreferenceType defaultPreferenceType = ScheduleOrJoinPreferenceType.ZENTALIO_CALENDAR_BUILT_IN;
-    public static final kotlin.c_2 choices = kotlin.e_2.c(TestSessionDetailResponse$choices$2.INSTANCE);
+    public static final kotlin.c_2 choices = kotlin.e_2.c(TestSessionDetailResponseChoices.INSTANCE);
 
     /**
      * totalCount is only passed through as the package total and shown as "of N". It is not the

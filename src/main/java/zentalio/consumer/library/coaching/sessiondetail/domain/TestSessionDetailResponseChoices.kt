@@ -14,6 +14,6 @@ internal object TestSessionDetailResponseChoices: () -> List<SessionDetailsRespo
         // Reset so the second build numbers its cases from zero, not from where the first build
         // stopped.
         TestSessionDetailFixtures.testCaseCounter = 0
-        return TestSessionDetailFixtures.buildTestCases(size)
+        return TestSessionDetailFixtures.buildTestCases(size) as List<SessionDetailsResponse>
     }
 }
