@@ -16,7 +16,7 @@ import app.analytics.AnalyticsEvents.logEvent
 @AndroidEntryPoint
 class ForcedUpdateActivity : Hilt_ForcedUpdateActivity() {
 
-    private val forcedUpdateViewModel: ForcedUpdateViewModel by viewModels()
+    val forcedUpdateViewModel: ForcedUpdateViewModel by viewModels()
 
     @Inject lateinit var screenNavigation: ScreenNavigation
 

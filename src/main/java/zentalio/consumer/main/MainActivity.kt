@@ -91,7 +91,7 @@ class MainActivity : Hilt_MainActivity() {
     private val apiViewModel: SessionViewModel by viewModels()
     private var pendingFirstId: Long = 0
     private var pendingSecondId: Long = 0
-    private val mainViewModel by viewModels<MainViewModel>()
+    val mainViewModel by viewModels<MainViewModel>()
     private var permissionRequested = false
     /**
      * This is lazy because binding exists only after onCreate inflates it, so first use must come
