@@ -3,6 +3,7 @@ package zentalio.consumer.downloads
 import zentalio.consumer.downloads.DownloadsScreenKt.DownloadRow
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import app.postcategory.DownloadDomain
 
 /**
@@ -11,12 +12,14 @@ import app.postcategory.DownloadDomain
 private class DownloadRowContent(
     private val download: DownloadDomain,
     private val clickActions: DownloadsClickActions
-) : @Composable () -> Unit {
+) : @Composable (Composer, Int) -> Unit {
     @Composable
-    override fun invoke() {
+    override fun invoke(composer: Composer, changed: Int) {
         DownloadRow(
             download,
-            clickActions
+            clickActions,
+            composer,
+            0
         )
     }
 }

@@ -9,6 +9,7 @@ import androidx.compose.material.Divider
 import androidx.compose.material.ModalBottomSheetLayout
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
@@ -26,22 +27,25 @@ private class DownloadsFrameContent(
     private val bottomSheetState: ModalBottomSheetState,
     private val showBottomSheet: () -> Job,
     private val hideBottomSheet: () -> Job
-) : @Composable (PaddingValues) -> Unit {
+) : @Composable (PaddingValues, Composer, Int) -> Unit {
     @Composable
-    override fun invoke(paddingValues: PaddingValues) {
-        Column(modifier = Modifier.padding(paddingValues)) {
+    override fun invoke(paddingValues: PaddingValues, composer: Composer, changed: Int) {
+        Column(modifier = Modifier.padding(paddingValues), composer = composer) {
             // A null list renders an empty column with no rows.
             data?.forEachIndexed { index, download ->
                 DownloadRow(
                     download,
-                    clickActions
+                    clickActions,
+                    composer,
+                    0
                 )
                 // Dividers go only between rows: with 3 items, indices 0 and 1 get one, giving 2
                 // dividers.
                 if (index < data.size - 1) {
                     Divider(
                         thickness = 1.dp,
-                        color = colorResource(id = R.color.grey_300)
+                        color = colorResource(id = R.color.grey_300, composer = composer),
+                        composer = composer
                     )
                 }
             }
@@ -55,17 +59,17 @@ private class DownloadsFrameContent(
                     // PreviewOrDownload action.
                     ModalBottomSheetLayout(
                         sheetState = bottomSheetState,
-                        sheetContent = {
+                        sheetContent = { _, sheetComposer, _ ->
                             val previewButton = Button(
-                                text = R.string.preview,
-                                onClick = {
+                                R.string.preview,
+                                {
                                     clickActions.onPreviewFileClicked(bottomSheet.download)
                                 }
                             )
     
                             val downloadButton = Button(
-                                text = R.string.download,
-                                onClick = {
+                                R.string.download,
+                                {
                                     clickActions.onDownloadFileClicked(bottomSheet.download)
                                 }
                             )
@@ -73,10 +77,14 @@ private class DownloadsFrameContent(
                             bottomSheetContent(
                                 previewButton,
                                 downloadButton,
-                                { clickActions.onBottomSheetDismissed() }
+                                { clickActions.onBottomSheetDismissed() },
+                                sheetComposer,
+                                0,
+                                0
                             )
                         },
-                        content = DownloadsComposableSingletons.lambda2
+                        composer = composer,
+                        content = DownloadsComposableSingletons.lambda1 as (Composer, Int) -> Unit
                     )
                 }
             }

@@ -3,6 +3,7 @@ package zentalio.consumer.downloads
 import zentalio.consumer.downloads.DownloadsScreenKt.DownloadsScreen
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 
 /**
@@ -12,12 +13,14 @@ import zentalio.consumer.common.ui.toolbar.ToolbarViewModel
 private class DownloadsScreenContent(
     private val viewModel: DownloadsViewModel,
     private val toolbarViewModel: ToolbarViewModel
-) : @Composable () -> Unit {
+) : @Composable (Composer, Int) -> Unit {
     @Composable
-    override fun invoke() {
+    override fun invoke(composer: Composer, changed: Int) {
         DownloadsScreen(
-            viewModel = viewModel,
-            toolbarViewModel = toolbarViewModel
+            viewModel,
+            toolbarViewModel,
+            composer,
+            0
         )
     }
 }

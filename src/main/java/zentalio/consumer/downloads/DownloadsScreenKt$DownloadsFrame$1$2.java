@@ -1,7 +1,6 @@
 package zentalio.consumer.downloads;
 
 import androidx.compose.material.SnackbarHostState;
-import androidx.compose.material.SnackbarKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -17,7 +16,7 @@ public final class DownloadsScreenKt$DownloadsFrame$1$2 implements Function3<Obj
 
     @Override
     public Unit invoke(Object scaffoldHostState, Object composer, Object changed) {
-        SnackbarKt.SnackbarHost(this.snackbarHostState, androidx.compose.ui.k_2.c, (Composer) composer);
+        new SnackbarHostContent(this.snackbarHostState).invoke(this.snackbarHostState, (Composer) composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The downloads scaffold's body: the rows and the bottom sheet of the selected one
- * (DownloadsFrameParts.body, as DownloadsFrameContent).
+ * (DownloadsFrameContent).
  */
 public final class DownloadsScreenKt$DownloadsFrame$1$3 implements Function3<Object, Object, Object, Unit> {
     public final DownloadsAction bottomSheet;
@@ -39,8 +39,9 @@ public final class DownloadsScreenKt$DownloadsFrame$1$3 implements Function3<Obj
     @Override
     @SuppressWarnings("unchecked")
     public Unit invoke(Object paddingValues, Object composer, Object changed) {
-        DownloadsFrameParts.body(this.bottomSheet, this.data, this.clickActions, this.bottomSheetState, this.showBottomSheet,
-                this.hideBottomSheet, (PaddingValues) paddingValues, (Composer) composer);
+        List rows = this.thisWith != null ? this.thisWith : java.util.Collections.emptyList();
+        new DownloadsFrameContent(this.bottomSheet, rows, this.data, this.clickActions, this.bottomSheetState,
+                this.showBottomSheet, this.hideBottomSheet).invoke((PaddingValues) paddingValues, (Composer) composer, 0);
         return Unit.INSTANCE;
     }
 }
