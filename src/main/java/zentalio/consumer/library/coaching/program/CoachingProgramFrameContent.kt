@@ -19,6 +19,7 @@ import androidx.compose.material.Divider
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -26,6 +27,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
+import android.content.Context
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.compose.ui.res.colorResource
@@ -43,7 +45,6 @@ import zentalio.consumer.common.ui.compose.theme.AppTypography
 import zentalio.consumer.common.ui.compose.theme.TextColor
 import zentalio.consumer.library.coaching.pill.CoachingTypePillKt.CoachingTypePill
 import zentalio.consumer.library.coaching.sessionline.SessionLineClickActions
-import zentalio.consumer.library.coaching.sessionline.SessionLineContent
 import zentalio.consumer.library.coaching.sessionline.SessionLineContentKt.SessionLineContent
 
 /*
@@ -53,7 +54,8 @@ import zentalio.consumer.library.coaching.sessionline.SessionLineContentKt.Sessi
 @Composable
 fun CoachingProgramFrame(
     domain: CoachingProgramDomain,
-    clickActions: CoachingProgramClickActions
+    clickActions: CoachingProgramClickActions,
+    composer: Composer
 ) {
     // Inside this block status and type resolve to domain's fields; title, image and session are
     // read through domain explicitly.
@@ -61,19 +63,21 @@ fun CoachingProgramFrame(
         // Keyed on clickActions, so the click lambda stays the same across recompositions and is
         // rebuilt only when a different clickActions is passed.
         Card(
-            onClick = remember(clickActions) { { clickActions.cardClicked() } }
-        ) {
-            Column {
+            onClick = remember(clickActions, composer) { { clickActions.cardClicked() } },
+            composer = composer
+        ) { _, _ ->
+            Column(composer = composer) {
                 // Previews can't load remote images, so they show a bundled drawable instead
-                val thePainter: Painter = if (LocalInspectionMode.current) {
-                    painterResource(id = R.drawable.fab_community)
+                val thePainter: Painter = if (composer.consume(LocalInspectionMode) as Boolean) {
+                    painterResource(id = R.drawable.fab_community, composer = composer)
                 } else {
                     rememberAsyncImagePainter(
-                        ImageRequest.Builder(LocalContext.current)
+                        ImageRequest.Builder(composer.consume(LocalContext) as Context)
                             .data(domain.image)
                             .placeholder(R.drawable.ic_default_background_image)
                             .error(R.drawable.ic_default_background_image)
-                            .build()
+                            .build(),
+                        composer
                     )
                 }
 
@@ -89,8 +93,9 @@ fun CoachingProgramFrame(
                 Box(
                     modifier = Modifier
                         .aspectRatio(1.5982143f)
-                        .background(colorResource(id = R.color.grey_200))
-                        .clip(RoundedCornerShape(8.dp))
+                        .background(colorResource(id = R.color.grey_200, composer = composer))
+                        .clip(RoundedCornerShape(8.dp)),
+                    composer = composer
                 ) {
                     // The title doubles as the image description, so the image is announced with
                     // the program name.
@@ -98,25 +103,29 @@ fun CoachingProgramFrame(
                         painter = thePainter,
                         contentDescription = domain.title,
                         modifier = Modifier.fillMaxSize(),
-                        contentScale = contentScale
+                        contentScale = contentScale,
+                        composer = composer
                     )
                 }
                 Column(
-                    Modifier.padding(24.dp)
+                    Modifier.padding(24.dp),
+                    composer = composer
                 ) {
                     // Only adds the completed icon if it's completed, otherwise the title goes directly
                     if (status == CoachingProgramStatus.COMPLETED) {
                         Row(
-                            verticalAlignment = Alignment.CenterVertically
+                            verticalAlignment = Alignment.CenterVertically,
+                            composer = composer
                         ) {
                             // The 8 dp end padding sits inside the 20 dp box, so with Fit the icon
                             // draws at about 12 by 12 dp and the rest is the gap before the title.
                             Image(
-                                painter = painterResource(id = R.drawable.ic_completed),
+                                painter = painterResource(id = R.drawable.ic_completed, composer = composer),
                                 contentDescription = null,
                                 modifier = Modifier.height(20.dp).width(20.dp).padding(end = 8.dp),
                                 contentScale = ContentScale.Fit,
-                                colorFilter = ColorFilter.tint(colorResource(id = R.color.wlColorAccent))
+                                colorFilter = ColorFilter.tint(colorResource(id = R.color.wlColorAccent, composer = composer)),
+                                composer = composer
                             )
                             // This text must keep the same style, line limit and ellipsis as the
                             // title in the other branch, so completed and open programs line up.
@@ -124,7 +133,8 @@ fun CoachingProgramFrame(
                                 text = domain.title,
                                 overflow = TextOverflow.Ellipsis,
                                 maxLines = 1,
-                                style = AppTypography.textStyle(AppFontWeight.Medium, 17.sp, TextColor.Charcoal400, null)
+                                style = AppTypography.textStyle(AppFontWeight.Medium, 17.sp, TextColor.Charcoal400, null, composer, 0),
+                                composer = composer
                             )
                         }
                     } else {
@@ -134,13 +144,14 @@ fun CoachingProgramFrame(
                             text = domain.title,
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 1,
-                            style = AppTypography.textStyle(AppFontWeight.Medium, 17.sp, TextColor.Charcoal400, null)
+                            style = AppTypography.textStyle(AppFontWeight.Medium, 17.sp, TextColor.Charcoal400, null, composer, 0),
+                                composer = composer
                         )
                     }
-                    Spacer(modifier = Modifier.height(10.dp))
+                    Spacer(modifier = Modifier.height(10.dp), composer = composer)
 
                     // type comes from domain through the enclosing with block.
-                    CoachingTypePill(type)
+                    CoachingTypePill(type, composer, 0)
 
                     // The session line is only shown when the program has a session
                     val session = domain.session
@@ -148,17 +159,18 @@ fun CoachingProgramFrame(
                     // of a class from another module could not be smart-cast directly.
                     if (session != null) {
                         Divider(
-                            modifier = Modifier.fillMaxWidth().padding(vertical = 24.dp)
+                            modifier = Modifier.fillMaxWidth().padding(vertical = 24.dp),
+                            composer = composer
                         )
                         // These three lambdas are remembered on clickActions for the same reason
                         // as the card click, so SessionLineClickActions gets stable callbacks.
-                        val sessionLineClicked = remember(clickActions) { { clickActions.sessionLineClicked() } }
-                        val joinClicked = remember(clickActions) { { clickActions.joinClicked() } }
-                        val scheduleSessionClicked = remember(clickActions) { { clickActions.scheduleSessionClicked() } }
+                        val sessionLineClicked = remember(clickActions, composer) { { clickActions.sessionLineClicked() } }
+                        val joinClicked = remember(clickActions, composer) { { clickActions.joinClicked() } }
+                        val scheduleSessionClicked = remember(clickActions, composer) { { clickActions.scheduleSessionClicked() } }
                         SessionLineContent(session, 0.dp,
-                            clickActions = SessionLineClickActions(
-                                sessionLineClicked = sessionLineClicked, joinClicked = joinClicked,
-                                scheduleSessionClicked = scheduleSessionClicked))
+                            SessionLineClickActions(
+                                sessionLineClicked, joinClicked,
+                                scheduleSessionClicked), composer, 0, 0)
                     }
                 }
             }
