@@ -102,7 +102,7 @@ public abstract class Hilt_MyWebViewActivity extends ToolbarToParentSubActivity 
                     new ResourceProvider((Context) appComponent.contextProvider.get()));
             activity.zentalioDrawable = new ZentalioDrawable((Context) appComponent.contextProvider.get(),
                     new ResourceProvider((Context) appComponent.contextProvider.get()));
-            activity.mySharedPreferences = appComponent.mySharedPreferences();
+            activity.recentlyViewedStorage = appComponent.mySharedPreferences();
             activity.mimeTypeUseCase = new MimeTypeUseCase();
             activity.sanitizeUserAgentUseCase = new SanitizeUserAgentUseCase();
         }
