@@ -1,6 +1,7 @@
 package zentalio.consumer.library.coaching.sessionline
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.unit.Dp
 import coachingsession.CoachingSessionDomain
 import zentalio.consumer.library.coaching.sessionline.SessionLineContentKt.SessionLineContent
@@ -17,7 +18,7 @@ internal class SessionLineContentComposable(
      * uses its default.
      */
     @Composable
-    operator fun invoke() {
-        SessionLineContent(domain, padding, clickActions)
+    operator fun invoke(composer: Composer, changed: Int) {
+        SessionLineContent(domain, padding, clickActions, composer, changed, 0)
     }
 }

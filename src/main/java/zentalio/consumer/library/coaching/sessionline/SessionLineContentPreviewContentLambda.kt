@@ -1,6 +1,7 @@
 package zentalio.consumer.library.coaching.sessionline
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import zentalio.consumer.library.coaching.sessionline.SessionLineContentKt.SessionLineContentPreview
 
 /**
@@ -11,7 +12,7 @@ internal class SessionLineContentPreviewContentLambda(
 ) {
 
     @Composable
-    operator fun invoke() {
-        SessionLineContentPreview(this.which)
+    operator fun invoke(composer: Composer, changed: Int) {
+        SessionLineContentPreview(this.which, composer, changed)
     }
 }
