@@ -8,7 +8,7 @@ import zentalio.kajabiapp.fragments.v2fragments.ActivityNavigationKt;
 public final class DefaultAgendaItems {
 
     public int lastId;
-    public final List defaultItems;
+    public final List<AgendaItemResponse> defaultItems;
 
     /**
      * lastId starts at 0, so the four defaults get ids 1 to 4. Each item's position equals its id,

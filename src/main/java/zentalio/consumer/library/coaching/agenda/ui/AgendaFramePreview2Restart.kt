@@ -25,7 +25,7 @@ internal class AgendaFramePreview2Restart(
             val mockupData = DefaultAgendaItems().defaultItems
             val response = AgendaItemsResponse(mockupData)
             val previewItem = AgendaItemsMapper.toDomain(response)
-            AppTheme(
+            AppTheme.AppTheme(
                 false,
                 o_2.t(composer, 1459690947, AgendaFramePreview2Content(previewItem)),
                 composer,

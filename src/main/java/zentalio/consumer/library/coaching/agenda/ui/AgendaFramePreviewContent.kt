@@ -1,5 +1,7 @@
 package zentalio.consumer.library.coaching.agenda.ui
 
+import zentalio.consumer.library.coaching.agenda.ui.AgendaItemsFrameKt.AgendaItemsFrame
+
 import app.coaching.agenda.AgendaItemsDomain
 import androidx.compose.runtime.j_2
 import androidx.compose.runtime.n_2

@@ -25,7 +25,7 @@ internal class AgendaFramePreviewRestart(
             val mockupData = DefaultAgendaItems().defaultItems
             val response = AgendaItemsResponse(mockupData)
             val previewItem = AgendaItemsMapper.toDomain(response)
-            AppTheme(
+            AppTheme.AppTheme(
                 false,
                 o_2.t(composer, -1732581073, AgendaFramePreviewContent(previewItem)),
                 composer,
