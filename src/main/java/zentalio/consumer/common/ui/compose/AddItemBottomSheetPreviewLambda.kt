@@ -24,7 +24,7 @@ internal class AddItemBottomSheetPreviewLambda(
         if (changedFlags != 0 || !composer.A()) {
             AppTheme.AppTheme(
                 false,
-                BottomSheetContentLambdas.addItemPreview,
+                BottomSheetContentLambdas.bottomSheetContent2,
                 composer,
                 48,
                 1

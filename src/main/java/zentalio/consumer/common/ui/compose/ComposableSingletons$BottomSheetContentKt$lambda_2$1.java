@@ -7,7 +7,7 @@ import functions.DialogDismissCallback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** The bottom sheet preview's content: the sheet with a preview and a download button and the cancel button; no click does anything. */
+/** The add item bottom sheet preview: the sheet's add file and add link buttons and its cancel button; no click does anything. */
 public final class ComposableSingletons$BottomSheetContentKt$lambda_2$1 implements Function2<Object, Object, Unit> {
     public static final ComposableSingletons$BottomSheetContentKt$lambda_2$1 INSTANCE = new ComposableSingletons$BottomSheetContentKt$lambda_2$1();
 
@@ -22,7 +22,7 @@ public final class ComposableSingletons$BottomSheetContentKt$lambda_2$1 implemen
             return Unit.INSTANCE;
         }
         DialogDismissCallback<Unit> noOp = () -> Unit.INSTANCE;
-        ComposablesKt.bottomSheetContent(new Button2(R.string.preview, noOp), new Button2(R.string.download, noOp), BottomSheetContentNoOp.INSTANCE, composerImpl, 0, 0);
+        ComposablesKt.bottomSheetContent(new Button2(R.string.add_file, noOp), new Button2(R.string.add_link, noOp), BottomSheetContentNoOp.INSTANCE, composerImpl, 0, 0);
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import functions.DialogDismissCallback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** The bottom sheet preview: its content (bottomSheetContent2) in the app theme. */
+/** The modify link bottom sheet preview: the sheet's edit link and (red) remove link buttons and its cancel button; no click does anything. */
 public final class ComposableSingletons$BottomSheetContentKt$lambda_3$1 implements Function2<Object, Object, Unit> {
     public static final ComposableSingletons$BottomSheetContentKt$lambda_3$1 INSTANCE = new ComposableSingletons$BottomSheetContentKt$lambda_3$1();
 
@@ -21,7 +21,9 @@ public final class ComposableSingletons$BottomSheetContentKt$lambda_3$1 implemen
             composerImpl.Q();
             return Unit.INSTANCE;
         }
-        zentalio.consumer.common.ui.compose.theme.AppTheme.AppTheme(false, BottomSheetContentLambdas.bottomSheetContent2, composerImpl, 48, 1);
+        DialogDismissCallback<Unit> noOp = () -> Unit.INSTANCE;
+        ComposablesKt.bottomSheetContent(new Button2(R.string.edit_link, noOp), new Button2(noOp, R.string.remove_link, R.color.red_300),
+                BottomSheetContentNoOp.INSTANCE, composerImpl, 0, 0);
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ internal class ModifyLinkBottomSheetPreviewLambda(
         if (changedFlags != 0 || !composer.A()) {
             AppTheme.AppTheme(
                 false,
-                BottomSheetContentLambdas.modifyLinkPreview,
+                BottomSheetContentLambdas.bottomSheetContent3,
                 composer,
                 48,
                 1

@@ -36,6 +36,13 @@ public final class ResourcesClickActions {
      * @param onUploadingProgressCancelled   Called when the uploading progress cancelled
      * @param onOpenDownloadsPage            Called to open the downloads page
      */
+    /** Every action does nothing (the Kotlin defaults), as the previews build it. */
+    public ResourcesClickActions() {
+        this(item -> kotlin.Unit.INSTANCE, item -> kotlin.Unit.INSTANCE, () -> kotlin.Unit.INSTANCE, () -> kotlin.Unit.INSTANCE,
+                () -> kotlin.Unit.INSTANCE, item -> kotlin.Unit.INSTANCE, item -> kotlin.Unit.INSTANCE, () -> kotlin.Unit.INSTANCE,
+                () -> kotlin.Unit.INSTANCE, () -> kotlin.Unit.INSTANCE);
+    }
+
     public ResourcesClickActions(ItemSelectCallback onResourceItemClicked,
                                  ItemSelectCallback onResourceOverflowIconClicked,
                                  DialogDismissCallback onAddFileClicked,

@@ -26,6 +26,12 @@ public final class ResourcesEmptyClickActions {
      * @param onUploadingProgressDismissed  Called when the uploading progress dialog dismissed
      * @param onUploadingProgressCancelled  Called when the uploading progress cancelled
      */
+    /** Every action does nothing (the Kotlin defaults), as the previews build it. */
+    public ResourcesEmptyClickActions() {
+        this(() -> kotlin.Unit.INSTANCE, () -> kotlin.Unit.INSTANCE, () -> kotlin.Unit.INSTANCE, () -> kotlin.Unit.INSTANCE,
+                () -> kotlin.Unit.INSTANCE, () -> kotlin.Unit.INSTANCE);
+    }
+
     public ResourcesEmptyClickActions(
             DialogDismissCallback onAddItemClicked,
             DialogDismissCallback onAddFileClicked,

@@ -20,12 +20,12 @@ internal class UploadingProgressDialogPreview2Content(
         // Draws when changedFlags is non-zero or A() is false; otherwise Q() is called.
         if (changedFlags != 0 || !composerImpl.A()) {
             UploadingProgressDialogPreview(
-                domain = ProgressDomain(
+                ProgressDomain(
                     message = "100/1000L",
                     enabled = false
                 ),
-                composer = composerImpl,
-                changed = 0
+                composerImpl,
+                0
             )
         } else {
             composerImpl.Q()
