@@ -2,7 +2,7 @@ package zentalio.consumer.library.coaching.programs
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import zentalio.consumer.common.ui.compose.theme.AppTheme
+import zentalio.consumer.common.ui.compose.theme.AppTheme.AppTheme
 
 internal class CoachingSessionsFramePreviewContent(private val changed: Int) :
   (Composer, Int) -> Unit {
@@ -14,7 +14,7 @@ internal class CoachingSessionsFramePreviewContent(private val changed: Int) :
     if (changed == 0 && composer.skipping) {
       composer.skipToGroupEnd()
     } else {
-      AppTheme(false, DraneRioComposableSingletons.previewContent, composer, 48, 1)
+      AppTheme(false, DraneRioScreenLambdas.lambda1, composer, 48, 1)
     }
     // Registering a new instance lets Compose rerun this group when invalidated.
     composer.endRestartGroup()?.updateScope(CoachingSessionsFramePreviewContent(changed))

@@ -5,7 +5,7 @@ import androidx.compose.runtime.n_2
 import androidx.compose.runtime.x1_2
 import androidx.compose.runtime.x_2
 
-import zentalio.consumer.common.ui.compose.theme.AppTheme
+import zentalio.consumer.common.ui.compose.theme.AppTheme.AppTheme
 
 /**
  * Preview content builder for coaching sessions frame.
