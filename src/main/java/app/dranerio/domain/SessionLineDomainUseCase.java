@@ -52,4 +52,32 @@ public final class SessionLineDomainUseCase {
         this.showScheduledAtUseCase = showScheduledAtUseCase;
         this.showCompletedAtUseCase = showCompletedAtUseCase;
     }
+
+    /**
+     * A session as its line shows it (added for the session line screens): the scheduled and
+     * completed times as month-day-year text, its join and scheduling links and which of them the
+     * line offers, worked out from the session's own status and program type as
+     * CoachingProgramDomainMapper does for a program's session.
+     */
+    public final coachingsession.CoachingSessionDomain toDomain(zentalio.consumer.common.network.dranerio.data.Session session) {
+        NullChecks.checkNotNullParameter(session, "session");
+        zentalio.consumer.common.network.dranerio.data.CoachingProgramStatus status = session.getStatus();
+        zentalio.consumer.common.network.dranerio.data.CoachingProgramType type = session.getType();
+        String scheduledAtText = getDateTimeUseCase.getDateTime(zentalio.consumer.common.time.DateTimeFormat.MDY_TIME,
+                ParseDateTimeUseCase.parse(session.getScheduledAt(), zentalio.consumer.common.time.DateTimeFormat.UTC));
+        String completedAtText = getDateTimeUseCase.getDateTime(zentalio.consumer.common.time.DateTimeFormat.MDY_TIME,
+                ParseDateTimeUseCase.parse(session.getCompletedAt(), zentalio.consumer.common.time.DateTimeFormat.UTC));
+        String joinUrl = computeJoinUrlUseCase.computeJoinUrl(status, session.getJoinPreferences());
+        String scheduleUrl = computeScheduleUrlUseCase.computeScheduleUrl(status, type, session.getSchedulePreferences());
+        boolean completed = status == zentalio.consumer.common.network.dranerio.data.CoachingProgramStatus.COMPLETED;
+        boolean canSchedule = canScheduleUseCase.hasScheduleUrl(status, type, session.getSchedulePreferences());
+        boolean canJoin = canJoinUseCase.hasJoinUrl(status, session.getJoinPreferences());
+        // Scheduling is offered only for unscheduled one-on-one coaching that has a schedule URL.
+        boolean showScheduleSession = status == zentalio.consumer.common.network.dranerio.data.CoachingProgramStatus.NOT_SCHEDULED
+                && type == zentalio.consumer.common.network.dranerio.data.CoachingProgramType.ONE_ON_ONE_COACHING && scheduleUrl != null;
+        boolean showScheduledAt = status == zentalio.consumer.common.network.dranerio.data.CoachingProgramStatus.SCHEDULED
+                || status == zentalio.consumer.common.network.dranerio.data.CoachingProgramStatus.SCHEDULED_NEXT_UP;
+        return new coachingsession.CoachingSessionDomain(session.getId(), session.getTitle(), scheduledAtText, completedAtText,
+                joinUrl, scheduleUrl, completed, canSchedule, canJoin, showScheduleSession, showScheduledAt, completed);
+    }
 }

@@ -56,7 +56,7 @@ internal class SessionLineScreenPreviewLambda(
             val samples: List<Session> = SessionSamples.sessions
             // Uses fresh click actions and passes 0 as the changed flags.
             SessionLineFrame(domainUseCase.toDomain(
-                session = samples[which % samples.size],
+                samples[which % samples.size],
             ), SessionLineClickActions(), p1, 0)
         } else {
             (p1 as androidx.compose.runtime.n_2).Q()
