@@ -1,6 +1,8 @@
 package zentalio.consumer.library.coaching.sessions
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import zentalio.consumer.library.coaching.sessions.CoachingSessionsScreenKt.CoachingSessionsFrame
 import androidx.compose.ui.tooling.preview.Preview
 import zentalio.consumer.common.network.dranerio.data.CoachingProgramStatus
 import zentalio.consumer.common.network.dranerio.data.CoachingProgramType
@@ -12,7 +14,7 @@ import coachingsessions.SessionsPage
 
 @Preview
 @Composable
-internal fun CoachingSessionsPreview() {
+internal fun CoachingSessionsPreview(composer: Composer) {
     // repeat the sample sessions until there are five of them
     val samples = SessionSamples.sessions
     val size = samples.size
@@ -44,12 +46,14 @@ internal fun CoachingSessionsPreview() {
         )
     }
     CoachingSessionsFrame(
-        data = SessionsPage("Some Coaching Program Title", type, items, response.totalCount),
-        actionListener = CoachingSessionsListener(
+        SessionsPage("Some Coaching Program Title", type, items, response.totalCount),
+        CoachingSessionsListener(
             { _ -> }, // preview only
             { _ -> }, // preview only
             { _ -> }, // preview only
             { _ -> } // preview only
-        )
+        ),
+        composer,
+        0
     )
 }
