@@ -125,7 +125,7 @@ class ProductsViewModelV2(
                 Product.convertProductResponseToProduct(productResponse, siteIdUseCase.getSiteId())
             }
 
-            ProductsSuccess(domainProducts)
+            ProductsSuccess(ArrayList(domainProducts))
         } else Empty.INSTANCE
         productsLiveData.postValue(productsSuccess)
     }
