@@ -591,7 +591,7 @@ public abstract class SessionDetailComposables {
             composerImpl.W(2124085782);
             AppColors colors = (AppColors) composerImpl.k(AppTheme.LocalAppColors);
             composerImpl.s(false);
-            long iconTint = colors.iconTint;
+            long iconTint = colors.blackOrWhite;
             // The text is the second argument here, so its three flag bits move from slot one to
             // slot two. A text flag of 4, for example, becomes 32.
             androidx.compose.foundation.i_2.c(iconPainter, text, iconModifier, null, null, 0.0F,

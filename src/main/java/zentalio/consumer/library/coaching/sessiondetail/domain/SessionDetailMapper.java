@@ -23,7 +23,7 @@ import zentalio.kajabiapp.fragments.v2fragments.NullChecks;
  * Turns a session-detail network response into the SessionDetailDomain the screen renders, using
  * the injected resolvers for each link and flag.
  */
-public final class SessionDetailMapper {
+public class SessionDetailMapper {
     public final ResourceProvider resources;
     public final SessionDetailDateDomainUseCase sessionDetailDateDomainUseCase;
     public final JoinUrlResolver joinUrl;
