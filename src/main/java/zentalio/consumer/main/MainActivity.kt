@@ -45,7 +45,7 @@ import zentalio.kajabiapp.customutils.UrlUtils
 import zentalio.kajabiapp.datamodels.miscenums.KnowledgeProductType
 import zentalio.kajabiapp.firebase.MyFirebaseMessagingService
 import zentalio.kajabiapp.fragments.v3fragments.usecase.LogoutUseCase
-import zentalio.kajabiapp.misc.AnalyticsTags
+import zentalio.kajabiapp.misc.SelectedSite as AnalyticsTags
 import zentalio.kajabiapp.misc.Constants
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper
 import zentalio.kajabiapp.utilities.PreferenceStore
@@ -148,7 +148,7 @@ class MainActivity : Hilt_MainActivity() {
                     }
                 }
                 LogoutEvent -> {
-                    logoutUseCase.logout(AnalyticsTags.instance.siteEmail)
+                    logoutUseCase.logout(AnalyticsTags.instance.associatedEmail)
                 }
             }
         }

@@ -147,7 +147,7 @@ class CoursesFragment : HiltCoursesFragment(), CourseClickListener {
                 screenNavigation.navigate(Launch.INSTANCE)
             } else if (run == LogoutEvent) {
                 val siteId: Int = SiteUtils.NO_SITE_ID
-                val email = SelectedSite.getInstance().siteEmail
+                val email = SelectedSite.getInstance().associatedEmail
                 // Logout uses the email of the currently selected site.
                 logoutUseCase.logoutEmail(email)
             }
