@@ -59,4 +59,14 @@ public final class v {
     public static String r(String first, String second) {
         return first + second;
     }
+    // w starts a string builder with a text, an int, a text, an int and a text (outlined string
+    // templates).
+    public static StringBuilder w(String first, int second, String third, int fourth, String fifth) {
+        StringBuilder builder = new StringBuilder(first);
+        builder.append(second);
+        builder.append(third);
+        builder.append(fourth);
+        builder.append(fifth);
+        return builder;
+    }
 }

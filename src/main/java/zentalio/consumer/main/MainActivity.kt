@@ -45,7 +45,7 @@ import zentalio.kajabiapp.customutils.UrlUtils
 import zentalio.kajabiapp.datamodels.miscenums.KnowledgeProductType
 import zentalio.kajabiapp.firebase.MyFirebaseMessagingService
 import zentalio.kajabiapp.fragments.v3fragments.usecase.LogoutUseCase
-import zentalio.kajabiapp.misc.AnalyticsTags
+import zentalio.kajabiapp.misc.SelectedSite as AnalyticsTags
 import zentalio.kajabiapp.misc.Constants
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper
 import zentalio.kajabiapp.utilities.PreferenceStore
@@ -91,7 +91,7 @@ class MainActivity : Hilt_MainActivity() {
     private val apiViewModel: SessionViewModel by viewModels()
     private var pendingFirstId: Long = 0
     private var pendingSecondId: Long = 0
-    private val mainViewModel by viewModels<MainViewModel>()
+    val mainViewModel by viewModels<MainViewModel>()
     private var permissionRequested = false
     /**
      * This is lazy because binding exists only after onCreate inflates it, so first use must come
@@ -148,7 +148,7 @@ class MainActivity : Hilt_MainActivity() {
                     }
                 }
                 LogoutEvent -> {
-                    logoutUseCase.logout(AnalyticsTags.instance.siteEmail)
+                    logoutUseCase.logout(AnalyticsTags.instance.associatedEmail)
                 }
             }
         }

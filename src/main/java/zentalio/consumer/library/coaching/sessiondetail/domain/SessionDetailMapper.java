@@ -23,7 +23,7 @@ import zentalio.kajabiapp.fragments.v2fragments.NullChecks;
  * Turns a session-detail network response into the SessionDetailDomain the screen renders, using
  * the injected resolvers for each link and flag.
  */
-public final class SessionDetailMapper {
+public class SessionDetailMapper {
     public final ResourceProvider resources;
     public final SessionDetailDateDomainUseCase sessionDetailDateDomainUseCase;
     public final JoinUrlResolver joinUrl;
@@ -126,7 +126,7 @@ public final class SessionDetailMapper {
         String joinLink = joinUrl.computeJoinUrl(sessionDetail.getStatus(), sessionDetail.getJoinPreferences());
         boolean canSchedule = this.scheduleAvailability.hasScheduleUrl(sessionDetail.getStatus(), data.getCoachingProgram().getType(), sessionDetail.getSchedulePreferences());
         boolean canJoin = this.joinAvailability.hasJoinUrl(sessionDetail.getStatus(), sessionDetail.getJoinPreferences());
-        int id = sessionDetail.getId();
+        int id = (int) sessionDetail.getId();
         String title = sessionDetail.getTitle();
         // Both values are passed as text to the format string. For example, position 3 and total
         // 10 give the arguments "3" and "10".
