@@ -10,8 +10,8 @@ import zentalio.kajabiapp.activities.MyHostActivity
 /**
  * The app's text watchers under one name; kind picks the owner: 2 MyHostActivity's comment
  * editor (the text goes to the shown fragment as its draft), 4 the insert-link dialog (submit is
- * enabled only for a web address). Other kinds (the mentions editor, 0) keep no state of their
- * own here.
+ * enabled only for a web address). 0 the mention editor (it looks
+ * again for an "@query" at the cursor).
  */
 class LinkTextWatcher(val ref: Any?, val kind: Int) : TextWatcher {
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -23,6 +23,7 @@ class LinkTextWatcher(val ref: Any?, val kind: Int) : TextWatcher {
     override fun afterTextChanged(s: Editable?) {
         val text = s?.toString()
         when (kind) {
+            0 -> (ref as mentions.MentionsEditor).checkQuery()
             2 -> {
                 val fragment = (ref as MyHostActivity).getCurrentFragment()
                 if (fragment is EditorTextListener) {

@@ -19,6 +19,18 @@ class MentionsAdapter(val context: Context) : ItemListAdapter() {
 
     var query: String? = null
 
+    /** The suggested mentions (the adapter's items) under the name the input view uses. */
+    @Suppress("UNCHECKED_CAST")
+    val list: java.util.ArrayList<Any?>
+        get() = items as java.util.ArrayList<Any?>
+
+    /** query under the name the input view sets it by. */
+    var searchQuery: String?
+        get() = query
+        set(value) {
+            query = value
+        }
+
     init {
         ContextCompat.getColor(context, R.color.zentalioBlue)
         ForegroundColorSpan(Color.YELLOW)

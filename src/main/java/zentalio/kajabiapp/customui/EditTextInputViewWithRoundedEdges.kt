@@ -16,7 +16,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.appcompat.widget.y_2
+import mentions.MentionsEditor as y_2
 import androidx.compose.runtime.q1_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
@@ -129,7 +129,7 @@ class EditTextInputViewWithRoundedEdges(g: Context, set: AttributeSet?) : Linear
                     // is set.
                     edges.clearImage()
                     edges.setImageIntoIV(R.mipmap.link)
-                    edges.imageInsertListener!!.onAction(7444, linkText)
+                    edges.imageInsertListener!!.onResult(7444, linkText)
                 }
             }
             try {
@@ -179,7 +179,7 @@ class EditTextInputViewWithRoundedEdges(g: Context, set: AttributeSet?) : Linear
             uri?.let {
                 edges.currentlyUploadingImage = true
                 edges.setImageIntoIV(uri)
-                edges.imageInsertListener!!.onAction(7397, uri)
+                edges.imageInsertListener!!.onResult(7397, uri)
             }
         }
     }
@@ -221,7 +221,7 @@ class EditTextInputViewWithRoundedEdges(g: Context, set: AttributeSet?) : Linear
         closeButton = findViewById(R.id.edit_text_input_View_close_x_iv_close)
         imagePreview = findViewById(R.id.edit_text_input_View_close_x_iv)
         imageOverlay = findViewById(R.id.edit_text_input_View_close_x_iv_overlay)
-        mentionsRecyclerView.layoutManager = LinearLayoutManager()
+        mentionsRecyclerView.layoutManager = LinearLayoutManager(context)
         mentionsRecyclerView.addItemDecoration(u_2(context))
         // The mention list starts hidden. setMentionsVisible shows it only after mentionables are
         // loaded.
@@ -618,7 +618,7 @@ class EditTextInputViewWithRoundedEdges(g: Context, set: AttributeSet?) : Linear
      * @param visible - reveals or hides the action button.
      */
     fun setActionButtonVisible(visible: Boolean) {
-        val duration = 400
+        val duration = 400L
         if (visible) {
             // Animates only on a state change, so repeated calls do not restart the slide.
             if (actionButton.visibility != View.VISIBLE) {
