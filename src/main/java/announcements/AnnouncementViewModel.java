@@ -52,6 +52,15 @@ public class AnnouncementViewModel extends ViewModel {
 
     /** Comment events for the lesson screen (PostFragmentV1 refreshes its comment count on each). */
     public final MutableLiveData<FragmentCommsObject> events = new MutableLiveData<>();
+    /**
+     * The community feed's messages to the drill-down it opens (the post or comment to show, the
+     * reply to start), posted by CommunityFeedFragment2 (added by community).
+     */
+    public final MutableLiveData<FragmentCommsObject> updates = new MutableLiveData<>();
+    /** Messages back to the community feed (CommunityFeedFragment2 observes it; added by community). */
+    public final MutableLiveData<FragmentCommsObject> feedState = new MutableLiveData<>();
+    /** Messages for the community search screen (CommunitySearchFragment observes it; added by community). */
+    public final MutableLiveData<FragmentCommsObject> fragmentComms = new MutableLiveData<>();
 
     /** The community post the drill-down screens show. */
     public final MutableLiveData<CommunityPost> communityPost = new MutableLiveData<>();

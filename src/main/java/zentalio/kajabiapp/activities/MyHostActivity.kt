@@ -410,6 +410,9 @@ class MyHostActivity : BaseFragmentsActivity(),
     val currentCommunityComment: CommunityComment? get() = currentComment
     val communityPost: CommunityPost? get() = currentCommunityPost
     val communityPostId: Long get() = currentCommunityPostId
+    /** currentComment/currentCommentId under the names the drill-down reads them by (added by community). */
+    val communityComment: CommunityComment? get() = currentComment
+    val communityCommentId: Long get() = currentCommentId
 
     /** The topic picked in the topics list (ActionCallbackRouter), for the topic screen. */
     @JvmField

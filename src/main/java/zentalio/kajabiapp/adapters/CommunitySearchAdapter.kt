@@ -28,6 +28,13 @@ class CommunitySearchAdapter(context: Context, listener: CommunitySearchResultLi
     var items: kotlin.collections.List<CommunityParentObject?>? = null
     var highlightQuery: String? = null
 
+    /** highlightQuery under the name the search screen sets it by. */
+    var searchQuery: String?
+        get() = highlightQuery
+        set(value) {
+            highlightQuery = value
+        }
+
     override fun getItemCount(): Int {
         // A null or empty list counts as zero rows.
         return if (ListUtils.isEmpty(items)) 0 else items!!.size

@@ -206,21 +206,21 @@ class EditTextInputViewWithRoundedEdges(g: Context, set: AttributeSet?) : Linear
         linkIcon = ContextCompat.getDrawable(context, R.mipmap.link)
         expandIcon = ContextCompat.getDrawable(context, R.mipmap.expand)
         photoIcon = ContextCompat.getDrawable(context, R.mipmap.photo)
-        editText = findViewById(R.id.edit_text_input_view_et)
-        fallbackTextView = findViewById(R.id.edit_text_input_view_tv)
-        actionButton = findViewById(R.id.edit_text_input_view_iv)
-        mentionsRecyclerView = findViewById(R.id.edit_text_input_view_mentions_recyclerview)
-        addMultimediaButton = findViewById(R.id.edit_text_input_view_add_multimedia)
-        expandButton = findViewById(R.id.edit_text_input_view_expand_cell)
-        val rootLayout: RelativeLayout = findViewById(R.id.rootview_edit_text_input_view_rounded_edges)
-        val mentionsLayout: RelativeLayout = findViewById(R.id.edit_text_input_view_mentions_recyclerview_layout)
-        imagesLayout = findViewById(R.id.edit_text_input_view_images_layout)
-        leftLayout = findViewById(R.id.edit_text_input_view_left_layout)
-        mainLayout = findViewById(R.id.edit_text_input_view_main_layout)
-        imagesContainer = findViewById(R.id.edit_text_input_View_images_layout_c)
-        closeButton = findViewById(R.id.edit_text_input_View_close_x_iv_close)
-        imagePreview = findViewById(R.id.edit_text_input_View_close_x_iv)
-        imageOverlay = findViewById(R.id.edit_text_input_View_close_x_iv_overlay)
+        editText = findViewById(R.id.edit_text_input_view_et)!!
+        fallbackTextView = findViewById(R.id.edit_text_input_view_tv)!!
+        actionButton = findViewById(R.id.edit_text_input_view_iv)!!
+        mentionsRecyclerView = findViewById(R.id.edit_text_input_view_mentions_recyclerview)!!
+        addMultimediaButton = findViewById(R.id.edit_text_input_view_add_multimedia)!!
+        expandButton = findViewById(R.id.edit_text_input_view_expand_cell)!!
+        val rootLayout: RelativeLayout = findViewById(R.id.rootview_edit_text_input_view_rounded_edges)!!
+        val mentionsLayout: RelativeLayout = findViewById(R.id.edit_text_input_view_mentions_recyclerview_layout)!!
+        imagesLayout = findViewById(R.id.edit_text_input_view_images_layout)!!
+        leftLayout = findViewById(R.id.edit_text_input_view_left_layout)!!
+        mainLayout = findViewById(R.id.edit_text_input_view_main_layout)!!
+        imagesContainer = findViewById(R.id.edit_text_input_View_images_layout_c)!!
+        closeButton = findViewById(R.id.edit_text_input_View_close_x_iv_close)!!
+        imagePreview = findViewById(R.id.edit_text_input_View_close_x_iv)!!
+        imageOverlay = findViewById(R.id.edit_text_input_View_close_x_iv_overlay)!!
         mentionsRecyclerView.layoutManager = LinearLayoutManager(context)
         mentionsRecyclerView.addItemDecoration(u_2(context))
         // The mention list starts hidden. setMentionsVisible shows it only after mentionables are

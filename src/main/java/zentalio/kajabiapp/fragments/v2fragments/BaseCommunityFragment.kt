@@ -68,6 +68,10 @@ abstract class BaseCommunityFragment : BaseHostFragment() {
     val hostContext: Context
         get() = localContext
 
+    /** The host when it can tell whether the soft keyboard is shown (listeners.BottomNavHost), else null. */
+    val keyboardListener: listeners.BottomNavHost?
+        get() = activity as? listeners.BottomNavHost
+
     val displayMetrics: DisplayMetricsUtils
         get() = layoutUtils ?: dmu
 

@@ -622,9 +622,9 @@ abstract class CommunityDrillDownFragment : ParentFeedFragment() {
         val obj = PortableExoPlayerObj()
         val userAgent = UserAgentUtil.getUserAgent(playerContext)
         val httpDataSourceFactory = DefaultHttpDataSource.Factory().setUserAgent(userAgent)
-        obj.dataSourceFactory = DefaultDataSource.Factory(playerContext, httpDataSourceFactory)
-        obj.simpleExoPlayer = ExoPlayer.Builder(playerContext).build()
-        obj.playerView = PlayerView(playerContext)
+        obj.dataSourceFactory = m2.n_2(playerContext, httpDataSourceFactory)
+        obj.simpleExoPlayer = androidx.media3.exoplayer.h0_2(ExoPlayer.Builder(playerContext).build())
+        obj.playerView = de.m_2(playerContext)
         playerObj = obj
     }
 

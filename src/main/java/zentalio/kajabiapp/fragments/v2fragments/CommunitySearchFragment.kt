@@ -22,7 +22,8 @@ import java.util.Collections
 import java.util.Locale
 import java.util.Timer
 import java.util.TimerTask
-import zentalio.kajabiapp.adapters.CommunitySearchResultsAdapter
+import zentalio.kajabiapp.adapters.CommunitySearchAdapter as CommunitySearchResultsAdapter
+import zentalio.kajabiapp.fragments.v2fragments.CommunitySearchResultListener as CommunitySearchListener
 import zentalio.kajabiapp.customui.ZentalioBottomNavBar
 import zentalio.kajabiapp.customui.SearchViewWithCancelButton
 import zentalio.kajabiapp.customutils.ListUtils
@@ -56,7 +57,7 @@ class CommunitySearchFragment : BaseCommunityFragment(), listeners.BottomNavList
     /**
      * Zero means no product was passed. onCreate then uses the provider's current product.
      */
-    var productId: Long = 0
+    // var productId: Long = 0  (the field is BaseHostFragment's productId)
 
     // UI elements
     var rootView: RelativeLayout? = null
@@ -87,7 +88,7 @@ class CommunitySearchFragment : BaseCommunityFragment(), listeners.BottomNavList
         // No arguments, or a stored 0, both fall back to the product the provider currently
         // reports.
         if (this.productId == ZERO.toLong()) {
-            this.productId = this.productIdProvider.currentProductId()
+            this.productId = this.productListener!!.getProductId()
         }
     }
 
@@ -145,7 +146,7 @@ class CommunitySearchFragment : BaseCommunityFragment(), listeners.BottomNavList
         this.dataLayout!!.setVisibility(View.GONE)
 
         // setup the recycler view
-        val layoutManager = LinearLayoutManager()
+        val layoutManager = LinearLayoutManager(this.hostContext)
         // Rows appear top-down in adapter order. displayResults sets that order by sorting and
         // then reversing the list.
         layoutManager.setStackFromEnd(false)
@@ -361,7 +362,7 @@ class CommunitySearchFragment : BaseCommunityFragment(), listeners.BottomNavList
         // display results if there were any results OR the search field is currently being edited (has the focus)
         if (!ListUtils.isNullOrEmpty(items)) {
             // Reverses in place. This is the same list object the adapter receives below.
-            Collections.reverse<CommunityParentObject?>(items)
+            Collections.reverse(items)
 
             this.preDataLayout!!.setVisibility(View.GONE)
             this.dataLayout!!.setVisibility(View.VISIBLE)

@@ -24,7 +24,7 @@ public final class CommunitySearchResultListener implements ResultCallback {
    }
 
    @Override
-   public final void onAction(int action, Object value) {
+   public final void onResult(int action, Object value) {
       switch(this.callbackType) {
       case 0:
          // Search bar events: 7374 text changed, 7375 text submitted, 7376 search cleared

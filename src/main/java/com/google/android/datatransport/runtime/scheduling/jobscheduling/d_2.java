@@ -2,11 +2,13 @@ package com.google.android.datatransport.runtime.scheduling.jobscheduling;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import zentalio.kajabiapp.fragments.v2fragments.CommunityDrillDownFragment;
 import zentalio.kajabiapp.fragments.v2fragments.PodcastFragment;
 
 /**
  * The app's swipe-to-refresh listeners, merged by the shrinker into one class under this name:
- * kind says which screen's refresh runs on target. Kind 16 reloads a podcast (PodcastFragment).
+ * kind says which screen's refresh runs on target. Kind 15 reloads a drill-down's comments (CommunityDrillDownFragment),
+ * kind 16 a podcast (PodcastFragment).
  * The other kinds (15, 17, 19: community screens) join here as their screens join the build.
  */
 public final class d_2 implements SwipeRefreshLayout.OnRefreshListener {
@@ -21,6 +23,10 @@ public final class d_2 implements SwipeRefreshLayout.OnRefreshListener {
     @Override
     public final void onRefresh() {
         switch (this.kind) {
+            case 15:
+                // The drill-down's comments (or the comment's replies) load again from the start.
+                ((CommunityDrillDownFragment) this.target).fetchReplies(true);
+                break;
             case 16:
                 ((PodcastFragment) this.target).onRefresh();
                 break;
