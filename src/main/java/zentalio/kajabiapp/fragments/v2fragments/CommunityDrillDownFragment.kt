@@ -1225,7 +1225,7 @@ abstract class CommunityDrillDownFragment : ParentFeedFragment() {
                     // The comment id prefers the host's comment object, then a positive stored id,
                     // and otherwise is -1.
                     val commentId: Long = if (scrollStateListener == null) 0L else {
-                        val activity: ParentActivity = scrollStateListener as MyHostActivity
+                        val activity: MyHostActivity = scrollStateListener as MyHostActivity
                         activity.communityComment?.id
                             ?: if (activity.communityCommentId > 0) activity.communityCommentId else -1L
                     }
