@@ -13,7 +13,7 @@ interface AppBarHost {
     fun setCommentHint(stringId: Int)
 
     /** The mentions typed into the comment, if any. */
-    fun getMentions(): List<String>?
+    fun getMentions(): List<zentalio.kajabiapp.datamodels.mentions.Mention>?
 
     /** Adds a mention to the comment; false when it could not be added. */
     fun addMentionToComment(stringToBeInserted: String): Boolean

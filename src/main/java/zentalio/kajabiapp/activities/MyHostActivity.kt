@@ -421,6 +421,16 @@ class MyHostActivity : BaseFragmentsActivity(),
     /** Mention text to its markup, for the comments the feed sends (ParentFeedFragment). */
     @JvmField
     val mentionMap = HashMap<String, String>()
+    /** mentionMap as MentionablesObserver sets it: the new mentionables replace its content (added by community). */
+    var mentionablesMap: Map<String, String>
+        get() = mentionMap
+        set(value) {
+            mentionMap.clear()
+            mentionMap.putAll(value)
+        }
+    /** The comment input the mentionables go to (MentionablesObserver; added by community). */
+    val mentionablesView: EditTextInputViewWithRoundedEdges
+        get() = editorView
 
     /** The resume / get started action over the outline: the base layout's rounded edge layout. */
     val actionLayout: ZentalioRoundedEdgeLayoutWithIcon? get() = productsEdgeLayout

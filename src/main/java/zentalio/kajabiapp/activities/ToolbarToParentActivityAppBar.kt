@@ -143,7 +143,7 @@ abstract class ToolbarToParentActivityAppBar : BaseInjectedActivity(1), ToolbarH
     /**
      * Returns null instead of throwing when the input is missing or the lookup fails.
      */
-    final override fun getMentions(): List<String>? {
+    final override fun getMentions(): List<zentalio.kajabiapp.datamodels.mentions.Mention>? {
         try {
             return commentInput!!.mentionsInET
         } catch (e: Exception) {
