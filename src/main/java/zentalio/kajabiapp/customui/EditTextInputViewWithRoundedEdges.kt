@@ -451,8 +451,8 @@ class EditTextInputViewWithRoundedEdges(g: Context, set: AttributeSet?) : Linear
 
     /** currentlyUploadingImage as the property the hosts read and set. */
     var isCurrentlyUploadingImage: Boolean
-        get() = currentlyUploadingImage
-        set(value) {
+        @JvmName("isCurrentlyUploadingImage") get() = currentlyUploadingImage
+        @JvmName("setIsCurrentlyUploadingImage") set(value) {
             currentlyUploadingImage = value
         }
 
