@@ -176,4 +176,9 @@ public final class CommentsAdapter extends BaseIdPositionAdapter {
     protected CommentsAdapter() {
         super(null, null);
     }
+
+    /** The lesson comments' adapter (PostFragmentV1): callback hears the rows' retry taps (added by community). */
+    public CommentsAdapter(android.content.Context context, zentalio.kajabiapp.utilities.ResultCallback callback) {
+        super(context, callback);
+    }
 }
