@@ -283,10 +283,6 @@ public class NullChecks {
         loadAvatar(url, imageView);
     }
 
-    /** Loads the image at url, showing placeholderId while it loads and when it fails. */
-    public static void loadImage(String url, ImageView imageView, int placeholderId) {
-        loadImage(url, imageView, placeholderId, false);
-    }
     /** The player's options (menu) icon. */
     public static Drawable options(Context context) {
         Drawable drawable = ContextCompat.getDrawable(context, com.kj137044.app2.R.mipmap.toggle_menu);
