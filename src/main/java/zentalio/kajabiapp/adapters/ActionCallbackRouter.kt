@@ -155,7 +155,7 @@ class ActionCallbackRouter(
     private fun handleFavoritesNewAction(fragment: FavoritesFragment, action: Int, data: Any?) {
         when (action) {
             7371, 7372 -> {
-                fragment.showRemoveDailog(true, data as Post?)
+                fragment.showRemoveDialog(true, data as Post?)
             }
 
             7373 -> {

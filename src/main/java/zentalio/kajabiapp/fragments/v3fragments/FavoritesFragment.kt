@@ -68,6 +68,9 @@ class FavoritesFragment : BaseFragment(), CloseableFragmentListener {
     // ─── Callbacks / state ───────────────────────────────────────────────────
 
     private var navigationCallbacks: ActivityLink? = null
+    /** navigationCallbacks under the name ActionCallbackRouter reads it by (added by community). */
+    val apiCallbacks: ActivityLink?
+        get() = navigationCallbacks
     private var productProvider: ProductIdProvider? = null
     var toolbarCallback: ActionSheet? = null
 
