@@ -57,7 +57,7 @@ public final class DelayedPostTask extends TimerTask {
                 break;
             }
             default:
-                ((CooldownFragment) owner).coolingDown = false;
+                ((InjectableFragmentAlt) owner).resumed = false;
                 break;
         }
     }

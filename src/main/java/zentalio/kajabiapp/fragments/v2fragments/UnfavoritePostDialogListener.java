@@ -13,10 +13,10 @@ import zentalio.kajabiapp.viewmodels.apiviewmodels.ApiViewModel;
  */
 public final class UnfavoritePostDialogListener implements DialogInterface.OnClickListener {
     public final int clickType;
-    public final PostDetailFragment fragment;
+    public final FavoritesFragment2 fragment;
     public final Post post;
 
-    public UnfavoritePostDialogListener(PostDetailFragment postDetailFragment, Post post, int i) {
+    public UnfavoritePostDialogListener(FavoritesFragment2 postDetailFragment, Post post, int i) {
         this.clickType = i;
         this.fragment = postDetailFragment;
         this.post = post;
@@ -26,21 +26,21 @@ public final class UnfavoritePostDialogListener implements DialogInterface.OnCli
     public final void onClick(DialogInterface dialogInterface, int i) {
         int clickType = this.clickType;
         Post post = this.post;
-        PostDetailFragment postDetailFragment = this.fragment;
+        FavoritesFragment2 postDetailFragment = this.fragment;
         switch (clickType) {
             case 0: {
-                postDetailFragment.removeDialog.dismiss();
+                postDetailFragment.getRemoveDialog().dismiss();
                 // The post must be non-null here, since its id is read.
                 long id = post.getId();
                 ApiViewModel favoritesViewModel = postDetailFragment.favoritesViewModel;
                 int initFlag = SiteUtils.initFlag;
-                favoritesViewModel.removeFavorite(SelectedSite.instance.bearerToken, postDetailFragment.userListener.getUserId(), SiteUtils.getSiteIdAsLong(), postDetailFragment.productId, id);
+                favoritesViewModel.removeFavorite(SelectedSite.instance.bearerToken, post, SiteUtils.getSiteIdAsLong(), postDetailFragment.getProductId(), id);
                 // Logged right after the request is issued, whatever its outcome.
                 AnalyticsEvents.logProductPostEvent(postDetailFragment.analytics, "user_removed_favoritedPost", post, (String) null);
                 return;
             }
             default:
-                postDetailFragment.removeDialog.dismiss();
+                postDetailFragment.getRemoveDialog().dismiss();
                 AnalyticsEvents.logProductPostEvent(postDetailFragment.analytics, "user_canceled_unfavoriting", post, (String) null);
                 return;
         }
