@@ -38,4 +38,11 @@ interface AppBarHost {
         }
 
     fun onRefresh()
+
+    /**
+     * (Added) Whether the comment bar is already in use (open), so an edit tap does not take it
+     * over (PostCallback): the same as [isCommentInputOpen].
+     */
+    val isEditing: Boolean
+        get() = isCommentInputOpen()
 }

@@ -11,6 +11,14 @@ interface EditorListener {
     fun isFloatingEditVisible(): Boolean
 
     /**
+     * (Added) Cancels the floating editor (PostCallback, when a page opens its own file chooser):
+     * slides the floating edit layout away.
+     */
+    fun clear() {
+        setFloatingEditVisible(false)
+    }
+
+    /**
      * A file chosen from a page's file picker link: a host that uploads media (UploadHost) starts
      * the upload of it; other hosts ignore it.
      */

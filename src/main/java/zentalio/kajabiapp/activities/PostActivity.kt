@@ -1624,7 +1624,7 @@ class PostActivity : HiltBaseActivityPlain(), ActivityNavigationListener, Player
 
         val sessionCallback = MyWebViewCallback(3)
         val selectedSite = SelectedSite.instance
-        apiViewModel!!.fetchSession(sessionCallback, selectedSite.siteUrl, selectedSite.bearerToken)
+        apiViewModel!!.fetchSettings(sessionCallback, selectedSite.clientId, selectedSite.bearerToken)
 
         // Asked at most once per activity instance. POST_NOTIFICATIONS is a runtime permission
         // only from API 33, so older devices skip the request.

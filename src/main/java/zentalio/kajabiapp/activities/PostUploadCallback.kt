@@ -99,13 +99,13 @@ class PostUploadCallback(val activity: PostActivity, val kind: Int) : ResultCall
                     val uri: Uri? = result as Uri?
                     if (uri != null) {
                         // Request the upload information for the picked media
-                        val viewModel = parentActivity.communityViewModel
+                        val viewModel = parentActivity.apiViewModel!!
                         // MediaUploadCallback kind 6 keeps the picked uri so it can be used once
                         // the upload information arrives.
                         val uploadCallback = MediaUploadCallback(6, parentActivity, uri)
-                        val token = SelectedSite.instance.token
+                        val token = SelectedSite.instance.bearerToken
                         val siteId = SiteUtils.getSiteId()
-                        val postId = parentActivity.postId
+                        val postId = parentActivity.getPostId()
                         viewModel.repository.getKJUploaderMediaUploadInformation(uploadCallback, token, siteId, postId)
                     }
                 }

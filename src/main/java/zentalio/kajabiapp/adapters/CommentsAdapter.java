@@ -28,7 +28,7 @@ import zentalio.kajabiapp.fragments.v2fragments.NullChecks;
  * replaceIdAt so that ids stay aligned with list positions.
  */
 public final class CommentsAdapter extends BaseIdPositionAdapter {
-    public List comments2;
+    public List<Comment> comments2;
 
     @Override
     public final int getItemCount() {
@@ -175,5 +175,32 @@ public final class CommentsAdapter extends BaseIdPositionAdapter {
 
     protected CommentsAdapter() {
         super(null, null);
+    }
+
+    // (Added) The post screen's form: PostFragmentV1 builds it with its context and retry callback.
+    public CommentsAdapter(Context context, zentalio.kajabiapp.utilities.ResultCallback callback) {
+        super(context, callback);
+    }
+
+    /**
+     * (Added) Takes a whole comments page as the adapter's list (PostFragmentV1 sets comments2
+     * first): the id map is rebuilt from it, positions following the list's order.
+     */
+    public final void submitComments(List<Comment> list) {
+        if (list != null) {
+            this.comments2 = list;
+        }
+        rebuildIndex(list);
+    }
+
+    /**
+     * (Added) Maps the ids of a further page the caller has already appended to comments2; they
+     * take the positions after the ones already mapped.
+     */
+    public final void appendComments(List<Comment> list) {
+        if (list == null) {
+            return;
+        }
+        mapIds(list);
     }
 }

@@ -8,7 +8,7 @@ import androidx.room.PrimaryKey;
  * A comment on a post, one row per comment id; replies hold the comments answering it.
  */
 @Entity(tableName = "comments")
-public class Comment {
+public class Comment implements interfaces.IdentifiedItem {
     @PrimaryKey
     private long id;
     private long postId;
@@ -30,6 +30,12 @@ public class Comment {
 
     public void setId(long id) {
         this.id = id;
+    }
+
+    // (Added) The id BaseIdPositionAdapter maps to the comment's row.
+    @Override
+    public long getLongId() {
+        return id;
     }
 
     public long getPostId() {

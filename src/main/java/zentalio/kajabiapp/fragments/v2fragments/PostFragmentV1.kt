@@ -1461,6 +1461,27 @@ class PostFragmentV1 : PostFragment(), CloseableFragmentListener, RotationListen
     }
 
     /**
+     * (Added) Set when the member taps edit on their own comment (PostCallback, 7438), before the
+     * comment input is put into edit mode.
+     */
+    var resumeFlag = false
+
+    /**
+     * (Added) What PostCallback loads a freshly bound post's comments through
+     * (fragment.commentViewModel.loadComments(post.id)): page 1 of that post's comments, asked of
+     * the screen's view model as [loadComments] does for the current post.
+     */
+    val commentViewModel: CommentLoader
+        get() = CommentLoader(this)
+
+    class CommentLoader(private val fragment: PostFragmentV1) {
+        fun loadComments(postId: Long) {
+            fragment.commentsPageRequested = 1
+            fragment.postViewModel.fetchComments(SelectedSite.instance.bearerToken, SiteUtils.getSiteIdAsLong(), fragment.productId, postId, false, 1)
+        }
+    }
+
+    /**
      * Player calls depend on the audio service being bound. The helper itself is always injected,
      * so its presence proves nothing.
      */
@@ -1518,7 +1539,7 @@ class PostFragmentV1 : PostFragment(), CloseableFragmentListener, RotationListen
         populateComments(ArrayList())
         val adapter = commentsAdapter
         if (adapter != null) {
-            adapter.comments = ArrayList()
+            adapter.comments2 = ArrayList()
             adapter.notifyDataSetChanged()
             adapter.submitComments(null)
         }
@@ -1798,7 +1819,7 @@ class PostFragmentV1 : PostFragment(), CloseableFragmentListener, RotationListen
                 val adapter = commentsAdapter
                 if (adapter != null) {
                     val newComments = comments.toMutableList()
-                    adapter.comments = newComments
+                    adapter.comments2 = newComments
                     adapter.notifyDataSetChanged()
                     adapter.submitComments(newComments)
                 }
@@ -1821,10 +1842,10 @@ class PostFragmentV1 : PostFragment(), CloseableFragmentListener, RotationListen
                 if (size > 0) {
                     val adapter = commentsAdapter
                     if (adapter != null) {
-                        var current = adapter.comments
+                        var current = adapter.comments2
                         if (current == null) {
                             current = ArrayList()
-                            adapter.comments = current
+                            adapter.comments2 = current
                         }
                         current.addAll(commentsList)
                         adapter.appendComments(commentsList)
@@ -2444,7 +2465,7 @@ class PostFragmentV1 : PostFragment(), CloseableFragmentListener, RotationListen
                 if (updatedCount!! >= 1) {
                     if (fragment.commentsRecycler.visibility != View.VISIBLE
                         && fragment.commentVisibility != CommentVisibility.Hidden) {
-                        fragment.populateComments(fragment.commentsAdapter?.comments)
+                        fragment.populateComments(fragment.commentsAdapter?.comments2)
                     }
                 }
             } catch (e: Exception) {
