@@ -41,7 +41,7 @@ public final class DelayedPostTask extends TimerTask {
                 PostFragmentV1 fragment = (PostFragmentV1) owner;
                 PostFragmentV1$exoplayerHelperCallbackListener$1$1$run$1 callback =
                         new PostFragmentV1$exoplayerHelperCallbackListener$1$1$run$1(fragment);
-                ActivityHost h = fragment.hostActivity;
+                android.app.Activity h = fragment.getHostActivity();
                 if (h != null)
                     ((PostActivity) h).runOnUiThread(() -> callback.invoke());
                 break;

@@ -13,6 +13,7 @@ import com.kj137044.app2.R;
 import java.util.regex.Pattern;
 
 import listeners.LinkOpener;
+import listeners.ThemeListener;
 import zentalio.kajabiapp.datamodels.dbmodels.Post;
 import zentalio.kajabiapp.exoplayer.ExoplayerVideoHelper;
 import zentalio.kajabiapp.utilities.PreferenceStore;
@@ -40,12 +41,17 @@ public abstract class PostFragment extends BaseFragment {
 
     public PreferenceStore preferenceStore;
     public ExoplayerVideoHelper videoHelper;
+    /** The host activity when it is a ThemeListener (DelayedPostTask runs its autoplay step on it). */
+    public ThemeListener hostActivity;
 
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
         if (context instanceof LinkOpener) {
             linkOpener = (LinkOpener) context;
+        }
+        if (context instanceof ThemeListener) {
+            hostActivity = (ThemeListener) context;
         }
     }
 

@@ -1464,7 +1464,7 @@ class PostFragmentV1 : PostFragment(), CloseableFragmentListener, RotationListen
      * (Added) Set when the member taps edit on their own comment (PostCallback, 7438), before the
      * comment input is put into edit mode.
      */
-    var resumeFlag = false
+    @JvmField var resumeFlag = false
 
     /**
      * (Added) What PostCallback loads a freshly bound post's comments through
