@@ -100,9 +100,9 @@ public final class CommentsAdapter extends BaseIdPositionAdapter {
         if (commenterName == null) {
             commenterName = "";
         }
-        ListUtils.setTextIfPresent(zentalioCommentSpeechBubble.commenterNameView, commenterName, null);
-        ListUtils.setTextIfPresent(zentalioCommentSpeechBubble.bodyView, body != null ? body : "", null);
-        View view = zentalioCommentSpeechBubble.bubbleView;
+        ListUtils.setTextIfPresent(zentalioCommentSpeechBubble.primaryText, commenterName, null);
+        ListUtils.setTextIfPresent(zentalioCommentSpeechBubble.secondaryText, body != null ? body : "", null);
+        View view = zentalioCommentSpeechBubble.rootView;
         if (view != null && zentalioCommentSpeechBubble.bubbleBackground != null) {
             view.setBackground(zentalioCommentSpeechBubble.bubbleBackground);
         }
@@ -121,7 +121,7 @@ public final class CommentsAdapter extends BaseIdPositionAdapter {
             recyclerView.setAdapter(null);
             recyclerView.setLayoutManager(null);
         } else {
-            Context context = this.context;
+            Context context = this.currentContext;
             Locale locale = this.locale;
             CommentRepliesAdapter commentRepliesAdapter = new CommentRepliesAdapter(context, new ActionCallbackRouter(this, 0), i, comment.getId());
             // Example: one reply gives "1 " followed by the reply label. Three replies give "3 "
@@ -136,7 +136,7 @@ public final class CommentsAdapter extends BaseIdPositionAdapter {
             recyclerView.setAdapter(commentRepliesAdapter);
             recyclerView.setLayoutManager(new LinearLayoutManager(context));
             if (!ListUtils.isEmpty(replies)) {
-                commentRepliesAdapter.comments4 = replies;
+                commentRepliesAdapter.comments = replies;
                 commentRepliesAdapter.notifyDataSetChanged();
             }
             z = true;
