@@ -14,6 +14,15 @@ import zentalio.kajabiapp.datamodels.internalcomms.FragmentCommsObject;
  */
 public class AnnouncementViewModel extends ViewModel {
 
+    /**
+     * (Added) A message on announcementLiveData as the course outline reads it: the product the
+     * announcement concerns (PostsOutlineFragment refetches only for the product it shows).
+     * FragmentCommsObject is one.
+     */
+    public interface AnnouncementViewModelData {
+        long productId();
+    }
+
     // The thirteen streams BaseHostFragment.pingAllViewModels posts to.
     public final MutableLiveData<FragmentCommsObject> postsLiveData = new MutableLiveData<>();
     public final MutableLiveData<FragmentCommsObject> commentsLiveData = new MutableLiveData<>();

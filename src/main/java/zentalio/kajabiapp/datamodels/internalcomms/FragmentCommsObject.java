@@ -11,7 +11,7 @@ import zentalio.kajabiapp.fragments.v2fragments.ParentFeedFragment;
  * changed; the other fields carry whatever that action needs (the changed object, or only its id
  * for the *Ping actions, which make the receiver read the object from the database).
  */
-public class FragmentCommsObject {
+public class FragmentCommsObject implements announcements.AnnouncementViewModel.AnnouncementViewModelData {
 
     /**
      * What the receivers should do with this message.
@@ -63,6 +63,12 @@ public class FragmentCommsObject {
 
     public FragmentCommsActions getAction() {
         return action;
+    }
+
+    /** (Added) The product of the announcement carried, -1 without one. */
+    @Override
+    public long productId() {
+        return productAnnouncement != null ? productAnnouncement.getProductId() : -1L;
     }
 
     public void setProductAnnouncement(ProductAnnouncement productAnnouncement) {

@@ -339,7 +339,7 @@ class PostsOutlineFragment : BaseFragment(), OutlineListener, FragmentSlideListe
 
 
 
-    private fun showPosts(fragmentWeakReference: PostsOutlineFragment, posts: List<Post?>?) {
+    private fun showPosts(fragmentWeakReference: PostsOutlineFragment, posts: List<zentalio.kajabiapp.datamodels.dbmodels.PostCategory?>?) {
 
         with(fragmentWeakReference.binding!!) {
              // A null or empty list switches to the no-data refresh layout, so pull-to-refresh is

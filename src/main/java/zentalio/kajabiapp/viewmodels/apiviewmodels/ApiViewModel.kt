@@ -26,7 +26,8 @@ class ApiViewModel(@JvmField val repository: CoreRepository) : BaseViewModel() {
     @JvmField val markPostCompleteLiveData = MediatorLiveData<Resource<*>?>()
     @JvmField val commentsLiveData = MediatorLiveData<Resource<*>?>()
     @JvmField val commentLiveData = MediatorLiveData<Resource<*>?>()
-    @JvmField val postsLiveData = MediatorLiveData<Resource<*>?>()
+    /** The course outline (getCategoriesAndPosts): its modules, as PostsOutlineFragment observes them. */
+    @JvmField val postsLiveData = MediatorLiveData<Resource<List<zentalio.kajabiapp.datamodels.dbmodels.PostCategory?>?>?>()
     @JvmField val postLiveData = MediatorLiveData<Resource<*>?>()
     @JvmField val postProgressLiveData = MediatorLiveData<Resource<*>?>()
     @JvmField val searchPostsLiveData = MediatorLiveData<Resource<*>?>()
@@ -252,6 +253,17 @@ class ApiViewModel(@JvmField val repository: CoreRepository) : BaseViewModel() {
      * Loads a course's modules with their lessons into [resultLiveData]; reloadResponse shows the
      * loading state first (a pull to refresh). The source is dropped once the request ends.
      */
+    /**
+     * (Added by post) Loads a course's outline for PostsOutlineFragment into [postsLiveData]
+     * (MultiEndpointResponseObserver's outline branch, 3, times it and hands on the response
+     * code); showLoader shows the loading state first.
+     */
+    fun loadPosts(bearerToken: String?, siteId: Long, productId: Long, showLoader: Boolean) {
+        postsRequestStart = System.currentTimeMillis()
+        val source = repository.getPostCategories(bearerToken, siteId, productId, showLoader)
+        postsLiveData.addSource(source, MultiEndpointResponseObserver(this, source, 0, 3))
+    }
+
     fun fetchCourse(bearerToken: String?, siteId: Long, productId: Long, reloadResponse: Boolean) {
         val source = repository.getPostCategories(bearerToken, siteId, productId, reloadResponse)
         resultLiveData.addSource(source) { resource ->
