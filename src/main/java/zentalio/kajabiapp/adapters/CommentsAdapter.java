@@ -28,7 +28,7 @@ import zentalio.kajabiapp.fragments.v2fragments.NullChecks;
  * replaceIdAt so that ids stay aligned with list positions.
  */
 public final class CommentsAdapter extends BaseIdPositionAdapter {
-    public List comments2;
+    public List<Comment> comments2;
 
     @Override
     public final int getItemCount() {
@@ -100,9 +100,9 @@ public final class CommentsAdapter extends BaseIdPositionAdapter {
         if (commenterName == null) {
             commenterName = "";
         }
-        ListUtils.setTextIfPresent(zentalioCommentSpeechBubble.commenterNameView, commenterName, null);
-        ListUtils.setTextIfPresent(zentalioCommentSpeechBubble.bodyView, body != null ? body : "", null);
-        View view = zentalioCommentSpeechBubble.bubbleView;
+        ListUtils.setTextIfPresent(zentalioCommentSpeechBubble.primaryText, commenterName, null);
+        ListUtils.setTextIfPresent(zentalioCommentSpeechBubble.secondaryText, body != null ? body : "", null);
+        View view = zentalioCommentSpeechBubble.rootView;
         if (view != null && zentalioCommentSpeechBubble.bubbleBackground != null) {
             view.setBackground(zentalioCommentSpeechBubble.bubbleBackground);
         }
@@ -121,7 +121,7 @@ public final class CommentsAdapter extends BaseIdPositionAdapter {
             recyclerView.setAdapter(null);
             recyclerView.setLayoutManager(null);
         } else {
-            Context context = this.context;
+            Context context = this.currentContext;
             Locale locale = this.locale;
             CommentRepliesAdapter commentRepliesAdapter = new CommentRepliesAdapter(context, new ActionCallbackRouter(this, 0), i, comment.getId());
             // Example: one reply gives "1 " followed by the reply label. Three replies give "3 "
@@ -136,7 +136,7 @@ public final class CommentsAdapter extends BaseIdPositionAdapter {
             recyclerView.setAdapter(commentRepliesAdapter);
             recyclerView.setLayoutManager(new LinearLayoutManager(context));
             if (!ListUtils.isEmpty(replies)) {
-                commentRepliesAdapter.comments4 = replies;
+                commentRepliesAdapter.comments = replies;
                 commentRepliesAdapter.notifyDataSetChanged();
             }
             z = true;
@@ -180,5 +180,31 @@ public final class CommentsAdapter extends BaseIdPositionAdapter {
     /** The lesson comments' adapter (PostFragmentV1): callback hears the rows' retry taps (added by community). */
     public CommentsAdapter(android.content.Context context, zentalio.kajabiapp.utilities.ResultCallback callback) {
         super(context, callback);
+    }
+    // (Added) The post screen's form: PostFragmentV1 builds it with its context and retry callback.
+    public CommentsAdapter(Context context, zentalio.kajabiapp.utilities.ResultCallback callback) {
+        super(context, callback);
+    }
+
+    /**
+     * (Added) Takes a whole comments page as the adapter's list (PostFragmentV1 sets comments2
+     * first): the id map is rebuilt from it, positions following the list's order.
+     */
+    public final void submitComments(List<Comment> list) {
+        if (list != null) {
+            this.comments2 = list;
+        }
+        rebuildIndex(list);
+    }
+
+    /**
+     * (Added) Maps the ids of a further page the caller has already appended to comments2; they
+     * take the positions after the ones already mapped.
+     */
+    public final void appendComments(List<Comment> list) {
+        if (list == null) {
+            return;
+        }
+        mapIds(list);
     }
 }
