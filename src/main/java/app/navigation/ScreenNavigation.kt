@@ -15,7 +15,7 @@ import zentalio.consumer.comments.CommentsActivity
 import zentalio.consumer.common.experimentation.FeatureFlag
 import zentalio.consumer.course.CourseActivity
 import zentalio.consumer.coursedetails.CourseDetailsActivity
-import zentalio.consumer.coursedetails.CourseDetailsScreenKt
+import zentalio.consumer.coursedetails.createIntent
 import zentalio.consumer.downloads.DownloadsActivity
 import zentalio.consumer.forcedupdate.ForcedUpdateActivity
 import zentalio.consumer.iap.catalog.data.CatalogTargetFragment
@@ -95,7 +95,7 @@ class ScreenNavigation(
                 // The flag chooses which course screen opens. Only the CourseActivity branch adds
                 // the "product_id" extra here.
                 val intent = if (FeatureFlag.COURSE_UX_REDESIGN.enabled) {
-                    CourseDetailsScreenKt.createIntent(act, destination.productId)
+                    CourseDetailsActivity.createIntent(act, destination.productId)
                 } else {
                     Intent(act, CourseActivity::class.java).apply {
                         putExtra("product_id", destination.productId)
@@ -167,7 +167,7 @@ class ScreenNavigation(
 
             is ForcedUpdate -> {
                 act.startActivity(
-                    Intent(act, ForcedUpdateActivity::class.java).apply {
+                    ForcedUpdateActivity.createIntent(act).apply {
                         // The destination's flags replace any set by createIntent, so the caller
                         // controls the task behaviour.
                         setFlags(destination.flags)
@@ -238,7 +238,7 @@ class ScreenNavigation(
             }
 
             is PostLauncher -> {
-                val intent = Intent(act, PostLauncherActivityWL::class.java)
+                val intent = PostLauncherActivityWL.createIntent(act)
                 intent.putExtras(intent)
                 act.startActivity(intent)
             }
@@ -252,7 +252,7 @@ class ScreenNavigation(
             }
 
             is SettingsWL -> {
-                act.startActivity(Intent(act, SettingsActivityWL::class.java))
+                act.startActivity(SettingsActivityWL.createIntent(act))
             }
 
             is Update -> {
