@@ -96,8 +96,8 @@ class LessonDetailsScreenPreviewContent(
                         it.posterImageUrl,
                         e_2.h(it.duration),
                         it.postType,
-                        it.categoryId,
-                        it.publishedState,
+                        it.categoryPublishedState,
+                        it.progressPercent,
                         it.categoryTitle,
                     )
                 },
@@ -110,8 +110,8 @@ class LessonDetailsScreenPreviewContent(
                         it.posterImageUrl,
                         e_2.h(it.duration),
                         it.postType,
-                        it.categoryId,
-                        it.publishedState,
+                        it.categoryPublishedState,
+                        it.progressPercent,
                         it.categoryTitle,
                     )
                 },

@@ -27,6 +27,22 @@ public final class LessonEvents {
 
     public final ItemSelectCallback onExoPlayerCreated;
 
+    /**
+     * (Added) The eight defaults, each handing on to its no-op (LessonEventsNoOp1..8), for
+     * callers such as the previews whose taps reach no view model.
+     */
+    public LessonEvents() {
+        this(
+                () -> LessonEventsNoOp1Kt.getLessonEventsNoOpAction().invoke(),
+                () -> LessonEventsNoOp2Kt.getLessonEventsNoOpCallback().invoke(),
+                checked -> LessonEventsNoOp3Kt.getLessonEventsNoOpToggle().invoke((Boolean) checked),
+                checked -> LessonEventsNoOp4Kt.getLessonEventsNoOpSwitch().invoke((Boolean) checked),
+                id -> LessonEventsNoOp5Kt.getLessonEventsNoOpLongCallback().invoke((Long) id),
+                () -> LessonEventsNoOp6Kt.getLessonEventsNoOpListener().invoke(),
+                () -> LessonEventsNoOp7Kt.getLessonEventsNoOpHandler().invoke(),
+                player -> LessonEventsNoOp8Kt.getLessonEventsNoOpPlayerCallback().invoke((androidx.media3.exoplayer.p_2) player));
+    }
+
     public LessonEvents(
             DialogDismissCallback onDownloadsClicked,
             DialogDismissCallback onCommentsClicked,

@@ -12,15 +12,17 @@ import zentalio.consumer.home.ProductAdapter;
 import zentalio.consumer.home.ProductViewHolder;
 import zentalio.consumer.common.network.home.SectionType;
 import zentalio.consumer.products.LaunchAnnouncement;
+import zentalio.kajabiapp.adapters.SimpleStringAdapter;
 import zentalio.kajabiapp.utilities.ResultCallback;
 
 /**
  * The app's merged click listener (the shrinker put it under this name): kind picks what a tap does.
  * 4 a home product block (ProductAdapter, the horizontal-scrolling sections' list) -> its
  * ItemClickListener opens the block's section, 12 snackbar action -> the caller's ResultCallback,
- * 13 launch announcement's "switch now" -> the store page. Kinds whose target classes do not
- * compile yet are not here (2, 5, 6, 8, 16, 17, 19, 20, 21): a tap of theirs does nothing until
- * they are added.
+ * 13 launch announcement's "switch now" -> the store page, 20 a video option row
+ * (SimpleStringAdapter) -> the adapter's listener with the tapped PlaybackOptionEvent. Kinds whose
+ * target classes do not compile yet are not here (2, 5, 6, 8, 16, 17, 19, 21): a tap of theirs
+ * does nothing until they are added.
  */
 public final class a implements View.OnClickListener {
     public final int kind;
@@ -60,6 +62,13 @@ public final class a implements View.OnClickListener {
                 Activity activity = (Activity) first;
                 String storeUrl = ((LaunchAnnouncement) second).launchAnnouncement.storeUrl;
                 activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(storeUrl)));
+                return;
+            }
+            case 20: {
+                SimpleStringAdapter adapter = (SimpleStringAdapter) first;
+                if (adapter.listener != null) {
+                    adapter.listener.onResult(0, second);
+                }
                 return;
             }
             default:
