@@ -44,10 +44,10 @@ class LessonDetailsScreenPreviewContent(
             val uiState = LessonDetailsDomain(
                 categoryId,
                 commentStatus,
-                emptyList(),
+                emptyList<Any>(),
                 id,
                 isCompleted,
-                CaptionsDomain(emptyList()),
+                CaptionsDomain(emptyList<Any>()),
                 null,
                 postType,
                 title,
