@@ -15,7 +15,7 @@ import kotlin.LazyKt;
  * then reused.
  */
 public abstract class LessonDetailsTestData {
-    public static final Lazy<List<Post2>> choices = LazyKt.lazy(ChoicesInitializer.INSTANCE);
+    public static final Lazy<List<? extends Post2>> choices = LazyKt.lazy(ChoicesInitializer.INSTANCE);
 
     public static Post2 createPost(
             String commentStatus,
