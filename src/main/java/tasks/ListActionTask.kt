@@ -6,7 +6,8 @@ import zentalio.kajabiapp.fragments.v2fragments.SearchFragment2
 /**
  * The app's small list-screen runnables under one name; kind picks the work. Kind 4: the product
  * search (SearchFragment2) shows the keyboard on its search field when value is true and hides it
- * otherwise. Posted to the main looper by the screen.
+ * otherwise. Kind 5: the v3 search (v3fragments.SearchFragment) shows or hides its small loading
+ * icon. Posted to the main looper by the screen.
  */
 class ListActionTask(val kind: Int, val target: Any?, val value: Boolean) : Runnable {
     override fun run() {
@@ -20,6 +21,11 @@ class ListActionTask(val kind: Int, val target: Any?, val value: Boolean) : Runn
                     val activity = fragment.getHostActivity() ?: return
                     ActivityNavigationKt.hideKeyboard(activity)
                 }
+            }
+            5 -> {
+                // The v3 product search (SearchFragment.setLoading): its small loading icon.
+                val fragment = target as zentalio.kajabiapp.fragments.v3fragments.SearchFragment
+                fragment.showLoading(value)
             }
             else -> {
             }

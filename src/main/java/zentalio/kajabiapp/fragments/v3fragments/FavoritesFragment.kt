@@ -1,6 +1,6 @@
 package zentalio.kajabiapp.fragments.v3fragments
 
-import activitylinks.ActivityLink
+import navigation.ActivityLink
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -21,7 +21,7 @@ import app.analytics.AnalyticsEvents
 import app.analytics.AnalyticsTracker
 import com.kj137044.app2.R
 import tasks.LoadingTask
-import host.ActivityHost
+import hosts.ActivityHost
 import listeners.ActivityNavigationListener
 import listeners.BottomNavListener2
 import listeners.CloseableFragmentListener
@@ -376,6 +376,11 @@ class SearchFragment : BaseSearchFragment(),
         val mainHandler = Handler(Looper.getMainLooper())
         val updateUiTask = LoadingTask(5, this, isLoading)
         mainHandler.post(updateUiTask)
+    }
+
+    /** (Added) The small loading icon over the results, shown while a search runs (LoadingTask kind 5). */
+    fun showLoading(loading: Boolean) {
+        miniLoadingLayout.visibility = if (loading) View.VISIBLE else View.GONE
     }
 
 }

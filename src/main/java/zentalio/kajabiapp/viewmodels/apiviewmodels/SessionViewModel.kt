@@ -84,6 +84,20 @@ class SessionViewModel(val repository: CoreRepository) : BaseViewModel() {
     }
 
     /**
+     * (Added by host) Fetches the member's settings on the site (clientId is the selected site's
+     * id); the map goes to the callback through CallbackAdapter's settings branch (9). Without a
+     * site id or token the callback hears 7301 at once.
+     */
+    fun fetchSettings(callbackDelegate: ResultCallback?, clientId: String?, bearerToken: String?) {
+        val siteId = clientId?.toLongOrNull()
+        if (siteId != null && !bearerToken.isNullOrEmpty()) {
+            repository.getSettings(CallbackAdapter(callbackDelegate!!, 9), bearerToken, siteId)
+            return
+        }
+        callbackDelegate?.onResult(7301, null)
+    }
+
+    /**
      * (Added by di) Keeps the session of the site the member logged in to: the bearer token and
      * cookie go on the site, and the selected site takes them with the app's colours, saved to the
      * preferences.

@@ -284,6 +284,33 @@ public final class CoreRepository {
     }
 
     /**
+     * (Added by host) The member's settings on the site: no settings call of its own exists, so
+     * the site's "me" call answers, its fields as a map (CallbackAdapter operation 9,
+     * onSettingsResult, hands on only a map). Reports 7301 on failure.
+     */
+    public void getSettings(ResultCallback callback, String bearerToken, long siteId) {
+        Call<JsonObject> call = api.getUserInfo(bearerToken, siteId);
+        call.enqueue(new Callback<JsonObject>() {
+            @Override
+            public void onResponse(Call<JsonObject> c, Response<JsonObject> response) {
+                JsonObject body = response.body();
+                if (!response.isSuccessful() || body == null) {
+                    callback.onResult(ERROR, null);
+                    return;
+                }
+                callback.onResult(SETTINGS_OK, new Gson().fromJson(body, Map.class));
+            }
+
+            @Override
+            public void onFailure(Call<JsonObject> c, Throwable t) {
+                callback.onResult(ERROR, null);
+            }
+        });
+    }
+
+    static final int SETTINGS_OK = 7309;
+
+    /**
      * Loads the member's sites, stores them as available for the email (with its token) and
      * reports 7487 with the list.
      */
