@@ -50,7 +50,7 @@ import zentalio.kajabiapp.persistence.DatabaseUtilities;
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper;
 import zentalio.kajabiapp.utilities.DisplayMetricsUtils;
 import zentalio.kajabiapp.utilities.PreferenceStore;
-import outline.OutlineHelper;
+import usecases.BearerTokenUseCase;
 
 /**
  * Base for activities whose dependencies and fragments are wired once, by hand, from the activity
@@ -116,10 +116,10 @@ public abstract class BaseFragmentsActivity extends
         outlineFragment.synchronousDBWrapper = (SynchronousDBWrapper) appComponent.synchronousDBWrapperProvider.get();
         outlineFragment.dmu = (DisplayMetricsUtils) appComponent.displayMetricsUtilsProvider.get();
         // A new OutlineHelper per injection, not taken from a component.
-        outlineFragment.outlineHelper = new OutlineHelper();
+        outlineFragment.bearerTokenUseCase = new BearerTokenUseCase();
         outlineFragment.siteIdUseCase = activityComponent.localStore();
         // Only this fragment receives the outline controller.
-        outlineFragment.outlineController = activityComponent.outlineController();
+        outlineFragment.courseAdapterItemsUseCase = activityComponent.outlineController();
         activity.outlineFragment = outlineFragment;
 
         // Only this fragment receives coreRepository and videoHelper. It also gets gson and
@@ -152,11 +152,11 @@ public abstract class BaseFragmentsActivity extends
         // localStore.
         CommunityFeedFragment feedFragment = new CommunityFeedFragment();
         Gson feedGson = (Gson) appComponent.gsonProvider.get();
-        feedFragment.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+        feedFragment.logger = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
         PreferenceStore feedPreferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
-        feedFragment.synchronousDBWrapper = (SynchronousDBWrapper) appComponent.synchronousDBWrapperProvider.get();
-        feedFragment.displayMetricsUtils = (DisplayMetricsUtils) appComponent.displayMetricsUtilsProvider.get();
-        feedFragment.localStore = activityComponent.localStore();
+        feedFragment.dbWrapper = (SynchronousDBWrapper) appComponent.synchronousDBWrapperProvider.get();
+        feedFragment.layoutUtils = (DisplayMetricsUtils) appComponent.displayMetricsUtilsProvider.get();
+        feedFragment.pendingActions = activityComponent.localStore();
         activity.feedFragment = feedFragment;
 
         // Podcast gets gson but neither synchronousDBWrapper nor localStore.
@@ -261,20 +261,20 @@ public abstract class BaseFragmentsActivity extends
         // The topic list and single-topic fragments are separate instances with the same wiring.
         TopicsFragment topicsFragment = TopicsFragment_Factory.newInstance();
         Gson topicsGson = (Gson) appComponent.gsonProvider.get();
-        topicsFragment.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+        topicsFragment.logger = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
         PreferenceStore topicsPreferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
-        topicsFragment.synchronousDBWrapper = (SynchronousDBWrapper) appComponent.synchronousDBWrapperProvider.get();
-        topicsFragment.displayMetricsUtils = (DisplayMetricsUtils) appComponent.displayMetricsUtilsProvider.get();
-        topicsFragment.localStore = activityComponent.localStore();
+        topicsFragment.dbWrapper = (SynchronousDBWrapper) appComponent.synchronousDBWrapperProvider.get();
+        topicsFragment.layoutUtils = (DisplayMetricsUtils) appComponent.displayMetricsUtilsProvider.get();
+        topicsFragment.pendingActions = activityComponent.localStore();
         activity.topicsFragment = topicsFragment;
 
         TopicFragment topicFragment = TopicFragment_Factory.newInstance();
         Gson topicGson = (Gson) appComponent.gsonProvider.get();
-        topicFragment.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+        topicFragment.logger = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
         PreferenceStore topicPreferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
-        topicFragment.synchronousDBWrapper = (SynchronousDBWrapper) appComponent.synchronousDBWrapperProvider.get();
-        topicFragment.displayMetricsUtils = (DisplayMetricsUtils) appComponent.displayMetricsUtilsProvider.get();
-        topicFragment.localStore = activityComponent.localStore();
+        topicFragment.dbWrapper = (SynchronousDBWrapper) appComponent.synchronousDBWrapperProvider.get();
+        topicFragment.layoutUtils = (DisplayMetricsUtils) appComponent.displayMetricsUtilsProvider.get();
+        topicFragment.pendingActions = activityComponent.localStore();
         activity.topicFragment = topicFragment;
 
         DrillDTopicPostFragment drillDTopicPostFragment = DrillDTopicPostFragment_Factory.newInstance();

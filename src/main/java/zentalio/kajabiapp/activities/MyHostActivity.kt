@@ -313,7 +313,7 @@ class MyHostActivity : BaseFragmentsActivity(),
     val postsViewModel: ApiViewModel by lazy { ViewModelProvider(this).get(ApiViewModel::class.java) }
     val communityViewModel: CommunityFeedViewModel by lazy { ViewModelProvider(this).get(CommunityFeedViewModel::class.java) }
 
-    fun showToast(message: String?) {
+    override fun showToast(message: String?) {
         Toast.makeText(this, message ?: "", Toast.LENGTH_SHORT).show()
     }
 

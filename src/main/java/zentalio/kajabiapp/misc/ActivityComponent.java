@@ -103,6 +103,17 @@ public class ActivityComponent implements dagger.hilt.android.components.Activit
         return createLocalStore();
     }
 
+    /**
+     * (Added by host) The course outline's item mapper (CourseAdapterItemsUseCase) for this
+     * activity, built as its factory builds it: a new one per call.
+     */
+    public final app.postcategory.PostCategoryMapper outlineController() {
+        return zentalio.consumer.course.domain.CourseAdapterItemsUseCase_Factory.newInstance(
+                zentalio.consumer.course.domain.PostCategoryDomainUseCase_Factory.newInstance(activity,
+                        zentalio.consumer.course.domain.PostDomainUseCase_Factory.newInstance()),
+                new theme.PrimaryColorAsIntUseCase(), activity);
+    }
+
     public final usecases.SiteIdUseCase getPendingActions() {
         return createLocalStore();
     }
