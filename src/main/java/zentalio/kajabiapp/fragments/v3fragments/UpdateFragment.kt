@@ -53,17 +53,19 @@ class UpdateFragment : BaseUpdateFragment(), CloseableFragmentListener {
     private var productIdProvider: ProductIdProvider? = null
     private var viewModelCallbacks: PostsCallback? = null
     private var optionsListener: ActionSheet? = null
+    /** (Added) The host's action sheet under the name UpdateStateObserver reads it by. */
+    val actionSheet: ActionSheet? get() = optionsListener
     private var productId: Long = 0
     private val apiViewModel: ApiViewModel2 by viewModels()
     private val announcementViewModel: AnnouncementViewModel by viewModels()
-    private val announcementObserver = FragmentCommsHandler(this)
-    private val apiStateObserver = LessonEvents(this)
+    private val announcementObserver = UpdateCommsObserver(this)
+    private val apiStateObserver = UpdateStateObserver(this)
     private var observingAnnouncement: Boolean = false
     private lateinit var localContext: Context
     private lateinit var dateTextView: AppCompatTextView
     private lateinit var titleTextView: AppCompatTextView
     private lateinit var bodyTextView: AppCompatTextView
-    private lateinit var bodyWebView: WebView
+    lateinit var bodyWebView: WebView
 
     fun canHandleBack(): Boolean {
         return true
@@ -257,7 +259,7 @@ class UpdateFragment : BaseUpdateFragment(), CloseableFragmentListener {
 
                 // On success the WebView is shown and the text view hidden; if wrapping or loading
                 // throws, the catch shows the text view instead.
-                announcementFragment.bodyWebView.loadDataWithBaseURL(null, useHTML, "text/html", "utf-8", null)
+                announcementFragment.bodyWebView.loadDataWithBaseURL(null, useHTML!!, "text/html", "utf-8", null)
                 announcementFragment.bodyWebView.visibility = View.VISIBLE
                 announcementFragment.bodyTextView.visibility = View.GONE
             } catch (ex: Exception) {

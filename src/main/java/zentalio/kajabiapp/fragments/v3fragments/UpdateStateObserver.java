@@ -26,7 +26,7 @@ public final class UpdateStateObserver implements Observer {
         Resource resource = (Resource) obj;
         NullChecks.checkNotNullParameter(resource, "value");
         if (resource.status == Resource.Status.LOADING) {
-            ActionSheet actionSheetAction = this.fragment.actionSheet;
+            ActionSheet actionSheetAction = this.fragment.getActionSheet();
             if (actionSheetAction != null) {
                 actionSheetAction.setLoading(true);
                 return;
@@ -42,7 +42,7 @@ public final class UpdateStateObserver implements Observer {
             }
             // The body is cleared before rebinding so old content does not stay visible.
             webView.loadUrl("about:blank");
-            ActionSheet actionSheetAction2 = this.fragment.actionSheet;
+            ActionSheet actionSheetAction2 = this.fragment.getActionSheet();
             if (actionSheetAction2 != null) {
                 actionSheetAction2.setLoading(false);
             }

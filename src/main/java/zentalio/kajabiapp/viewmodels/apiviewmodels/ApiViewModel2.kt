@@ -44,6 +44,29 @@ class ApiViewModel2(@JvmField val repository: CoreRepository) : BaseViewModel() 
     @JvmField var requestStarted: Boolean = false
     @JvmField var requestCompleted: Boolean = false
 
+    /** The single announcement's request under the v3 screen's names (UpdateFragment): [updateResult]. */
+    @JvmField val apiStateLiveData = updateResult
+
+    /** The v3 screen's name for [requestStarted]. */
+    var isActive: Boolean
+        get() = requestStarted
+        set(value) { requestStarted = value }
+
+    /** The v3 screen's name for [requestCompleted]: set when the screen stops with a request out. */
+    var pendingRefresh: Boolean
+        get() = requestCompleted
+        set(value) { requestCompleted = value }
+
+    /** The v3 screen's name for [callback]. */
+    var callbacks: PostsCallback?
+        get() = delegate
+        set(value) { delegate = value }
+
+    /** The v3 screen's name for [loadAnnouncement]. */
+    fun fetchAnnouncement(bearerToken: String?, siteId: Long, productId: Long, announcementId: Long) {
+        loadAnnouncement(bearerToken, siteId, productId, announcementId)
+    }
+
     /** One announcement of the product, published on [state] through ResourceObserver. */
     fun loadAnnouncement(bearerToken: String?, siteId: Long, productId: Long, announcementId: Long) {
         requestTime = System.currentTimeMillis()
