@@ -29,6 +29,8 @@ public class AnnouncementViewModel extends ViewModel {
     public final MutableLiveData<FragmentCommsObject> tabsLiveData = new MutableLiveData<>();
     public final MutableLiveData<FragmentCommsObject> themeLiveData = new MutableLiveData<>();
 
+    /** Messages for the v3 product search (SearchFragment, LoadingObserver): searchLiveData. */
+    public final MutableLiveData<FragmentCommsObject> loadingLiveData = searchLiveData;
     /** Messages for the updates list (InjectableFragmentAlt). */
     public final MutableLiveData<FragmentCommsObject> liveData = new MutableLiveData<>();
     /** Messages for a single announcement (CourseFragment, UpdateFragment). */

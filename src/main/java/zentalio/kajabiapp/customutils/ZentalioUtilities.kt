@@ -3133,6 +3133,37 @@ object ZentalioUtilities {
     }
 
     /**
+     * (Added by host) The favourites' form: the favourite lessons (any products) grouped by
+     * product in their order, each group under a header row with the product's title (from the
+     * database; empty when unknown), its last lesson hiding the bottom separator, as the
+     * category form does.
+     */
+    @JvmName("buildFavoritePostListWithHeaders")
+    fun buildPostListWithHeaders(
+        posts: List<Post>?,
+        ctx: Context?,
+        db: SynchronousDBWrapper?
+    ): ArrayList<Post?> {
+        val buildPosts = ArrayList<Post?>()
+        if (posts.isNullOrEmpty()) {
+            return buildPosts
+        }
+        val groups = LinkedHashMap<Long, ArrayList<Post>>()
+        for (post in posts) {
+            groups.getOrPut(post.productId) { ArrayList() }.add(post)
+        }
+        for ((productId, group) in groups) {
+            val headPost = Post()
+            headPost.isTitleHeader = true
+            headPost.titleHeaderText = try { db?.getProduct(productId)?.title } catch (e: Exception) { null } ?: ""
+            buildPosts.add(headPost)
+            group[group.size - 1].isShouldHideBottomViewSeparator = true
+            buildPosts.addAll(group)
+        }
+        return buildPosts
+    }
+
+    /**
      * Builds a post list from the categories, adding a title header post before each category
      * and before each subcategory, and marking the last post of each group to hide its bottom separator.
      *

@@ -134,7 +134,7 @@ class FavoritesFragment : BaseFragment(), CloseableFragmentListener {
 
         actionRouter = ActionCallbackRouter(this, 8)
 
-        favoritesAdapter = ContentAdapter(context, colorInt, actionRouter)
+        favoritesAdapter = ContentAdapter(context, colorInt, actionRouter!!)
 
         // getLong returns 0 when the key is missing, which equals NO_ID, so a missing argument
         // falls through to the provider.
@@ -301,5 +301,11 @@ class FavoritesFragment : BaseFragment(), CloseableFragmentListener {
 
     companion object {
         private const val NO_ID    = 0L
+
+        /** (Added) The list observer's static entry (FavoritesListObserver). */
+        @JvmStatic
+        fun updateFavorites(fragment: FavoritesFragment, favorites: List<Post>?) {
+            fragment.updateFavorites(favorites)
+        }
     }
 }

@@ -29,7 +29,7 @@ import listeners.FavoritesCallback
 import listeners.PostsCallback
 import listeners.ProductIdProvider
 import usecases.BearerTokenUseCase
-import usecases.PrimaryColorAsIntUseCase
+import theme.PrimaryColorAsIntUseCase
 import usecases.SiteIdUseCase
 import utils.KeyboardUtils
 import announcements.AnnouncementViewModel
@@ -39,7 +39,7 @@ import zentalio.kajabiapp.customui.SearchViewWithCancelButton
 import zentalio.kajabiapp.customutils.ZentalioUtilities
 import zentalio.kajabiapp.customutils.ListUtils
 import zentalio.kajabiapp.fragments.misc.FragmentTypes
-import zentalio.kajabiapp.fragments.v2fragments.ColorHelper
+import zentalio.kajabiapp.fragments.v2fragments.ColorParser as ColorHelper
 import zentalio.kajabiapp.misc.SiteUtils
 import zentalio.kajabiapp.utilities.DisplayMetricsUtils
 import zentalio.kajabiapp.viewmodels.apiviewmodels.ApiViewModel
@@ -86,6 +86,10 @@ class SearchFragment : BaseSearchFragment(),
     private var resultsCallback: FavoritesCallback? = null
     private var productIdProvider: ProductIdProvider? = null
     var searchListener: PostsCallback? = null
+
+    /** (Added) The host's lesson selection and navigation, for the result taps (SearchResultListener). */
+    val postSelectionListener: FavoritesCallback? get() = resultsCallback
+    val navigationListener: ActivityNavigationListener? get() = parentCallback
 
     lateinit var analytics: AnalyticsTracker
     lateinit var displayMetricsUtils: DisplayMetricsUtils
@@ -246,7 +250,7 @@ class SearchFragment : BaseSearchFragment(),
     fun hideKeyboard() {
         val activity = this.activity
         if (activity != null) {
-            val contentView = activity.findViewById<View>(android.R.id.content).rootView
+            val contentView = activity.findViewById<View>(android.R.id.content)!!.rootView
 
             val r = Rect()
             contentView.getWindowVisibleDisplayFrame(r)
@@ -314,7 +318,7 @@ class SearchFragment : BaseSearchFragment(),
         val delayRatio = 200
 
         // java.util.Timer runs the task on its own background thread, not the main thread.
-        searchTimer!!.schedule(SessionDetailDomain(this, 0), delayRatio.toLong())
+        searchTimer!!.schedule(DelayedActionTask(this, 0), delayRatio.toLong())
     }
 
 

@@ -176,6 +176,15 @@ class ApiViewModel(@JvmField val repository: CoreRepository) : BaseViewModel() {
     /** A favourite removed (removeFavorite answers there): the same LiveData as [markPostCompleteLiveData]. */
     @JvmField val removeFavoriteResult = markPostCompleteLiveData
 
+    /** The v3 favourites screen's names: the list is [favoritesResult], a removal's state [removeFavoriteResult]. */
+    @JvmField val postsList = favoritesResult
+    @JvmField val networkState = removeFavoriteResult
+
+    /** The v3 favourites screen's name for [fetchFavorites]. */
+    fun loadFavorites(bearerToken: String?, siteId: Long, productId: Long, force: Boolean) {
+        fetchFavorites(bearerToken, siteId, productId, force)
+    }
+
     /** Loads the favourite lessons of the product (all products with 0) into [favoritesResult]. */
     fun fetchFavorites(bearerToken: String?, siteId: Long, productId: Long, force: Boolean) {
         val source = repository.getFavorites(bearerToken, siteId, productId, force)
