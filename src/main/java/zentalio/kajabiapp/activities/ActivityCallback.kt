@@ -10,7 +10,7 @@ import zentalio.kajabiapp.datadogutilities.DatadogLogger
 import zentalio.kajabiapp.datamodels.SettingsAdapterObject
 import zentalio.kajabiapp.fragments.v2fragments.NullChecks
 import zentalio.kajabiapp.utilities.ResultCallback
-import sites.ItemData
+import navdrawer.ItemData
 
 /**
  * One class serves several activities. i picks the branch and fixes which activity type is

@@ -282,4 +282,21 @@ public abstract class ParentActivity extends AppCompatActivity implements Genera
     /** A long click on the toolbar's back button (ActivityLongClickListener). */
     public void onToolbarLongClick() {
     }
+
+    // (Added by host) The photo upload's state and outcome as ActivityCallback (kind 4) reports
+    // them: set while an upload runs; the picture's address, or none, goes to onPhotoUploadResult.
+    public boolean uploading;
+
+    public void onPhotoUploaded(String url) {
+        onPhotoUploadResult(url);
+    }
+
+    public void finishPhotoUpload() {
+        onPhotoUploadResult(null);
+    }
+
+    /** (Added by host) A message for the member: the screen's error message. */
+    public void showMessage(String message) {
+        showErrorMessage(message);
+    }
 }

@@ -3133,14 +3133,15 @@ object ZentalioUtilities {
     }
 
     /**
-     * (Added by host) The favourites' form: the favourite lessons (any products) grouped by
+     * (Added by host) The favourites' form (FavoritesFragment2, v3 FavoritesFragment): the
+     * favourite lessons (any products; other items skipped) grouped by
      * product in their order, each group under a header row with the product's title (from the
      * database; empty when unknown), its last lesson hiding the bottom separator, as the
      * category form does.
      */
     @JvmName("buildFavoritePostListWithHeaders")
     fun buildPostListWithHeaders(
-        posts: List<Post>?,
+        posts: List<*>?,
         ctx: Context?,
         db: SynchronousDBWrapper?
     ): ArrayList<Post?> {
@@ -3149,7 +3150,8 @@ object ZentalioUtilities {
             return buildPosts
         }
         val groups = LinkedHashMap<Long, ArrayList<Post>>()
-        for (post in posts) {
+        for (item in posts) {
+            val post = item as? Post ?: continue
             groups.getOrPut(post.productId) { ArrayList() }.add(post)
         }
         for ((productId, group) in groups) {
