@@ -72,16 +72,19 @@ class FavoritesFragment : BaseFragment(), CloseableFragmentListener {
     var toolbarCallback: ActionSheet? = null
 
     private var postsCallback: PostsCallback? = null
-    private var favoritesCallback: FavoritesCallback? = null
+    @JvmField var favoritesCallback: FavoritesCallback? = null
 
     /** The remove-from-favorites dialog currently shown, if any. */
     private var dialog: AlertDialog? = null
+    /** (Added) The remove dialog and the view model under the names RemoveFavoriteClickListener reads. */
+    val alertDialog: AlertDialog? get() = dialog
+    val viewModel: ApiViewModel get() = apiViewModel
 
     /** Whether this fragment has registered its observer on the announcements. */
     private var observing = false
 
     /** The product whose favorites are being displayed. Resolved in onCreate. */
-    var productId = NO_ID
+    @JvmField var productId = NO_ID
 
     private val favoritesUpdateObserver = FavoritesUpdateObserver(this)
     private val favoritesStateObserver = FavoritesStateObserver(this)

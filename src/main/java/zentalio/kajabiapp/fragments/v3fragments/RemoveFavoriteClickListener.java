@@ -13,7 +13,7 @@ import listeners.FavoritesCallback;
 
 import zentalio.kajabiapp.datamodels.dbmodels.Post;
 import zentalio.kajabiapp.fragments.v2fragments.NullChecks;
-import zentalio.kajabiapp.misc.Session;
+import zentalio.kajabiapp.misc.SelectedSite;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.ApiViewModel;
 
 /* Button listener of the unfavorite dialog: kind 0 removes the favorite, any other kind cancels. */
@@ -40,7 +40,7 @@ public final class RemoveFavoriteClickListener implements DialogInterface.OnClic
         // throws.
         switch (this.kind) {
             case 0: {
-                AppCompatDialog dialog = favoritesFragment.alertDialog;
+                AppCompatDialog dialog = favoritesFragment.getAlertDialog();
                 if (dialog != null) {
                     dialog.dismiss();
                 }
@@ -54,7 +54,7 @@ public final class RemoveFavoriteClickListener implements DialogInterface.OnClic
                     // NullPointerException, so the branch never falls through.
                     throw null;
                 }
-                String bearerToken = Session.current.bearerToken;
+                String bearerToken = SelectedSite.current.bearerToken;
                 FavoritesCallback favoritesCallback = favoritesFragment.favoritesCallback;
                 // With no favorites callback the request is sent with a null current post.
                 Post currentPost = favoritesCallback != null ? favoritesCallback.getCurrentPost() : null;
