@@ -1,6 +1,6 @@
 package zentalio.kajabiapp.fragments.v3fragments
 
-import activitylinks.ActivityLink
+import navigation.ActivityLink
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -75,16 +75,19 @@ class FavoritesFragment : BaseFragment(), CloseableFragmentListener {
     var toolbarCallback: ActionSheet? = null
 
     private var postsCallback: PostsCallback? = null
-    private var favoritesCallback: FavoritesCallback? = null
+    @JvmField var favoritesCallback: FavoritesCallback? = null
 
     /** The remove-from-favorites dialog currently shown, if any. */
     private var dialog: AlertDialog? = null
+    /** (Added) The remove dialog and the view model under the names RemoveFavoriteClickListener reads. */
+    val alertDialog: AlertDialog? get() = dialog
+    val viewModel: ApiViewModel get() = apiViewModel
 
     /** Whether this fragment has registered its observer on the announcements. */
     private var observing = false
 
     /** The product whose favorites are being displayed. Resolved in onCreate. */
-    var productId = NO_ID
+    @JvmField var productId = NO_ID
 
     private val favoritesUpdateObserver = FavoritesUpdateObserver(this)
     private val favoritesStateObserver = FavoritesStateObserver(this)
@@ -137,7 +140,7 @@ class FavoritesFragment : BaseFragment(), CloseableFragmentListener {
 
         actionRouter = ActionCallbackRouter(this, 8)
 
-        favoritesAdapter = ContentAdapter(context, colorInt, actionRouter)
+        favoritesAdapter = ContentAdapter(context, colorInt, actionRouter!!)
 
         // getLong returns 0 when the key is missing, which equals NO_ID, so a missing argument
         // falls through to the provider.
@@ -304,5 +307,11 @@ class FavoritesFragment : BaseFragment(), CloseableFragmentListener {
 
     companion object {
         private const val NO_ID    = 0L
+
+        /** (Added) The list observer's static entry (FavoritesListObserver). */
+        @JvmStatic
+        fun updateFavorites(fragment: FavoritesFragment, favorites: List<Post>?) {
+            fragment.updateFavorites(favorites)
+        }
     }
 }
