@@ -3,19 +3,21 @@ package zentalio.consumer.products;
 import java.util.ArrayList;
 import java.util.List;
 
+import zentalio.kajabiapp.datamodels.dbmodels.Product;
+
 import zentalio.consumer.library.courses.CoursesState;
 import zentalio.kajabiapp.fragments.v2fragments.NullChecks;
 import zentalio.kajabiapp.networking.v2.apicore.ApiLogger;
 
 public final class ProductsSuccess extends CoursesState {
 
-    public final List products;
+    public final List<Product> products;
 
     /**
      * Keeps the given list itself, not a copy; changing that list later changes equals and
      * hashCode results.
      */
-    public ProductsSuccess(ArrayList products) {
+    public ProductsSuccess(ArrayList<Product> products) {
         this.products = products;
     }
 

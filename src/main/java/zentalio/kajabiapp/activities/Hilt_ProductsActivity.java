@@ -32,4 +32,211 @@ public abstract class Hilt_ProductsActivity extends ToolbarToParentActivityWithD
             activity.fCMIDUseCase = singleton.createSettingsStore();
         }
     }
+
+    /** (Added) The products screen's flags: back skips the loading-dialog check, the screen is paused, the drawer is open, the content is hidden, the product was opened from the recently-viewed row. */
+    public boolean skipLoadingDialogCheck;
+    public boolean isPaused;
+    public boolean drawerOpen;
+    public boolean contentHidden;
+    public boolean openedFromRecentlyViewed;
+    /** (Added) The screen name analytics events of this screen carry. */
+    public String screenName;
+
+    /** (Added) The site table the products screen reads (the injected database wrapper). */
+    public zentalio.kajabiapp.persistence.SynchronousDBWrapper getSiteDao() {
+        return dbWrapper;
+    }
+
+    /** (Added) The preferences the products screen counts app opens in (the injected store). */
+    public PreferenceStore getPrefs() {
+        return sharedPrefs;
+    }
+
+    public void setScreenName(String screenName) {
+        this.screenName = screenName;
+    }
+
+    /** (Added) Shows or hides the screen's progress view; hiding also dismisses a showing loading dialog. */
+    public void showLoading(boolean show) {
+        showProgress(show);
+        if (!show) {
+            android.app.Dialog dialog = zentalio.kajabiapp.fragments.v2fragments.LoadingDialogHolder.getDialog();
+            if (dialog != null && dialog.isShowing())
+                dialog.dismiss();
+            zentalio.kajabiapp.fragments.v2fragments.LoadingDialogHolder.setDialog(null);
+        }
+    }
+
+    /** (Added) The screen is set up (ParentActivity's ready state). */
+    public void setInitialized(boolean initialized) {
+        setReadyState(initialized);
+    }
+
+    /** (Added) Starts the app again from its launcher activity in a fresh task. */
+    public void restartApp() {
+        android.content.Intent intent = getPackageManager().getLaunchIntentForPackage(getPackageName());
+        if (intent != null) {
+            intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK | android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            startActivity(intent);
+        }
+        finish();
+    }
+
+    /** (Added) Without the drawer fragment the screen cannot work, so the app restarts (as onCreate does). */
+    public void onDrawerUnavailable() {
+        restartApp();
+    }
+
+    /** (Added) Shows the content views again after hideContent. */
+    public void showContent() {
+        if (contentView != null)
+            contentView.setVisibility(android.view.View.VISIBLE);
+    }
+
+    /** (Added) Hides the content views; showContent brings them back. */
+    public void hideContent() {
+        contentHidden = true;
+        if (contentView != null)
+            contentView.setVisibility(android.view.View.INVISIBLE);
+    }
+
+    /** (Added) The products screen's view models: the sites, the member's session (push id, questionnaire) and the offline images. */
+    public zentalio.kajabiapp.viewmodels.apiviewmodels.SitesViewModel sitesViewModel;
+    public zentalio.kajabiapp.viewmodels.apiviewmodels.SessionViewModel sessionViewModel;
+    public zentalio.kajabiapp.viewmodels.apiviewmodels.OfflineImageViewModel offlineImageViewModel;
+
+    /** (Added) The recently-viewed row's image (ProductsUpdateRunnable loads into it), found once the content is set. */
+    public android.widget.ImageView recentlyViewedIv;
+
+    /** (Added) The products' pull-to-refresh layout (ParentActivityCallbacks kind 5 stops its spinner). */
+    public androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefreshLayout;
+
+    /** (Added) The selected site's id, read when asked (ProductsUpdateRunnable). */
+    public javax.inject.Provider<Long> siteIdProvider = zentalio.kajabiapp.misc.SiteUtils::getSelectedSiteId;
+
+    /** (Added) What ProductsUpdateRunnable refreshes the products view through: this screen (refresh()). */
+    public final Hilt_ProductsActivity productsRefresher = this;
+
+    @Override
+    public void onContentChanged() {
+        super.onContentChanged();
+        recentlyViewedIv = findViewById(com.kj137044.app2.R.id.products_recently_viewed_iv);
+        swipeRefreshLayout = findViewById(com.kj137044.app2.R.id.products_swipe_refresh_layout);
+    }
+
+    /** (Added) Reloads the site list of the drawer and the products (as pull-to-refresh does). */
+    public void refresh() {
+        ((ProductsActivity) this).populateSiteList(true);
+    }
+
+    public zentalio.kajabiapp.viewmodels.apiviewmodels.SitesViewModel getSitesViewModel() {
+        if (sitesViewModel == null)
+            sitesViewModel = new androidx.lifecycle.ViewModelProvider(this).get(zentalio.kajabiapp.viewmodels.apiviewmodels.SitesViewModel.class);
+        return sitesViewModel;
+    }
+
+    /** (Added) The member's session view model under the name the products screen uses. */
+    public zentalio.kajabiapp.viewmodels.apiviewmodels.SessionViewModel getAccountViewModel() {
+        if (sessionViewModel == null)
+            sessionViewModel = new androidx.lifecycle.ViewModelProvider(this).get(zentalio.kajabiapp.viewmodels.apiviewmodels.SessionViewModel.class);
+        return sessionViewModel;
+    }
+
+    /** (Added) The offline image view model the site icons are downloaded through. */
+    public zentalio.kajabiapp.viewmodels.apiviewmodels.OfflineImageViewModel getIconViewModel() {
+        if (offlineImageViewModel == null)
+            offlineImageViewModel = new androidx.lifecycle.ViewModelProvider(this).get(zentalio.kajabiapp.viewmodels.apiviewmodels.OfflineImageViewModel.class);
+        return offlineImageViewModel;
+    }
+
+    /** (Added) The persisted objects (the per-site favourites) are read through the database utilities. */
+    public zentalio.kajabiapp.persistence.DatabaseUtilities getPersistence() {
+        return databaseUtilities;
+    }
+
+    /** (Added) This screen's metrics (grid cell and drawer widths). */
+    public zentalio.kajabiapp.utilities.DisplayMetricsUtils getScreenMetrics() {
+        if (displayMetricsUtils == null)
+            displayMetricsUtils = new zentalio.kajabiapp.utilities.DisplayMetricsUtils(this);
+        return displayMetricsUtils;
+    }
+
+    /** (Added) The theme's text colour (ParentActivity.loadTheme's primary colour). */
+    public int getThemeTextColor() {
+        return primaryColor;
+    }
+
+    /** (Added) The theme's background colour (ParentActivity.loadTheme's secondary colour). */
+    public int getThemeBackgroundColor() {
+        return secondaryColor;
+    }
+
+    /** (Added) Colours the status bar. */
+    public void applyStatusBarColor(int color) {
+        getWindow().setStatusBarColor(color);
+    }
+
+    /** (Added) The app bar's back button and the back arrow in the theme's text colour. */
+    public android.widget.ImageView getHeaderImage() {
+        return backButton;
+    }
+
+    public android.graphics.drawable.Drawable getHeaderDrawable() {
+        return lightBackIcon;
+    }
+
+    /** (Added) The app bar's right icon and its drawable tinted in the theme's text colour. */
+    public android.widget.ImageView getHeaderIcon() {
+        return rightPlaceholder;
+    }
+
+    public android.graphics.drawable.Drawable getHeaderIconDrawable() {
+        if (rightPlaceholder == null || rightPlaceholder.getDrawable() == null)
+            return null;
+        android.graphics.drawable.Drawable icon = androidx.core.graphics.drawable.DrawableCompat.wrap(rightPlaceholder.getDrawable().mutate());
+        androidx.core.graphics.drawable.DrawableCompat.setTint(icon, primaryColor);
+        return icon;
+    }
+
+    /** (Added) The selected site's id. */
+    public long getCurrentSiteId() {
+        return zentalio.kajabiapp.misc.SiteUtils.getSelectedSiteId();
+    }
+
+    /**
+     * (Added) Opens a product of the site in the host screen: the host reads the product id and
+     * type from the preferences (MyHostActivity.onCreate), a podcast's id also as the podcast.
+     */
+    public void openProductDetail(long productId, long siteId, zentalio.kajabiapp.datamodels.miscenums.KnowledgeProductType type) {
+        sharedPrefs.putString("kproduct_type", type.toString());
+        sharedPrefs.putLong(productId, "first_product_id");
+        sharedPrefs.putLong(type == zentalio.kajabiapp.datamodels.miscenums.KnowledgeProductType.Podcast ? productId : -1L, "first_podcast_id");
+        startActivity(new android.content.Intent(this, MyHostActivity.class));
+    }
+
+    /** (Added) Opens a link in the browser. */
+    public void openUrl(String url) {
+        try {
+            startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url)));
+        } catch (android.content.ActivityNotFoundException e) {
+            showErrorMessage(url);
+        }
+    }
+
+    /** (Added) Loads the member's sites into the sites view model (sitesResult), for the selected site's token and e-mail. */
+    public void loadSites(boolean showLoader, boolean forceReload) {
+        zentalio.kajabiapp.misc.SelectedSite site = zentalio.kajabiapp.misc.SelectedSite.getInstance();
+        getSitesViewModel().loadSites(site.bearerToken, site.associatedEmail, showLoader);
+    }
+
+    /** (Added) An error the screen cannot go on after: the message is shown and the app restarts. */
+    public void showFatalError(String message) {
+        showErrorMessage(message);
+        restartApp();
+    }
+
+    /** (Added) No products: the loading indicator stops (the no-data layout is shown by the caller). */
+    public void showNoData() {
+        showLoading(false);
+    }
 }

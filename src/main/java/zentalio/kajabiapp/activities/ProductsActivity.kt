@@ -37,7 +37,7 @@ import zentalio.consumer.products.OpenUrl
 import zentalio.consumer.products.ProductsSuccess
 import zentalio.consumer.products.ProductsViewModelV2
 import zentalio.kajabiapp.adapters.`AdapterNavDrawer$AdapterTypes` as AdapterTypes
-import zentalio.kajabiapp.adapters.IconResponseHandler
+import zentalio.kajabiapp.adapters.ActionCallback as IconResponseHandler
 import zentalio.kajabiapp.adapters.SearchAdapter
 import zentalio.kajabiapp.customutils.ListUtils
 import zentalio.kajabiapp.customutils.UrlUtils
@@ -56,7 +56,8 @@ import zentalio.kajabiapp.misc.SiteUtils
 import zentalio.kajabiapp.networking.core.Resource
 import zentalio.kajabiapp.utilities.PreferenceStore
 import zentalio.kajabiapp.utilities.ResponseCallback
-import zentalio.kajabiapp.viewmodels.apiviewmodels.SiteResultObserver
+import zentalio.kajabiapp.viewmodels.apiviewmodels.SiteResponseObserver as SiteResultObserver
+import zentalio.kajabiapp.activities.ProductsUpdateRunnable as ProductsActivityTask
 import notifications.NotificationChecker
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -293,36 +294,36 @@ class ProductsActivity : Hilt_ProductsActivity(), DrawerCallbacks, View.OnClickL
         questionnaireObserver = ProductsResourceObserver(this)
 
         setScreenName("ProductsActivity")
-        products_swipe_refresh_layout = findViewById(R.id.products_swipe_refresh_layout)
-        products_library_recyclerview = findViewById(R.id.products_library_recyclerview)
-        val libraryTopTv: AppCompatTextView = findViewById(R.id.products_library_top_tv)
-        products_library = findViewById(R.id.products_library)
-        products_recently_viewed_iv = findViewById(R.id.products_recently_viewed_iv)
-        products_adapter_iv = findViewById(R.id.products_adapter_iv)
-        products_recently_viewed_tv_title = findViewById(R.id.products_recently_viewed_tv_title)
+        products_swipe_refresh_layout = findViewById(R.id.products_swipe_refresh_layout)!!
+        products_library_recyclerview = findViewById(R.id.products_library_recyclerview)!!
+        val libraryTopTv: AppCompatTextView = findViewById(R.id.products_library_top_tv)!!
+        products_library = findViewById(R.id.products_library)!!
+        products_recently_viewed_iv = findViewById(R.id.products_recently_viewed_iv)!!
+        products_adapter_iv = findViewById(R.id.products_adapter_iv)!!
+        products_recently_viewed_tv_title = findViewById(R.id.products_recently_viewed_tv_title)!!
         val recentlyViewedTitleLayout: RelativeLayout =
-            findViewById(R.id.products_recently_viewed_title_layout)
-        products_adapter_tv = findViewById(R.id.products_adapter_tv)
-        products_recently_viewed_top_tv = findViewById(R.id.products_recently_viewed_top_tv)
-        products_recently_viewed = findViewById(R.id.products_recently_viewed)
-        val noDataTv3: AppCompatTextView = findViewById(R.id.products_no_data_tv3)
-        val noDataTv2: AppCompatTextView = findViewById(R.id.products_no_data_tv2)
-        val noDataTv: AppCompatTextView = findViewById(R.id.products_no_data_tv1)
+            findViewById(R.id.products_recently_viewed_title_layout)!!
+        products_adapter_tv = findViewById(R.id.products_adapter_tv)!!
+        products_recently_viewed_top_tv = findViewById(R.id.products_recently_viewed_top_tv)!!
+        products_recently_viewed = findViewById(R.id.products_recently_viewed)!!
+        val noDataTv3: AppCompatTextView = findViewById(R.id.products_no_data_tv3)!!
+        val noDataTv2: AppCompatTextView = findViewById(R.id.products_no_data_tv2)!!
+        val noDataTv: AppCompatTextView = findViewById(R.id.products_no_data_tv1)!!
         val libraryTopTvSingle: AppCompatTextView =
-            findViewById(R.id.products_library_single_item_top_tv)
-        products_nested_scrollview_no_data_layout = findViewById(R.id.products_nested_scrollview_no_data_layout)
-        launch_announcement_layout = findViewById(R.id.launch_announcement_layout)
+            findViewById(R.id.products_library_single_item_top_tv)!!
+        products_nested_scrollview_no_data_layout = findViewById(R.id.products_nested_scrollview_no_data_layout)!!
+        launch_announcement_layout = findViewById(R.id.launch_announcement_layout)!!
         products_nested_scrollview_layout_single_item =
-            findViewById(R.id.products_nested_scrollview_layout_single_item)
-        products_nested_scrollview_layout = findViewById(R.id.products_nested_scrollview_layout)
-        products_nested_scrollview = findViewById(R.id.prodcuts_nested_scrollview)
-        products_primary_layout_root = findViewById(R.id.products_primary_layout_root)
-        products_library_single_item_cell = findViewById(R.id.products_library_single_item_cell)
-        site_icon = findViewById(R.id.site_icon)
-        switch_now_button = findViewById(R.id.switch_now_button)
-        app_name = findViewById(R.id.app_name)
-        title = findViewById(R.id.title)
-        description = findViewById(R.id.description)
+            findViewById(R.id.products_nested_scrollview_layout_single_item)!!
+        products_nested_scrollview_layout = findViewById(R.id.products_nested_scrollview_layout)!!
+        products_nested_scrollview = findViewById(R.id.prodcuts_nested_scrollview)!!
+        products_primary_layout_root = findViewById(R.id.products_primary_layout_root)!!
+        products_library_single_item_cell = findViewById(R.id.products_library_single_item_cell)!!
+        site_icon = findViewById(R.id.site_icon)!!
+        switch_now_button = findViewById(R.id.switch_now_button)!!
+        app_name = findViewById(R.id.app_name)!!
+        title = findViewById(R.id.title)!!
+        description = findViewById(R.id.description)!!
         val spaceAmount = screenMetrics.toPixels(resources.getDimension(R.dimen.four_dp)).toInt()
         products_library_recyclerview.addItemDecoration(GridSpacingDecoration(2, spaceAmount, 1))
         products_library_recyclerview.layoutManager = gridLayoutManager
@@ -369,7 +370,7 @@ class ProductsActivity : Hilt_ProductsActivity(), DrawerCallbacks, View.OnClickL
         // trim { it <= ' ' } strips spaces and control characters. A null name becomes "".
         siteName = if (siteName != null) siteName.trim { it <= ' ' } else ""
         collapsingToolbar.title = siteName
-        products_swipe_refresh_layout.setOnRefreshListener(RefreshListener(this, 5))
+        products_swipe_refresh_layout.setOnRefreshListener(ParentActivityCallbacks(this, 5))
 
 
         // Initialize fragment nav drawer!

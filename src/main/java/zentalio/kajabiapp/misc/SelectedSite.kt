@@ -31,6 +31,17 @@ class SelectedSite {
     val siteEmail: String?
         get() = associatedEmail
 
+    // (Added) The site's title and bearer token under the names the products screen reads them by.
+    val name: String?
+        get() = siteTitle
+
+    val token: String?
+        get() = bearerToken
+
+    // (Added) Set for a site whose screens run without selected or available sites in the
+    // database (ProductsActivity.onResume skips its fatal-error check then); false by default.
+    @JvmField var skipSiteCheck = false
+
     // (Added) The id the site's settings are fetched for (MyHostActivity), the site's id.
     val clientId: String?
         get() = siteId

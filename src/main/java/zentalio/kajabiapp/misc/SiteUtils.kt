@@ -419,4 +419,19 @@ object SiteUtils {
                 ", hasToken=" + !site.bearerToken.isNullOrEmpty() +
                 ", hasCookie=" + !site.cookie.isNullOrEmpty() + ", fieldsValid=" + site.areFieldsValid
     }
+
+    /** (Added) The site rows the products screen last built for its drawer (setDrawerItems). */
+    @JvmField var drawerItems: List<ItemData> = ArrayList()
+
+    /** (Added) Keeps the drawer's site rows for the other screens that show the site list. */
+    @JvmStatic
+    fun setDrawerItems(items: List<ItemData>) {
+        drawerItems = items
+    }
+
+    /** (Added) The name the products screen saves a fetched site as the selected one by; as setSelectedSite. */
+    @JvmStatic
+    fun saveSelectedSite(site: Site?, dbw: SynchronousDBWrapper?) {
+        setSelectedSite(site, dbw)
+    }
 }

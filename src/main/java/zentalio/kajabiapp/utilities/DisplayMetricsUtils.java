@@ -49,4 +49,14 @@ public class DisplayMetricsUtils {
     public float ensureMinHeight(float dp) {
         return dpToPx(dp);
     }
+
+    /** (Added) The width of one cell of a two-column grid (the products grid). */
+    public int getItemWidth() {
+        return screenWidth / 2;
+    }
+
+    /** (Added) A side drawer's width: the screen less 56dp, at most 320dp. */
+    public int getDrawerWidth() {
+        return (int) Math.min(screenWidth - dpToPx(56f), dpToPx(320f));
+    }
 }

@@ -10,4 +10,8 @@ import zentalio.kajabiapp.persistence.SynchronousDBWrapper
 class OfflineImageViewModel(
     @JvmField val repository: SynchronousDBWrapper,
     @JvmField val okHttpClient: OkHttpClient
-) : BaseViewModel()
+) : BaseViewModel() {
+    /** (Added) The client under the name the products screen reads it by. */
+    val httpClient: OkHttpClient?
+        get() = okHttpClient
+}

@@ -23,6 +23,17 @@ class SessionViewModel(val repository: CoreRepository) : BaseViewModel() {
     val sessionData: MediatorLiveData<Resource<*>?>
         get() = sessionLiveData
     @JvmField var requestStartTime = 0L
+    // (Added) The questionnaire answers (ProductsActivity observes them as questionnaire; its
+    // ProductsUpdateRunnable feeds the request into mediator and stamps lastQuestionnaireRequest).
+    @JvmField val mediator = MediatorLiveData<Resource<*>?>()
+    val questionnaire: MediatorLiveData<Resource<*>?>
+        get() = mediator
+    @JvmField var lastQuestionnaireRequest = 0L
+
+    /** (Added) Registers this device's push id for a site with the member's token (updateFcmId). */
+    fun registerFcmToken(fcmId: String?, bearerToken: String?, siteId: Long?) {
+        updateFcmId(fcmId, bearerToken, siteId)
+    }
 
     /** The screen told when a response code ends the session: the same as [delegate]. */
     var listener: PostsCallback?

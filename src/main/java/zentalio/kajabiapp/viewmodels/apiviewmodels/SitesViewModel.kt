@@ -101,6 +101,43 @@ class SitesViewModel(@JvmField val repository: CoreRepository) : BaseViewModel()
         }
     }
 
+    // (Added) The live data under the names the products screen (ProductsActivity) observes them
+    // by, typed as it reads them: switchedSite = siteLiveData (handler 0), updatedSite =
+    // siteUpdateLiveData (1), siteDetails = siteForSingletonLiveData (2), sitesResult = sitesLiveData
+    // (3), availableSites = sitesForReportingLiveData (the rest).
+    @Suppress("UNCHECKED_CAST")
+    val switchedSite: MediatorLiveData<Resource<Site>?>
+        get() = siteLiveData as MediatorLiveData<Resource<Site>?>
+
+    @Suppress("UNCHECKED_CAST")
+    val updatedSite: MediatorLiveData<Resource<Site>?>
+        get() = siteUpdateLiveData as MediatorLiveData<Resource<Site>?>
+
+    @Suppress("UNCHECKED_CAST")
+    val siteDetails: MediatorLiveData<Resource<Site>?>
+        get() = siteForSingletonLiveData as MediatorLiveData<Resource<Site>?>
+
+    @Suppress("UNCHECKED_CAST")
+    val sitesResult: MediatorLiveData<Resource<List<Site>>?>
+        get() = sitesLiveData as MediatorLiveData<Resource<List<Site>>?>
+
+    @Suppress("UNCHECKED_CAST")
+    val availableSites: MediatorLiveData<Resource<List<Site>>?>
+        get() = sitesForReportingLiveData as MediatorLiveData<Resource<List<Site>>?>
+
+    /** (Added) When the last single-site request started (siteRequestStart). */
+    var lastRequestTime: Long
+        get() = siteRequestStart
+        set(value) { siteRequestStart = value }
+
+    /** (Added) What the products screen asks a single site of: this view model (getSite). */
+    val siteRepository: SitesViewModel
+        get() = this
+
+    /** (Added) Requests the site with siteId with the member's token; the answer comes in the returned live data. */
+    fun getSite(bearerToken: String?, siteId: Long, showLoader: Boolean): LiveData<Resource<Site?>?> =
+        requestSite(bearerToken, null, siteId, showLoader)
+
     private fun requestSite(bearerToken: String?, email: String?, siteId: Long, showLoader: Boolean): LiveData<Resource<Site?>?> {
         val source = MutableLiveData<Resource<Site?>?>()
         if (showLoader) source.value = Resource.loading(null)
