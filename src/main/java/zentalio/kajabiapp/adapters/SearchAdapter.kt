@@ -38,6 +38,13 @@ class SearchAdapter :
      */
     var items: List<Any?>? = null
 
+    /** (Added) The rows under the name the products grid (ProductsActivity) sets them by: the same list as [items]. */
+    var products: List<Any?>?
+        get() = items
+        set(value) {
+            items = value
+        }
+
     constructor(ctx: Context, width: Float, clickListener: ProductsActionListener?) : super(
         ctx,
         clickListener,
