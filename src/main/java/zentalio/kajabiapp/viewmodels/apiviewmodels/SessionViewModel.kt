@@ -24,8 +24,9 @@ class SessionViewModel(val repository: CoreRepository) : BaseViewModel() {
         get() = sessionLiveData
     @JvmField var requestStartTime = 0L
     // (Added) The questionnaire answers (ProductsActivity observes them as questionnaire; its
-    // ProductsUpdateRunnable feeds the request into mediator and stamps lastQuestionnaireRequest).
-    @JvmField val mediator = MediatorLiveData<Resource<*>?>()
+    // ProductsUpdateRunnable feeds the request into mediator and stamps lastQuestionnaireRequest):
+    // sessionLiveData, where ResourceObserver2's tag 2 (getQuestionnaire) puts them.
+    @JvmField val mediator = sessionLiveData
     val questionnaire: MediatorLiveData<Resource<*>?>
         get() = mediator
     @JvmField var lastQuestionnaireRequest = 0L
