@@ -412,7 +412,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 
                     case 8: {
                         h.resetTestState();
-                        h.getApiViewModel().fetchPosts(null, h.siteId, h.productId, h.postId, true);
+                        h.getApiViewModel().fetchPost(null, h.siteId, h.productId, h.postId, true);
                         break;
                     }
 
@@ -584,8 +584,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // The result of F for the current type's string is refreshed only if it
                         // implements Refreshable. A NullPointerException, for example from a null
                         // currentFragmentType, is swallowed.
-                        if (activity.R0().F(activity.currentFragmentType.toString()) instanceof Refreshable) {
-                            ((Refreshable) activity.R0().F(activity.currentFragmentType.toString())).refresh();
+                        if (activity.getSupportFragmentManager().findFragmentByTag(activity.currentFragmentType.toString()) instanceof Refreshable) {
+                            ((Refreshable) activity.getSupportFragmentManager().findFragmentByTag(activity.currentFragmentType.toString())).refresh();
                         }
                     } catch (NullPointerException ignored) {
                     }

@@ -6,4 +6,9 @@ public class j0_2 extends Fragment {
     public j0_2() {
         super();
     }
+
+    /** Fragment.requireContext() under its shrunk name (ClickDispatcher kind 19 calls it on PodcastFragment). */
+    public final android.content.Context u() {
+        return requireContext();
+    }
 }

@@ -107,6 +107,21 @@ public class ActivityComponent implements dagger.hilt.android.components.Activit
         return createLocalStore();
     }
 
+    /** The chosen site's id for the fragments that inject it as siteIdUseCase: as localStore(). */
+    public final usecases.SiteIdUseCase siteIdUseCase() {
+        return createLocalStore();
+    }
+
+    /** The per-activity helper the legacy activities and fragments keep (field activityHelper). */
+    public final helpers.ActivityHelper activityHelper() {
+        return new helpers.ActivityHelper();
+    }
+
+    /** The fragments' picture loader (HomeFragment, HomeCarouselFragment): a new one per call. */
+    public final imageloading.LoadImageUseCase createOutputHelper() {
+        return new imageloading.LoadImageUseCase(new imageloading.ImageLoader());
+    }
+
     @Override
     public FragmentComponentBuilder fragmentComponentBuilder() {
         return new FragmentComponentBuilder() {

@@ -46,25 +46,27 @@ public class AppComponent implements GeneratedComponent,
     public final Provider<PreferenceStore> preferenceStoreProvider;
     public final Provider<PreferenceStore> spProvider;
     public final Provider<PreferenceStore> sharedPrefsProvider;
+    /** The app's preferences under the name the legacy activities inject them by (appUtilities). */
+    public final Provider<PreferenceStore> appUtilitiesProvider;
     public final Provider postCategoryDomainStoreProvider;
     public final Provider getAppHomeUseCaseProvider;
     public final Provider<Context> contextProvider;
     public final Provider bundleEventTrackerProvider;
-    public final Provider analyticsTrackerProvider;
+    public final Provider<app.analytics.AnalyticsTracker> analyticsTrackerProvider;
     public final Provider analyticsProvider;
     public final Provider appAnalyticsProvider;
     public final Provider loggerProvider;
-    public final Provider synchronousDBWrapperProvider;
+    public final Provider<zentalio.kajabiapp.persistence.SynchronousDBWrapper> synchronousDBWrapperProvider;
     public final Provider synchronousDbWrapperProvider;
-    public final Provider dbWrapperProvider;
+    public final Provider<zentalio.kajabiapp.persistence.SynchronousDBWrapper> dbWrapperProvider;
     public final Provider<Long> timestampProvider;
     public final Provider<Gson> gsonProvider;
-    public final Provider databaseUtilitiesProvider;
+    public final Provider<zentalio.kajabiapp.persistence.DatabaseUtilities> databaseUtilitiesProvider;
     public final Provider coreRepositoryProvider;
     public final Provider apiInterfaceV2Provider;
     public final Provider<Gson> repositoryGsonProvider;
     public final Provider purchaseWasMadeUseCaseProvider;
-    public final Provider displayMetricsUtilsProvider;
+    public final Provider<zentalio.kajabiapp.utilities.DisplayMetricsUtils> displayMetricsUtilsProvider;
     public final Provider displayMetricsProvider;
     public final Provider exoplayerVideoHelperProvider;
     public final Provider videoHelperProvider;
@@ -105,12 +107,14 @@ public class AppComponent implements GeneratedComponent,
     public final Provider settingsServiceProvider;
     public final Provider signUpServiceProvider;
 
+    @SuppressWarnings("unchecked")
     public AppComponent(ApplicationProviders applicationModule, NetworkModule networkModule) {
         this.applicationModule = applicationModule;
         this.networkModule = networkModule;
         this.preferenceStoreProvider = scoped(0);
         this.spProvider = preferenceStoreProvider;
         this.sharedPrefsProvider = preferenceStoreProvider;
+        this.appUtilitiesProvider = preferenceStoreProvider;
         this.postCategoryDomainStoreProvider = scoped(1);
         this.getAppHomeUseCaseProvider = postCategoryDomainStoreProvider;
         this.contextProvider = new SwitchingProvider(this, 2);
@@ -203,6 +207,16 @@ public class AppComponent implements GeneratedComponent,
 
     public static ProductDao provideProductDao(AppComponent component) {
         return component.coreDB().getProductDao();
+    }
+
+    /** The app's API repository (the legacy activities' repository field): the one instance. */
+    public final zentalio.kajabiapp.networking.v2.apicore.CoreRepository repository() {
+        return (zentalio.kajabiapp.networking.v2.apicore.CoreRepository) coreRepositoryProvider.get();
+    }
+
+    /** The app-wide settings (API server, constants) the legacy activities keep as appConfig. */
+    public final AppConstants appConfig() {
+        return AppConstants.INSTANCE;
     }
 
     // ---- unscoped bindings built on each call

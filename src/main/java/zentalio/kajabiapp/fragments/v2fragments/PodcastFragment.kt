@@ -95,6 +95,9 @@ class PodcastFragment : HiltInjectedFragment(), CloseableFragmentListener, Refre
     private lateinit var localContext: Context
     private var host: ThemeListener? = null
     private var hostListener: ViewerListener? = null
+    /** The host told the podcast's feed address by the listen button (ClickDispatcher kind 19). */
+    @JvmField
+    var viewerListener: callbacks.ViewerListener? = null
     private var messageListener: FeedListener? = null
     private var searchListener: PostsCallback? = null
     private var loadingListener: ActionSheet? = null
@@ -122,6 +125,9 @@ class PodcastFragment : HiltInjectedFragment(), CloseableFragmentListener, Refre
             }
             if (getLocalContext() is ViewerListener) {
                 hostListener = getLocalContext() as ViewerListener
+            }
+            if (getLocalContext() is callbacks.ViewerListener) {
+                viewerListener = getLocalContext() as callbacks.ViewerListener
             }
             if (getLocalContext() is FeedListener) {
                 messageListener = getLocalContext() as FeedListener

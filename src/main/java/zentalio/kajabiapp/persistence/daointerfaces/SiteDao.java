@@ -63,4 +63,12 @@ public interface SiteDao {
 
     @Query("DELETE FROM sites")
     void deleteAll();
+
+    /** One site, replacing a row with the same id (the test screen's site clicks, ClickDispatcher kind 12). */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    void insertSite(Site site);
+
+    /** Rewrites a site's stored details; the number of rows changed (0 when no site has the id). */
+    @Query("UPDATE sites SET memberEmail = :email, title = :title, settings = :settings, imageUrl = :imageUrl, siteUrl = :siteUrl, bearerToken = :bearerToken, cookie = :cookie, dateUpdated = :dateUpdated WHERE id = :siteId")
+    int updateSite(long siteId, String email, String title, java.util.Map<String, String> settings, String imageUrl, String siteUrl, String bearerToken, String cookie, long dateUpdated);
 }

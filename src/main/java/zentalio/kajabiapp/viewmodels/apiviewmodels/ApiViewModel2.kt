@@ -56,6 +56,19 @@ class ApiViewModel2(@JvmField val repository: CoreRepository) : BaseViewModel() 
     }
 
     /**
+     * The member's info on the site (the test screen's button, ClickDispatcher kind 11), published
+     * on [updateResult] through ResourceObserver; the endpoint is per site, productId is the screen's.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun fetchUserInfo(bearerToken: String?, siteId: Long, productId: Long) {
+        requestTime = System.currentTimeMillis()
+        loading = true
+        cancelled = false
+        val source = repository.getUserInfo(bearerToken, siteId)
+        updateResult.addSource(source, ResourceObserver(this, source, 4))
+    }
+
+    /**
      * The announcements posted after since (millis; 0 for all), published on [updateResult]
      * through ResourceObserver once they come.
      */
