@@ -10,6 +10,23 @@ import java.util.ArrayDeque;
 public abstract class PublicSuffixParser {
     public static final Joiner joiner = Joiner.on("");
 
+    /**
+     * (Added) PublicSuffixType.fromCode, which Guava keeps package-private: '!' and '?' end a
+     * registry suffix, ':' and ',' a private one.
+     */
+    static PublicSuffixType fromCode(char code) {
+        switch (code) {
+            case '!':
+            case '?':
+                return PublicSuffixType.REGISTRY;
+            case ':':
+            case ',':
+                return PublicSuffixType.PRIVATE;
+            default:
+                throw new IllegalArgumentException("No enum corresponding to given code: " + code);
+        }
+    }
+
     // Reads one node of the encoded suffix trie, recursing into its children; returns the number of characters consumed.
     public static int parseSegment(ArrayDeque<StringBuilder> deque, String str, int fromIndex, ImmutableMap.Builder<String, PublicSuffixType> builder) {
         int length = str.length();
@@ -26,7 +43,7 @@ public abstract class PublicSuffixParser {
         if (c == '!' || c == '?' || c == ':' || c == ',') {
             String join = joiner.join(deque);
             if (join.length() > 0) {
-                builder.put(join, PublicSuffixType.fromCode(c));
+                builder.put(join, fromCode(c));
             }
         }
         i++;
