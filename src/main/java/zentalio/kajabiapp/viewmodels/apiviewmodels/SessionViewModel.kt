@@ -24,6 +24,10 @@ class SessionViewModel(val repository: CoreRepository) : BaseViewModel() {
         get() = sessionLiveData
     @JvmField var requestStartTime = 0L
 
+    /** (Added by di) The repository under the name MainActivity reads it by (clearing the stored push notifications). */
+    val dbHelper: CoreRepository
+        get() = repository
+
     /** The screen told when a response code ends the session: the same as [delegate]. */
     var listener: PostsCallback?
         get() = delegate
