@@ -7,6 +7,7 @@ import zentalio.consumer.common.experimentation.FeatureFlag;
 import zentalio.kajabiapp.activities.SettingsSiteNotificationsActivity;
 import zentalio.kajabiapp.fragments.v2fragments.NullChecks;
 import zentalio.kajabiapp.misc.Constants.PushNotificationTypes;
+import zentalio.kajabiapp.misc.SiteUtils;
 
 /**
  * Switch listener shared by the feature flag list and site notification settings. The owner and
@@ -50,7 +51,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 } else {
                     // Logs the on or off key based on the new state before refreshing, so the
                     // event is recorded even if the refresh fails.
-                    AnalyticsEvents.logPushNotificationEvent(activity.analyticsContext, z ? activity.turnedOnKey : activity.turnedOffKey, PushNotificationTypes.getTypeWithoutDotPrefix(constants$PushNotificationTypes), String.valueOf(activity.userIdProvider.get()), null, null, null, null, "Popup");
+                    AnalyticsEvents.logPushNotificationEvent(activity.getAnalyticsContext(), z ? activity.turnedOnKey : activity.turnedOffKey, PushNotificationTypes.getTypeWithoutDotPrefix(constants$PushNotificationTypes), String.valueOf(SiteUtils.getSiteIdAsLong()), null, null, null, null, "Popup");
                     activity.refresh(true);
                     return;
                 }

@@ -335,7 +335,7 @@ class MainActivity : Hilt_MainActivity() {
                         val notificationIDs = ListUtils.toIdList(pushNotifPojoTag)
                         MyFirebaseMessagingService.cancelNotifications(notificationIDs, this)
                         val helperClass =
-                                apiViewModel.dbHelper
+                                apiViewModel.repository
                         helperClass.runClearPushNotificationPojoScript()
                         hasNavigated = true
 

@@ -53,11 +53,6 @@ public abstract class Hilt_MyWebViewActivity extends ToolbarToParentSubActivity 
         setProgressVisible(false);
     }
 
-    /** Closes the screen. */
-    public void finishScreen() {
-        finish();
-    }
-
     /** Shows the message to the user as an error message. */
     public void showMessage(String message) {
         showErrorMessage(message);
@@ -89,12 +84,12 @@ public abstract class Hilt_MyWebViewActivity extends ToolbarToParentSubActivity 
             activity.databaseUtilities = (DatabaseUtilities) appComponent.databaseUtilitiesProvider.get();
             activity.synchronousDBWrapper = (SynchronousDBWrapper) appComponent.synchronousDBWrapperProvider.get();
             activity.displayMetricsUtils = (DisplayMetricsUtils) appComponent.displayMetricsUtilsProvider.get();
-            activity.appUseCase = appComponent.appUseCase();
-            activity.activityUseCase = activityComponent.activityUseCase();
+            activity.repository = appComponent.repository();
+            activity.activityHelper = activityComponent.activityHelper();
             // These helpers are created new for each activity rather than taken from the
             // component.
             activity.communityAccessUrlBuilder = new CommunityAccessUrlBuilder();
-            activity.commonUseCase = appComponent.commonUseCase();
+            activity.appConfig = appComponent.appConfig();
             // Each ResourceProvider wraps the component's context, not this activity.
             activity.toolbarColorUseCase = new ToolbarColorState(
                     new ResourceProvider((Context) activityComponent.appComponent.contextProvider.get()));

@@ -38,7 +38,7 @@ import java.io.File
 class MyWebViewActivity : Hilt_MyWebViewActivity(), MyWebViewCallback2 {
 
     lateinit var myWebViewParams: MyWebViewParams
-    val fileChooser = MyWebViewFileChooser(this)
+    @JvmField val fileChooser = MyWebViewFileChooser(this)
 
     lateinit var webView: WebView
     /**
@@ -49,7 +49,7 @@ class MyWebViewActivity : Hilt_MyWebViewActivity(), MyWebViewCallback2 {
     /**
      * Held so the request can be answered after the runtime permission result arrives.
      */
-    var permissionRequest: PermissionRequest? = null
+    @JvmField var permissionRequest: PermissionRequest? = null
 
     @Inject
     lateinit var toolbarColorUseCase: ToolbarColorState

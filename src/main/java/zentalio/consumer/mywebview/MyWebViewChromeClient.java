@@ -34,7 +34,7 @@ public final class MyWebViewChromeClient extends WebChromeClient {
     @Override
     public final void onPermissionRequest(PermissionRequest permissionRequest) {
         this.activity.permissionRequest = permissionRequest;
-        RecentlyViewedStorage recentlyViewedStorage = this.activity.mySharedPreferences;
+        RecentlyViewedStorage recentlyViewedStorage = this.activity.recentlyViewedStorage;
         if (recentlyViewedStorage == null) {
             NullChecks.throwUninitialized("mySharedPreferences");
             throw null;

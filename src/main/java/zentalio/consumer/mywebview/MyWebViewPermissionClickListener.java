@@ -38,7 +38,7 @@ public final class MyWebViewPermissionClickListener implements DialogInterface.O
 			default:
 				String[] requiredPermissions = MyWebViewActivity.requiredPermissions;
 				NullChecks.checkParameterNotNull(activity, "this$0");
-				RecentlyViewedStorage mySharedPreferences = activity.mySharedPreferences;
+				RecentlyViewedStorage mySharedPreferences = activity.recentlyViewedStorage;
 				// The preference store is set by inject(); a click before that throws.
 				if (mySharedPreferences == null) {
 					NullChecks.throwUninitializedProperty("mySharedPreferences");

@@ -170,6 +170,26 @@ open class SettingsSiteNotificationsActivity : ToolbarToParentActivity(), View.O
 		}
 	}
 
+	/**
+	 * (Added for CheckedChangeListener, which calls it with true after a switch is toggled) Stores
+	 * each switch's state under its notification type's id, true for a switched-off type (what
+	 * onCreate reads back). The switches are in the order of the types, the default type having
+	 * none.
+	 */
+	fun refresh(fromSwitch: Boolean) {
+		var index = 0
+		for (types in PushNotificationTypes.getAllPushNotificationTypes()) {
+			if (types == PushNotificationTypes.ZentalioDefault) {
+				continue
+			}
+			if (index >= checkBoxes.size) {
+				break
+			}
+			preferences.putBoolean(types.id, !checkBoxes[index].switchView.isChecked)
+			index++
+		}
+	}
+
 	override fun onPause() {
 		super.onPause()
 	}

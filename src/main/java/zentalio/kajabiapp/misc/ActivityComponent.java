@@ -107,6 +107,16 @@ public class ActivityComponent implements dagger.hilt.android.components.Activit
         return createLocalStore();
     }
 
+    /** (Added) The per-activity helper each screen's injector keeps (a new one per call). */
+    public final helpers.ActivityHelper activityHelper() {
+        return new helpers.ActivityHelper();
+    }
+
+    /** (Added) The image loading the home fragments draw their cards with (a new one per call). */
+    public final imageloading.LoadImageUseCase createOutputHelper() {
+        return new imageloading.LoadImageUseCase(new imageloading.ImageLoader());
+    }
+
     @Override
     public FragmentComponentBuilder fragmentComponentBuilder() {
         return new FragmentComponentBuilder() {

@@ -122,4 +122,17 @@ public class PreferenceStore {
     public boolean isEncrypted() {
         return false;
     }
+
+    /**
+     * (Added for LoginActivity) Once a site is chosen after log-in, the bearer token saved at
+     * log-in ("site_save_token") is kept as the session's token ("site_save_token2", the key the
+     * app restores the chosen site with), written at once so it is in place when the main screen
+     * opens. Nothing is written when no token was saved.
+     */
+    public void saveSessionToken() {
+        String stored = sharedPreferences.getString("site_save_token", null);
+        if (stored != null) {
+            sharedPreferences.edit().putString("site_save_token2", stored).commit();
+        }
+    }
 }

@@ -13,7 +13,7 @@ import zentalio.consumer.common.media.video.pieces.MediaSessionCallback;
  * resumed session gets a cast player over the casting feature's Cast context, reporting to a
  * MediaSessionCallback for the feature's video source; an ended session releases it.
  */
-public final class f1_2 implements SessionManagerListener<CastSession> {
+public final class f1_2 implements SessionManagerListener<CastSession>, androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult> {
 
     public final Object a;
     public final int b;
@@ -85,5 +85,40 @@ public final class f1_2 implements SessionManagerListener<CastSession> {
 
     @Override
     public void onSessionSuspended(CastSession session, int reason) {
+    }
+
+    /**
+     * (Added by compose) Kind 1 is MyWebViewFileChooser's picker result: the picked content (one
+     * or several items), or else the camera picture when one was taken, goes to the page's file
+     * callback; a cancelled or empty pick reports null so the page can ask again.
+     */
+    @Override
+    public void onActivityResult(androidx.activity.result.ActivityResult result) {
+        if (b != 1) {
+            throw new IllegalStateException("Unknown result callback kind " + b);
+        }
+        zentalio.consumer.mywebview.MyWebViewFileChooser chooser = (zentalio.consumer.mywebview.MyWebViewFileChooser) a;
+        android.webkit.ValueCallback callback = chooser.filePathCallback;
+        if (callback == null) {
+            return;
+        }
+        android.net.Uri[] picked = null;
+        if (result != null && result.getResultCode() == android.app.Activity.RESULT_OK) {
+            android.content.Intent data = result.getData();
+            if (data != null && data.getClipData() != null && data.getClipData().getItemCount() > 0) {
+                android.content.ClipData clip = data.getClipData();
+                picked = new android.net.Uri[clip.getItemCount()];
+                for (int i = 0; i < clip.getItemCount(); i++) {
+                    picked[i] = clip.getItemAt(i).getUri();
+                }
+            } else if (data != null && data.getData() != null) {
+                picked = new android.net.Uri[] {data.getData()};
+            } else if (chooser.cameraImageFile != null && chooser.cameraImageFile.exists()
+                    && chooser.cameraImageFile.length() > 0) {
+                picked = new android.net.Uri[] {android.net.Uri.fromFile(chooser.cameraImageFile)};
+            }
+        }
+        callback.onReceiveValue(picked);
+        chooser.filePathCallback = null;
     }
 }

@@ -49,4 +49,23 @@ public class PushNotificationPojo {
     public void setDateCreated(long dateCreated) {
         this.dateCreated = dateCreated;
     }
+
+    /**
+     * (Added for DeepLinkingActivity) The group the notification is logged under in analytics:
+     * "Community" when its data names a community, "Product" when it names a product, else null.
+     */
+    public String getGroupTypeForAnalytics() {
+        if (mapData == null) {
+            return null;
+        }
+        Object communityId = mapData.get("community_id");
+        if (communityId != null && !String.valueOf(communityId).isEmpty()) {
+            return "Community";
+        }
+        Object productId = mapData.get("product_id");
+        if (productId != null && !String.valueOf(productId).isEmpty()) {
+            return "Product";
+        }
+        return null;
+    }
 }
