@@ -25,4 +25,9 @@ public final class GetDateTimeUseCase {
         return dateUseCase.format(epochMillis, format.getValue(), localTimeUseCase.getTimeZone(),
                 localTimeUseCase.getLocale());
     }
+
+    /** (Added) The same as getDateTime, as the Kotlin callers call the use case (getDateTimeUseCase(format, time)). */
+    public String invoke(DateTimeFormat format, Long epochMillis) {
+        return getDateTime(format, epochMillis);
+    }
 }

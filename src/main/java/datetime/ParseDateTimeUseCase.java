@@ -29,4 +29,9 @@ public final class ParseDateTimeUseCase {
             return null;
         }
     }
+
+    /** (Added) The same as parse, as the Kotlin callers call the use case (parseDateTimeUseCase(text, format)). */
+    public Long invoke(String text, DateTimeFormat format) {
+        return parse(text, format);
+    }
 }

@@ -1,15 +1,16 @@
 package zentalio.consumer.library.coaching.program
 
-import androidx.compose.foundation.lazy.layout.w_2
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import sessiondomain.ProgramSamples
 
-import ec.DateTimeProvider
+import date.DateUseCase as DateTimeProvider
 
 import usecases.SiteUrlUseCase
 
-import hc.DateTimeFormatProvider
-import hc.GetDateTimeUseCase
-import hc.ParseDateTimeUseCase
+import datetime.LocalTimeUseCase as DateTimeFormatProvider
+import datetime.GetDateTimeUseCase
+import datetime.ParseDateTimeUseCase
 
 import app.weburl.PatternsWebUrlWrapper
 import app.weburl.WebUrlValidator
@@ -28,10 +29,10 @@ import app.dranerio.domain.CoachingProgramDomainMapper
 import app.dranerio.domain.SessionLineDomainUseCase
 
 @Composable
-fun CoachingProgramFramePreview(which: Int) {
+fun CoachingProgramFramePreview(which: Int, composer: Composer) {
     // response.data must not be empty: the index below is taken modulo its size, and modulo zero
     // throws.
-    val response = w_2.r()
+    val response = ProgramSamples.response
     // One fallback resolver and formatter are shared by the join and schedule resolvers.
     val fallbackUrlResolver = FallbackUrlResolver(WebUrlValidator(PatternsWebUrlWrapper()))
     val garroVexFormatter = GarroVexFormatter(SiteUrlUseCase())
@@ -56,6 +57,8 @@ fun CoachingProgramFramePreview(which: Int) {
                 showCompletedAtUseCase
             )
             ).mapToDomain(response.data[which % response.data.size]),
-        clickActions = CoachingProgramClickActions()
+        // Preview only: the clicks do nothing.
+        clickActions = CoachingProgramClickActions({ }, { }, { }, { }),
+        composer = composer
     )
 }

@@ -2,8 +2,9 @@ package zentalio.consumer.library.coaching.programs
 
 import zentalio.consumer.library.coaching.programs.DraneRioScreenKt.DraneRioFrame
 
-import androidx.compose.foundation.lazy.layout.w_2
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import sessiondomain.ProgramSamples
 import app.dranerio.domain.CoachingProgramDomainMapper
 import app.dranerio.domain.SessionLineDomainUseCase
 import app.weburl.PatternsWebUrlWrapper as WebUrlPatterns
@@ -33,16 +34,16 @@ import zentalio.consumer.common.network.dranerio.data.DraneRioResponse
  */
 internal object ComposableSingletonsLambda1 {
     // Preview content built from the mock coaching programs response
-    val lambda1: @Composable () -> Unit = {
+    val lambda1: @Composable (Composer) -> Unit = { composer ->
         val siteConfig = SiteConfig()
         val webUrlValidator = WebUrlValidator(WebUrlPatterns())
         val urlFormatter = GarroVexFormatter(siteConfig)
         val fallbackUrlResolver = FallbackUrlResolver(webUrlValidator)
         val scheduleUrlResolver = ScheduleUrlResolver(fallbackUrlResolver, urlFormatter)
         val joinUrlResolver = JoinUrlResolver(fallbackUrlResolver, urlFormatter)
-        val mockDraneRioResponse: DraneRioResponse = w_2.r()
+        val mockDraneRioResponse: DraneRioResponse = ProgramSamples.response
         val coachingProgramDomainMapper = CoachingProgramDomainMapper(SessionLineDomainUseCase(GetDateTimeUseCase(TimeProvider(), DateTimeConfig()), ParseDateTimeUseCase(), scheduleUrlResolver, joinUrlResolver, JoinUrlAvailability(joinUrlResolver), ScheduleUrlAvailability(scheduleUrlResolver), ShowScheduleSessionUseCase(), ShowScheduledAtUseCase(), ShowCompletedAtUseCase()))
         val programs = mockDraneRioResponse.data.map { coachingProgramDomainMapper.mapToDomain(it) }
-        DraneRioFrame(DraneRioData(programs, mockDraneRioResponse.totalCount), Listener({ }, { }, { }, { }, { }))
+        DraneRioFrame(DraneRioData(programs, mockDraneRioResponse.totalCount), Listener({ }, { }, { }, { }, { }), composer, 0)
     }
 }

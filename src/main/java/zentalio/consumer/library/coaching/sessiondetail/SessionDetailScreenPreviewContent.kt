@@ -1,6 +1,8 @@
 package zentalio.consumer.library.coaching.sessiondetail
 
+import android.content.Context
 import androidx.compose.runtime.Composer
+import zentalio.consumer.common.network.dranerio.data.SessionDetailsResponse
 import androidx.compose.ui.platform.LocalContext
 import com.kj137044.app2.R
 import zentalio.consumer.common.network.dranerio.data.CoachingProgramStatus
@@ -30,16 +32,17 @@ internal class SessionDetailScreenPreviewContent(
         // The body is skipped only when the masked changed bits equal 2 and the composer allows
         // skipping. Any other combination rebuilds the preview.
         if ((changed and 0xB) != 2 || !composer.skipping) {
-            val context = composer.consume(LocalContext)
+            val context = composer.consume(LocalContext) as Context
             val resourceProvider = ResourceProvider(context)
             val viewModel = SessionDetailViewModel(
                 resourceProvider,
                 sessionDetailDateDomainUseCase
             )
             // Preview elements are numbered from 1
-            val response = TestSessionDetailFixtures.responses[(element.toInt() - 1) % TestSessionDetailFixtures.responses.size]
+            val responses = TestSessionDetailFixtures.choices.value as List<SessionDetailsResponse>
+            val response = responses[(element.toInt() - 1) % responses.size]
             val detail = response.data.coachingProgramSessionDetail
-            val statusText = SessionDetailViewModel.buildStatusText(
+            val statusText = SessionDetailViewModel.formatter.formatLocation(
                 detail.status,
                 detail.schedulePreferences,
                 detail.joinPreferences
@@ -73,19 +76,19 @@ internal class SessionDetailScreenPreviewContent(
             // be NOT_SCHEDULED.
             val canSchedule = scheduleLink != null && detail.status == CoachingProgramStatus.NOT_SCHEDULED
             val canJoin = joinLink != null
-            val id = detail.id
+            val id = detail.id.toInt()
             val title = detail.title
-            val sessionNumber = viewModel.resourceProvider.context.getString(
+            val sessionNumber = viewModel.resources.context.getString(
                 R.string.session_x_of_y,
                 detail.positionInPackage.toString(),
                 detail.totalInPackage.toString()
             )
             // The date request takes the reschedule and cancel links, so both must be resolved
             // before this call.
-            val dateDomain = viewModel.sessionDetailDateDomainUseCase.invoke(
-                SessionDetailViewModel.buildDateRequest(response, rescheduleLink, cancelLink)
+            val dateDomain = viewModel.sessionDetailDate.toDateDomain(
+                SessionDetailViewModel.formatter.toDateIncoming(response, rescheduleLink, cancelLink)
             )
-            val scheduleText = SessionDetailViewModel.buildScheduleText(
+            val scheduleText = SessionDetailViewModel.formatter.formatDuration(
                 detail.status,
                 detail.schedulePreferences,
                 detail.joinPreferences
@@ -99,7 +102,7 @@ internal class SessionDetailScreenPreviewContent(
             val agendaText = if (response.data.coachingProgram.type != CoachingProgramType.ONE_ON_ONE_COACHING && agendaCount <= 0) {
                 ""
             } else {
-                viewModel.resourceProvider.getString(R.string.agenda_n, agendaCount)
+                viewModel.resources.getString(R.string.agenda_n, agendaCount)
             }
             val resourcesCount = detail.resourcesCount
             // Same rule as the agenda text: blank only for sessions that are not one-on-one and
@@ -107,7 +110,7 @@ internal class SessionDetailScreenPreviewContent(
             val resourcesText = if (response.data.coachingProgram.type != CoachingProgramType.ONE_ON_ONE_COACHING && resourcesCount <= 0) {
                 ""
             } else {
-                viewModel.resourceProvider.getString(R.string.resources_n, resourcesCount)
+                viewModel.resources.getString(R.string.resources_n, resourcesCount)
             }
             // Join wins over schedule when both are possible. With neither, the default
             // ActionDomain is used.
@@ -140,9 +143,10 @@ internal class SessionDetailScreenPreviewContent(
                 !statusText.isNullOrEmpty(),
                 response.data.coachingProgram.type == CoachingProgramType.ONE_ON_ONE_COACHING
             )
-            SessionDetailScreen(
+            // Preview only: the clicks do nothing.
+            SessionDetailComposables.SessionDetailFrame(
                 SessionDetail,
-                ClickActions(),
+                ClickActions({ }, { }, { }, { }, { }, { }, { }, { }, { _: Any? -> }),
                 composer,
                 0
             )

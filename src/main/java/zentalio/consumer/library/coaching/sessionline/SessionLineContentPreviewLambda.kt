@@ -1,8 +1,9 @@
 package zentalio.consumer.library.coaching.sessionline
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import coachingsession.CoachingSessionDomain
-import coachingsession.CoachingSessionDomainFactory
+import app.dranerio.domain.SessionLineDomainUseCase as CoachingSessionDomainFactory
 import zentalio.consumer.common.network.dranerio.data.CoachingProgramStatus
 import zentalio.consumer.common.network.dranerio.data.CoachingProgramType
 import zentalio.consumer.common.network.dranerio.data.Session
@@ -20,7 +21,7 @@ internal class SessionLineContentPreviewLambda(
 ) {
 
     @Composable
-    operator fun invoke() {
+    operator fun invoke(composer: Composer) {
         val factory = this.testSessionLineDomain
         val session = this.response
         val id = session.id
@@ -32,20 +33,20 @@ internal class SessionLineContentPreviewLambda(
         val scheduledAtTime = factory.parseDateTimeUseCase.invoke(scheduledAt, utcFormat)
         val getDateTimeUseCase = factory.getDateTimeUseCase
         val scheduledDate = getDateTimeUseCase.invoke(dateTimeFormat, scheduledAtTime)
-        val joinText = ListUtils.joinText(session.status, session.joinPreferences)
-        val scheduleText = ListUtils.scheduleText(session.status, session.type, session.schedulePreferences)
+        val joinText = factory.computeJoinUrlUseCase.computeJoinUrl(session.status, session.joinPreferences)
+        val scheduleText = factory.computeScheduleUrlUseCase.computeScheduleUrl(session.status, session.type, session.schedulePreferences)
         // completedAt goes through the same UTC parse, then display format.
         val completedDate = getDateTimeUseCase.invoke(
             dateTimeFormat,
             factory.parseDateTimeUseCase.invoke(session.completedAt, utcFormat)
         )
         val isCompleted = session.status == CoachingProgramStatus.COMPLETED
-        val hasJoinText = ListUtils.joinText(session.status, session.joinPreferences) != null
+        val hasJoinText = factory.computeJoinUrlUseCase.computeJoinUrl(session.status, session.joinPreferences) != null
         val hasScheduleText =
-            ListUtils.scheduleText(session.status, session.type, session.schedulePreferences) != null
+            factory.computeScheduleUrlUseCase.computeScheduleUrl(session.status, session.type, session.schedulePreferences) != null
         val status = session.status
         val type = session.type
-        val scheduleTextAgain = ListUtils.scheduleText(session.status, session.type, session.schedulePreferences)
+        val scheduleTextAgain = factory.computeScheduleUrlUseCase.computeScheduleUrl(session.status, session.type, session.schedulePreferences)
         // Scheduling is offered only for not-yet-scheduled one-on-one sessions that also have
         // schedule text.
         val canSchedule = status == CoachingProgramStatus.NOT_SCHEDULED &&
@@ -73,6 +74,7 @@ internal class SessionLineContentPreviewLambda(
             isScheduled,
             showCompleted
         )
-        SessionLineContent(domain, clickActions = SessionLineClickActions())
+        // The padding is left to its default (default flag 2).
+        SessionLineContent(domain, 0f, SessionLineClickActions(), composer, 0, 2)
     }
 }
