@@ -223,7 +223,7 @@ public abstract class SessionDetailComposables {
             androidx.compose.foundation.layout.b_2.d(k1_2.f(androidx.compose.ui.k_2.c, spacing), composerImpl);
             d0_2 textStyle = AppTypography.textStyle(null, NullChecks.sp(17), TextColor.Charcoal400, null,
                     composerImpl, 9);
-            unnamed.a.a(text,
+            unnamed.HtmlFrameKt.HtmlFrame(text,
                     androidx.compose.foundation.layout.b_2.s(k1_2.a, Dimens.horizontalPadding, 0.0F, 2), textStyle,
                     composerImpl, dirty & 0xe | 0x30, 0);
         }
