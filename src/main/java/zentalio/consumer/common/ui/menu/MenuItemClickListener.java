@@ -84,13 +84,13 @@ public final class MenuItemClickListener implements View.OnClickListener {
                 NullChecks.checkNotNullParameter(comment, "$comment");
                 adapter = commentsAdapter;
                 // Adapters flagged hasNoIds ignore comment clicks.
-                if (!adapter.getHasNoIds()) {
+                if (!adapter.hasNoIds) {
                     CommentItem commentItem = new CommentItem();
                     // Any exception while reading the id or running the callback is swallowed, so
                     // the click has no effect.
                     try {
                         commentItem.commentId = comment.getId();
-                        ResultCallback resultCallback = adapter.getCallback();
+                        ResultCallback resultCallback = adapter.callback;
                         if (resultCallback != null) {
                             // Result code 7360 carries the CommentItem. Comments and replies
                             // report under the same code.
@@ -103,8 +103,8 @@ public final class MenuItemClickListener implements View.OnClickListener {
             default:
                 CommentRepliesAdapter commentRepliesAdapter = (CommentRepliesAdapter) owner;
                 Comment comment2 = (Comment) payload;
-                if (!commentRepliesAdapter.getHasNoIds()) {
-                    ResultCallback resultCallback2 = commentRepliesAdapter.getCallback();
+                if (!commentRepliesAdapter.hasNoIds) {
+                    ResultCallback resultCallback2 = commentRepliesAdapter.callback;
                     if (resultCallback2 != null) {
                         CommentItem commentItem2 = new CommentItem();
                         try {
