@@ -124,11 +124,13 @@ public class ActivityComponent implements dagger.hilt.android.components.Activit
     }
 
     /** The per-activity helper the legacy activities and fragments keep (field activityHelper). */
+    /** (Added) The per-activity helper each screen's injector keeps (a new one per call). */
     public final helpers.ActivityHelper activityHelper() {
         return new helpers.ActivityHelper();
     }
 
     /** The fragments' picture loader (HomeFragment, HomeCarouselFragment): a new one per call. */
+    /** (Added) The image loading the home fragments draw their cards with (a new one per call). */
     public final imageloading.LoadImageUseCase createOutputHelper() {
         return new imageloading.LoadImageUseCase(new imageloading.ImageLoader());
     }
