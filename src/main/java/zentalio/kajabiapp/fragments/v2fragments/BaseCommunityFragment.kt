@@ -128,7 +128,7 @@ abstract class BaseCommunityFragment : BaseHostFragment() {
         get() = getHostActivity()
 
     val hostActivity: Activity?
-        get() = getHostActivity()
+        @JvmName("hostActivityValue") get() = getHostActivity()
 
     fun hostActivity(): Activity? = getHostActivity()
 
