@@ -121,6 +121,7 @@ import resources.LinkTextWatcher
  */
 class MyHostActivity : BaseFragmentsActivity(),
     ActivityNavigationListener, PlayerSession, ProgressListener, OrientationController,
+    listeners.ThemeListener,
     ScrollStateListener, BottomNavListener, ReloadListener, FavoritesCallback,
     ActionListener, ProductIdProvider, PostActionListener, SettingsListener,
     FeedListener, LinkOpener, MediaUploadListener, DownloadListener, PodcastListener,

@@ -81,8 +81,13 @@ abstract class BaseFeedFragment(initialLoadState: Int) : ParentFeedFragment() {
         newPost?.let { refreshPostOnAdapter(it) }
     }
 
-    /** Starts observing the feed's results. */
+    /** The view's observers start here (BaseCommunityFragment.onViewCreated): through startObservingPosts. */
+    override fun observeViewModels() {
+        startObservingPosts()
+    }
+
+    /** Starts observing the feed's results; a screen adds its own observers and then calls this. */
     open fun startObservingPosts() {
-        observeViewModels()
+        super.observeViewModels()
     }
 }

@@ -11,8 +11,8 @@ import zentalio.kajabiapp.datamodels.internalcomms.FragmentCommsObject;
  */
 public final class CommunityCommentUpdateObserver implements Observer
 {
-    public final DrillDFeedCommentFragment fragment;
-    public CommunityCommentUpdateObserver(DrillDFeedCommentFragment fragment)
+    public final CommunityDrillDownFragment fragment;
+    public CommunityCommentUpdateObserver(CommunityDrillDownFragment fragment)
     {
         this.fragment=fragment;
     }
@@ -24,24 +24,24 @@ public final class CommunityCommentUpdateObserver implements Observer
         FragmentCommsObject commObj = (FragmentCommsObject) o;
         if (commObj==null || commObj.action==null) return;
 
-        DrillDFeedCommentFragment df = fragment;
+        CommunityDrillDownFragment df = fragment;
         // Updates are skipped while a loading progress is shown, but only when a navigator exists.
-        if (df.navigator !=null && df.progressStateListener.isLoadingProgressShown()) return;
+        if (df.getAppBarHost() !=null && df.getAppBarHost().isBusy()) return;
         switch (commObj.action)
         {
             case UpdateCommunityComment:
                 // The host activity must be a MyHostActivity, or this cast throws.
-                CommunityComment comment = ((MyHostActivity) df.activity).currentCommunityComment;
+                CommunityComment comment = ((MyHostActivity) df.getActivity()).currentComment;
                 // Data is refreshed only when the host's current comment differs by id from the
                 // last one loaded. handleCommsObject runs either way.
                 if (comment != null && comment.getId()!=df.lastCommentId)
                 {
                     df.lastCommentId = comment.getId();
-                    df.currentComment = comment;
+                    df.comment = comment;
                     df.parentPostId = comment.getParentCommunityPostId();
-                    df.refreshCommentData(true);
+                    df.fetchReplies(true);
                 }
-                df.handleCommsObject(commObj);
+                df.handleCreateRequest(commObj);
                 break;
 
             default:

@@ -98,14 +98,14 @@ abstract class CommunityDrillDownFragment : ParentFeedFragment() {
     private lateinit var commentsAdapter: CommentAdapter
 
     // Local vars
-    var isPostView: Boolean = false
+    @JvmField var isPostView: Boolean = false
     @JvmField var isUserVisible: Boolean = false
     private var mediaWidth: Int = 0
     // parentPostId is ParentFeedFragment's.
 
     // Data
     private var post: CommunityPost? = null
-    private var comment: CommunityComment? = null
+    @JvmField var comment: CommunityComment? = null
 
     // Controller for data
     private var stackController: StackController? = null
@@ -628,8 +628,8 @@ abstract class CommunityDrillDownFragment : ParentFeedFragment() {
         playerObj = obj
     }
 
-    private var lastCommentId: Long = -1
-    private var lastPostId: Long = -1
+    @JvmField var lastCommentId: Long = -1
+    @JvmField var lastPostId: Long = -1
     open fun replyToComment(comment: CommunityComment?) {
         // Replying to the comment already shown goes through replyToCurrentComment, which uses a
         // different title.
@@ -1257,4 +1257,33 @@ abstract class CommunityDrillDownFragment : ParentFeedFragment() {
         replyToComment(comment)
     }
 
+
+    // (Added) What the Java drill-downs (TopicCommentFragment, DrillDFeedCommentFragment) build on:
+    // they inject their own fields on attach, as Hilt fragments do, from this fragment's component.
+
+    /** Builds this fragment's component once, on first need (the fragment component manager). */
+    @Volatile private var componentManager: fb.h_2? = null
+    private val componentLock = Any()
+
+    /** This fragment's component (FragmentComponent): the Java drill-downs read their providers from it. */
+    fun d(): Any {
+        if (componentManager == null) {
+            synchronized(componentLock) {
+                if (componentManager == null) componentManager = fb.h_2(this)
+            }
+        }
+        return componentManager!!.d()
+    }
+
+    /** Fills the injected fields from d(); a Java drill-down overrides it and runs it on attach. */
+    open fun injectIfNeeded() {}
+
+    /** The host's helper a Java drill-down takes from its activity component on injection. */
+    @JvmField var activityHelper: helpers.ActivityHelper? = null
+
+    /** The name this drill-down goes by in analytics (getScreenName), under the name the Java drill-downs override. */
+    open fun getTypeKey(): String = getScreenName()
+
+    /** The feed type this drill-down's changes are sent by (getFeedType), under the name the Java drill-downs override. */
+    open fun getRequestCode(): Int = getFeedType()
 }

@@ -30,7 +30,7 @@ public class TopicCommentFragment extends CommunityDrillDownFragment {
     public boolean disableGetContextFix;
     public boolean injected = false;
     public boolean destroyed = false;
-    public final CommentObserver observer = new CommentObserver(this);
+    public final CommunityCommentUpdateObserver observer = new CommunityCommentUpdateObserver(this);
 
     @Override
     public final void onAttach(Context context) {
@@ -68,11 +68,11 @@ public class TopicCommentFragment extends CommunityDrillDownFragment {
             FragmentComponent component = (FragmentComponent) (TopicCommentFragment_GeneratedInjector) this.d();
             AppComponent appComponent = component.appComponent;
             Gson gson = (Gson) appComponent.gsonProvider.get();
-            this.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+            this.analytics = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
             PreferenceStore prefStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
             this.dbWrapper = (SynchronousDBWrapper) appComponent.synchronousDBWrapperProvider.get();
-            this.displayMetricsUtils = (DisplayMetricsUtils) appComponent.displayMetricsUtilsProvider.get();
-            this.navigator = component.activityComponent.navigator();
+            this.dmu = (DisplayMetricsUtils) appComponent.displayMetricsUtilsProvider.get();
+            this.activityHelper = component.activityComponent.activityHelper();
         }
 
     }
@@ -85,9 +85,9 @@ public class TopicCommentFragment extends CommunityDrillDownFragment {
         if (comment == null) {
             return;
         }
-        this.addComment(comment);
-        this.commentViewModel.postComment(this.comment);
-        this.hostCallback.onCancelClicked();
+        this.updateComment(comment);
+        this.sendCommentPing(this.comment, false);
+        this.getNavigator().onCancelClicked();
     }
 
     @Override
@@ -146,7 +146,7 @@ public class TopicCommentFragment extends CommunityDrillDownFragment {
     public final void onDestroy() {
         // The observer is bound to the activity, so it has to be removed by hand when this
         // fragment is destroyed.
-        this.commentViewModel.liveData.removeObserver(this.observer);
+        this.sharedViewModel.updates.removeObserver(this.observer);
         this.destroyed = true;
         super.onDestroy();
     }
@@ -164,13 +164,13 @@ public class TopicCommentFragment extends CommunityDrillDownFragment {
         try {
             // Without a current comment on the host, replies are not fetched. Any failure is
             // swallowed, including a host that is not a MyHostActivity.
-            if (((MyHostActivity) this.hostActivity).currentComment == null) {
+            if (((MyHostActivity) this.getHostActivity()).currentComment == null) {
                 return;
             }
 
             // lastPostId takes the comment's id and parentPostId takes its community post id, both
             // before replies are fetched.
-            this.lastPostId = (this.comment = ((MyHostActivity) this.hostActivity).currentComment).getId();
+            this.lastPostId = (this.comment = ((MyHostActivity) this.getHostActivity()).currentComment).getId();
             this.parentPostId = this.comment.getParentCommunityPostId();
             this.fetchReplies(true);
         } catch (Exception e) {
@@ -182,12 +182,12 @@ public class TopicCommentFragment extends CommunityDrillDownFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Without a current post, the screen shows an error toast and cancels instead of loading.
-        if (((MyHostActivity) this.hostActivity).currentPost == null) {
-            this.contextListener.showToast(this.context.getString(com.kj137044.app2.R.string.unknown_error));
-            this.hostCallback.onCancelClicked();
+        if (((MyHostActivity) this.getHostActivity()).currentPost == null) {
+            this.getContextListener().showToast(this.getContext().getString(com.kj137044.app2.R.string.unknown_error));
+            this.getNavigator().onCancelClicked();
             return;
         }
-        this.postId = ((MyHostActivity) this.hostActivity).currentPost.getId();
+        this.postId = ((MyHostActivity) this.getHostActivity()).currentPost.getId();
 
     }
 
@@ -197,15 +197,15 @@ public class TopicCommentFragment extends CommunityDrillDownFragment {
     }
 
     @Override
-    public final void observeData() {
+    public final void observeViewModels() {
         // Registers the activity-scoped observer at most once. The flag is set after registering
         // and also by onDestroy, so later calls skip registration but still run the base
         // observeData.
         if (!this.destroyed) {
-            this.commentViewModel.liveData.observe(this.requireActivity(), this.observer);
+            this.sharedViewModel.updates.observe(this.requireActivity(), this.observer);
             this.destroyed = true;
         }
 
-        super.observeData();
+        super.observeViewModels();
     }
 }

@@ -46,7 +46,7 @@ public class TopicFragment extends CommunityListFragment {
     /**
      * Held in a field so the same instance can be removed in onDestroy.
      */
-    public final TopicCommsObserver commentsObserver = new TopicCommsObserver(this);
+    public final FragmentCommsObserver4 commentsObserver = new FragmentCommsObserver4(this);
 
     public TopicFragment() {
         super(1);
@@ -79,11 +79,11 @@ public class TopicFragment extends CommunityListFragment {
         // ---
 
         swipeRefreshLayout.setOnRefreshListener(new d_2(this, 17));
-        setSwipeRefreshLayoutTheme(swipeRefreshLayout);
+        setupSwipeRefresh(swipeRefreshLayout);
 
         // Setup recyclerview and adapter boilerplate
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        recyclerView.setAdapter(postsAdapter);
+        recyclerView.setAdapter(communityPostsAdapter);
         // ---
 
         coordinatorLayout.setOnClickListener(new ClickDispatcher(this, 20));
@@ -129,8 +129,8 @@ public class TopicFragment extends CommunityListFragment {
     @Override
     public boolean handleBackPress() { // Return false to block the current back action from being executed
         // Do not close the fragment while a dialog is open
-        if (activeDialog != null && activeDialog.isShowing()) {
-            activeDialog.dismiss();
+        if (getActiveDialog() != null && getActiveDialog().isShowing()) {
+            getActiveDialog().dismiss();
             return false;
         }
 
@@ -149,7 +149,7 @@ public class TopicFragment extends CommunityListFragment {
     }
 
     @Override
-    public String getFeedType() {
+    public String getTrackingName() {
         return "topic";
     }
 
@@ -159,61 +159,61 @@ public class TopicFragment extends CommunityListFragment {
     }
 
     @Override
-    public void onPostClicked(CommunityPost communityPostObj) {
+    public void onPostUpdated(CommunityPost communityPostObj) {
         if (communityPostObj == null) {
             return;
         }
 
         // The origin string matches the value returned by getFeedType.
-        AnalyticsEvents.logPostEventWithOrigin(analyticsContext, "user_visited_postComments", communityPostObj, "topic");
+        AnalyticsEvents.logPostEventWithOrigin(analytics, "user_visited_postComments", communityPostObj, "topic");
 
-        rememberSelection(communityPostObj);
+        setCurrentItem(communityPostObj);
 
-        ((MyHostActivity) activityHost).setCurrentCommunityPost(communityPostObj);
+        ((MyHostActivity) getActivityHost()).setCurrentCommunityPost(communityPostObj);
         // The list position is to be restored when the user comes back from the post screen.
-        scrollListener.setRestoreScroll(true);
+        getMediaHost().setMediaEnabled(true);
 
         // The post is posted to the shared comms before the drill-down screen is opened, so that
         // screen can pick it up.
         FragmentCommsObject commsObject = new FragmentCommsObject(FragmentCommsObject.FragmentCommsActions.UpdateCommunityPost);
         commsObject.communityPostObj = communityPostObj;
-        commsViewModel.postedComms.postValue(commsObject);
+        sharedViewModel.updates.postValue(commsObject);
 
-        hostListener.openFragment(FragmentTypes.DrillDTopicPostFragment);
+        getHost().switchFragment(FragmentTypes.DrillDTopicPostFragment);
     }
 
     @Override
-    public void onCommentReply(CommunityComment communityCommentObj) {
+    public void onCommentReplyAdded(CommunityComment communityCommentObj) {
         if (communityCommentObj == null) {
             return;
         }
 
         // Replies are ignored while interaction is locked or its state is not set.
-        if (interactionState == null || interactionState.isLocked()) {
+        if (getAppBarHost() == null || getAppBarHost().isOpen()) {
             return;
         }
 
         // The parent post must already be in the adapter, otherwise there is nothing to reply
         // under.
-        int communityPostIndex = postsAdapter.positionOf(communityCommentObj.getParentCommunityPostId());
+        int communityPostIndex = communityPostsAdapter.positionOf(communityCommentObj.getParentCommunityPostId());
         if (communityPostIndex < 0) {
             return;
         }
-        CommunityPost communityPostObj = postsAdapter.getPost(communityPostIndex);
+        CommunityPost communityPostObj = communityPostsAdapter.getPost(communityPostIndex);
         if (communityPostObj == null) {
             return;
         }
 
-        ((MyHostActivity) activityHost).setCurrentCommunityPost(communityPostObj);
-        ((MyHostActivity) activityHost).setCurrentComment(communityCommentObj);
+        ((MyHostActivity) getActivityHost()).setCurrentCommunityPost(communityPostObj);
+        ((MyHostActivity) getActivityHost()).setCurrentComment(communityCommentObj);
 
         FragmentCommsObject commsObject = new FragmentCommsObject(FragmentCommsObject.FragmentCommsActions.UpdateCommunityComment);
         commsObject.communityCommentObj = communityCommentObj;
         commsObject.createPostTypePairedComment = communityCommentObj;
         commsObject.createPostType = ParentFeedFragment.CreatePostType.CommentReply;
-        commsViewModel.postedComms.postValue(commsObject);
+        sharedViewModel.updates.postValue(commsObject);
 
-        hostListener.openFragment(FragmentTypes.DrillDTopicCommentFragment);
+        getHost().switchFragment(FragmentTypes.DrillDTopicCommentFragment);
     }
 
     @Override
@@ -222,17 +222,17 @@ public class TopicFragment extends CommunityListFragment {
             return;
         }
 
-        rememberSelection(communityCommentObj);
+        setCurrentItem(communityCommentObj);
 
-        ((MyHostActivity) activityHost).setCurrentComment(communityCommentObj);
+        ((MyHostActivity) getActivityHost()).setCurrentComment(communityCommentObj);
         // Unlike a post click, the scroll position is not restored after returning from a comment.
-        scrollListener.setRestoreScroll(false);
+        getMediaHost().setMediaEnabled(false);
 
         FragmentCommsObject commsObject = new FragmentCommsObject(FragmentCommsObject.FragmentCommsActions.UpdateCommunityComment);
         commsObject.communityCommentObj = communityCommentObj;
-        commsViewModel.postedComms.postValue(commsObject);
+        sharedViewModel.updates.postValue(commsObject);
 
-        hostListener.openFragment(FragmentTypes.DrillDFeedCommentFragment);
+        getHost().switchFragment(FragmentTypes.DrillDFeedCommentFragment);
     }
 
     /**
@@ -241,56 +241,56 @@ public class TopicFragment extends CommunityListFragment {
     public void reloadPosts() {
 
         // Always reset
-        currentPage = INITIAL_PAGE + 1;
-        totalItemCount = 0;
-        lastVisibleItem = 0;
+        setPageNumber(INITIAL_PAGE + 1);
+        setLastRequestCount(0);
+        setLastSeenCount(0);
 
-        previousTotal = 0;
-        isLastPage = false;
-        postsAdapter.setPosts(new ArrayList<>());
+        setPendingCount(0);
+        setCanNavigateBack(false);
+        communityPostsAdapter.setPosts(new ArrayList<>());
 
         // ---
-        int targetPage = currentPage;
+        int targetPage = getPageNumber();
         // If the id has not been captured yet, it falls back to the host's current community.
         long communityIdLong = communityId;
         if (communityIdLong <= 0) {
-            MyHostActivity hostActivity = (MyHostActivity) activityHost;
-            communityIdLong = hostActivity.currentCommunity.getId();
+            MyHostActivity hostActivity = (MyHostActivity) getActivityHost();
+            communityIdLong = hostActivity.selectedTopic.getId();
         }
 
-        requestedPage = targetPage;
+        setLoadedPages(targetPage);
 
         // Page 1 shows the full-screen loader; later pages show the bottom one.
         if (targetPage <= 1) {
-            mainLoader.showLoading(true);
+            progressHost.setLoading(true);
         } else {
             setLoading(true);
         }
 
         // The loader id passed here must match the case in onPostsLoaded, or the result is
         // ignored.
-        apiViewModel.getCommunityPosts(SelectedSite.instance.getBearerToken(), SiteUtils.getSelectedSiteId(), queryType, targetPage, communityIdLong, 7415);
+        getFeedViewModel().getCommunityPosts(SelectedSite.instance.bearerToken, SiteUtils.getSelectedSiteId(), productId, targetPage, communityIdLong, 7415);
     }
 
     @Override
     public void onPostsLoaded(int calledFromLoaderId, ArrayList communityPostObjArrayList) {
-        ((MyHostActivity) parentActivity).hideProgress();
+        ((MyHostActivity) getParentActivity()).hideProgress();
 
         switch (calledFromLoaderId) {
             case 7415:
 
                 if (ListUtils.isNullOrEmpty(communityPostObjArrayList)) {
-                    mainLoader.showLoading(false);
-                    ((MyHostActivity) parentActivity).hideProgress();
+                    progressHost.setLoading(false);
+                    ((MyHostActivity) getParentActivity()).hideProgress();
                     // An empty result only shows the no-data view for the first page. An empty
                     // later page leaves the list as it is.
-                    if (requestedPage <= 1) {
-                        requestedPage = 1;
+                    if (getLoadedPages() <= 1) {
+                        setLoadedPages(1);
                         noDataLayout.setVisibility(View.VISIBLE);
                         dataLayout.setVisibility(View.GONE);
                     }
                 } else {
-                    if (postsAdapter == null)
+                    if (communityPostsAdapter == null)
                         return;
 
                     // A new page may repeat posts that are already shown; those duplicates are dropped here.
@@ -299,7 +299,7 @@ public class TopicFragment extends CommunityListFragment {
                         if (thisCommunityPostObj == null)
                             continue;
 
-                        int preExistingIndex = postsAdapter.positionOf(thisCommunityPostObj.getId());
+                        int preExistingIndex = communityPostsAdapter.positionOf(thisCommunityPostObj.getId());
                         if (preExistingIndex == -1) {
                             comparisonArrayList.add(thisCommunityPostObj);
                         }
@@ -310,37 +310,37 @@ public class TopicFragment extends CommunityListFragment {
                         return;
                     }
 
-                    currentPage++;
+                    setPageNumber(getPageNumber() + 1);
 
                     // After a reload, the first page takes currentPage from 1 to 2 and replaces
                     // the list. The next page takes it to 3 and is appended.
-                    if (currentPage > (INITIAL_PAGE + 2) && postsAdapter.getItemCount() > 0) {
-                        postsAdapter.addPosts(comparisonArrayList);
+                    if (getPageNumber() > (INITIAL_PAGE + 2) && communityPostsAdapter.getItemCount() > 0) {
+                        communityPostsAdapter.addPosts(comparisonArrayList);
                     } else {
-                        postsAdapter.setPosts(comparisonArrayList);
+                        communityPostsAdapter.setPosts(comparisonArrayList);
                     }
 
                     noDataLayout.setVisibility(View.GONE);
                     dataLayout.setVisibility(View.VISIBLE);
 
-                    mainLoader.showLoading(false);
+                    progressHost.setLoading(false);
                 }
                 break;
         }
     }
 
     @Override
-    public void observeData() {
+    public void startObservingPosts() {
 
         // The guard keeps the observer from being registered twice when observeData runs again.
         if (!isObserving) {
             // It is bound to the activity's lifecycle, so it outlives this fragment unless it is
             // removed in onDestroy.
-            commsViewModel.observedComms.observe(requireActivity(), commentsObserver);
+            sharedViewModel.topicEvents.observe(requireActivity(), commentsObserver);
             isObserving = true;
         }
 
-        super.observeData();
+        super.startObservingPosts();
     }
 
     public boolean isInitialLoadDone;
@@ -352,7 +352,7 @@ public class TopicFragment extends CommunityListFragment {
 
         // An empty adapter always reloads. A filled one reloads only before the first load has
         // been done.
-        if (postsAdapter.getItemCount() <= 0) {
+        if (communityPostsAdapter.getItemCount() <= 0) {
             reloadPosts();
             isInitialLoadDone = true;
         } else {
@@ -360,7 +360,7 @@ public class TopicFragment extends CommunityListFragment {
                 reloadPosts();
                 isInitialLoadDone = true;
             } else {
-                if (postsAdapter.getItemCount() > 0) {
+                if (communityPostsAdapter.getItemCount() > 0) {
                     dataLayout.setVisibility(View.VISIBLE);
                     noDataLayout.setVisibility(View.GONE);
                 } else {
@@ -376,27 +376,27 @@ public class TopicFragment extends CommunityListFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        MyHostActivity activityInstance = (MyHostActivity) activityHost;
+        MyHostActivity activityInstance = (MyHostActivity) getActivityHost();
         // The screen cannot work without a current community, so it reports an error and leaves.
-        if (activityInstance.currentCommunity == null) {
+        if (activityInstance.selectedTopic == null) {
 
-            messenger.showMessage(appContext.getString(R.string.unknown_error));
-            navigator.goBack();
+            getContextListener().showToast(appContext.getString(R.string.unknown_error));
+            getNavigator().goBack();
 
         } else {
-            communityId = activityInstance.currentCommunity.getId();
+            communityId = activityInstance.selectedTopic.getId();
         }
     }
 
     @Override
-    public int getLoaderId() {
+    public int getRequestCode() {
         return 7440;
     }
 
     @Override
     public void onDestroy() {
         // Needed because the observer was registered against the activity.
-        commsViewModel.observedComms.removeObserver(commentsObserver);
+        sharedViewModel.topicEvents.removeObserver(commentsObserver);
         isObserving = false;
         super.onDestroy();
     }

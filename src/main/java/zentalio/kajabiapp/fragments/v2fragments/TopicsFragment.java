@@ -59,7 +59,7 @@ public class TopicsFragment extends BaseContentFragment {
         } else {
             ContentAdapter adapter = fragment.topicsAdapter;
             if (!ListUtils.isEmpty(topics)) {
-                adapter.items = topics;
+                adapter.setItems(topics);
                 adapter.notifyDataSetChanged();
             }
             fragment.dataLayout.setVisibility(View.VISIBLE);

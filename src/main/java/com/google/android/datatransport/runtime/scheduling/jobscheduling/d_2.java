@@ -11,9 +11,6 @@ import zentalio.kajabiapp.misc.SiteUtils;
 
 /**
  * The app's swipe-to-refresh listeners, merged by the shrinker into one class under this name:
- * kind says which screen's refresh runs on target. Kind 15 reloads a drill-down's comments (CommunityDrillDownFragment),
- * kind 16 a podcast (PodcastFragment).
- * The other kinds (15, 17, 19: community screens) join here as their screens join the build.
  * kind says which screen's refresh runs on target. Kind 15 reloads a community drill-down's replies
  * (CommunityDrillDownFragment), 16 a podcast (PodcastFragment), 17 a topic's posts (TopicFragment),
  * 19 the updates list (InjectableFragmentAlt).
@@ -32,8 +29,6 @@ public final class d_2 implements SwipeRefreshLayout.OnRefreshListener {
         switch (this.kind) {
             case 15:
                 // The drill-down's comments (or the comment's replies) load again from the start.
-                ((CommunityDrillDownFragment) this.target).fetchReplies(true);
-                break;
                 ((CommunityDrillDownFragment) this.target).fetchReplies(true);
                 break;
             case 17:
