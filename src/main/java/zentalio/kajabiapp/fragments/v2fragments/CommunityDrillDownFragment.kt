@@ -104,7 +104,7 @@ abstract class CommunityDrillDownFragment : ParentFeedFragment() {
     // parentPostId is ParentFeedFragment's.
 
     // Data
-    private var post: CommunityPost? = null
+    @JvmField var post: CommunityPost? = null
     @JvmField var comment: CommunityComment? = null
 
     // Controller for data
@@ -363,6 +363,18 @@ abstract class CommunityDrillDownFragment : ParentFeedFragment() {
 
     fun getPostTopicIcon(): ZentalioEdgeColoredRoundedViewSmall =
         postTopicIcon
+
+    /**
+     * (Added) Starts the drill-down's observers, ParentFeedFragment's; a Java drill-down that
+     * listens to one more channel registers it here and then calls super.
+     */
+    open fun observeData() {
+        super.observeViewModels()
+    }
+
+    override fun observeViewModels() {
+        observeData()
+    }
 
     companion object {
         @JvmField

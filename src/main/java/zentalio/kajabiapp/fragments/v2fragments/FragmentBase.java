@@ -9,6 +9,12 @@ import androidx.lifecycle.ViewModelProvider;
  */
 public abstract class FragmentBase extends androidx.fragment.app.j0_2 implements hb.b_2 {
 
+    /** What injectMembers fills in, for every variant (the community screens' BaseHostFragment has the same four). */
+    public app.analytics.AnalyticsTracker logger;
+    public zentalio.kajabiapp.persistence.SynchronousDBWrapper dbWrapper;
+    public zentalio.kajabiapp.utilities.DisplayMetricsUtils layoutUtils;
+    public usecases.SiteIdUseCase pendingActions;
+
     public volatile fb.h_2 componentManager;
     public final Object componentLock = new Object();
 

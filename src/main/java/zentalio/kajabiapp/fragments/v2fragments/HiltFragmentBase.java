@@ -215,7 +215,7 @@ public abstract class HiltFragmentBase extends FragmentBase {
                     // attach.
                     injected = true;
                     CommunityFeedFragmentInjector injector = (CommunityFeedFragmentInjector) d();
-                    CommunityFeedFragment feedFragment = (CommunityFeedFragment) this;
+                    CommunityFeedFragment feedFragment = (CommunityFeedFragment) (Object) this;
                     zentalio.kajabiapp.misc.FragmentComponentImpl component = (zentalio.kajabiapp.misc.FragmentComponentImpl) injector;
                     zentalio.kajabiapp.misc.AppComponent appComp = component.appComponent;
                     Gson gson = (Gson) appComp.gsonProvider.get();
@@ -246,7 +246,7 @@ public abstract class HiltFragmentBase extends FragmentBase {
                 if (!injected) {
                     injected = true;
                     PushNotificationPostFragmentInjector injector = (PushNotificationPostFragmentInjector) d();
-                    PushNotificationPostFragment pushFragment = (PushNotificationPostFragment) this;
+                    DrillDPushNotificationPostFragment pushFragment = (DrillDPushNotificationPostFragment) (Object) this;
                     zentalio.kajabiapp.misc.FragmentComponentImpl component = (zentalio.kajabiapp.misc.FragmentComponentImpl) injector;
                     zentalio.kajabiapp.misc.AppComponent appComp = component.appComponent;
                     Gson gson = (Gson) appComp.gsonProvider.get();
@@ -261,7 +261,7 @@ public abstract class HiltFragmentBase extends FragmentBase {
                 if (!injected) {
                     injected = true;
                     TopicPostFragmentInjector injector = (TopicPostFragmentInjector) d();
-                    TopicPostFragment topicFragment = (TopicPostFragment) this;
+                    DrillDTopicPostFragment topicFragment = (DrillDTopicPostFragment) (Object) this;
                     zentalio.kajabiapp.misc.FragmentComponentImpl component = (zentalio.kajabiapp.misc.FragmentComponentImpl) injector;
                     zentalio.kajabiapp.misc.AppComponent appComp = component.appComponent;
                     Gson gson = (Gson) appComp.gsonProvider.get();

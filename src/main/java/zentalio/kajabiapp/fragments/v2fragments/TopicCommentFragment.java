@@ -197,7 +197,7 @@ public class TopicCommentFragment extends CommunityDrillDownFragment {
     }
 
     @Override
-    public final void observeViewModels() {
+    public final void observeData() {
         // Registers the activity-scoped observer at most once. The flag is set after registering
         // and also by onDestroy, so later calls skip registration but still run the base
         // observeData.
@@ -206,6 +206,6 @@ public class TopicCommentFragment extends CommunityDrillDownFragment {
             this.destroyed = true;
         }
 
-        super.observeViewModels();
+        super.observeData();
     }
 }
