@@ -61,7 +61,7 @@ public final class ActionCallback implements ResultCallback {
                 CommentReplyViewHolder viewHolder = (CommentReplyViewHolder) payload;
                 Comment comment1 = (Comment) listener;
 
-                Context context = adapter.context;
+                Context context = adapter.currentContext;
                 ZentalioCommentSpeechBubble bubble = viewHolder.speechBubble;
                 androidx.appcompat.widget.y_2 p = new androidx.appcompat.widget.y_2(bubble, context);
                 p.j(R.menu.product_menu_is_author);

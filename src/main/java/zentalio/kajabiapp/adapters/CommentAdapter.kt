@@ -218,4 +218,7 @@ class CommentAdapter(
         notifyDataSetChanged()
     }
 
+    /** (Added) Empties the list, keeping its post (CommunityFeedFragment once its post has loaded). */
+    fun clear() = setComments(null, postId)
+
 }

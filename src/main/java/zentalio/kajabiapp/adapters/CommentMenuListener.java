@@ -40,7 +40,7 @@ public final class CommentMenuListener implements ResultCallback {
         NullChecks.checkParameterNotNull(commentViewHolder, "$holder");
         Comment comment = this.comment;
         NullChecks.checkParameterNotNull(comment, "$comment");
-        y_2 popup = new y_2(commentViewHolder.speechBubble, commentsAdapter.context);
+        y_2 popup = new y_2(commentViewHolder.speechBubble, commentsAdapter.currentContext);
         if (isAuthor) {
             popup.j(R.menu.product_menu_is_author);
         } else {

@@ -50,7 +50,7 @@ public final class DelegatingClickListener implements View.OnClickListener {
                 // While the adapter has hasNoIds set, the click does nothing.
                 if (!adapter.hasNoIds) {
                     View repliesView = holder.repliesRecyclerView;
-                    AppCompatTextView countView = holder.repliesCountText;
+                    AppCompatTextView countView = holder.numRepliesText;
                     // 0 is View.VISIBLE, so this branch collapses an open replies list. Collapsed,
                     // the label shows just the count; expanded, it is prefixed with the "hide"
                     // string.
@@ -61,7 +61,7 @@ public final class DelegatingClickListener implements View.OnClickListener {
                         n1_2.A(new Object[]{countText}, 1, adapter.locale, "%s", "format(...)", countView);
                     } else {
                         repliesView.setVisibility(View.VISIBLE);
-                        n1_2.A(new Object[]{adapter.context.getString(R.string.hide), countText}, 2, adapter.locale, "%s %s", "format(...)", countView);
+                        n1_2.A(new Object[]{adapter.currentContext.getString(R.string.hide), countText}, 2, adapter.locale, "%s %s", "format(...)", countView);
                     }
                     return;
                 }

@@ -49,8 +49,8 @@ abstract class BaseCommunityFragment : BaseHostFragment() {
     val feedViewModel: CommunityFeedViewModel
         get() = commentViewModel
 
-    val viewModel: CommunityFeedViewModel
-        get() = commentViewModel
+    /** The same view model as commentViewModel, as a field (the Java drill-downs read it so); set in onViewCreated. */
+    lateinit var viewModel: CommunityFeedViewModel
 
     val communityViewModel: CommunityFeedViewModel
         get() = commentViewModel
@@ -196,6 +196,7 @@ abstract class BaseCommunityFragment : BaseHostFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        viewModel = commentViewModel
         observeViewModels()
     }
 

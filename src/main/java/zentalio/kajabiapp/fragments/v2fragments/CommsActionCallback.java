@@ -8,7 +8,7 @@ import zentalio.kajabiapp.utilities.ResultCallback;
  * other value takes the default branch. commsObject.action must be non-null, because switching on
  * a null enum throws.
  */
-public final class CommsActionCallback implements ResultCallback
+public final class CommsActionCallback implements Runnable
 {
     public final int actionType;
     public final FragmentCommsObject commsObject;
@@ -20,7 +20,7 @@ public final class CommsActionCallback implements ResultCallback
 
 
     @Override
-    public void runAction(int requestCode, Object data)
+    public void run()
     {
         switch (actionType)
         {

@@ -16,6 +16,6 @@ public final class CommsActionObserver implements Observer
         FragmentCommsObject commObj = (FragmentCommsObject) o;
         if (commObj == null || commObj.action == null) return;
 
-        UiUtils.postDelayed(new CommsActionCallback(commObj, 0), 5L);
+        ActivityNavigationKt.runDelayed(new CommsActionCallback(commObj, 0), 5L);
     }
 }

@@ -2,7 +2,7 @@ package zentalio.kajabiapp.fragments.v2fragments;
 
 import androidx.lifecycle.Observer;
 
-import zentalio.kajabiapp.activities.ActionRunnable;
+import zentalio.kajabiapp.activities.CallbackDispatcher;
 import zentalio.kajabiapp.datamodels.internalcomms.FragmentCommsObject;
 
 public final class CommsObjectObserver implements Observer {
@@ -18,7 +18,7 @@ public final class CommsObjectObserver implements Observer {
       if (commsObject != null && commsObject.action != null) {
          // Objects without an action are dropped; the others go to the fragment through runDelayed
          // with a delay of 5L.
-         ActivityNavigationKt.runDelayed(new ActionRunnable(21, commsObject, this.fragment), 5L);
+         ActivityNavigationKt.runDelayed(new CallbackDispatcher(21, commsObject, this.fragment), 5L);
       }
 
    }

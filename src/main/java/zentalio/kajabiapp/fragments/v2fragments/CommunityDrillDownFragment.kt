@@ -98,14 +98,14 @@ abstract class CommunityDrillDownFragment : ParentFeedFragment() {
     private lateinit var commentsAdapter: CommentAdapter
 
     // Local vars
-    var isPostView: Boolean = false
+    @JvmField var isPostView: Boolean = false
     @JvmField var isUserVisible: Boolean = false
     private var mediaWidth: Int = 0
     // parentPostId is ParentFeedFragment's.
 
     // Data
-    private var post: CommunityPost? = null
-    private var comment: CommunityComment? = null
+    @JvmField var post: CommunityPost? = null
+    @JvmField var comment: CommunityComment? = null
 
     // Controller for data
     private var stackController: StackController? = null
@@ -363,6 +363,18 @@ abstract class CommunityDrillDownFragment : ParentFeedFragment() {
 
     fun getPostTopicIcon(): ZentalioEdgeColoredRoundedViewSmall =
         postTopicIcon
+
+    /**
+     * (Added) Starts the drill-down's observers, ParentFeedFragment's; a Java drill-down that
+     * listens to one more channel registers it here and then calls super.
+     */
+    open fun observeData() {
+        super.observeViewModels()
+    }
+
+    override fun observeViewModels() {
+        observeData()
+    }
 
     companion object {
         @JvmField
@@ -628,8 +640,8 @@ abstract class CommunityDrillDownFragment : ParentFeedFragment() {
         playerObj = obj
     }
 
-    private var lastCommentId: Long = -1
-    private var lastPostId: Long = -1
+    @JvmField var lastCommentId: Long = -1
+    @JvmField var lastPostId: Long = -1
     open fun replyToComment(comment: CommunityComment?) {
         // Replying to the comment already shown goes through replyToCurrentComment, which uses a
         // different title.

@@ -15,7 +15,7 @@ public class CommunityFeedFragment extends FeedFragmentBase {
     * Keeps onResumeObserving from registering the observer twice.
     */
    public boolean isObserving = false;
-   public final FeedObserver observer = new FeedObserver(this);
+   public final FragmentCommsObserver5 observer = new FragmentCommsObserver5(this);
 
    public CommunityFeedFragment() {
       super(1);
@@ -31,17 +31,17 @@ public class CommunityFeedFragment extends FeedFragmentBase {
       }
 
       this.setCurrentItem(post);
-      this.commsViewModel.notifyPostChanged(this.post);
-      this.adapter.clear();
+      this.getFragmentComms().postCommunityPostUpdate(this.post);
+      this.getCommentsAdapter().clear();
    }
 
    @Override
-   public final String getTabName() {
+   public final String getScreenName() {
       return "feed";
    }
 
    @Override
-   public final int getRequestCode() {
+   public final int getFeedType() {
       // Must match the request code assigned in onInitialize.
       return 7423;
    }
@@ -50,7 +50,7 @@ public class CommunityFeedFragment extends FeedFragmentBase {
    public final void onInitialize() {
       // Set before the base initialization runs, so the base sees the post view and request code.
       this.isPostView = true;
-      this.requestCode = 7423;
+      this.loadingCount = 7423;
       super.onInitialize();
    }
 
@@ -61,19 +61,19 @@ public class CommunityFeedFragment extends FeedFragmentBase {
       if (this.comment != null && communityCommentObj != null && communityCommentObj.getId() == this.comment.getId()) {
          this.replyToCurrentComment();
       } else {
-         if (this.appBarHost == null) {
+         if (this.getAppBarHost() == null) {
             return;
          }
 
-         if (!this.appBarHost.isInputVisible()) {
+         if (!this.getAppBarHost().isOpen()) {
             this.setCurrentItem(communityCommentObj);
-            ((MyHostActivity)this.hostActivity).setCurrentComment(communityCommentObj);
+            ((MyHostActivity)this.getHostActivity()).setCurrentComment(communityCommentObj);
             FragmentCommsObject commsObject = new FragmentCommsObject(FragmentCommsObject.FragmentCommsActions.UpdateCommunityComment);
             commsObject.communityCommentObj = communityCommentObj;
             commsObject.createPostTypePairedComment = communityCommentObj;
             commsObject.createPostType = ParentFeedFragment.CreatePostType.CommentReply;
-            this.navigator.switchFragment(FragmentTypes.DrillDFeedCommentFragment);
-            this.commsViewModel.commentsCommsLiveData.postValue(commsObject);
+            this.hostListener.switchFragment(FragmentTypes.DrillDFeedCommentFragment);
+            this.getFragmentComms().commsLiveData.postValue(commsObject);
          }
       }
    }
@@ -84,42 +84,41 @@ public class CommunityFeedFragment extends FeedFragmentBase {
 
    @Override
    public final void onDestroy() {
-      this.commsViewModel.commentsCommsLiveData.removeObserver(this.observer);
+      this.getFragmentComms().commsLiveData.removeObserver(this.observer);
       this.isObserving = false;
       super.onDestroy();
    }
 
-   @Override
    public final FragmentTypes getDrillDownType() {
       return FragmentTypes.DrillDFeedPostFragment;
    }
 
    @Override
-   public final void onResumeObserving() {
+   public final void observeData() {
       if (!this.isObserving) {
          // The observer is bound to the activity's lifecycle, not the fragment's, so onDestroy
          // must remove it.
-         this.commsViewModel.commentsCommsLiveData.observe(this.requireActivity(), this.observer);
+         this.getFragmentComms().commsLiveData.observe(this.requireActivity(), this.observer);
          this.isObserving = true;
       }
 
-      super.onResumeObserving();
+      super.observeData();
    }
 
    @Override
-   public final void onCommentReplyRequested(CommunityComment communityCommentObj) {
+   public final void onCommentTapped(CommunityComment communityCommentObj) {
       // A null comment is ignored; unlike replyToComment, no reply type is set.
       if (communityCommentObj == null) {
          return;
       }
 
-      ActivityNavigationKt.hideKeyboard((MyHostActivity)this.ownerActivity);
-      this.appBarHost.setInputVisible(false);
+      ActivityNavigationKt.hideKeyboard((MyHostActivity)this.getHostActivity());
+      this.getAppBarHost().setInputBarVisible(false);
       this.setCurrentItem(communityCommentObj);
-      ((MyHostActivity)this.hostActivity).setCurrentComment(communityCommentObj);
+      ((MyHostActivity)this.getHostActivity()).setCurrentComment(communityCommentObj);
       FragmentCommsObject commsObject = new FragmentCommsObject(FragmentCommsObject.FragmentCommsActions.UpdateCommunityComment);
       commsObject.communityCommentObj = communityCommentObj;
-      this.navigator.switchFragment(FragmentTypes.DrillDFeedCommentFragment);
-      this.commsViewModel.commentsCommsLiveData.postValue(commsObject);
+      this.hostListener.switchFragment(FragmentTypes.DrillDFeedCommentFragment);
+      this.getFragmentComms().commsLiveData.postValue(commsObject);
    }
 }

@@ -12,9 +12,9 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.analytics.AnalyticsTracker;
 
-import checks.StateChecks;
+import checks.Preconditions;
 
-import components.ContextUtils;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import device.DeviceUtils;
 
@@ -48,18 +48,18 @@ public class DrillDFeedCommentFragment extends CommunityDrillDownFragment {
         CommunityComment p = comment;
         // With no comment, nothing is bound and neither the view model nor the listener is told.
         if (p == null) return;
-        bindComment(p);
-        viewModel.updateComment(comment);
-        commentListener.onCommentUpdated();
+        showComment(p, false);
+        sendCommentPing(comment, false);
+        onCommentUpdated(comment);
     }
 
     @Override
-    public String getFragmentName() {
+    public String getScreenName() {
         return "feed";
     }
 
     @Override
-    public int getRequestCode() {
+    public int getFeedType() {
         // Must stay equal to the requestCode set in onInitialize.
         return 7422;
     }
@@ -70,7 +70,7 @@ public class DrillDFeedCommentFragment extends CommunityDrillDownFragment {
     public void onInitialize() {
         // Set before super.onInitialize so these values are already in place while it runs.
         isPostView = false;
-        requestCode = 7422;
+        loadingCount = 7422;
         super.onInitialize();
     }
 
@@ -82,7 +82,7 @@ public class DrillDFeedCommentFragment extends CommunityDrillDownFragment {
     public void onDestroy() {
         // The observer is registered against the activity, so it is removed here and the flag
         // reset, or it would outlive this fragment.
-        viewModel.commentEvents.removeObserver(commsObserver);
+        getFragmentComms().commsLiveData.removeObserver(commsObserver);
         observing = false;
         super.onDestroy();
     }
@@ -102,8 +102,8 @@ public class DrillDFeedCommentFragment extends CommunityDrillDownFragment {
         try {
             // If the host is not a MyHostActivity, or any step throws, resume does nothing more.
             MyHostActivity act = (MyHostActivity) hostListener;
-            if (act.selectedComment == null) return;
-            comment = act.selectedComment;
+            if (act.currentComment == null) return;
+            comment = act.currentComment;
 
             lastPostId = comment.getId();
             parentPostId = comment.getParentCommunityPostId();
@@ -128,7 +128,7 @@ public class DrillDFeedCommentFragment extends CommunityDrillDownFragment {
         super.onAttach(activity);
         // A repeated attach must come from the same activity the existing context wrapper was
         // built on.
-        StateChecks.checkState(contextWrapper == null || ContextUtils.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initContextWrapper();
@@ -158,18 +158,17 @@ public class DrillDFeedCommentFragment extends CommunityDrillDownFragment {
         }
     }
 
-    @Override
     public void inject() {
         // Both onAttach overloads call inject, so the flag makes the injection run only once.
         if (!injected) {
             injected = true;
-            FragmentComponent component = (FragmentComponent) getComponent();
+            FragmentComponent component = (FragmentComponent) new fb.h_2(this).d();
             AppComponent appComponent = component.appComponent;
             Gson gson = (Gson) appComponent.gsonProvider.get();
             analytics = (AnalyticsTracker) appComponent.analyticsProvider.get();
             PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
             dbWrapper = (SynchronousDBWrapper) appComponent.dbWrapperProvider.get();
-            displayMetrics = (DisplayMetricsUtils) appComponent.displayMetricsProvider.get();
+            dmu = (DisplayMetricsUtils) appComponent.displayMetricsProvider.get();
             activityHelper = component.activityComponent.activityHelper();
         }
     }
@@ -197,7 +196,7 @@ public class DrillDFeedCommentFragment extends CommunityDrillDownFragment {
         // The observer is registered once per instance until onDestroy clears the flag.
         // super.observeData runs on every call.
         if (!observing) {
-            viewModel.commentEvents.observe(requireActivity(), commsObserver);
+            getFragmentComms().commsLiveData.observe(requireActivity(), commsObserver);
             observing = true;
         }
         super.observeData();

@@ -22,7 +22,7 @@ public final class FragmentCommsObserver2 implements Observer<FragmentCommsObjec
         // Only while there is no host listener or scrolling is in progress is the command posted
         // again after 5 ms; otherwise nothing here acts on it.
         if (owner.hostListener == null || owner.scrollListener.isScrolling()) {
-            DelayedRunner.postDelayed(new zentalio.kajabiapp.activities.ActionRunnable(15, this, command), 5L);
+            ActivityNavigationKt.runDelayed(new zentalio.kajabiapp.activities.CallbackDispatcher(15, this, command), 5L);
         }
     }
 }

@@ -22,7 +22,7 @@ public final class FragmentCommsObserver3 implements Observer {
             // active. Otherwise it is dropped and never retried.
             if (communityFragment.hostListener == null || communityFragment.scrollListener.isActive()) {
                 // Handle the event after a short delay
-                MainThreadTasks.runDelayed(new CallbackDispatcher(12, this, fragmentCommsObject), 5L);
+                ActivityNavigationKt.runDelayed(new CallbackDispatcher(12, this, fragmentCommsObject), 5L);
             }
         }
     }

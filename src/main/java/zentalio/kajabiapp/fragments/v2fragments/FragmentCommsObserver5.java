@@ -28,7 +28,7 @@ public final class FragmentCommsObserver5 implements Observer {
         // Dispatches only when there is no host listener or scrolling is idle; otherwise the
         // message is not forwarded.
         if (host.hostListener == null || host.scrollListener.isIdle()) {
-            Executors.postDelayed(new CallbackDispatcher(13, this, finalObj), 5L);
+            ActivityNavigationKt.runDelayed(new CallbackDispatcher(13, this, finalObj), 5L);
         }
     }
 }

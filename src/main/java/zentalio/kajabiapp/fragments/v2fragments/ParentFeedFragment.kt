@@ -38,7 +38,7 @@ abstract class ParentFeedFragment : BaseCommunityFragment(), BackPressHandler, E
 {
     lateinit var localProduct: Product
     // Sent as the parent only when greater than 0. Otherwise null is passed.
-    var parentPostId: Long = 0L
+    @JvmField var parentPostId: Long = 0L
     var replyPost: CommunityPost? = null
     var replyComment: CommunityComment? = null
     lateinit var recyclerClickListener: ResultCallback
@@ -54,7 +54,7 @@ abstract class ParentFeedFragment : BaseCommunityFragment(), BackPressHandler, E
 
     val seenIds = HashSet<Long>()
     val activePlayers = HashSet<Player>()
-    var loadingCount = 0
+    @JvmField var loadingCount = 0
     var pendingCount = 0
     var lastRequestCount = 0
     var lastSeenCount = 0

@@ -30,7 +30,7 @@ public final class ReplyCallback implements ResultCallback {
                 if (code != 7448 || !(data instanceof MultiplePNObjectsPojo)) return;
                 MultiplePNObjectsPojo pojo = (MultiplePNObjectsPojo) data;
                 fragment.setLoading(false);
-                if (!fragment.isPostView() && pojo.communityComment != null) {
+                if (!fragment.isPostView && pojo.communityComment != null) {
                     fragment.showComment(pojo.communityComment, true);
                 } else if (pojo.communityPost != null) {
                     fragment.showPost(pojo.communityPost, true);

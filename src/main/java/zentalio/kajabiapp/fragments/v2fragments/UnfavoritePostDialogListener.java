@@ -33,7 +33,7 @@ public final class UnfavoritePostDialogListener implements DialogInterface.OnCli
                 // The post must be non-null here, since its id is read.
                 long id = post.getId();
                 ApiViewModel favoritesViewModel = postDetailFragment.favoritesViewModel;
-                int initFlag = SiteUtils.initFlag;
+                int initFlag = SiteUtils.NO_SITE_ID;
                 favoritesViewModel.removeFavorite(SelectedSite.instance.bearerToken, post, SiteUtils.getSiteIdAsLong(), postDetailFragment.getProductId(), id);
                 // Logged right after the request is issued, whatever its outcome.
                 AnalyticsEvents.logProductPostEvent(postDetailFragment.analytics, "user_removed_favoritedPost", post, (String) null);

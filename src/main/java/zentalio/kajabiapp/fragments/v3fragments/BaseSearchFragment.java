@@ -115,9 +115,9 @@ public abstract class BaseSearchFragment extends Fragment implements GeneratedCo
             searchFragment.analytics = (AnalyticsTracker) appComponent.analyticsProvider.get();
             searchFragment.displayMetricsUtils = (DisplayMetricsUtils) appComponent.displayMetricsProvider.get();
             ActivityComponent activityComponent = fragmentComponent.activityComponent;
-            searchFragment.paginationHelper = activityComponent.paginationHelper();
-            searchFragment.cacheStore = activityComponent.siteIdUseCase();
-            searchFragment.bearerTokenUseCase = new BearerTokenUseCase();
+            searchFragment.setZentalioDisplayUtilities(new theme.PrimaryColorAsIntUseCase());
+            searchFragment.setCacheStore(activityComponent.siteIdUseCase());
+            searchFragment.setBearerTokenUseCase(new BearerTokenUseCase());
         }
     }
 }
