@@ -84,4 +84,14 @@ public interface c1_2 extends Player {
     default void o0(t1_2 parameters) {
         setTrackSelectionParameters(parameters.a);
     }
+
+    /** (Added by post) j0 = play (PlayerClickListener). */
+    default void j0() {
+        play();
+    }
+
+    /** (Added by post) d = pause (PlayerClickListener). */
+    default void d() {
+        pause();
+    }
 }

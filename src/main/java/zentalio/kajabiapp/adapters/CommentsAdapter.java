@@ -176,11 +176,6 @@ public final class CommentsAdapter extends BaseIdPositionAdapter {
     protected CommentsAdapter() {
         super(null, null);
     }
-
-    /** The lesson comments' adapter (PostFragmentV1): callback hears the rows' retry taps (added by community). */
-    public CommentsAdapter(android.content.Context context, zentalio.kajabiapp.utilities.ResultCallback callback) {
-        super(context, callback);
-    }
     // (Added) The post screen's form: PostFragmentV1 builds it with its context and retry callback.
     public CommentsAdapter(Context context, zentalio.kajabiapp.utilities.ResultCallback callback) {
         super(context, callback);

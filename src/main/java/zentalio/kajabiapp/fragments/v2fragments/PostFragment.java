@@ -43,6 +43,8 @@ public abstract class PostFragment extends BaseFragment {
     public ExoplayerVideoHelper videoHelper;
     /** The host activity when it is a ThemeListener (DelayedPostTask runs its autoplay step on it). */
     public ThemeListener hostActivity;
+    /** The host activity (PlayerListener runs its button updates on its UI thread). */
+    public android.app.Activity hostListener;
 
     @Override
     public void onAttach(@NonNull Context context) {
@@ -52,6 +54,9 @@ public abstract class PostFragment extends BaseFragment {
         }
         if (context instanceof ThemeListener) {
             hostActivity = (ThemeListener) context;
+        }
+        if (context instanceof android.app.Activity) {
+            hostListener = (android.app.Activity) context;
         }
     }
 

@@ -36,7 +36,7 @@ public final class PostFragmentV1ClickListener2 implements View.OnClickListener
                 PostFragmentV1 f = postFragment;
                 // Remember whether playback was running so it can be restored after the switch
                 Player player = f.playerController.getPlayerView().getPlayer();
-                f.playerController.wasPlaying = player != null ? player.f0() : false;
+                f.playerController.wasPlaying = player != null ? player.isPlaying() : false;
                 // Leaving fullscreen always forces portrait. The close event is logged only when a
                 // player exists.
                 if (f.videoControl != null && f.videoControl.isFullscreen())
@@ -91,7 +91,7 @@ public final class PostFragmentV1ClickListener2 implements View.OnClickListener
                     Player resumed = f.playerController.getPlayerView().getPlayer();
                     if (resumed != null)
                     {
-                        resumed.j0();
+                        resumed.play();
                     }
                 }
                 else
@@ -99,7 +99,7 @@ public final class PostFragmentV1ClickListener2 implements View.OnClickListener
                     Player paused = f.playerController.getPlayerView().getPlayer();
                     if (paused != null)
                     {
-                        paused.d();
+                        paused.pause();
                     }
                 }
                 break;
