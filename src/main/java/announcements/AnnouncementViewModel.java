@@ -91,6 +91,11 @@ public class AnnouncementViewModel extends ViewModel {
     }
 
     /** Asks the lesson screen to bring its comments up to date: a RefreshAllValues message on events. */
+    /** (Added) d = refresh (PostLockedStateListener: I().d()). */
+    public void d() {
+        refresh();
+    }
+
     public void refresh() {
         FragmentCommsObject message = new FragmentCommsObject(FragmentCommsObject.FragmentCommsActions.RefreshAllValues);
         message.shouldRefreshAllValues = true;

@@ -101,4 +101,9 @@ interface ActionSheet {
     fun updateProgressForType(loading: Boolean, type: FragmentTypes?) {
         setProgressVisible(loading)
     }
+
+    /** (Added by post) Shows or hides the progress indicator: the same as [setProgressVisible] (PostLoadCallback). */
+    fun showLoadingProgress(loading: Boolean) {
+        setProgressVisible(loading)
+    }
 }

@@ -189,10 +189,13 @@ class PostFragmentV1 : PostFragment(), CloseableFragmentListener, RotationListen
     @JvmField
     var currentPost: Post? = null
 
-    @JvmField
-    var postId: Long = 0L
-    private var productId: Long = 0L
-        set(value) { field = value; (this as PostFragment).productId = value }
+    // Both ids live in PostFragment's fields, which the screen's Java listeners read.
+    var postId: Long
+        get() = (this as PostFragment).postId
+        set(value) { (this as PostFragment).postId = value }
+    private var productId: Long
+        get() = (this as PostFragment).productId
+        set(value) { (this as PostFragment).productId = value }
 
     // Media URL currently loaded into the player
     var currentMediaUrl: String? = null
@@ -247,12 +250,12 @@ class PostFragmentV1 : PostFragment(), CloseableFragmentListener, RotationListen
 
     lateinit var playerController: PlayerController
 
-    private val postViewModel: ApiViewModel by viewModels()
+    val postViewModel: ApiViewModel by viewModels()
     private val mediaViewModel: CaptionsViewModel by viewModels()
     private val commentsViewModel: AnnouncementViewModel by viewModels()
     private val consumerPostViewModel: PostViewModel by viewModels()
 
-    var playbackSpeed = 1.0f
+    @JvmField var playbackSpeed = 1.0f
     var playbackQuality = 1
     private var preferredLanguage: String? = null
 
@@ -2396,6 +2399,24 @@ class PostFragmentV1 : PostFragment(), CloseableFragmentListener, RotationListen
     fun enableCommentInput() = openCommentInput()
 
     //endregion
+
+    /** (Added) Shows a lesson the repository returned, as PostLoadCallback asks for it: bindPost. */
+    override fun showPost(post: Post) = bindPost(post)
+
+    /** (Added) The lesson's view model under the name PostLoadCallback reads. */
+    override fun getApiViewModel(): ApiViewModel = postViewModel
+
+    /** (Added) F = the analytics tracker, as PostNavigationClickListener2 reads it. */
+    override fun F(): AnalyticsTracker = analytics
+
+    /** (Added) Opens another lesson, as PostNavigationClickListener2 asks for it: navigateToPost. */
+    override fun openPost(postId: Long) = navigateToPost(postId)
+
+    /** (Added) M = loadPost, as PostLockedStateListener calls it. */
+    override fun M(forceRefresh: Boolean) = loadPost(forceRefresh)
+
+    /** (Added) I = the comments' view model, as PostLockedStateListener reads it (I().d() refreshes it). */
+    override fun I(): AnnouncementViewModel = commentsViewModel
 
     companion object {
         const val defaultZero = 0

@@ -25,7 +25,7 @@ public final class PostLoadCallback implements ResultCallback
     }
 
     @Override
-    public void runAction(int requestCode, Object object)
+    public void onResult(int requestCode, Object object)
     {
         switch (callbackType)
         {

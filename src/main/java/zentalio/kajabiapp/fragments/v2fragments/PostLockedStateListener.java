@@ -12,7 +12,7 @@ import java.util.Arrays;
 import zentalio.kajabiapp.datamodels.dbmodels.Post;
 import zentalio.kajabiapp.utilities.ResultCallback;
 
-import ui.ActionSheet;
+import listeners.ActionSheet;
 import zentalio.widgets.BaseButtonLayout;
 
 import mellemex.kajabiui.customui.ZentalioButtonBlue;

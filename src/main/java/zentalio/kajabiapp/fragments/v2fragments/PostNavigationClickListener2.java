@@ -6,7 +6,7 @@ import zentalio.kajabiapp.customutils.ListUtils;
 import zentalio.kajabiapp.datamodels.dbmodels.Post;
 
 import app.analytics.AnalyticsEvents;
-import ui.ActionListener;
+import listeners.ActionListener;
 
 /**
  * The mode picks the analytics event and the fallback. Modes 0 and 1 log navigateBack, and 2 and 3
