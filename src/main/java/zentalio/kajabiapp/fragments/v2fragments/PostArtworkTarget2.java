@@ -14,9 +14,9 @@ import com.squareup.picasso.Target;
 public final class PostArtworkTarget2 implements Target {
 
     public final PostFragmentV1 fragmentV1;
-    public final PlayerControllerV1 controller;
+    public final PlayerController controller;
 
-    public PostArtworkTarget2(PlayerControllerV1 controller, PostFragmentV1 f) {
+    public PostArtworkTarget2(PlayerController controller, PostFragmentV1 f) {
         this.controller = controller;
         fragmentV1 = f;
     }

@@ -50,6 +50,8 @@ public abstract class PostFragment extends BaseFragment {
 
     /** Read (and discarded) by the screen's Java listeners before they act. */
     public static final int markerValue = 0;
+    /** The same marker under the name the link click listener reads. */
+    public static final int requestCode = markerValue;
     /** The host when it is an ActionListener (it goes back). */
     public listeners.ActionListener actionListener;
     /** The host when it is an ActionSheet (its progress indicator). */
@@ -110,6 +112,9 @@ public abstract class PostFragment extends BaseFragment {
 
     /** Opens the lesson with this id (PostFragmentV1.navigateToPost). */
     public abstract void openPost(long postId);
+
+    /** Shows that the lesson could not be loaded (PostFragmentV1.showLoadError). */
+    public abstract void showLoadError();
 
     /** Shows a lesson the repository returned (PostFragmentV1.bindPost). */
     public abstract void showPost(Post post);

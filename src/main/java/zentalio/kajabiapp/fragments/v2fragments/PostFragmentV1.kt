@@ -1400,7 +1400,7 @@ class PostFragmentV1 : PostFragment(), CloseableFragmentListener, RotationListen
         updateCommentVisibility()
     }
 
-    fun showLoadError() {
+    override fun showLoadError() {
         feedListener?.showMessage(localContext.getString(R.string.unknown_error))
         DatadogLogger.logInfo("failed to load post in PostFragment; making `unknown error` toast", null, null)
     }
