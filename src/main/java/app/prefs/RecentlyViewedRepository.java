@@ -24,4 +24,17 @@ public class RecentlyViewedRepository {
     public final PreferenceStore getPreferences() { return sharedPrefs; }
     public final PreferenceStore getPreferenceStore() { return sharedPrefs; }
     public final PreferenceStore getSharedPrefsProvider() { return sharedPrefs; }
+
+    /**
+     * (Added by dispatch) Makes the site the member signed into the session's: the API address,
+     * the bearer token and the site's id go on the selected site, which writes them to storage
+     * (the settings screen then selects the site and reloads).
+     */
+    public final void saveSession(String baseUrl, String bearerToken, long siteId) {
+        zentalio.kajabiapp.misc.SelectedSite site = zentalio.kajabiapp.misc.SelectedSite.getInstance();
+        site.apiUrl = baseUrl;
+        site.bearerToken = bearerToken;
+        site.siteId = String.valueOf(siteId);
+        site.saveToPreferences();
+    }
 }

@@ -3,7 +3,7 @@
 // test after trimming (nothing but whitespace), c = androidx.media3 CodecSpecificDataUtil
 // .buildHevcCodecString with its arguments in the caller's order; k = a drawable resource tinted
 // with a color (DrawableCompat.setTint), o0 = android.util.Log.d under the app's tag, W = the
-// clipboard system service.
+// clipboard system service, m = a well-formed e-mail address (android.util.Patterns.EMAIL_ADDRESS).
 package kotlin.jvm.internal;
 
 import android.content.ClipboardManager;
@@ -11,6 +11,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.Log;
+import android.util.Patterns;
 
 import androidx.core.content.ContextCompat;
 import androidx.core.graphics.drawable.DrawableCompat;
@@ -56,5 +57,13 @@ public final class l_2 {
 
     public static ClipboardManager W(Context context) {
         return (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+    }
+
+    /**
+     * (Added by dispatch) m = whether the text is a well-formed e-mail address
+     * (android.util.Patterns.EMAIL_ADDRESS); null or empty is not.
+     */
+    public static boolean m(CharSequence text) {
+        return !TextUtils.isEmpty(text) && Patterns.EMAIL_ADDRESS.matcher(text).matches();
     }
 }

@@ -76,6 +76,18 @@ public final class CourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @ColorInt
     public int progressColorOverride = -100;
 
+    /**
+     * (Added by dispatch) The primary colour the rows' progress is drawn in, under the name the
+     * colour reloads set it by (CallbackDispatcher kinds 10 and 22): progressColorOverride.
+     */
+    public int getPrimaryColor() {
+        return progressColorOverride;
+    }
+
+    public void setPrimaryColor(int primaryColor) {
+        progressColorOverride = primaryColor;
+    }
+
     public CourseAdapter(Context context) {
         accentColor = ColorResolver.getColor(context, R.color.zentalioBlue);
         lightTextColor = ColorResolver.getColor(context, R.color.white);

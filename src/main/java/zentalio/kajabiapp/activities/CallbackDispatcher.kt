@@ -5,6 +5,7 @@ import androidx.compose.ui.platform.j3_2
 import androidx.media3.exoplayer.p_2
 import com.kj137044.app2.R
 import intents.IntentBuilder
+import zentalio.consumer.common.domain.CommunityAccessUrlBuilder
 import zentalio.consumer.common.network.community.CommunityAccessTokenResponse
 import zentalio.consumer.mywebview.MyWebViewParams
 import zentalio.kajabiapp.adapters.CommentAdapter
@@ -141,8 +142,8 @@ class CallbackDispatcher(
                         activity.setSelectedCommunityPost(activity.currentCommunityPost)
                         // A parent post id of zero is filled in from the pending id. An id already
                         // set on the comment is kept.
-                        if (activity.currentCommunityComment.getParentCommunityPostId() == 0L) {
-                            val comment = activity.currentCommunityComment
+                        if (activity.currentCommunityComment!!.getParentCommunityPostId() == 0L) {
+                            val comment = activity.currentCommunityComment!!
                             val pendingPostId = activity.pendingCommunityPostId
                             comment.setParentCommunityPostId(
                                 if (pendingPostId <= 0L) activity.selectedCommunityPostId else pendingPostId
@@ -200,7 +201,7 @@ class CallbackDispatcher(
                             // conversion returns null, this returns without uploading and without
                             // showing an error.
                             activity.tusPickerPojo = ZentalioUtilities.toTusPickerPojo(m) ?: return
-                            activity.uploadPhoto(photoUri, HostActivityCallback(activity, 5))
+                            activity.uploadPhoto(photoUri, HostCallback(activity, 5))
                             // This return skips the showError call that every other path reaches.
                             return
                         }
@@ -219,7 +220,7 @@ class CallbackDispatcher(
                             NullChecks.logError("Unable to start community activity, response was null")
                         } else {
                             // postId may be null and is passed through as is.
-                            val url = activity.communityAccessUrlBuilder.buildAccessUrl(body, postId)
+                            val url = CommunityAccessUrlBuilder.buildAccessUrl(body, postId)
                             // A null URL ends the flow silently: no activity is started and
                             // nothing is logged.
                             if (url != null) {
@@ -437,7 +438,7 @@ class CallbackDispatcher(
                         val m = data as TUSMediaInfo?
                         if (m != null) {
                             activity.tusPickerPojo = ZentalioUtilities.toTusPickerPojo(m) ?: return
-                            activity.uploadPhoto(photoUri, PostActivityCallback(activity, 4))
+                            activity.uploadFile(photoUri, PostUploadCallback(activity, 4))
                             return
                         }
                     }
@@ -706,7 +707,7 @@ class CallbackDispatcher(
                 val fragmentCommsObject = payload as FragmentCommsObject
                 when (fragmentCommsObject.action) {
                     FragmentCommsObject.FragmentCommsActions.UpdateCommunityComment -> {
-                        val thisFragment = observer.fragment
+                        val thisFragment = observer.owner
                         val comment = (thisFragment.hostActivity as MyHostActivity).currentCommunityComment
                         // Same switch-and-reload rule as kind 11.
                         if (comment != null && comment.getId() != thisFragment.communityCommentId) {
@@ -925,7 +926,7 @@ class CallbackDispatcher(
             }
             20 -> {
                 val fragmentCommsObject = target as FragmentCommsObject
-                val thisFragment = payload as PostFragment
+                val thisFragment = payload as PostFragmentV1
 
                 when (fragmentCommsObject.action) {
                     FragmentCommsObject.FragmentCommsActions.ReloadPost -> {

@@ -24,6 +24,7 @@ import zentalio.consumer.mywebview.MyWebViewCallback
 import zentalio.consumer.mywebview.MyWebViewParams
 import zentalio.kajabiapp.customui.ZentalioBottomNavBar
 import zentalio.kajabiapp.customutils.ZentalioUtilities
+import zentalio.kajabiapp.utilities.ResultCallback
 import zentalio.kajabiapp.datadogutilities.DatadogLogger
 import zentalio.kajabiapp.datamodels.ForStaticClasses
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityComment
@@ -407,12 +408,59 @@ class MyHostActivity : BaseFragmentsActivity(),
     }
 
     // The community post and comment under the names the fragments and callbacks read
-    val currentCommunityComment: CommunityComment? get() = currentComment
+    var currentCommunityComment: CommunityComment?
+        get() = currentComment
+        set(value) {
+            currentComment = value
+        }
     val communityPost: CommunityPost? get() = currentCommunityPost
     val communityPostId: Long get() = currentCommunityPostId
     /** currentComment/currentCommentId under the names the drill-down reads them by (added by community). */
     val communityComment: CommunityComment? get() = currentComment
     val communityCommentId: Long get() = currentCommentId
+
+    // (Added by dispatch) The selection, navigation and upload members under the names
+    // CallbackDispatcher (kinds 0 to 2) uses: the notification's parent post id waiting for its
+    // comment, the post and comment picked, the fragment opened (pushed or switched to), the
+    // refresh scheduled after it, and whether the last screen opened from a notification was a
+    // post.
+    val pendingCommunityPostId: Long get() = commentParentId
+    val selectedCommunityPostId: Long get() = currentCommunityPostId
+    val repository: SynchronousDBWrapper get() = productRepository
+    val commsViewModel: zentalio.kajabiapp.datamodels.internalcomms.FragmentCommsViewModel
+        get() = ViewModelProvider(this).get(zentalio.kajabiapp.datamodels.internalcomms.FragmentCommsViewModel::class.java)
+    @JvmField
+    var isPushNotificationPost = false
+
+    fun setProductAnnouncement(announcement: ProductAnnouncement?) = setCurrentAnnouncement(announcement)
+
+    fun setSelectedCommunityPost(post: CommunityPost?) = setCurrentCommunityPost(post)
+
+    fun setSelectedCommunityComment(comment: CommunityComment?) = setCurrentComment(comment)
+
+    fun openFragment(type: FragmentTypes) = pushFragment(type)
+
+    fun loadFragment(type: FragmentTypes) = switchFragment(type)
+
+    fun refreshAfterDelay(delayMillis: Long, forceRefresh: Boolean) = scheduleRefresh(delayMillis, forceRefresh)
+
+    /**
+     * (Added by dispatch) Uploads the picked photo with the upload information in tusPickerPojo
+     * (CallbackDispatcher kind 2). The upload's codes go to CallbackDispatcher kind 4, which hands
+     * its progress on to callback as 7445; callback hears 7445 with true as the upload starts.
+     */
+    fun uploadPhoto(photoUri: Uri?, callback: ResultCallback?) {
+        val pojo = tusPickerPojo
+        if (pojo == null || photoUri == null) {
+            return
+        }
+        pojo.productId = currentProductId.toString()
+        isUploadingPhoto = true
+        callback?.onResult(7445, true)
+        ZentalioUtilities.uploadPickedFile(
+            CallbackDispatcher(4, this, callback), pojo, photoUri, true, analyticsTracker, this
+        )
+    }
 
     /** The topic picked in the topics list (ActionCallbackRouter), for the topic screen. */
     @JvmField

@@ -57,7 +57,7 @@ public abstract class ParentActivity extends AppCompatActivity implements Genera
     public Object activityHelper;
     public Object commonDomainUseCase;
     public Object appConfig;
-    public Object sessionManager;
+    public app.prefs.RecentlyViewedRepository sessionManager;
     public Object localStore;
     public Object settingsStore;
 
@@ -297,6 +297,27 @@ public abstract class ParentActivity extends AppCompatActivity implements Genera
 
     /** (Added by host) A message for the member: the screen's error message. */
     public void showMessage(String message) {
+        showErrorMessage(message);
+    }
+
+    // (Added by dispatch) The photo upload as CallbackDispatcher (kinds 2 and 4) drives it: the
+    // upload information the picked photo goes up with, the running flag under that name, an
+    // upload that ended without an address, and the error shown when it cannot start.
+    public zentalio.kajabiapp.networking.v2.requests.TUSPickerPojo tusPickerPojo;
+
+    public boolean isUploadingPhoto() {
+        return uploading;
+    }
+
+    public void setUploadingPhoto(boolean uploadingPhoto) {
+        uploading = uploadingPhoto;
+    }
+
+    public void onPhotoUploadedWithoutUrl() {
+        finishPhotoUpload();
+    }
+
+    public void showError(String message) {
         showErrorMessage(message);
     }
 }

@@ -134,6 +134,21 @@ class PostActivity : HiltBaseActivityPlain(), ActivityNavigationListener, Player
     @JvmField
     var uploadPojo: TUSPickerPojo? = null
 
+    // (Added by dispatch) The upload's state, its information and its uploaded picture under the
+    // names CallbackDispatcher (kinds 5 and 6) uses.
+    var isUploadingPhoto: Boolean
+        get() = uploadInProgress
+        set(value) {
+            uploadInProgress = value
+        }
+    var tusPickerPojo: TUSPickerPojo?
+        get() = uploadPojo
+        set(value) {
+            uploadPojo = value
+        }
+
+    fun onPhotoUploaded(url: String?) = handleMediaUpload(url)
+
     @JvmField
     var mediaChooserDialog: AlertDialog? = null
 

@@ -852,7 +852,7 @@ class ProductsActivity : Hilt_ProductsActivity(), DrawerCallbacks, View.OnClickL
         AnalyticsLogger.logEvent(analytics, "user_opened_siteSettings")
         showLoading(false)
         try {
-            com.bumptech.glide.d_2.H(this, listener)
+            SiteSettingsDialog.show(this, listener)
         } catch (e: Exception) {
         }
     }

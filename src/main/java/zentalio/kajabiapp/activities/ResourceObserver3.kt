@@ -8,8 +8,8 @@ import zentalio.consumer.deeplinking.DeepLinkingActivity
 import zentalio.kajabiapp.customutils.ZentalioUtilities
 import zentalio.kajabiapp.datamodels.dbmodels.VersionObject
 import zentalio.kajabiapp.fragments.v2fragments.NullChecks
-import zentalio.kajabiapp.fragments.v2fragments.openFromLauncher
-import zentalio.kajabiapp.fragments.v2fragments.resetNavigation
+import zentalio.kajabiapp.fragments.v2fragments.showConfirmDialog as openFromLauncher
+import zentalio.kajabiapp.fragments.v2fragments.dismissAllDialogs as resetNavigation
 import zentalio.kajabiapp.networking.core.Resource
 import zentalio.kajabiapp.networking.v2.responses.SimpleSuccessModel
 import kotlin.jvm.internal.l_2

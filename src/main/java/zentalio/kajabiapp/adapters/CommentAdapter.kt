@@ -40,6 +40,13 @@ class CommentAdapter(
 
     val playerHost: ExoPlayerHost = playerHost
 
+    /**
+     * (Added by dispatch) The list's callback as CallbackDispatcher kind 7 forwards code 7456 to
+     * it: comment lists are built with one, and a list without one throws as the call would.
+     */
+    val resultCallback: ResultCallback
+        get() = callback!!
+
     init {
         // Must run before the next line, which asserts that playerObj is non-null.
         setupPlayer()

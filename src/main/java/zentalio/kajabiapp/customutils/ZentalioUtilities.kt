@@ -814,6 +814,10 @@ object ZentalioUtilities {
         return getColorHex(R.color.wlColorAccent, con)
     }
 
+    /** (Added by dispatch) The accent colour's hex under the name the colour reloads read it by. */
+    @JvmStatic
+    fun getAccentColor(con: Context?): String? = getAccentColorHex(con)
+
     @JvmStatic
     fun getBaseColorHex(con: Context?): String? {
         return getColorHex(R.color.wlColorBase, con)
@@ -1646,6 +1650,21 @@ object ZentalioUtilities {
     /**
      * Fills in missing site and product ids
      */
+    /**
+     * (Added by dispatch) Fills in a community post's or comment's missing site id before it is
+     * shown (CallbackDispatcher kind 1); a comment with no product id takes its parent post's from
+     * the stored posts when that post is stored.
+     */
+    @JvmStatic
+    fun attachSiteData(obj: CommunityParentObject?, siteId: Long, repository: zentalio.kajabiapp.persistence.SynchronousDBWrapper) {
+        if (obj == null) return
+        var productId = 0L
+        if (obj is CommunityComment && obj.productId <= 0) {
+            productId = repository.getCommunityPost(obj.parentCommunityPostId)?.productId ?: 0L
+        }
+        fillSiteAndProductIds(obj, siteId, productId)
+    }
+
     @JvmStatic
     fun fillSiteAndProductIds(obj: CommunityParentObject?, siteId: Long, productId: Long) {
         if (obj == null) return

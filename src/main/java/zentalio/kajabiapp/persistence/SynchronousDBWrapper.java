@@ -258,6 +258,11 @@ public class SynchronousDBWrapper {
         return communityPostDao.getCommunityPost(postId);
     }
 
+    /** (Added by dispatch) The stored community comment with this id, or null. */
+    public zentalio.kajabiapp.datamodels.dbmodels.CommunityComment getCommunityComment(long commentId) {
+        return communityCommentDao.getCommunityComment(commentId);
+    }
+
     public String getPostTitle(long postId) {
         return postDao.getPostTitle(postId);
     }

@@ -6,4 +6,12 @@ package zentalio.kajabiapp.utilities;
  */
 public interface ResultCallback {
     void onResult(int code, Object data);
+
+    /**
+     * (Added by dispatch) The same result under the name CallbackDispatcher hands progress on by
+     * (code 7445 with a Boolean): it goes to onResult.
+     */
+    default void onEvent(int code, Object data) {
+        onResult(code, data);
+    }
 }

@@ -630,6 +630,63 @@ abstract class CommunityDrillDownFragment : ParentFeedFragment() {
 
     private var lastCommentId: Long = -1
     private var lastPostId: Long = -1
+
+    // (Added by dispatch) The shown post and comment, the ids last switched to and the parent
+    // post id under the names CallbackDispatcher's comms kinds (11 to 17) use, and what those
+    // kinds ask of the drill-down.
+    var communityComment: CommunityComment?
+        get() = comment
+        set(value) {
+            comment = value
+        }
+    var communityCommentId: Long
+        get() = lastCommentId
+        set(value) {
+            lastCommentId = value
+        }
+    var communityPost: CommunityPost?
+        get() = post
+        set(value) {
+            post = value
+        }
+    var communityPostId: Long
+        get() = lastPostId
+        set(value) {
+            lastPostId = value
+        }
+    var parentCommunityPostId: Long
+        get() = parentPostId
+        set(value) {
+            parentPostId = value
+        }
+
+    /** Draws the shown comment (true) or post (false) again and fetches its replies anew. */
+    fun reloadData(isComment: Boolean) {
+        if (isComment) showComment(comment, true) else showPost(post, true)
+    }
+
+    /** A comms message's create request (a reply to open): handleCreateRequest. */
+    fun handleCommsObject(obj: FragmentCommsObject?) = handleCreateRequest(obj)
+
+    /** Shows the post, fetching its comments. */
+    fun showCommunityPost(post: CommunityPost?) = showPost(post, true)
+
+    /**
+     * A reply deleted elsewhere leaves the list: its row goes and the rows below move up. A
+     * comment that is not in the list changes nothing.
+     */
+    fun removeCommunityComment(comment: CommunityComment) {
+        val adapter = commentsAdapter
+        val list = adapter.comments3 ?: return
+        val position = list.indexOfFirst { it != null && it.id == comment.id }
+        if (position < 0) return
+        list.removeAt(position)
+        adapter.removeAt(position)
+        adapter.notifyItemRemoved(position)
+    }
+
+    /** A reply changed elsewhere: updateComment (the shown comment keeps its own area). */
+    override fun updateCommunityComment(comment: CommunityComment?, insert: Boolean) = updateComment(comment)
     open fun replyToComment(comment: CommunityComment?) {
         // Replying to the comment already shown goes through replyToCurrentComment, which uses a
         // different title.

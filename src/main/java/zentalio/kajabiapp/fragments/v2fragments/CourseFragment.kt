@@ -105,6 +105,13 @@ class CourseFragment :
 
     var refreshPending: Boolean = false
 
+    // (Added by dispatch) The course's post ids (seenIds) and its list under the names
+    // CallbackDispatcher kind 10 reads them by.
+    val postIds: Set<Long>
+        get() = seenIds
+
+    fun getCourseAdapter(): CourseAdapter = courseAdapter
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
 

@@ -64,6 +64,13 @@ open class FavoritesFragment2 : InjectableFragment(), CloseableFragmentListener 
     lateinit var favoritesListener : ActionCallbackRouter
     lateinit var favoritesAdapter : ContentAdapter
 
+    // (Added by dispatch) The list and the context under the names CallbackDispatcher kind 19
+    // recolours them by; no list before the screen built it.
+    val postsAdapter: ContentAdapter?
+        get() = if (this::favoritesAdapter.isInitialized) favoritesAdapter else null
+    val fragmentContext: Context?
+        get() = context
+
     var productId = 0L
 
     var removeDialog: AlertDialog? = null

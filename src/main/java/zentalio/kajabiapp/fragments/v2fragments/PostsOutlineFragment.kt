@@ -143,6 +143,13 @@ class PostsOutlineFragment : BaseFragment(), OutlineListener, FragmentSlideListe
     var postId: Long = -1
     private val selectedIds = HashSet<Long>()
 
+    // (Added by dispatch) The outline's post ids (selectedIds) under the name CallbackDispatcher
+    // kind 22 checks a changed post against, and its one-shot refresh gate, which that kind sets
+    // before it reloads for a comms message.
+    val postIds: Set<Long>
+        get() = selectedIds
+    var refreshPending: Boolean = false
+
     fun openPost() {
         // -1 means no post has been picked yet. showPosts sets postId from the list it receives.
         if (postId != -1L) {

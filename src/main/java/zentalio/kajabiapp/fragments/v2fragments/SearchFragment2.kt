@@ -107,6 +107,13 @@ open class SearchFragment2 : InjectableSearchFragment(), CloseableFragmentListen
 
     lateinit var resultsAdapter : SearchAdapter
 
+    // (Added by dispatch) The results list and the context under the names CallbackDispatcher
+    // kind 23 recolours them by; no list before the screen built it.
+    val postsAdapter: SearchAdapter?
+        get() = if (this::resultsAdapter.isInitialized) resultsAdapter else null
+    val fragmentContext: Context?
+        get() = context
+
     lateinit var resultsCountText : AppCompatTextView
 
     lateinit var searchView : SearchViewWithCancelButton

@@ -62,6 +62,10 @@ class UpdateFragment2 : BaseV2Fragment(), listeners.CloseableFragmentListener {
     var bodyWebView: WebView? = null
 
     var viewModel: ApiViewModel2? = null
+
+    /** (Added by dispatch) The screen's view model under the name AnnouncementCommsObserver's kind 25 fetches by. */
+    val apiViewModel: ApiViewModel2
+        get() = viewModel!!
     var activityViewModel: AnnouncementViewModel? = null
 
     var hostListener: listeners.ReloadListener? = null

@@ -65,6 +65,13 @@ class SearchFragment : BaseSearchFragment(),
     private var searchTimer: Timer? = null
     private lateinit var resultsAdapter: SearchAdapter
 
+    // (Added by dispatch) The results list and the injected primary colour use case under the
+    // names CallbackDispatcher kind 27 recolours the list by.
+    val adapter: SearchAdapter
+        get() = resultsAdapter
+    val primaryColorsAsIntUseCase: PrimaryColorAsIntUseCase
+        get() = zentalioDisplayUtilities!!
+
     val searchViewModel: ApiViewModel by viewModels()
 
     private var isObservingLoading = false

@@ -181,6 +181,9 @@ class UpdateFragment : BaseUpdateFragment(), CloseableFragmentListener {
         apiViewModel.fetchAnnouncement(bearerTokenUseCase.let { SelectedSite.instance.bearerToken }, siteIdUseCase.getSiteId(), productId, announcementId)
     }
 
+    /** (Added by dispatch) Fetches the announcement anew (CallbackDispatcher's default kind, after it set a new one). */
+    fun reloadAnnouncement() = loadAnnouncement()
+
     private fun readArguments() {
         val arguments = arguments
         // getLong gives 0 for a missing key, so 0 means "no id" and falls through to the providers
