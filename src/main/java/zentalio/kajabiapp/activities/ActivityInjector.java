@@ -7,17 +7,17 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.gson.Gson;
 
-import zentalio.kajabiapp.exoplayer.PlayerHolder;
+import zentalio.kajabiapp.exoplayer.ExoplayerVideoHelper;
 import zentalio.kajabiapp.fragments.v2fragments.PostFragmentV1;
-import zentalio.kajabiapp.fragments.v2fragments.PostFragmentV1_Factory;
+import zentalio.kajabiapp.fragments.v2fragments.PostFragment_Factory;
 import zentalio.kajabiapp.misc.ActivityComponentImpl;
 import zentalio.kajabiapp.misc.AppComponentImpl;
 import zentalio.kajabiapp.networking.v2.apicore.CoreRepository;
 import zentalio.kajabiapp.persistence.DatabaseUtilities;
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper;
-import zentalio.kajabiapp.utilities.AppSettingsStore;
-import zentalio.kajabiapp.utilities.ContentHelper;
-import app.analytics.AppAnalytics;
+import zentalio.kajabiapp.utilities.PreferenceStore;
+import zentalio.kajabiapp.utilities.DisplayMetricsUtils;
+import app.analytics.AnalyticsTracker;
 
 /**
  * Registered as an OnContextAvailableListener. injectorId picks the host type to cast to, so an id
@@ -66,36 +66,36 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 break;
             case 9: {
                 // Field injection of PostActivity and its PostFragmentV1
-                Hilt_PostActivity hiltActivity = (Hilt_PostActivity) this.activity;
+                HiltBaseActivityPlain hiltActivity = (HiltBaseActivityPlain) this.activity;
                 // The injected flag is set before any field assignment, so a repeated callback on
                 // the same instance does nothing.
                 if (!hiltActivity.injected) {
                     hiltActivity.injected = true;
                     // The generated component must implement both PostActivityInjector and
                     // ActivityComponentImpl, because the same object is cast to each.
-                    PostActivityInjector injector = (PostActivityInjector) hiltActivity.generatedComponent();
+                    PostActivityInjector injector = (PostActivityInjector) hiltActivity.d();
                     PostActivity postActivity = (PostActivity) hiltActivity;
                     ActivityComponentImpl component = (ActivityComponentImpl) injector;
                     // The fragment gets all its fields here, before it is stored in postFragment.
-                    PostFragmentV1 fragment = PostFragmentV1_Factory.newInstance();
+                    PostFragmentV1 fragment = PostFragment_Factory.newInstance();
                     AppComponentImpl appComponent = component.appComponent;
                     fragment.gson = (Gson) appComponent.gsonProvider.get();
-                    fragment.appAnalytics = (AppAnalytics) appComponent.appAnalyticsProvider.get();
-                    fragment.settingsStore = (AppSettingsStore) appComponent.settingsStoreProvider.get();
+                    fragment.analytics = (AnalyticsTracker) appComponent.appAnalyticsProvider.get();
+                    fragment.sharedPrefs = (PreferenceStore) appComponent.preferenceStoreProvider.get();
                     DatabaseUtilities utilities = (DatabaseUtilities) appComponent.databaseUtilitiesProvider.get();
-                    fragment.dbWrapper = (SynchronousDBWrapper) appComponent.dbWrapperProvider.get();
-                    fragment.contentHelper = (ContentHelper) appComponent.contentHelperProvider.get();
+                    fragment.synchronousDbWrapper = (SynchronousDBWrapper) appComponent.dbWrapperProvider.get();
+                    fragment.displayMetricsUtil = (DisplayMetricsUtils) appComponent.displayMetricsUtilsProvider.get();
                     fragment.coreRepository = (CoreRepository) appComponent.coreRepositoryProvider.get();
-                    fragment.playerHolder = (PlayerHolder) appComponent.playerHolderProvider.get();
+                    fragment.exoplayerVideoHelper = (ExoplayerVideoHelper) appComponent.videoHelperProvider.get();
                     postActivity.postFragment = fragment;
-                    postActivity.appAnalytics = (AppAnalytics) appComponent.appAnalyticsProvider.get();
+                    postActivity.analytics = (AnalyticsTracker) appComponent.appAnalyticsProvider.get();
                     Gson gson = (Gson) appComponent.gsonProvider.get();
-                    postActivity.settingsStore = (AppSettingsStore) appComponent.settingsStoreProvider.get();
+                    postActivity.preferences = (PreferenceStore) appComponent.preferenceStoreProvider.get();
                     postActivity.databaseUtilities = (DatabaseUtilities) appComponent.databaseUtilitiesProvider.get();
                     postActivity.dbWrapper = (SynchronousDBWrapper) appComponent.dbWrapperProvider.get();
                     // The content loader comes from a factory method, not a provider, so each
                     // injection builds its own.
-                    postActivity.contentLoader = appComponent.createContentLoader();
+                    postActivity.accountManager = appComponent.createSettingsStore();
                 }
                 break;
             }
@@ -110,15 +110,15 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     PostLauncherActivity launcherActivity = (PostLauncherActivity) hiltActivity;
                     ActivityComponentImpl component = (ActivityComponentImpl) injector;
                     AppComponentImpl appComponent = component.appComponent;
-                    launcherActivity.settingsStore = (AppSettingsStore) appComponent.settingsStoreProvider.get();
+                    launcherActivity.settingsStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
                     // The site and post loaders are built by factory methods on every injection.
-                    launcherActivity.siteLoader = appComponent.createSiteLoader();
-                    launcherActivity.postLoader = appComponent.createPostLoader();
+                    launcherActivity.siteLoader = new usecases.SiteEmailUseCase(appComponent.createPreferences());
+                    launcherActivity.postLoader = new usecases.BearerTokenUseCase();
                     launcherActivity.coreRepository = (CoreRepository) appComponent.coreRepositoryProvider.get();
                     launcherActivity.databaseUtilities = (DatabaseUtilities) appComponent.databaseUtilitiesProvider.get();
                     launcherActivity.dbWrapper = (SynchronousDBWrapper) appComponent.dbWrapperProvider.get();
                     // The launch helper comes from the activity component, not the app component.
-                    launcherActivity.launchHelper = component.createLaunchHelper();
+                    launcherActivity.launchHelper = component.createLocalStore();
                 }
                 break;
             }

@@ -60,12 +60,12 @@ public final class DeferredActionRunnable implements Runnable {
                 return;
             case 8:
                 // Kind 8 and any higher kind receive an AppBarAnimationEndListener.
-                ToolbarToParentActivityAppBar bar5 = ((AppBarAnimationEndListener) ref).bar;
+                ToolbarToParentActivityAppBar bar5 = ((AppBarAnimationEndListener) ref).activity;
                 bar5.commentLayout.setVisibility(View.VISIBLE);
                 ActivityNavigationKt.showKeyboard(bar5, bar5.commentInput.getEditText());
                 return;
             default:
-                ToolbarToParentActivityAppBar bar0 = ((AppBarAnimationEndListener) ref).bar;
+                ToolbarToParentActivityAppBar bar0 = ((AppBarAnimationEndListener) ref).activity;
                 bar0.commentLayout.setVisibility(View.GONE);
         }
     }

@@ -67,7 +67,7 @@ public class EmailSettingsActivity extends ToolbarInjectActivity {
         TextView emailView = findViewById(R.id.email_settings_email_tv);
         emailView.setText(emailAddress);
         swipeRefreshLayout = findViewById(R.id.email_settings_swipe_refresh_layout);
-        swipeRefreshLayout.setOnRefreshListener(() -> new ParentActivityCallbacks(this, 1).onRefreshRequested());
+        swipeRefreshLayout.setOnRefreshListener(() -> new ParentActivityCallbacks(this, 1).onRefresh());
         RecyclerView recyclerView = findViewById(R.id.email_settings_recyclerview);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new SettingsAdapter(this, new ActivityCallback(this, 2), null);

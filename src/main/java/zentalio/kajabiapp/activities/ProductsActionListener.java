@@ -97,7 +97,7 @@ public final class ProductsActionListener implements ItemActionCallback {
      * Tracks analytics event and opens the Terms of Service URL.
      */
     private void handleViewTerms() {
-        AnalyticsEvents.logEventWithOrigin(activity.analytics,
+        AnalyticsEvents.logEventWithOrigin(activity.getAnalytics(),
                 "user_opened_siteTos",
                 "Settings");
         activity.openUrl("https://vendor.example/policies/");
@@ -113,7 +113,7 @@ public final class ProductsActionListener implements ItemActionCallback {
         if (siteId == -1) {
             return;
         }
-        AnalyticsEvents.logEventWithParams(activity.analytics,
+        AnalyticsEvents.logEventWithParams(activity.getAnalytics(),
                 "user_tapped_siteSignout",
                 String.valueOf(siteId), null, null, null, null, null);
         activity.setProgressVisible(true);

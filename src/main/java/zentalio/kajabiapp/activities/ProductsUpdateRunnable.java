@@ -6,7 +6,7 @@ import com.kj137044.app2.R;
 
 import zentalio.kajabiapp.fragments.v2fragments.NullChecks;
 import zentalio.kajabiapp.misc.SelectedSite;
-import zentalio.kajabiapp.viewmodels.apiviewmodels.SessionSourceObserver;
+import zentalio.kajabiapp.viewmodels.apiviewmodels.ResourceObserver2;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.SessionViewModel;
 
 /**
@@ -97,10 +97,10 @@ public final class ProductsUpdateRunnable implements Runnable {
         // Stamped before the request call, so the time is recorded even if getQuestionnaire
         // throws.
         viewModel.lastQuestionnaireRequest = System.currentTimeMillis();
-        LiveData questionnaire = viewModel.repository.getQuestionnaire(token, siteId);
+        LiveData questionnaire = viewModel.getRepository().getQuestionnaire(token, siteId);
         // Every call adds the newly returned LiveData as another mediator source; the mediator
         // only delivers it while it is observed.
-        viewModel.mediator.addSource(questionnaire, new SessionSourceObserver(viewModel, questionnaire, 2));
+        viewModel.mediator.addSource(questionnaire, new ResourceObserver2(viewModel, questionnaire, 2));
     }
 
     private void onRefreshTaskLoaded() {

@@ -13,6 +13,7 @@ import app.analytics.AnalyticsEvents;
 import com.kj137044.app2.R;
 
 import zentalio.kajabiapp.customutils.ListUtils;
+import zentalio.kajabiapp.datamodels.dbmodels.Site;
 import zentalio.kajabiapp.misc.Constants;
 import zentalio.kajabiapp.misc.SiteUtils;
 
@@ -183,6 +184,36 @@ public class SettingsSiteActivity extends ToolbarInjectActivity {
     public final void onDestroyHook() {
         setResult(Activity.RESULT_OK);
         closeActivity();
+    }
+
+    /** (Added) Whether the site is still stored; DeferredActionRunnable kind 7 signs it out only then. */
+    public final boolean isSiteActive(long siteId) {
+        return siteId != 0L && synchronousDBWrapper.getSite(siteId) != null;
+    }
+
+    /**
+     * (Added) Signs this site out (the logout button, through DeferredActionRunnable kind 7): the
+     * site leaves the selection; when its e-mail keeps no selected site, that e-mail's token and
+     * sites are removed; the session is cleared when it was the selected site, and the app starts
+     * over reading the sites left (reload_sites).
+     */
+    public final void performSignOut() {
+        Site site = synchronousDBWrapper.getSite(siteId);
+        if (site == null) {
+            showErrorMessage(getString(R.string.unknown_error));
+            return;
+        }
+        synchronousDBWrapper.setSiteToUnselected(site);
+        String email = site.getMemberEmail();
+        if (ListUtils.isEmpty(synchronousDBWrapper.getSelectedSitesViaEmail(email))) {
+            synchronousDBWrapper.removeTokenEmail(email);
+            synchronousDBWrapper.removeSitesViaEmail(email);
+        }
+        if (siteId == SiteUtils.getSiteIdAsLong()) {
+            SiteUtils.clearSession();
+        }
+        preferenceStore.putBoolean("reload_sites", true);
+        reloadSites();
     }
 
     ////////////////////////////////////////////////////////////////////////////////////

@@ -280,16 +280,6 @@ public class AppComponent implements GeneratedComponent,
         return createPreferences();
     }
 
-    /** (Added) The app's repository, as the activity injectors keep it (ParentActivity.repository). */
-    public final zentalio.kajabiapp.networking.v2.apicore.CoreRepository repository() {
-        return (zentalio.kajabiapp.networking.v2.apicore.CoreRepository) coreRepositoryProvider.get();
-    }
-
-    /** (Added) The app's settings store under the name the activity injectors keep it by (ParentActivity.appConfig). */
-    public final PreferenceStore appConfig() {
-        return createAppInitializer();
-    }
-
     /** The push-token store that log-in, log-out and the settings screens share. */
     public final fcm.FcmIdUseCase createSettingsStore() {
         return new fcm.FcmIdUseCase(createPreferences());

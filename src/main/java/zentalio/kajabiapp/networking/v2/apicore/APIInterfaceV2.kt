@@ -283,6 +283,10 @@ interface APIInterfaceV2 {
     fun getPodcast(@Header("Authorization") bearerToken: String?, @Path("site_id") siteId: Long,
                    @Path("product_id") productId: Long): Call<Podcast>
 
+    /** (Added by di) The member's questionnaire on the site: its fields, surveyUrl among them. */
+    @GET("/api/mobile/v2/sites/{site_id}/questionnaire")
+    fun getQuestionnaire(@Header("Authorization") bearerToken: String?, @Path("site_id") siteId: String?): Call<Map<String, String>>
+
     /** The signed-in member on the site: id, name and email. */
     @GET("/api/mobile/v2/sites/{site_id}/me")
     fun getUserInfo(@Header("Authorization") bearerToken: String?, @Path("site_id") siteId: Long): Call<JsonObject>

@@ -261,6 +261,11 @@ public final class CoreRepository {
         return load(api.deleteFCMID(bearerToken, fcmId, siteId), false, null);
     }
 
+    /** (Added by di) The member's questionnaire on the site (ProductsActivity reads its surveyUrl). */
+    public LiveData<Resource<Map<String, String>>> getQuestionnaire(String bearerToken, String siteId) {
+        return load(api.getQuestionnaire(bearerToken, siteId), false, null);
+    }
+
     /** Reports 7308 with the session cookie. */
     public void getCookie(ResultCallback callback, String accessToken, String fcmId) {
         Call<JsonObject> call = api.getCookie(accessToken, fcmId);
