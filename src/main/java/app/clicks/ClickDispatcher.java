@@ -519,11 +519,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 CommunityFeedFragment2 h = (CommunityFeedFragment2) target;
                 // The click is ignored when there is no app bar host or it is loading. The
                 // analytics event is logged before the input is shown.
-                if (h.appBarHost != null && !h.appBarHost.isLoading()) {
-                    AnalyticsEvents.logCommunityCommentEvent(h.analytics, "user_initiated_postComment", String.valueOf(h.userInfo.getId()), String.valueOf(h.siteId), String.valueOf(String.valueOf(h.siteId)), null, null, "feed");
-                    h.createPostType = ParentFeedFragment.CreatePostType.Post;
-                    h.appBarHost.showInput(true);
-                    h.appBarHost.setHint(R.string.write_something);
+                if (h.getAppBarHost() != null && !h.getAppBarHost().isLoading()) {
+                    AnalyticsEvents.logCommunityCommentEvent(h.analytics, "user_initiated_postComment", String.valueOf(h.siteIdUseCase.getSiteId()), String.valueOf(h.productId), String.valueOf(String.valueOf(h.productId)), null, null, "feed");
+                    h.setCreatePostType(ParentFeedFragment.CreatePostType.Post);
+                    h.getAppBarHost().showInput(true);
+                    h.getAppBarHost().setHint(R.string.write_something);
                     // Scrolling is best effort. A missing or non-linear layout manager throws, and
                     // the exception is swallowed after the input is already showing.
                     try {
@@ -560,10 +560,10 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 20: {
                 TopicFragment h = (TopicFragment) target;
                 // Same as kind 18, but without the analytics event.
-                if (h.appBarHost != null && !h.appBarHost.isLoading()) {
-                    h.createPostType = ParentFeedFragment.CreatePostType.Post;
-                    h.appBarHost.showInput(true);
-                    h.appBarHost.setHint(R.string.write_something);
+                if (h.getAppBarHost() != null && !h.getAppBarHost().isLoading()) {
+                    h.setCreatePostType(ParentFeedFragment.CreatePostType.Post);
+                    h.getAppBarHost().showInput(true);
+                    h.getAppBarHost().setHint(R.string.write_something);
                     try {
                         RecyclerView recyclerview = h.recyclerView;
                         ZentalioUtilities.scrollListToTop(recyclerview, ((LinearLayoutManager) recyclerview.getLayoutManager()).findFirstVisibleItemPosition());

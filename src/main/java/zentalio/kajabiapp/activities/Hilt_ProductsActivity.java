@@ -214,6 +214,83 @@ public abstract class Hilt_ProductsActivity extends ToolbarToParentActivityWithD
         startActivity(new android.content.Intent(this, MyHostActivity.class));
     }
 
+    /**
+     * (Added) Signs the site out on this device (the drawer's sign-out, ProductsActionListener): the
+     * site leaves the selection and, when its e-mail keeps no selected site, that e-mail's token and
+     * sites go too. True when another site is selected and the screen stays open (the drawer's site
+     * list is then reloaded); false when the site is unknown (an error is shown, nothing changes) or
+     * no site is left, in which case the local data is cleared and the app starts over.
+     */
+    public boolean logoutSite(long siteId) {
+        zentalio.kajabiapp.persistence.SynchronousDBWrapper db = dbWrapper;
+        zentalio.kajabiapp.datamodels.dbmodels.Site site = db.getSite(siteId);
+        if (site == null) {
+            showErrorMessage(getString(com.kj137044.app2.R.string.unknown_error));
+            return false;
+        }
+        db.setSiteToUnselected(site);
+        String email = site.getMemberEmail();
+        if (zentalio.kajabiapp.customutils.ListUtils.isEmpty(db.getSelectedSitesViaEmail(email))) {
+            db.removeTokenEmail(email);
+            db.removeSitesViaEmail(email);
+        }
+        zentalio.kajabiapp.datamodels.dbmodels.Site fallback = db.getSingleSite();
+        if (fallback == null || zentalio.kajabiapp.customutils.ListUtils.isEmpty(db.getTokenEmails())) {
+            zentalio.kajabiapp.misc.SiteUtils.clearSession();
+            try {
+                zentalio.kajabiapp.customutils.ZentalioUtilities.clearDatabase(db, databaseUtilities);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            restartApp();
+            return false;
+        }
+        zentalio.kajabiapp.misc.SiteUtils.setSelectedSite(fallback, db);
+        sharedPrefs.putBoolean("reload_sites", true);
+        showErrorMessage(getString(com.kj137044.app2.R.string.logged_out_of_site_) + " " + site.getTitle());
+        return true;
+    }
+
+    /** (Added) The server side of the drawer's sign-out (ProductsActionListener). */
+    public final SiteLogout siteLogoutViewModel = new SiteLogout(this);
+
+    /**
+     * (Added) Tells the server that this device leaves sites: for each site id the member's push id
+     * is removed with the bearer token (SessionViewModel.logout; the answers reach its session
+     * results).
+     */
+    public static final class SiteLogout {
+        private final Hilt_ProductsActivity activity;
+
+        public SiteLogout(Hilt_ProductsActivity activity) {
+            this.activity = activity;
+        }
+
+        /**
+         * showLoader shows the screen's progress while the requests go out; requireSite makes a
+         * missing (null) site id an IllegalArgumentException instead of being skipped.
+         */
+        public void logout(String bearerToken, String pushId, java.util.List<Long> siteIds, boolean showLoader, boolean requireSite) {
+            if (siteIds == null || siteIds.isEmpty() || siteIds.contains(null)) {
+                if (requireSite) {
+                    throw new IllegalArgumentException("no site to log out of");
+                }
+            }
+            if (siteIds == null) {
+                return;
+            }
+            if (showLoader) {
+                activity.showLoading(true);
+            }
+            zentalio.kajabiapp.viewmodels.apiviewmodels.SessionViewModel viewModel = activity.getAccountViewModel();
+            for (Long siteId : siteIds) {
+                if (siteId != null) {
+                    viewModel.logout(pushId, bearerToken, siteId);
+                }
+            }
+        }
+    }
+
     /** (Added) Opens a link in the browser. */
     public void openUrl(String url) {
         try {
