@@ -26,7 +26,7 @@ import runnables.BottomImageLoader
  */
 class SettingsAdapter(context: Context, clickListener: ResultCallback?, animationTechnique: Techniques?) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var items: List<Any?>? = null
-    val clickListener: ResultCallback?
+    @JvmField val clickListener: ResultCallback?
     val inflater: LayoutInflater
     val animationTechnique: Techniques
     /**

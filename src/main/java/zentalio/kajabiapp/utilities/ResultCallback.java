@@ -5,5 +5,10 @@ package zentalio.kajabiapp.utilities;
  * null).
  */
 public interface ResultCallback {
+    /** (Added by di) onResult under the name the settings rows report a tapped row by (its type, its item). */
+    default void onItemClick(int code, Object data) {
+        onResult(code, data);
+    }
+
     void onResult(int code, Object data);
 }
