@@ -120,7 +120,7 @@ class ProductsActivity : Hilt_ProductsActivity(), DrawerCallbacks, View.OnClickL
     private lateinit var questionnaireObserver: ProductsResourceObserver
 
     private lateinit var productsAdapter: SearchAdapter
-    private var selectedProduct: Product? = null
+    @JvmField var selectedProduct: Product? = null
 
     private lateinit var settingsDialogListener: ProductsActionListener
     private var selectedSites: List<Site>? = null

@@ -40,8 +40,8 @@ abstract class ToolbarToParentActivityAppBar : BaseInjectedActivity(1), ToolbarH
     var bottomNavBar: ZentalioBottomNavBar? = null
 
     /** Vars related to the Comment Section */
-    var commentInput: EditTextInputViewWithRoundedEdges? = null
-    var commentLayout: RelativeLayout? = null
+    @JvmField var commentInput: EditTextInputViewWithRoundedEdges? = null
+    @JvmField var commentLayout: RelativeLayout? = null
 
     var titleAnimator: ValueAnimator? = null
     var appBarBehavior: CustomAppBarLayoutBehavior? = null //Showing behavior for appbar
