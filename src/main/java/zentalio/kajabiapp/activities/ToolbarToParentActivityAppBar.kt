@@ -30,7 +30,7 @@ import mellemex.kajabiui.customui.ZentalioRoundedEdgeLayoutWithIcon
 abstract class ToolbarToParentActivityAppBar : BaseInjectedActivity(1), ToolbarHost,
         AppBarHost {
 
-    var appBarLayout: AppBarLayout? = null
+    @JvmField var appBarLayout: AppBarLayout? = null
     var collapsingToolbar: CollapsingToolbarLayout? = null
     var collapsingView: View? = null
     var toolbar: Toolbar? = null

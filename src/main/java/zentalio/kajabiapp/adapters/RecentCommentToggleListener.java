@@ -46,18 +46,18 @@ public final class RecentCommentToggleListener implements View.OnClickListener {
             if (communityPostViewHolder.repliesRecyclerView.getVisibility() == 0) {
                 // The position is added on collapse and removed on expand, so the set tracks
                 // collapsed rows.
-                adapter.expandedPositions.add(this.position);
+                adapter.getExpandedPositions().add(this.position);
                 communityPostViewHolder.repliesRecyclerView.setVisibility(View.GONE);
                 communityPostViewHolder.viewAllCommentsText.setVisibility(View.GONE);
                 // Logs site id, product id (twice) and post id as strings; the last two arguments
                 // are null.
-                AnalyticsEvents.logCommunityCommentEvent(adapter.actionHandler, "user_collapsed_recentComment", String.valueOf(adapter.imageLoader.getSiteId()), String.valueOf(communityPost.getProductId()), String.valueOf(communityPost.getProductId()), String.valueOf(communityPost.getId()), null, null);
+                AnalyticsEvents.logCommunityCommentEvent(adapter.getActionHandler(), "user_collapsed_recentComment", String.valueOf(adapter.getImageLoader().getSiteId()), String.valueOf(communityPost.getProductId()), String.valueOf(communityPost.getProductId()), String.valueOf(communityPost.getId()), null, null);
                 return;
             }
-            adapter.expandedPositions.remove(this.position);
+            adapter.getExpandedPositions().remove(this.position);
             communityPostViewHolder.repliesRecyclerView.setVisibility(View.VISIBLE);
             communityPostViewHolder.viewAllCommentsText.setVisibility(View.VISIBLE);
-            AnalyticsEvents.logCommunityCommentEvent(adapter.actionHandler, "user_expanded_recentComment", String.valueOf(adapter.imageLoader.getSiteId()), String.valueOf(communityPost.getProductId()), String.valueOf(communityPost.getProductId()), String.valueOf(communityPost.getId()), null, null);
+            AnalyticsEvents.logCommunityCommentEvent(adapter.getActionHandler(), "user_expanded_recentComment", String.valueOf(adapter.getImageLoader().getSiteId()), String.valueOf(communityPost.getProductId()), String.valueOf(communityPost.getProductId()), String.valueOf(communityPost.getId()), null, null);
         }
     }
 }

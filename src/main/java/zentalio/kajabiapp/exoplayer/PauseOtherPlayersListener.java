@@ -44,7 +44,7 @@ public final class PauseOtherPlayersListener
             // here.
             ParentFeedFragment fragment = (ParentFeedFragment) host;
 
-            Iterator seenIterator = fragment.seenIds.iterator();
+            Iterator seenIterator = fragment.getSeenIds().iterator();
 
             while (seenIterator.hasNext()) {
 
@@ -65,7 +65,7 @@ public final class PauseOtherPlayersListener
             }
 
             // A player held in both collections has U(false) called twice.
-            Iterator activeIterator = fragment.activePlayers.iterator();
+            Iterator activeIterator = fragment.getActivePlayers().iterator();
 
             while (activeIterator.hasNext()) {
 

@@ -97,7 +97,7 @@ open class FavoritesFragment2 : InjectableFragment(), CloseableFragmentListener 
     var listenerK: ProductIdProvider? = null
     var listenerX: PostsCallback? = null
     var listenerJ: FavoritesCallback? = null
-    var listenerL: ActionSheet? = null
+    @JvmField var listenerL: ActionSheet? = null
 
     // The host listeners under the names the callbacks read (ActionCallbackRouter, CallbackDispatcher)
     val apiCallbacks: ActivityNavigationListener? get() = listenerA

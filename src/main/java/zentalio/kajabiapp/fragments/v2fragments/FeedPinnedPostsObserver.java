@@ -49,7 +49,7 @@ public final class FeedPinnedPostsObserver implements Observer<Resource<FeedPost
                 // Pinned posts are only merged when loadState is 1; other load states get the
                 // regular posts alone. For example, 2 pinned and 10 posts give 12 items with the
                 // pinned ones first.
-                if (feedFragment.loadState == 1 && !ListUtils.isNullOrEmpty(response.getPinned_posts())) {
+                if (feedFragment.getLoadState() == 1 && !ListUtils.isNullOrEmpty(response.getPinned_posts())) {
                     List<CommunityPost> pinnedPostsList = response.getPinned_posts();
 
                     for (int i=0, isize=pinnedPostsList.size(); i<isize; i++) {

@@ -72,7 +72,7 @@ class FavoritesFragment : BaseFragment(), CloseableFragmentListener {
     val apiCallbacks: ActivityLink?
         get() = navigationCallbacks
     private var productProvider: ProductIdProvider? = null
-    var toolbarCallback: ActionSheet? = null
+    @JvmField var toolbarCallback: ActionSheet? = null
 
     private var postsCallback: PostsCallback? = null
     @JvmField var favoritesCallback: FavoritesCallback? = null

@@ -75,7 +75,7 @@ public final class RemoveFavoriteClickListener implements DialogInterface.OnClic
                 return;
             }
             default: {
-                AppCompatDialog dialog = favoritesFragment.alertDialog;
+                AppCompatDialog dialog = favoritesFragment.getAlertDialog();
                 if (dialog != null) {
                     dialog.dismiss();
                 }

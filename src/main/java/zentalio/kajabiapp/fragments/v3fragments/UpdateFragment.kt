@@ -47,7 +47,7 @@ class UpdateFragment : BaseUpdateFragment(), CloseableFragmentListener {
     lateinit var siteIdUseCase: SiteIdUseCase
 
     private var host: ActivityHost? = null
-    var announcement: ProductAnnouncement? = null
+    @JvmField var announcement: ProductAnnouncement? = null
     private var listener: ActionListener? = null
     private var announcementIdProvider: AnnouncementIdProvider? = null
     private var productIdProvider: ProductIdProvider? = null
