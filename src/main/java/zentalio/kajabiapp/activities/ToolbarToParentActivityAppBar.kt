@@ -98,6 +98,14 @@ abstract class ToolbarToParentActivityAppBar : BaseInjectedActivity(1), ToolbarH
 
     }
 
+    /**
+     * (Added by di) Fills this screen's fields once (BaseInjectedActivity.inject, guarded by its
+     * flag). BaseFragmentsActivity overrides it to wire its fragments as well.
+     */
+    open fun injectOnce() {
+        inject()
+    }
+
     final override fun setCommentLayoutVisible(setVisible: Boolean) {
         if (commentInput == null) {
             return
