@@ -19,17 +19,22 @@ import zentalio.kajabiapp.datamodels.misc.CommentVisibility
 import zentalio.kajabiapp.datamodels.miscenums.VideoSpeedOptions
 import zentalio.kajabiapp.exoplayer.ExoplayerVideoHelper
 import zentalio.kajabiapp.misc.Constants
+import zentalio.kajabiapp.misc.SiteUtils
 import zentalio.kajabiapp.utilities.ResultCallback
 import logging.Logger
+import zentalio.kajabiapp.fragments.v2fragments.NullChecks.logDebugTag as logTag
 import playback.PlaybackOptionEvent
 
 /**
  * Callback for [PostFragment]; [kind] selects which group of events this instance handles.
  */
 class PostFragmentEventHandler(
-    val fragment: PostFragment,
+    val fragment: PostFragmentV1,
     val kind: Int,
 ) : ResultCallback {
+
+    /** For callers that hold the screen as its base PostFragment, which is a PostFragmentV1. */
+    constructor(fragment: PostFragment, kind: Int) : this(fragment as PostFragmentV1, kind)
 
     /**
      * kind picks the group of events and code picks the event within it. Every kind-0 branch
@@ -50,19 +55,19 @@ class PostFragmentEventHandler(
                         // instead of throwing.
                         val playbackState = payload as? Int
                         // State 3 is "ready": start playback shortly if autoplay is enabled
-                        if (playbackState != null && playbackState == 3 && !fragment.skipAutoplay &&
+                        if (playbackState != null && playbackState == 3 && !fragment.isPostLoadPending &&
                             fragment.sharedPrefs.getBoolean("enable_autoplay", true)
                         ) {
                             // Each ready event creates its own Timer. The task runs 150 ms later
                             // on that Timer's thread, not on the main thread.
-                            Timer().schedule(PostFragmentTimerTask(fragment, 0), 150L)
+                            Timer().schedule(DelayedPostTask(fragment, 0), 150L)
                         }
                     } catch (e: Exception) {}
                     7486 -> try {
                         // The payload must be an Exception. A failed cast is caught below, and
                         // then nothing is logged.
                         Logger.logError(throwable = payload as Exception)
-                        AnalyticsEvents.logException(fragment.analytics, payload)
+                        AnalyticsEvents.logExceptionError(fragment.analytics, payload)
                     } catch (e: Exception) {}
                     7457 -> try {
                         // The cast happens inside the log call, so a non-Boolean payload skips
@@ -75,7 +80,7 @@ class PostFragmentEventHandler(
                         // A null session counts as inactive, so progress analytics are sent only
                         // while a session exists and is active.
                         var isSessionActive = false
-                        val mVideoPlaybackSession = fragment.playerSession
+                        val mVideoPlaybackSession = fragment.playbackListener
                         if (mVideoPlaybackSession != null) {
                             if (mVideoPlaybackSession.isActive) {
                                 isSessionActive = true
@@ -83,14 +88,14 @@ class PostFragmentEventHandler(
                         }
                         if (isSessionActive) {
                             logTag("TAG_EXOPLAYER_HELPER_SEND_ANALYTICS")
-                            val videoDuration = fragment.exoPlayerHelper.duration
+                            val videoDuration = fragment.exoplayerVideoHelper.duration
                             AnalyticsEvents.logVideoProgressEvent(
                                 fragment.analytics, payload as String,
-                                fragment.siteIdUseCase.getSiteId().toString() + "",
-                                fragment.productId.toString() + "",
+                                SiteUtils.getSiteIdAsLong().toString() + "",
+                                (fragment as PostFragment).productId.toString() + "",
                                 fragment.postId.toString() + "",
-                                fragment.post?.postType ?: fragment.videoKey,
-                                fragment.videoProgress, videoDuration
+                                fragment.currentPost?.postType ?: fragment.currentPostType,
+                                fragment.saveResumeFraction(), videoDuration
                             )
                         }
                     } catch (e: Exception) {}
@@ -105,8 +110,8 @@ class PostFragmentEventHandler(
                             null,
                             null
                         )
-                        if (fragment.actionListener != null) {
-                            fragment.actionListener!!.dismiss()
+                        if (fragment.navigationListener != null) {
+                            fragment.navigationListener!!.goBack()
                         }
                     } catch (e: Exception) {}
                     // Attach the ExoPlayer instance to the player view
@@ -115,14 +120,14 @@ class PostFragmentEventHandler(
                         val frag = playerController.fragment
                         // When no player is attached, playerView keeps whatever player it already
                         // had.
-                        if (frag.isPlayerAttached) {
-                            val player = frag.exoPlayerHelper.exoPlayer
+                        if (frag.hasPlayer()) {
+                            val player = frag.exoplayerVideoHelper.exoPlayer
                             // A null player is still assigned, which clears the view. Buttons are
                             // bound only for a non-null player.
                             playerController.playerView.player = player
                             if (player != null) {
-                                playerController.bindPlayerButtons(
-                                    player, playerController.exoPlayerPlayButtonLazy.value as ImageButton, playerController.playerPauseButton)
+                                with(playerController) { player.bindPlayerButtons(
+                                    playButtonLazy.value as ImageButton, exoPlayerPauseButton) }
                             }
                         }
                     } catch (e: Exception) {}
@@ -141,33 +146,33 @@ class PostFragmentEventHandler(
                         // The view is VISIBLE only for the duration of the g() call and is always
                         // left GONE afterwards.
                         playerController.castControllerView.visibility = View.VISIBLE
-                        playerController.castControllerView.g()
+                        playerController.castControllerView.hide()
                         playerController.castControllerView.visibility = View.GONE
                         val player = playerController.castControllerView.player
                         if (player != null) {
-                            playerController.bindPlayerButtons(
-                                player, playerController.castPlayButtonLazy.value as ImageButton, playerController.castPauseButton)
+                            with(playerController) { player.bindPlayerButtons(
+                                castButtonLazy.value as ImageButton, castPauseButton) }
                         }
                     } catch (e: Exception) {}
                     7464 -> try {
-                        fragment.ccOptionsButton.visibility = View.GONE
+                        fragment.playback_control_options_cc_iv.visibility = View.GONE
                     } catch (e: Exception) {}
                     // Attach the cast player to the cast controller view
                     7465 -> try {
                         val playerController = fragment.playerController
                         val frag = playerController.fragment
-                        if (frag.isPlayerAttached) {
-                            val castPlayer = frag.exoPlayerHelper.castPlayer
+                        if (frag.hasPlayer()) {
+                            val castPlayer = frag.exoplayerVideoHelper.castPlayer
                             playerController.castControllerView.player = castPlayer
                             if (castPlayer != null) {
-                                playerController.bindPlayerButtons(
-                                    castPlayer, playerController.castPlayButtonLazy.value as ImageButton, playerController.castPauseButton)
+                                with(playerController) { castPlayer.bindPlayerButtons(
+                                    castButtonLazy.value as ImageButton, castPauseButton) }
                             }
                         }
                     } catch (e: Exception) {}
                     // Re-apply the current playback speed
                     7466 -> try {
-                        fragment.applyPlaybackSpeed(fragment.playbackSpeed)
+                        fragment.setPlaybackSpeed(fragment.playbackSpeed)
                     } catch (e: Exception) {}
                     7467 -> try {
                         logTag("TAG_EXOPLAYER_HELPER_PLAYER_VIEW_HIDE")
@@ -175,8 +180,8 @@ class PostFragmentEventHandler(
                         playerController.playerView.visibility = View.INVISIBLE
                         val player = playerController.playerView.player
                         if (player != null) {
-                            playerController.bindPlayerButtons(
-                                player, playerController.exoPlayerPlayButtonLazy.value as ImageButton, playerController.playerPauseButton)
+                            with(playerController) { player.bindPlayerButtons(
+                                playButtonLazy.value as ImageButton, exoPlayerPauseButton) }
                         }
                     } catch (e: Exception) {}
                     7468 -> try {
@@ -188,16 +193,16 @@ class PostFragmentEventHandler(
                     7469 -> try {
                         logTag("TAG_EXOPLAYER_HELPER_CAST_CONTROLLER_VIEW_SHOW")
                         val playerController = fragment.playerController
-                        playerController.castControllerView.j()
+                        playerController.castControllerView.show()
                         val player = playerController.castControllerView.player
                         if (player != null) {
-                            playerController.bindPlayerButtons(
-                                player, playerController.castPlayButtonLazy.value as ImageButton, playerController.castPauseButton)
+                            with(playerController) { player.bindPlayerButtons(
+                                castButtonLazy.value as ImageButton, castPauseButton) }
                         }
                     } catch (e: Exception) {}
                     7470 -> try {
                         logTag("TAG_EXOPLAYER_HELPER_SET_BITMAP_TO_DEFAULT_ARTWORK")
-                        val playerController: PostPlayerController
+                        val playerController: PlayerController
                         // A payload that is not a Bitmap, null included, falls back to loading the
                         // poster image.
                         if (payload is Bitmap) {
@@ -220,22 +225,22 @@ class PostFragmentEventHandler(
                     } catch (e: Exception) {}
                     7471 -> try {
                         logTag("TAG_EXOPLAYER_HELPER_FAILED_TO_RETRIEVE_VIDEO")
-                        fragment.topVideoLayout.visibility = View.GONE
-                        val currentPost = fragment.post
+                        fragment.post_fragment_top_video_layout.visibility = View.GONE
+                        val currentPost = fragment.currentPost
                         // The web views are hidden only for a post without an assessment url. With
                         // one, they stay as the post's content.
                         if (currentPost != null && (currentPost.assessmentUrl == null || currentPost.assessmentUrl!!
                                 .isEmpty())
                         ) {
-                            fragment.webView.visibility = View.GONE
-                            fragment.webViewLayout.visibility = View.GONE
+                            fragment.post_fragment_webview.visibility = View.GONE
+                            fragment.post_fragment_webview_layout_v2.visibility = View.GONE
                         }
                     } catch (e: Exception) {}
                     7472 -> try {
                         logTag("TAG_EXOPLAYER_HELPER_MEDIA_CODEC_VIDEO_RENDERER_ERROR")
                         // On a codec renderer error, playback is retried with the post's original
                         // file url. A null or empty url leaves everything unchanged.
-                        val url = ZentalioUtilities.getOriginalFileUrl(fragment.post)
+                        val url = ZentalioUtilities.getOriginalFileUrl(fragment.currentPost)
                         if (url == null || url.isEmpty()) {
                             // No url to load
                             return
@@ -244,10 +249,10 @@ class PostFragmentEventHandler(
 
                         // videoUrl is stored before the session check, so it changes even when no
                         // quality switch follows.
-                        fragment.videoUrl = url
+                        fragment.currentMediaUrl = url
 
                         var isSessionActive = false
-                        val mVideoPlaybackSession = fragment.playerSession
+                        val mVideoPlaybackSession = fragment.playbackListener
                         if (mVideoPlaybackSession != null) {
                             if (mVideoPlaybackSession.isActive) {
                                 isSessionActive = true
@@ -255,33 +260,33 @@ class PostFragmentEventHandler(
                         }
 
                         if (isSessionActive) {
-                            fragment.exoPlayerHelper.changeVideoQuality(
+                            fragment.exoplayerVideoHelper.changeVideoQuality(
                                 url,
-                                fragment.videoKey,
-                                fragment.post,
-                                fragment.product,
-                                fragment.resumePercent
+                                fragment.currentPostType,
+                                fragment.currentPost,
+                                fragment.currentProduct,
+                                fragment.getResumePercent()
                             )
                         }
                     } catch (e: Exception) {}
                     7473 -> try {
                         logTag("TAG_EXOPLAYER_HELPER_PLAYER_STATE_ENDED")
                         fragment.videoFinished = true
-                        val currentPost = fragment.post
+                        val currentPost = fragment.currentPost
                         // The guard keeps an already completed post from being toggled a second
                         // time when playback ends again.
                         if (currentPost != null && !currentPost.isCompleted) {
                             fragment.toggleCompleted(currentPost)
-                            fragment.setCompleted(true)
+                            fragment.updateCompletedUi(true)
                         }
                     } catch (e: Exception) {}
                     7474 -> try {
                         logTag("TAG_EXOPLAYER_HELPER_EXOPLAYER_NULL")
-                        fragment.videoUrl = null
-                        fragment.exoPlayerHelper.setupPlayback(
-                            fragment.videoKey,
-                            fragment.post,
-                            fragment.product,
+                        fragment.currentMediaUrl = null
+                        fragment.exoplayerVideoHelper.setupPlayback(
+                            fragment.currentPostType,
+                            fragment.currentPost,
+                            fragment.currentProduct,
                             false
                         )
                     } catch (e: Exception) {}
@@ -299,19 +304,19 @@ class PostFragmentEventHandler(
             }
             1 -> {
                 // With no action sheet, every kind-1 code is ignored.
-                val actionSheet = fragment.actionSheet
+                val actionSheet = fragment.videoControl
                 if (actionSheet != null) {
                     when (code) {
                         7322 -> {
                             // Any open popup is closed first. It is reopened at the new anchor
                             // only when one is given.
                             if (actionSheet.isPopupShowing()) {
-                                fragment.actionSheet?.updatePopup(false, false, false, null, null, null)
+                                fragment.videoControl?.updatePopup(false, false, false, null, null, null)
                             }
                             if (payload != null) {
                                 val holder = payload as AnchorHolder
                                 if (holder.anchorView != null) {
-                                    fragment.actionSheet?.updatePopup(
+                                    fragment.videoControl?.updatePopup(
                                         true,
                                         true,
                                         false,
@@ -332,16 +337,16 @@ class PostFragmentEventHandler(
             }
             // Kinds 2 and 8 both reset orientation to portrait before reattaching the player view.
             2 -> {
-                if (fragment.orientationController != null) {
-                    fragment.orientationController!!.setOrientation(Constants.ScreenRotationOption.Portrait)
+                if (fragment.orientationListener != null) {
+                    fragment.orientationListener!!.setOrientation(Constants.ScreenRotationOption.Portrait)
                 }
                 fragment.playerController.attachPlayerView()
             }
             3 -> {
                 // Clearing replyDraft makes the input a new top-level comment, not a reply.
-                fragment.toolbarHost?.setTitle(R.string.add_a_comment)
-                fragment.replyDraft = null
-                fragment.showCommentInput()
+                fragment.commentInputListener?.setTitle(R.string.add_a_comment)
+                fragment.replyTarget = null
+                fragment.enableCommentInput()
             }
             4 -> {
                 // A null visibility becomes Visible before any code is handled, so the Locked and
@@ -354,14 +359,14 @@ class PostFragmentEventHandler(
                     7356 -> {
                         val downloadObject = payload as Post.DownloadObject?
                         if (downloadObject != null) {
-                            val currentPost = fragment.post
+                            val currentPost = fragment.currentPost
                             if (currentPost != null) {
                                 AnalyticsEvents.logPostEvent(fragment.analytics, "user_downloaded_file", currentPost, null)
                             }
                             val message = fragment.localContext.getString(R.string.downloading) + " " + downloadObject.name
                             fragment.feedListener?.showMessage(message)
                             logTag("Downloading file")
-                            fragment.fileDownloader?.downloadFile(downloadObject.assetUrl, downloadObject.name)
+                            fragment.postActivityListener?.enqueue(downloadObject.assetUrl, downloadObject.name)
                         }
                     }
                     7359 -> {
@@ -370,15 +375,15 @@ class PostFragmentEventHandler(
                     7360 -> {
                         // Replies are refused while comments are Locked or Hidden.
                         if (fragment.commentVisibility == CommentVisibility.Locked || fragment.commentVisibility == CommentVisibility.Hidden) return
-                        fragment.toolbarHost?.setTitle(R.string.add_a_reply)
+                        fragment.commentInputListener?.setTitle(R.string.add_a_reply)
 
                         // A null item keeps any existing replyDraft, but the input still opens.
                         val item = payload as CommentItem?
                         if (item != null) {
-                            fragment.replyDraft = item
+                            fragment.replyTarget = item
                         }
 
-                        fragment.showCommentInput()
+                        fragment.enableCommentInput()
                     }
                     7361 -> {
                         fragment.submitReply(payload as CommentItem?)
@@ -396,17 +401,17 @@ class PostFragmentEventHandler(
                         if (comment != null && fragment.commentVisibility != CommentVisibility.Locked && fragment.commentVisibility != CommentVisibility.Hidden) {
                             // isEditingComment is set even when the toolbar host is missing or
                             // busy. In that case the edit input is not opened.
-                            fragment.isEditingComment = true
-                            val host = fragment.toolbarHost
-                            if (host != null && !host.isBusy()) {
-                                fragment.createCommentType = PostFragment.CreateCommentType.Edit
+                            fragment.resumeFlag = true
+                            val host = fragment.commentInputListener
+                            if (host != null && !host.isEditing) {
+                                fragment.createCommentType = PostFragmentV1.CreateCommentType.Edit
                                 // The draft is cleared so the edit is not tied to a reply target.
                                 // The edited comment goes into replyComment, and its body prefills
                                 // the input.
-                                fragment.replyDraft = null;
-                                fragment.replyComment = comment;
-                                fragment.toolbarHost?.setText(comment.body);
-                                fragment.showCommentInput()
+                                fragment.replyTarget = null;
+                                fragment.commentBeingEdited = comment;
+                                fragment.commentInputListener?.setCommentText(comment.body);
+                                fragment.enableCommentInput()
                             }
                         }
                     }
@@ -429,7 +434,7 @@ class PostFragmentEventHandler(
                             val pojo = UrlUtils.parseFilePickerUrl(selectedFiles)
                             if (pojo != null) {
                                 fragment
-                                    .editorListener?.onFilePicked(pojo)
+                                    .backListener?.onFileSelected(pojo)
                             }
                         }
                     }
@@ -439,7 +444,7 @@ class PostFragmentEventHandler(
                     if (result != null) {
                         // Any non-null AnchorHolder cancels the editor, and its contents are not
                         // read.
-                        fragment.editorListener?.onCancel()
+                        fragment.backListener?.clear()
                     }
                 }
                 else -> {}
@@ -452,7 +457,7 @@ class PostFragmentEventHandler(
                     when (code) {
                         // Code 909 sets the caption language in language mode and the video
                         // quality otherwise.
-                        909 -> if (fragment.isLanguageMode) {
+                        909 -> if (fragment.isCaptionsMode) {
                             val lang = event.language as String
                             try {
                                 // An empty language is not saved, but subtitles still reload with
@@ -460,16 +465,16 @@ class PostFragmentEventHandler(
                                 // language.
                                 if (lang.isNotEmpty()) {
                                     fragment.sharedPrefs.putString("playback_lang", lang)
-                                    fragment.preferredLanguage = lang
+                                    fragment.selectedCaptionLanguage = lang
                                 }
-                                fragment.exoPlayerHelper.currentPosition
-                                fragment.exoPlayerHelper.loadSubtitles(
+                                fragment.exoplayerVideoHelper.currentPosition
+                                fragment.exoplayerVideoHelper.changeCaptions(
                                     event.language as String,
-                                    if (fragment.captionUrls.get(lang) != null) fragment.captionUrls[lang] as String? else "",
-                                    fragment.videoKey,
-                                    fragment.post,
-                                    fragment.product,
-                                    fragment.resumePercent
+                                    if (fragment.captionUrls.get(lang) != null) fragment.captionUrls[lang] as String else "",
+                                    fragment.currentPostType,
+                                    fragment.currentPost,
+                                    fragment.currentProduct,
+                                    fragment.getResumePercent()
                                 )
                             } catch (e: Exception) {
                             }
@@ -478,7 +483,7 @@ class PostFragmentEventHandler(
                             // Quality indices below 1 are ignored. A missing or empty url for the
                             // index returns before anything is saved.
                             if (id >= 1) {
-                                val url = fragment.qualityUrls.get(id)
+                                val url = fragment.mediaMap.get(id) as String?
                                 if (url == null || url.isEmpty()) return
                                 if (id < 0) id = 1
 
@@ -488,19 +493,19 @@ class PostFragmentEventHandler(
                                 // The preference and playbackQuality are saved even when no player
                                 // is attached. The video itself switches only when one is
                                 // attached.
-                                if (fragment.isPlayerAttached) {
-                                    fragment.exoPlayerHelper.changeVideoQuality(
+                                if (fragment.hasPlayer()) {
+                                    fragment.exoplayerVideoHelper.changeVideoQuality(
                                         url,
-                                        fragment.videoKey,
-                                        fragment.post,
-                                        fragment.product,
-                                        fragment.resumePercent
+                                        fragment.currentPostType,
+                                        fragment.currentPost,
+                                        fragment.currentProduct,
+                                        fragment.getResumePercent()
                                     )
                                 }
                             }
                         }
                         // Code 910 is ignored in language mode.
-                        910 -> if (!fragment.isLanguageMode) {
+                        910 -> if (!fragment.isCaptionsMode) {
                             val speedOptions = VideoSpeedOptions.values()
                             for (speedOption in speedOptions) {
                                 val speedId = speedOption.id
@@ -514,7 +519,7 @@ class PostFragmentEventHandler(
                                     fragment.playbackSpeed = VideoSpeedOptions.getSpeedFromId(
                                         defaultOption
                                     )
-                                    fragment.applyPlaybackSpeed(speedOption.playbackSpeed)
+                                    fragment.setPlaybackSpeed(speedOption.playbackSpeed)
                                     // The first option with a matching id wins.
                                     break
                                 }
@@ -527,25 +532,25 @@ class PostFragmentEventHandler(
             7 -> {
                 val post = payload as Post?
                 if (post != null && post.locked_by == null) {
-                    fragment.synchronousDb.markPostViewed(post.id)
-                    fragment.showPost(post)
+                    fragment.synchronousDbWrapper.markPostViewed(post.id)
+                    fragment.bindPost(post)
                 }
             }
             8 -> {
-                if (fragment.orientationController != null) {
-                    fragment.orientationController!!.setOrientation(Constants.ScreenRotationOption.Portrait)
+                if (fragment.orientationListener != null) {
+                    fragment.orientationListener!!.setOrientation(Constants.ScreenRotationOption.Portrait)
                 }
                 fragment.playerController.attachPlayerView()
             }
             // Kind 9 only resets orientation and leaves the player view alone.
-            9 -> if (fragment.orientationController != null) {
-                fragment.orientationController!!.setOrientation(Constants.ScreenRotationOption.Portrait)
+            9 -> if (fragment.orientationListener != null) {
+                fragment.orientationListener!!.setOrientation(Constants.ScreenRotationOption.Portrait)
             }
-            else -> fragment.exoPlayerHelper.setCurrentPlayer(
-                if (ExoplayerVideoHelper.VideoPlayerTypes.Exoplayer == ExoplayerVideoHelper.VideoPlayerTypes.CastPlayer) fragment.exoPlayerHelper.castPlayer else fragment.exoPlayerHelper.exoPlayer,
-                fragment.videoKey,
-                fragment.post,
-                fragment.product,
+            else -> fragment.exoplayerVideoHelper.setCurrentPlayer(
+                if (ExoplayerVideoHelper.VideoPlayerTypes.Exoplayer == ExoplayerVideoHelper.VideoPlayerTypes.CastPlayer) fragment.exoplayerVideoHelper.castPlayer else fragment.exoplayerVideoHelper.exoPlayer,
+                fragment.currentPostType,
+                fragment.currentPost,
+                fragment.currentProduct,
                 true
             )
         }

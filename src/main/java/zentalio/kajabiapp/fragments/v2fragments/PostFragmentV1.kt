@@ -101,6 +101,7 @@ import listeners.RefreshListener
 import listeners.RotationListener
 import listeners.ScrollListener
 import listeners.SettingsListener
+import listeners.SnackbarPresenter
 import logging.Logger
 import mellemex.kajabiui.customui.ZentalioButtonBlue
 import java.util.Date
@@ -179,7 +180,7 @@ class PostFragmentV1 : PostFragment(), CloseableFragmentListener, RotationListen
     private var rightArrowDisabled: Drawable? = null
 
     var isPlaybackComplete = false
-    private var videoFinished = false
+    var videoFinished = false
     private var hasHighResVideo = false
     private var hasShownVideo = false
     private var retryCount = 0
@@ -2394,6 +2395,14 @@ class PostFragmentV1 : PostFragment(), CloseableFragmentListener, RotationListen
 
     /** Opens the host's comment input: the same as [openCommentInput]. */
     fun enableCommentInput() = openCommentInput()
+
+    //endregion
+
+    //region Names PostFragmentEventHandler reads
+
+    /** The host activity when it shows snackbars (PostActivity does). */
+    val snackbarPresenter: SnackbarPresenter?
+        get() = activity as? SnackbarPresenter
 
     //endregion
 
