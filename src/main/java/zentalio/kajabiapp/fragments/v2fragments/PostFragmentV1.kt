@@ -101,6 +101,7 @@ import listeners.RefreshListener
 import listeners.RotationListener
 import listeners.ScrollListener
 import listeners.SettingsListener
+import listeners.SnackbarPresenter
 import logging.Logger
 import mellemex.kajabiui.customui.ZentalioButtonBlue
 import java.util.Date
@@ -179,7 +180,7 @@ class PostFragmentV1 : PostFragment(), CloseableFragmentListener, RotationListen
     private var rightArrowDisabled: Drawable? = null
 
     var isPlaybackComplete = false
-    private var videoFinished = false
+    var videoFinished = false
     private var hasHighResVideo = false
     private var hasShownVideo = false
     private var retryCount = 0
@@ -2417,6 +2418,13 @@ class PostFragmentV1 : PostFragment(), CloseableFragmentListener, RotationListen
 
     /** (Added) I = the comments' view model, as PostLockedStateListener reads it (I().d() refreshes it). */
     override fun I(): AnnouncementViewModel = commentsViewModel
+    //region Names PostFragmentEventHandler reads
+
+    /** The host activity when it shows snackbars (PostActivity does). */
+    val snackbarPresenter: SnackbarPresenter?
+        get() = activity as? SnackbarPresenter
+
+    //endregion
 
     companion object {
         const val defaultZero = 0
