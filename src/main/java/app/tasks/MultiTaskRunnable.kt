@@ -161,7 +161,6 @@ class MultiTaskRunnable(
                         else null
                         queueItems.add(
                             MediaSessionCompat.QueueItem(
-                                null,
                                 MediaConversions.toMediaDescription(
                                     onVolumePer[i] as n0_2,
                                     bitmap
@@ -226,7 +225,7 @@ class MultiTaskRunnable(
                         )
                     )
                 } else {
-                    val current: h_2? = currentWorkSpecIds.firstOrNull()
+                    val current: h_2? = currentWorkSpecIds.firstOrNull()?.let { h_2(it) }
                     if (current == null) {
                         enqueueNew2.invoke()
                     } else {
