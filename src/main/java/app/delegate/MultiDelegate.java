@@ -26,7 +26,7 @@ import androidx.work.impl.WorkDatabase;
 
 import c6.g_2;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser;
 import com.bumptech.glide.load.engine.p_2;
 
 import j2.s_2;
@@ -238,8 +238,8 @@ public class MultiDelegate implements d_2, p1.d_2, c_2, t_2, g_2, s6.a {
         // Targets the page after the current one, and reports the action as handled even when the
         // move is skipped.
         int currentItem = ((ViewPager2) view).getCurrentItem() + 1;
-        if (viewPager2.R) {
-            viewPager2.c(currentItem, true);
+        if (viewPager2.isUserInputEnabled()) {
+            viewPager2.setCurrentItem(currentItem, true);
         }
         return true;
     }
@@ -281,7 +281,7 @@ public class MultiDelegate implements d_2, p1.d_2, c_2, t_2, g_2, s6.a {
     }
 
     @Override
-    public final ImageHeaderParser$ImageType t(c6.c_2 reader) throws IOException {
+    public final ImageHeaderParser.ImageType t(c6.c_2 reader) throws IOException {
         try {
             // The finally block rewinds the stream even when reading throws, so later readers
             // start at the same point. The stream must support mark/reset, otherwise reset throws

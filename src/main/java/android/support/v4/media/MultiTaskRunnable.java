@@ -170,25 +170,25 @@ public final class MultiTaskRunnable implements Runnable {
         if (temporaryFiles != null) {
             for (File file : temporaryFiles) {
                 if (!file.delete()) {
-                    RealmLog.b(String.format(Locale.ENGLISH, "Realm temporary file at %s cannot be deleted", file.getAbsolutePath()));
+                    RealmLog.warn(String.format(Locale.ENGLISH, "Realm temporary file at %s cannot be deleted", file.getAbsolutePath()));
                 }
             }
         }
         if (temporaryFolder.exists() && !temporaryFolder.delete()) {
-            RealmLog.b(String.format(Locale.ENGLISH, "Realm temporary folder at %s cannot be deleted", temporaryFolder.getAbsolutePath()));
+            RealmLog.warn(String.format(Locale.ENGLISH, "Realm temporary folder at %s cannot be deleted", temporaryFolder.getAbsolutePath()));
         }
         boolean success;
         if (temporaryFile.exists()) {
             success = temporaryFile.delete();
             if (!success) {
-                RealmLog.b(String.format(Locale.ENGLISH, "Realm file at %s cannot be deleted", temporaryFile.getAbsolutePath()));
+                RealmLog.warn(String.format(Locale.ENGLISH, "Realm file at %s cannot be deleted", temporaryFile.getAbsolutePath()));
             }
         } else {
             // A file that is already absent counts as deleted.
             success = true;
         }
         if (noteFile.exists() && !noteFile.delete()) {
-            RealmLog.b(String.format(Locale.ENGLISH, ".note file at %s cannot be deleted", noteFile.getAbsolutePath()));
+            RealmLog.warn(String.format(Locale.ENGLISH, ".note file at %s cannot be deleted", noteFile.getAbsolutePath()));
         }
         atomicBoolean.set(success);
     }
@@ -437,7 +437,7 @@ public final class MultiTaskRunnable implements Runnable {
                         Object continuation = this.payload;
                         try {
                             ((CancellableContinuation) continuation)
-                                    .resumeWith(Result.constructor_impl(((ListenableFuture) this.subject).get()));
+                                    .resumeWith(((ListenableFuture) this.subject).get());
                         } catch (Throwable ex) {
                             // ExecutionException wraps the real failure. The exception itself is
                             // used when it has no cause.
@@ -450,7 +450,7 @@ public final class MultiTaskRunnable implements Runnable {
                             if (ex instanceof CancellationException) {
                                 ((CancellableContinuation) continuation).cancel(cause);
                             } else {
-                                ((CancellableContinuation) continuation).resumeWith(Result.constructor_impl(kotlin.g_2.a(cause)));
+                                ((CancellableContinuation) continuation).resumeWith(kotlin.g_2.a(cause));
                             }
                         }
                         return;
@@ -604,7 +604,7 @@ public final class MultiTaskRunnable implements Runnable {
                         // empty purchase list.
                         zzgh event = BillingLogEvents.build(24, 9, timeout);
                         ((LessonEvents) logger).log(event);
-                        callback.onPurchasesResult(timeout, zzai.zzk());
+                        callback.onPurchasesResult(timeout, java.util.Collections.emptyList());
                         return;
                     }
                 case 16:
@@ -628,7 +628,7 @@ public final class MultiTaskRunnable implements Runnable {
                         if (client.broadcastManager.b != null) {
                             client.broadcastManager.b.b(outcome, null);
                         } else {
-                            zzb.zzl("BillingClient", "No valid listener is set in BroadcastManager");
+                            zzb.zzo("BillingClient", "No valid listener is set in BroadcastManager");
                         }
                         return;
                     }
@@ -652,7 +652,7 @@ public final class MultiTaskRunnable implements Runnable {
                         if (!future.isDone() && !future.isCancelled()) {
                             Runnable runnable2 = (Runnable) this.subject;
                             future.cancel(true);
-                            zzb.zzl("BillingClient", "Async task is taking too long, cancel it!");
+                            zzb.zzo("BillingClient", "Async task is taking too long, cancel it!");
                             if (runnable2 != null) {
                                 runnable2.run();
                             }
