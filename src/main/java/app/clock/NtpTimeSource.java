@@ -14,7 +14,7 @@ public final class NtpTimeSource implements TimeSource {
     public final d_2 cache;
     public final TimeSource delegate;
 
-    public NtpTimeSource(d_2 cache, k_2 delegate) {
+    public NtpTimeSource(d_2 cache, TimeSource delegate) {
         this.cache = cache;
         this.delegate = delegate;
     }

@@ -4,7 +4,7 @@ import com.datadog.android.privacy.TrackingConsent;
 
 import java.util.Map;
 
-import app.events.BatchRecord;
+import records.BatchRecord;
 
 /**
  * Upload batch storage, addressed by batch id or key, with a consent setting.

@@ -35,6 +35,13 @@ public final class d_2 {
         CeaUtil.consume(presentationTimeUs, seiBuffer, outputs);
     }
 
+    /** (Added by misc) m over the shrunk byte array (parsing.ParsableByteArray), reading from its position. */
+    public static void m(long presentationTimeUs, parsing.ParsableByteArray seiBuffer, TrackOutput[] outputs) {
+        ParsableByteArray bytes = seiBuffer.toLibrary();
+        CeaUtil.consume(presentationTimeUs, bytes, outputs);
+        seiBuffer.setPosition(bytes.getPosition());
+    }
+
     /** rememberAsyncImagePainter: a painter of the request, kept in the composition. */
     public static androidx.compose.ui.graphics.painter.b_2 D(Object request, androidx.compose.runtime.j_2 composer) {
         final coil.compose.AsyncImagePainter painter =

@@ -1,7 +1,7 @@
 package app.media.hevc
 
 import android.support.v4.media.l_2
-import extractor.Assertions
+import androidx.media3.common.util.Assertions
 import extractor.ExtractorOutput
 import extractor.TrackOutput
 import parsing.ParsableByteArray
@@ -59,9 +59,9 @@ class HevcReader(val mediaTracks: l_2) : ElementaryStreamReader {
         extractorOutput: ExtractorOutput,
         idGenerator: ImageLoadRequest
     ) {
-        idGenerator.generateNewId2()
+        idGenerator.generateNewId()
         trackId = idGenerator.getId()
-        idGenerator.checkInitialized()
+        idGenerator.checkIdGenerated()
         val trackOutput = extractorOutput.track(idGenerator.currentId, 2)
         output = trackOutput
         sampleReader = SampleReader(trackOutput)

@@ -1,0 +1,6 @@
+// The dependency the heartbeat component asks its container for (added for
+// HeartBeatComponentFactory): Firebase's HeartBeatConsumer, which it extends.
+package app.heartbeat;
+
+public interface HeartBeatDependency extends com.google.firebase.heartbeatinfo.HeartBeatConsumer {
+}

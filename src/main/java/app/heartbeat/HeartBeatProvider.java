@@ -1,0 +1,9 @@
+// What a heartbeat controller offers (added for HeartBeatController): the heartbeat to send for an
+// SDK id.
+package app.heartbeat;
+
+import com.google.firebase.heartbeatinfo.HeartBeatInfo.HeartBeat;
+
+public interface HeartBeatProvider {
+    HeartBeat getHeartBeat(String id);
+}
