@@ -3,10 +3,12 @@
 // chroma bit depths, built through a served ColorInfo.Builder.
 package androidx.media3.common;
 
+import androidx.annotation.Nullable;
+
 public final class o_2 {
     public final ColorInfo colorInfo;
 
-    public o_2(int colorSpace, int colorRange, int colorTransfer, byte[] hdrStaticInfo, int lumaBitdepth,
+    public o_2(int colorSpace, int colorRange, int colorTransfer, @Nullable byte[] hdrStaticInfo, int lumaBitdepth,
                int chromaBitdepth) {
         this.colorInfo = new ColorInfo.Builder()
                 .setColorSpace(colorSpace)

@@ -4,17 +4,19 @@
 // ratio, m = initialization data. build hands them on to a served Format.Builder.
 package androidx.media3.common;
 
+import androidx.annotation.Nullable;
+
 import java.util.List;
 
 public final class v {
-    public String a;
-    public String k;
-    public String h;
+    @Nullable public String a;
+    @Nullable public String k;
+    @Nullable public String h;
     public int p = Format.NO_VALUE;
     public int q = Format.NO_VALUE;
-    public o_2 w;
+    @Nullable public o_2 w;
     public float t = 1.0f;
-    public List<byte[]> m;
+    @Nullable public List<byte[]> m;
 
     public Format build() {
         return new Format.Builder()
