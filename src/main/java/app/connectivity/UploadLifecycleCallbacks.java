@@ -104,7 +104,7 @@ public final class UploadLifecycleCallbacks implements Application.ActivityLifec
                     try {
                         WorkManagerImpl workManager = WorkManagerImpl.getInstance(context);
                         WorkCancelTask cancelTask = new WorkCancelTask(workManager, "DatadogBackgroundUpload", 1);
-                        workManager.p.a(cancelTask);
+                        workManager.getWorkTaskExecutor().executeOnTaskThread(cancelTask);
                     } catch (IllegalStateException exception) {
                         ServiceHolder.datadogCore.log(InternalLogger.Level.ERROR, ActivityNavigationKt.listOf(new InternalLogger.Target[]{InternalLogger.Target.MAINTAINER, InternalLogger.Target.TELEMETRY}), "Error cancelling the UploadWorker", exception);
                     }
