@@ -13,7 +13,7 @@ abstract class CommunityListFragment(initialLoadState: Int) : BaseFeedFragment(i
     @JvmField var communityId: Long = 0L
 
     /** communityId under the name the topic's comms set it by before they reload (CallbackDispatcher kind 24). */
-    var selectedTopicId: Long
+    override var selectedTopicId: Long
         get() = communityId
         set(value) { communityId = value }
 

@@ -594,7 +594,7 @@ abstract class ParentFeedFragment : BaseCommunityFragment(), BackPressHandler, E
         get() = database
     val communityPostAdapter: CommunityPostAdapter?
         get() = if (this::communityPostsAdapter.isInitialized) communityPostsAdapter else null
-    var selectedTopicId: Long = 0L
+    open var selectedTopicId: Long = 0L
 
     open fun updateCommunityComment(comment: CommunityComment?, insert: Boolean) = updateCommentInPost(comment, insert)
 
