@@ -46,7 +46,7 @@ public class TopicFragment extends CommunityListFragment {
     /**
      * Held in a field so the same instance can be removed in onDestroy.
      */
-    public final CommunityFeedCommsObserver commentsObserver = new CommunityFeedCommsObserver(this);
+    public final FragmentCommsObserver4 commentsObserver = new FragmentCommsObserver4(this);
 
     public TopicFragment() {
         super(1);
