@@ -60,7 +60,7 @@ abstract class ParentFeedFragment : BaseCommunityFragment(), BackPressHandler, E
     var lastSeenCount = 0
 
     // Unknown means no compose is active, so submissions are ignored.
-    var createPostType = CreatePostType.Unknown
+    @JvmField var createPostType = CreatePostType.Unknown
     var canNavigateBack = true
 
     val mentionablesObserverHolder = MentionablesObserver(this)
