@@ -31,7 +31,7 @@ public class CommunityFeedFragment extends FeedFragmentBase {
       }
 
       this.setCurrentItem(post);
-      this.getFragmentComms().postCommunityPostUpdate(this.post);
+      this.sharedViewModel.setCommunityPost(this.post);
       this.getCommentsAdapter().clear();
    }
 
@@ -73,7 +73,7 @@ public class CommunityFeedFragment extends FeedFragmentBase {
             commsObject.createPostTypePairedComment = communityCommentObj;
             commsObject.createPostType = ParentFeedFragment.CreatePostType.CommentReply;
             this.hostListener.switchFragment(FragmentTypes.DrillDFeedCommentFragment);
-            this.getFragmentComms().commsLiveData.postValue(commsObject);
+            this.sharedViewModel.updates.postValue(commsObject);
          }
       }
    }
@@ -84,7 +84,7 @@ public class CommunityFeedFragment extends FeedFragmentBase {
 
    @Override
    public final void onDestroy() {
-      this.getFragmentComms().commsLiveData.removeObserver(this.observer);
+      this.sharedViewModel.updates.removeObserver(this.observer);
       this.isObserving = false;
       super.onDestroy();
    }
@@ -98,7 +98,7 @@ public class CommunityFeedFragment extends FeedFragmentBase {
       if (!this.isObserving) {
          // The observer is bound to the activity's lifecycle, not the fragment's, so onDestroy
          // must remove it.
-         this.getFragmentComms().commsLiveData.observe(this.requireActivity(), this.observer);
+         this.sharedViewModel.updates.observe(this.requireActivity(), this.observer);
          this.isObserving = true;
       }
 
@@ -119,6 +119,6 @@ public class CommunityFeedFragment extends FeedFragmentBase {
       FragmentCommsObject commsObject = new FragmentCommsObject(FragmentCommsObject.FragmentCommsActions.UpdateCommunityComment);
       commsObject.communityCommentObj = communityCommentObj;
       this.hostListener.switchFragment(FragmentTypes.DrillDFeedCommentFragment);
-      this.getFragmentComms().commsLiveData.postValue(commsObject);
+      this.sharedViewModel.updates.postValue(commsObject);
    }
 }

@@ -82,7 +82,7 @@ public class DrillDFeedCommentFragment extends CommunityDrillDownFragment {
     public void onDestroy() {
         // The observer is registered against the activity, so it is removed here and the flag
         // reset, or it would outlive this fragment.
-        getFragmentComms().commsLiveData.removeObserver(commsObserver);
+        sharedViewModel.updates.removeObserver(commsObserver);
         observing = false;
         super.onDestroy();
     }
@@ -196,7 +196,7 @@ public class DrillDFeedCommentFragment extends CommunityDrillDownFragment {
         // The observer is registered once per instance until onDestroy clears the flag.
         // super.observeData runs on every call.
         if (!observing) {
-            getFragmentComms().commsLiveData.observe(requireActivity(), commsObserver);
+            sharedViewModel.updates.observe(requireActivity(), commsObserver);
             observing = true;
         }
         super.observeData();
