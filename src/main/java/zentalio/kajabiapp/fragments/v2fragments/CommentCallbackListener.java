@@ -6,7 +6,7 @@ import zentalio.kajabiapp.datamodels.dbmodels.CommunityComment;
 import zentalio.kajabiapp.datamodels.misc.MultiplePNObjectsPojo;
 import zentalio.kajabiapp.utilities.ResultCallback;
 
-import ui.AppBarHost;
+import zentalio.kajabiapp.fragments.v2fragments.FeedAppBarHost;
 
 /**
  * Handles results for CommunityDrillDownFragment, with the mode choosing the handling. Modes other
@@ -33,17 +33,17 @@ public final class CommentCallbackListener implements ResultCallback {
                 NullChecks.checkParameterIsNotNull(communityDrillDownFragment, "this$0");
                 MultiplePNObjectsPojo multiplePNObjectsPojo = (MultiplePNObjectsPojo) obj;
                 if (multiplePNObjectsPojo == null) {
-                    communityDrillDownFragment.messenger.showMessage(communityDrillDownFragment.hostContext.getString(R.string.unknown_error));
-                    communityDrillDownFragment.navigator.goBack();
+                    communityDrillDownFragment.getContextListener().showToast(communityDrillDownFragment.getHostContext().getString(R.string.unknown_error));
+                    communityDrillDownFragment.getNavigator().goBack();
                     return;
                 }
                 // Post and comment are stored before the id check, so they stay set even when the
                 // screen then closes.
-                communityDrillDownFragment.communityPost = multiplePNObjectsPojo.communityPost;
-                communityDrillDownFragment.communityComment = multiplePNObjectsPojo.communityComment;
-                if (communityDrillDownFragment.getPostId() <= 0) {
-                    communityDrillDownFragment.messenger.showMessage(communityDrillDownFragment.hostContext.getString(R.string.unknown_error));
-                    communityDrillDownFragment.navigator.goBack();
+                communityDrillDownFragment.post = multiplePNObjectsPojo.communityPost;
+                communityDrillDownFragment.comment = multiplePNObjectsPojo.communityComment;
+                if (communityDrillDownFragment.getCurrentId() <= 0) {
+                    communityDrillDownFragment.getContextListener().showToast(communityDrillDownFragment.getHostContext().getString(R.string.unknown_error));
+                    communityDrillDownFragment.getNavigator().goBack();
                     return;
                 } else {
                     communityDrillDownFragment.loadData();
@@ -55,7 +55,7 @@ public final class CommentCallbackListener implements ResultCallback {
                 // 7456 marks a text result handed back to the fragment
                 if (i10 == 7456) {
                     // obj must be a String here, and any other type fails the cast.
-                    communityDrillDownFragment.handleResultText((String) obj);
+                    communityDrillDownFragment.showImage((String) obj);
                     return;
                 }
                 return;
@@ -63,7 +63,7 @@ public final class CommentCallbackListener implements ResultCallback {
                 int i14 = CommunityDrillDownFragment.DEFAULT_FLAGS;
                 NullChecks.checkParameterIsNotNull(communityDrillDownFragment, "this$0");
                 if (i10 == 7456) {
-                    communityDrillDownFragment.handleResultText((String) obj);
+                    communityDrillDownFragment.showImage((String) obj);
                     return;
                 }
                 return;
@@ -72,13 +72,13 @@ public final class CommentCallbackListener implements ResultCallback {
             case 1:
                 int i15 = CommunityDrillDownFragment.DEFAULT_FLAGS;
                 NullChecks.checkParameterIsNotNull(communityDrillDownFragment, "this$0");
-                AppBarHost appBarHost = communityDrillDownFragment.appBarHost;
+                FeedAppBarHost appBarHost = communityDrillDownFragment.getAppBarHost();
                 if (appBarHost != null) {
-                    appBarHost.setTitle(R.string.add_a_comment);
+                    appBarHost.setTitleText(R.string.add_a_comment);
                 }
-                final CommunityComment communityComment = communityDrillDownFragment.communityComment;
+                final CommunityComment communityComment = communityDrillDownFragment.comment;
                 if (communityComment != null) {
-                    communityDrillDownFragment.openComment(communityComment);
+                    communityDrillDownFragment.onReplyClick(communityComment);
                     return;
                 }
                 return;

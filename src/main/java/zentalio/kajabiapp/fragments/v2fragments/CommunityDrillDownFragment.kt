@@ -434,6 +434,15 @@ abstract class CommunityDrillDownFragment : ParentFeedFragment() {
     }
 
     /**
+     * (Added) Shows the post or comment stored on this screen and fetches its replies: the comment
+     * in comment view, else the post (as ReplyCallback does with the single-post result).
+     */
+    fun loadData() {
+        val shown = comment
+        if (!isPostView && shown != null) showComment(shown, true) else showPost(post, true)
+    }
+
+    /**
      * In post view the post's comments are refreshed; otherwise the shown comment's replies are.
      * Progress is shown only when clear is true, and nothing happens when neither a post nor a
      * comment is set.
