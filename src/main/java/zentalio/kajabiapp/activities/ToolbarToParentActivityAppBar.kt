@@ -30,7 +30,7 @@ import mellemex.kajabiui.customui.ZentalioRoundedEdgeLayoutWithIcon
 abstract class ToolbarToParentActivityAppBar : BaseInjectedActivity(1), ToolbarHost,
         AppBarHost {
 
-    var appBarLayout: AppBarLayout? = null
+    @JvmField var appBarLayout: AppBarLayout? = null
     var collapsingToolbar: CollapsingToolbarLayout? = null
     var collapsingView: View? = null
     var toolbar: Toolbar? = null
@@ -40,8 +40,8 @@ abstract class ToolbarToParentActivityAppBar : BaseInjectedActivity(1), ToolbarH
     var bottomNavBar: ZentalioBottomNavBar? = null
 
     /** Vars related to the Comment Section */
-    var commentInput: EditTextInputViewWithRoundedEdges? = null
-    var commentLayout: RelativeLayout? = null
+    @JvmField var commentInput: EditTextInputViewWithRoundedEdges? = null
+    @JvmField var commentLayout: RelativeLayout? = null
 
     var titleAnimator: ValueAnimator? = null
     var appBarBehavior: CustomAppBarLayoutBehavior? = null //Showing behavior for appbar
@@ -96,6 +96,14 @@ abstract class ToolbarToParentActivityAppBar : BaseInjectedActivity(1), ToolbarH
         } catch (e: Exception) {
         }
 
+    }
+
+    /**
+     * (Added by di) Fills this screen's fields once (BaseInjectedActivity.inject, guarded by its
+     * flag). BaseFragmentsActivity overrides it to wire its fragments as well.
+     */
+    open fun injectOnce() {
+        inject()
     }
 
     final override fun setCommentLayoutVisible(setVisible: Boolean) {
