@@ -95,7 +95,7 @@ public final class ActionCallback implements ResultCallback {
                 FavoritesFragment favoritesFragment = (FavoritesFragment) owner;
                 Post post = (Post) payload;
                 ActivityLink activityToFragmentLink = (ActivityLink) listener;
-                int i2 = FavoritesFragment.NO_ID;
+                FavoritesFragment.Companion i2 = FavoritesFragment.Companion;
                 NullChecks.checkParameter(favoritesFragment, "this$0");
                 NullChecks.checkParameter(post, "$post");
                 NullChecks.checkParameter(activityToFragmentLink, "$activityToFragmentLink");

@@ -6,9 +6,9 @@ import zentalio.kajabiapp.datamodels.internalcomms.FragmentCommsObject;
 
 public final class FragmentCommsObserver2 implements Observer<FragmentCommsObject> {
 
-    public final PushNotificationPostFragment owner;
+    public final DrillDPushNotificationPostFragment owner;
 
-    public FragmentCommsObserver2(PushNotificationPostFragment owner) {
+    public FragmentCommsObserver2(DrillDPushNotificationPostFragment owner) {
         this.owner = owner;
     }
 
