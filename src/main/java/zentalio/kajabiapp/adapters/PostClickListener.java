@@ -24,21 +24,21 @@ public final class PostClickListener implements View.OnClickListener {
         // clicksDisabled is set or no callback is attached.
         switch (variant) {
             case 0:
-                if (!adapter.clicksDisabled) {
+                if (!adapter.hasNoIds) {
                     if (adapter.callback != null) {
                         adapter.callback.onResult(7371, post);
                     }
                 }
                 return;
             case 1:
-                if (!adapter.clicksDisabled) {
+                if (!adapter.hasNoIds) {
                     if (adapter.callback != null) {
                         adapter.callback.onResult(7373, post);
                     }
                 }
                 return;
             default:
-                if (!adapter.clicksDisabled) {
+                if (!adapter.hasNoIds) {
                     if (adapter.callback != null) {
                         adapter.callback.onResult(7354, post);
                     }

@@ -26,10 +26,10 @@ public final class CommentResourceObserver implements Observer {
             // Ordinal 2 turns the loading indicator on. Ordinals 1 and 0 turn it off, and any
             // other ordinal does nothing.
             if (ordinal == 2) {
-                parentFeedFragment.postsAdapter.setLoading(true);
+                parentFeedFragment.setAdapterFlag(true);
             } else if (ordinal != 1) {
                 if (ordinal == 0) {
-                    parentFeedFragment.postsAdapter.setLoading(false);
+                    parentFeedFragment.setAdapterFlag(false);
                     // With no data the post is refreshed with null, and both the ping and the
                     // comms messages are skipped.
                     if (resource.data == null) {
@@ -55,7 +55,7 @@ public final class CommentResourceObserver implements Observer {
                 }
             } else {
                 // Ordinal 1 always refreshes with null, the same as ordinal 0 without data.
-                parentFeedFragment.postsAdapter.setLoading(false);
+                parentFeedFragment.setAdapterFlag(false);
                 if (resource.originalData instanceof CommunityComment) {
                     CommunityComment communityComment3 = (CommunityComment) resource.originalData;
                 }

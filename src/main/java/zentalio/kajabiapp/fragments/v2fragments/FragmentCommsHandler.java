@@ -42,11 +42,11 @@ public final class FragmentCommsHandler implements Observer {
                         // The id must be set and positive. The post is read from the local
                         // database, then updated and inserted at the top of the list.
                         if (obj.singleCommunityPostIdToPass != null && obj.singleCommunityPostIdToPass > 0) {
-                            CommunityPost tempCommunityPostObj = b1.communityDatabase.getCommunityPost(obj.singleCommunityPostIdToPass);
+                            CommunityPost tempCommunityPostObj = b1.getDatabase().getCommunityPost(obj.singleCommunityPostIdToPass);
                             if (tempCommunityPostObj != null) {
                                 b1.updatePost(tempCommunityPostObj);
-                                if (b1.postsAdapter != null)
-                                    b1.postsAdapter.addPost(0, tempCommunityPostObj);
+                                if (b1.communityPostsAdapter != null)
+                                    b1.communityPostsAdapter.addPost(0, tempCommunityPostObj);
                             }
                         }
                         break;
@@ -57,7 +57,7 @@ public final class FragmentCommsHandler implements Observer {
                             b1.updatePost(obj.communityPostObj);
                         } else {
                             if (obj.singleCommunityPostIdToPass != null && obj.singleCommunityPostIdToPass > 0) {
-                                CommunityPost tempCommunityPostObj = b1.communityDatabase.getCommunityPost(obj.singleCommunityPostIdToPass);
+                                CommunityPost tempCommunityPostObj = b1.getDatabase().getCommunityPost(obj.singleCommunityPostIdToPass);
                                 if (tempCommunityPostObj != null) {
                                     b1.updatePost(tempCommunityPostObj);
                                 }
@@ -73,23 +73,23 @@ public final class FragmentCommsHandler implements Observer {
                     case AddCommunityComment:
                         // Unlike the other lookups, any non-null comment id is tried here.
                         if (obj.singleCommunityCommentIdToPass != null) {
-                            CommunityComment tempCommunityCommentObj = b1.communityDatabase.getCommunityComment(obj.singleCommunityCommentIdToPass);
+                            CommunityComment tempCommunityCommentObj = b1.getDatabase().getCommunityComment(obj.singleCommunityCommentIdToPass);
                             if (tempCommunityCommentObj != null) {
-                                b1.addComment(tempCommunityCommentObj, false);
+                                b1.applyCommentToPost(tempCommunityCommentObj, false);
                             }
                         }
                         break;
                     case UpdateCommunityComment:
 
                         if (obj.communityCommentObj != null) {
-                            b1.updateComment(obj.communityCommentObj);
+                            b1.refreshComment(obj.communityCommentObj);
                         } else {
                             if (obj.singleCommunityCommentIdToPass != null && obj.singleCommunityCommentIdToPass > 0) {
-                                CommunityComment tempCommunityCommentObj = b1.communityDatabase.getCommunityComment(obj.singleCommunityCommentIdToPass);
+                                CommunityComment tempCommunityCommentObj = b1.getDatabase().getCommunityComment(obj.singleCommunityCommentIdToPass);
                                 // A comment read from the database is applied only if it has a
                                 // parent post.
                                 if (tempCommunityCommentObj != null && tempCommunityCommentObj.getParentCommunityPostId() > 0) {
-                                    b1.updateComment(tempCommunityCommentObj);
+                                    b1.refreshComment(tempCommunityCommentObj);
                                 }
                             }
                         }

@@ -29,7 +29,7 @@ public final class ParentFeedPostObserver2 implements Observer {
             }
             if (status == Resource.Status.ERROR || status == Resource.Status.SUCCESS) {
                 parentFeedFragment.setAdapterFlag(false);
-                parentFeedFragment.progressListener.setLoading(false);
+                parentFeedFragment.progressListener.setProgressVisible(false);
                 // On ERROR the fragment receives null, and no ping is sent.
                 if (resource.status == Resource.Status.ERROR) {
                     Object obj = resource.originalData;

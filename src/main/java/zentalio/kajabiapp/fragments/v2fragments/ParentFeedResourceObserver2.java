@@ -33,7 +33,7 @@ public final class ParentFeedResourceObserver2 implements Observer {
             // status is ignored.
             if (status == status3 || status == Resource.Status.SUCCESS) {
                 parentFeedFragment.setAdapterFlag(false);
-                parentFeedFragment.postsAdapter.setLoading(false);
+                parentFeedFragment.setAdapterFlag(false);
                 if (resource.status == status3) {
                     if (resource.originalData instanceof CommunityComment) {
                         CommunityComment communityComment = (CommunityComment) resource.originalData;
