@@ -31,24 +31,24 @@ public final class CommunityCommentActionHandler implements ResultCallback {
                     if (currentComment != null && this.comment.getId() == currentComment.getId()) {
                         CommunityComment communityComment = fragment.comment;
                         if (communityComment != null) {
-                            fragment.prepareComment(communityComment);
+                            fragment.sendToCommunity(communityComment);
                             // A parent post id of 0 is filled in from the fragment before the
                             // request is sent.
                             if (communityComment.getParentCommunityPostId() == 0L) {
                                 communityComment.setParentCommunityPostId(fragment.parentPostId);
                             }
                             CommunityFeedViewModel viewModel = fragment.viewModel;
-                            ResultCallback resultCallback = fragment.getResultCallback();
+                            ResultCallback resultCallback = fragment.reportPostOrCommentCallbackListener;
                             String bearerToken = SelectedSite.instance.bearerToken;
                             viewModel.reportComment(resultCallback, bearerToken, communityComment);
                         }
                     } else {
-                        fragment.prepareComment(this.comment);
+                        fragment.sendToCommunity(this.comment);
                         if (this.comment.getParentCommunityPostId() == 0L) {
                             this.comment.setParentCommunityPostId(fragment.parentPostId);
                         }
                         CommunityFeedViewModel viewModel2 = fragment.viewModel;
-                        ResultCallback resultCallback2 = fragment.getResultCallback();
+                        ResultCallback resultCallback2 = fragment.reportPostOrCommentCallbackListener;
                         String bearerToken2 = SelectedSite.instance.bearerToken;
                         viewModel2.reportComment(resultCallback2, bearerToken2, this.comment);
                     }
@@ -64,7 +64,7 @@ public final class CommunityCommentActionHandler implements ResultCallback {
                 if (communityComment != null && this.comment != null && this.comment.getId() == communityComment.getId()) {
                     fragment.onLoadStarted();
                 } else {
-                    fragment.prepareComment(this.comment);
+                    fragment.sendToCommunity(this.comment);
                     if (this.comment.getParentCommunityPostId() == 0L) {
                         this.comment.setParentCommunityPostId(fragment.parentPostId);
                     }
@@ -74,17 +74,17 @@ public final class CommunityCommentActionHandler implements ResultCallback {
                     fragment.cache.remove(this.comment);
                     if (positionOf >= 0) {
                         CommentAdapter commentsAdapter = fragment.getCommentsAdapter();
-                        if (ListUtils.isValidIndex(positionOf, commentsAdapter.comments)) {
-                            commentsAdapter.comments.remove(positionOf);
+                        if (ListUtils.isValidIndex(positionOf, commentsAdapter.getComments3())) {
+                            commentsAdapter.getComments3().remove(positionOf);
                             // Later positions are renumbered before the removal is announced, so
                             // ids map to their new indexes.
-                            commentsAdapter.refreshPositions(positionOf);
+                            commentsAdapter.removeAt(positionOf);
                             commentsAdapter.notifyItemRemoved(positionOf);
                         }
                         // The count drops by 1 only in post view, and only when the comment was
                         // found in the list.
                         if (fragment.isPostView) {
-                            fragment.updateCommentCount(-1, fragment.post);
+                            fragment.showPost(-1, fragment.post);
                         }
                     }
                 }
