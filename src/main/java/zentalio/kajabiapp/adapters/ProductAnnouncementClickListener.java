@@ -24,12 +24,12 @@ public final class ProductAnnouncementClickListener implements View.OnClickListe
         // directly, so it must be non-null.
         switch (variant) {
             case 0:
-                if (!adapter.clicksDisabled) {
+                if (!adapter.hasNoIds) {
                     adapter.callback.onResult(7366, announcement);
                 }
                 return;
             default:
-                if (!adapter.clicksDisabled) {
+                if (!adapter.hasNoIds) {
                     adapter.callback.onResult(7367, announcement);
                 }
                 return;
