@@ -22,8 +22,8 @@ public final class PostCastSessionListener implements SessionManagerListener<Cas
             return;
         }
         ExoplayerVideoHelper helper = fragment.getExoplayerVideoHelper();
-        helper.setCurrentPlayer(cast ? helper.castPlayer : helper.exoPlayer, fragment.getCurrentPostType(),
-                fragment.getCurrentPost(), fragment.getCurrentProduct(), false);
+        helper.setCurrentPlayer(cast ? helper.castPlayer : helper.exoPlayer, fragment.currentPostType,
+                fragment.currentPost, fragment.currentProduct, false);
     }
 
     @Override
