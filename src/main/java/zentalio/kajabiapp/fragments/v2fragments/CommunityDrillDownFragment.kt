@@ -98,14 +98,15 @@ abstract class CommunityDrillDownFragment : ParentFeedFragment() {
     private lateinit var commentsAdapter: CommentAdapter
 
     // Local vars
-    var isPostView: Boolean = false
+    @JvmField var isPostView: Boolean = false
     @JvmField var isUserVisible: Boolean = false
     private var mediaWidth: Int = 0
     // parentPostId is ParentFeedFragment's.
 
     // Data
     private var post: CommunityPost? = null
-    private var comment: CommunityComment? = null
+    @JvmField var post: CommunityPost? = null
+    @JvmField var comment: CommunityComment? = null
 
     // Controller for data
     private var stackController: StackController? = null
@@ -363,6 +364,18 @@ abstract class CommunityDrillDownFragment : ParentFeedFragment() {
 
     fun getPostTopicIcon(): ZentalioEdgeColoredRoundedViewSmall =
         postTopicIcon
+
+    /**
+     * (Added) Starts the drill-down's observers, ParentFeedFragment's; a Java drill-down that
+     * listens to one more channel registers it here and then calls super.
+     */
+    open fun observeData() {
+        super.observeViewModels()
+    }
+
+    override fun observeViewModels() {
+        observeData()
+    }
 
     companion object {
         @JvmField
@@ -628,8 +641,67 @@ abstract class CommunityDrillDownFragment : ParentFeedFragment() {
         playerObj = obj
     }
 
+    @JvmField var lastCommentId: Long = -1
+    @JvmField var lastPostId: Long = -1
     private var lastCommentId: Long = -1
     private var lastPostId: Long = -1
+
+    // (Added by dispatch) The shown post and comment, the ids last switched to and the parent
+    // post id under the names CallbackDispatcher's comms kinds (11 to 17) use, and what those
+    // kinds ask of the drill-down.
+    var communityComment: CommunityComment?
+        get() = comment
+        set(value) {
+            comment = value
+        }
+    var communityCommentId: Long
+        get() = lastCommentId
+        set(value) {
+            lastCommentId = value
+        }
+    var communityPost: CommunityPost?
+        get() = post
+        set(value) {
+            post = value
+        }
+    var communityPostId: Long
+        get() = lastPostId
+        set(value) {
+            lastPostId = value
+        }
+    var parentCommunityPostId: Long
+        get() = parentPostId
+        set(value) {
+            parentPostId = value
+        }
+
+    /** Draws the shown comment (true) or post (false) again and fetches its replies anew. */
+    fun reloadData(isComment: Boolean) {
+        if (isComment) showComment(comment, true) else showPost(post, true)
+    }
+
+    /** A comms message's create request (a reply to open): handleCreateRequest. */
+    fun handleCommsObject(obj: FragmentCommsObject?) = handleCreateRequest(obj)
+
+    /** Shows the post, fetching its comments. */
+    fun showCommunityPost(post: CommunityPost?) = showPost(post, true)
+
+    /**
+     * A reply deleted elsewhere leaves the list: its row goes and the rows below move up. A
+     * comment that is not in the list changes nothing.
+     */
+    fun removeCommunityComment(comment: CommunityComment) {
+        val adapter = commentsAdapter
+        val list = adapter.comments3 ?: return
+        val position = list.indexOfFirst { it != null && it.id == comment.id }
+        if (position < 0) return
+        list.removeAt(position)
+        adapter.removeAt(position)
+        adapter.notifyItemRemoved(position)
+    }
+
+    /** A reply changed elsewhere: updateComment (the shown comment keeps its own area). */
+    override fun updateCommunityComment(comment: CommunityComment?, insert: Boolean) = updateComment(comment)
     open fun replyToComment(comment: CommunityComment?) {
         // Replying to the comment already shown goes through replyToCurrentComment, which uses a
         // different title.
@@ -1257,4 +1329,33 @@ abstract class CommunityDrillDownFragment : ParentFeedFragment() {
         replyToComment(comment)
     }
 
+
+    // (Added) What the Java drill-downs (TopicCommentFragment, DrillDFeedCommentFragment) build on:
+    // they inject their own fields on attach, as Hilt fragments do, from this fragment's component.
+
+    /** Builds this fragment's component once, on first need (the fragment component manager). */
+    @Volatile private var componentManager: fb.h_2? = null
+    private val componentLock = Any()
+
+    /** This fragment's component (FragmentComponent): the Java drill-downs read their providers from it. */
+    fun d(): Any {
+        if (componentManager == null) {
+            synchronized(componentLock) {
+                if (componentManager == null) componentManager = fb.h_2(this)
+            }
+        }
+        return componentManager!!.d()
+    }
+
+    /** Fills the injected fields from d(); a Java drill-down overrides it and runs it on attach. */
+    open fun injectIfNeeded() {}
+
+    /** The host's helper a Java drill-down takes from its activity component on injection. */
+    @JvmField var activityHelper: helpers.ActivityHelper? = null
+
+    /** The name this drill-down goes by in analytics (getScreenName), under the name the Java drill-downs override. */
+    open fun getTypeKey(): String = getScreenName()
+
+    /** The feed type this drill-down's changes are sent by (getFeedType), under the name the Java drill-downs override. */
+    open fun getRequestCode(): Int = getFeedType()
 }
