@@ -2407,6 +2407,19 @@ class PostFragmentV1 : PostFragment(), CloseableFragmentListener, RotationListen
     /** (Added) The lesson's view model under the name PostLoadCallback reads. */
     override fun getApiViewModel(): ApiViewModel = postViewModel
 
+    /** (Added) Whether the loaded video is taller than wide: fullscreen keeps such videos in portrait (PostFragmentV1ClickListener2). */
+    val isPortraitVideo: Boolean
+        get() {
+            if (!hasPlayer()) return false
+            val size = exoplayerVideoHelper.currentPlayer?.videoSize ?: return false
+            return size.height > size.width
+        }
+
+    /** (Added) Asks the host for the orientation a fullscreen toggle needs (PostFragmentV1ClickListener2). */
+    fun applyScreenRotation(option: ScreenRotationOption) {
+        orientationListener?.setOrientation(option)
+    }
+
     /** (Added) F = the analytics tracker, as PostNavigationClickListener2 reads it. */
     override fun F(): AnalyticsTracker = analytics
 

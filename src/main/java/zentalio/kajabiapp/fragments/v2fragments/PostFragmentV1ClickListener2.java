@@ -54,13 +54,13 @@ public final class PostFragmentV1ClickListener2 implements View.OnClickListener
                             postType = null;
                         }
                         // A missing post type is logged as an empty string.
-                        AnalyticsEvents.logMediaEvent(f.getAnalyticsTracker(), "user_tapped_closeFullscreen", SelectedSite.current.siteKey,
+                        AnalyticsEvents.logVideoEvent(f.getAnalytics(), "user_tapped_closeFullscreen", SelectedSite.current.siteId,
                                 String.valueOf(f.productId), String.valueOf(f.postId), postType == null ? "" : postType,
-                                f.getMediaPosition(), f.getExoplayerHelper().analyticsLabel);
+                                f.getMediaTitle(), f.getExoplayerVideoHelper().getCurrentPositionMs());
                     }
                     if (f.videoControl != null)
                     {
-                        f.videoControl.setFullscreenMode(false, false, false, null, null, null);
+                        f.videoControl.setFullscreen(false, false, false, null, null, null);
                     }
                     f.applyScreenRotation(ScreenRotationOption.Portrait);
                 }
@@ -69,7 +69,7 @@ public final class PostFragmentV1ClickListener2 implements View.OnClickListener
                     ScreenRotationOption option;
                     // The rotation follows the video: portrait videos stay portrait and all others
                     // go landscape.
-                    if (f.isPortraitVideo)
+                    if (f.isPortraitVideo())
                     {
                         option = ScreenRotationOption.Portrait;
                     }
@@ -79,8 +79,8 @@ public final class PostFragmentV1ClickListener2 implements View.OnClickListener
                     }
                     if (f.videoControl != null)
                     {
-                        PostFragmentV1Handler handler = new PostFragmentV1Handler(f, 7);
-                        f.videoControl.setFullscreenMode(true, true, false, handler, f.playerController.getPlayerView(), option);
+                        PostCallback handler = new PostCallback(f, 7);
+                        f.videoControl.setFullscreen(true, true, false, handler, f.playerController.getPlayerView(), option);
                     }
                     f.applyScreenRotation(option);
                 }
@@ -116,7 +116,7 @@ public final class PostFragmentV1ClickListener2 implements View.OnClickListener
                 {
                     if (g.hasPlayer())
                     {
-                        ExoplayerVideoHelper helper = g.getExoplayerHelper();
+                        ExoplayerVideoHelper helper = g.getExoplayerVideoHelper();
                         VideoPlayerTypes playerTypes = VideoPlayerTypes.Exoplayer;
                         // playerTypes is always Exoplayer here, so helper.exoPlayer is the player
                         // that is set.
