@@ -25,9 +25,9 @@ public final class PostResourceObserver implements Observer {
         }
 
         if (resource.status == Resource.Status.LOADING) {
-            fragment.mainLoader.showLoading(true);
+            fragment.listenerL.showLoadingProgress(true);
         } else if (resource.status == Resource.Status.ERROR || resource.status == Resource.Status.SUCCESS) {
-            fragment.mainLoader.showLoading(false);
+            fragment.listenerL.showLoadingProgress(false);
 
             if (resource.status == Resource.Status.ERROR) {
 
