@@ -309,11 +309,11 @@ class PostFragmentV1 : PostFragment(), CloseableFragmentListener, RotationListen
     private var videoOptionsCallback: PostCallback? = null
     private var videoDialog: VideoOptionsDialog? = null
 
-    var createCommentType: CreateCommentType? = null
+    @JvmField var createCommentType: CreateCommentType? = null
     var commentBeingEdited: Comment? = null
     var replyTarget: CommentItem? = null
     private var commentDraft: String? = null
-    private var discardDialog: AlertDialog? = null
+    @JvmField var discardDialog: AlertDialog? = null
 
     private var defaultBottomMargin = 0
 
@@ -468,6 +468,7 @@ class PostFragmentV1 : PostFragment(), CloseableFragmentListener, RotationListen
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (::exoplayerVideoHelper.isInitialized) videoHelper = exoplayerVideoHelper // (Added) PostFragment.videoHelper, for DelayedPostTask
         try {
             readArguments()
         } catch (e: Exception) {
@@ -1168,6 +1169,7 @@ class PostFragmentV1 : PostFragment(), CloseableFragmentListener, RotationListen
         }
 
         currentPost = post
+        this.post = post // (Added) PostFragment.post, the lesson its listeners read
         currentProduct = synchronousDbWrapper.getProduct(productId)
 
         // Previous/next IDs
