@@ -309,11 +309,11 @@ class PostFragmentV1 : PostFragment(), CloseableFragmentListener, RotationListen
     private var videoOptionsCallback: PostCallback? = null
     private var videoDialog: VideoOptionsDialog? = null
 
-    var createCommentType: CreateCommentType? = null
+    @JvmField var createCommentType: CreateCommentType? = null
     var commentBeingEdited: Comment? = null
     var replyTarget: CommentItem? = null
     private var commentDraft: String? = null
-    private var discardDialog: AlertDialog? = null
+    @JvmField var discardDialog: AlertDialog? = null
 
     private var defaultBottomMargin = 0
 
@@ -468,6 +468,7 @@ class PostFragmentV1 : PostFragment(), CloseableFragmentListener, RotationListen
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (::exoplayerVideoHelper.isInitialized) videoHelper = exoplayerVideoHelper // (Added) PostFragment.videoHelper, for DelayedPostTask
         try {
             readArguments()
         } catch (e: Exception) {
@@ -1168,6 +1169,7 @@ class PostFragmentV1 : PostFragment(), CloseableFragmentListener, RotationListen
         }
 
         currentPost = post
+        this.post = post // (Added) PostFragment.post, the lesson its listeners read
         currentProduct = synchronousDbWrapper.getProduct(productId)
 
         // Previous/next IDs
@@ -2406,6 +2408,19 @@ class PostFragmentV1 : PostFragment(), CloseableFragmentListener, RotationListen
 
     /** (Added) The lesson's view model under the name PostLoadCallback reads. */
     override fun getApiViewModel(): ApiViewModel = postViewModel
+
+    /** (Added) Whether the loaded video is taller than wide: fullscreen keeps such videos in portrait (PostFragmentV1ClickListener2). */
+    val isPortraitVideo: Boolean
+        get() {
+            if (!hasPlayer()) return false
+            val size = exoplayerVideoHelper.currentPlayer?.videoSize ?: return false
+            return size.height > size.width
+        }
+
+    /** (Added) Asks the host for the orientation a fullscreen toggle needs (PostFragmentV1ClickListener2). */
+    fun applyScreenRotation(option: ScreenRotationOption) {
+        orientationListener?.setOrientation(option)
+    }
 
     /** (Added) F = the analytics tracker, as PostNavigationClickListener2 reads it. */
     override fun F(): AnalyticsTracker = analytics
