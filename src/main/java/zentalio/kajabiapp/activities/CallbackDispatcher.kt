@@ -25,8 +25,8 @@ import zentalio.kajabiapp.fragments.misc.FragmentTypes
 import zentalio.kajabiapp.fragments.v2fragments.ActivityNavigationKt
 import zentalio.kajabiapp.fragments.v2fragments.AnnouncementCommsObserver
 import zentalio.kajabiapp.fragments.v2fragments.CommentCommsObserver
-import zentalio.kajabiapp.fragments.v2fragments.CommunityFeedCommsObserver
-import zentalio.kajabiapp.fragments.v2fragments.CommunitySearchCommsObserver
+import zentalio.kajabiapp.fragments.v2fragments.FragmentCommsObserver4 as CommunityFeedCommsObserver
+import zentalio.kajabiapp.fragments.v2fragments.FragmentCommsObserver as CommunitySearchCommsObserver
 import zentalio.kajabiapp.fragments.v2fragments.CommunitySearchFragment
 import zentalio.kajabiapp.fragments.v2fragments.CourseFragment
 import zentalio.kajabiapp.fragments.v2fragments.FavoritesFragment2
@@ -37,8 +37,8 @@ import zentalio.kajabiapp.fragments.v2fragments.PostCommsObserver
 import zentalio.kajabiapp.fragments.v2fragments.PostDetailCommsObserver
 import zentalio.kajabiapp.fragments.v2fragments.PostFragment
 import zentalio.kajabiapp.fragments.v2fragments.PostFragmentV1
-import zentalio.kajabiapp.fragments.v2fragments.PostListColorsObserver
-import zentalio.kajabiapp.fragments.v2fragments.PostsColorsObserver
+import zentalio.kajabiapp.fragments.v2fragments.DelayedCommsObserver as PostListColorsObserver
+import zentalio.kajabiapp.fragments.v2fragments.FragmentCommsDelayedObserver as PostsColorsObserver
 import zentalio.kajabiapp.fragments.v2fragments.PostsOutlineFragment
 import zentalio.kajabiapp.fragments.v2fragments.PushPostCommsObserver
 import zentalio.kajabiapp.fragments.v2fragments.PushPostDetailCommsObserver
@@ -502,7 +502,7 @@ class CallbackDispatcher(
                     FragmentCommsObject.FragmentCommsActions.RemoveCommunityComment,
                     FragmentCommsObject.FragmentCommsActions.UpdateCommunityPost,
                     FragmentCommsObject.FragmentCommsActions.UpdateCommunityComment -> CommunitySearchFragment.search(
-                        observer.fragment
+                        observer.owner
                     )
                     else -> {}
                 }
@@ -913,7 +913,7 @@ class CallbackDispatcher(
                 val fragmentCommsObject = payload as FragmentCommsObject
                 when (fragmentCommsObject.action) {
                     FragmentCommsObject.FragmentCommsActions.ReloadColors -> {
-                        val thisFragment = observer.fragment
+                        val thisFragment = observer.owner
                         // Without a posts adapter the colour reload is skipped.
                         if (thisFragment.postsAdapter != null) {
                             val resId = ZentalioUtilities.getAccentColor(thisFragment.fragmentContext)
