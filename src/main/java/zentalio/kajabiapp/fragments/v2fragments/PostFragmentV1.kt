@@ -101,6 +101,7 @@ import listeners.RefreshListener
 import listeners.RotationListener
 import listeners.ScrollListener
 import listeners.SettingsListener
+import listeners.SnackbarPresenter
 import logging.Logger
 import mellemex.kajabiui.customui.ZentalioButtonBlue
 import java.util.Date
@@ -179,7 +180,7 @@ class PostFragmentV1 : PostFragment(), CloseableFragmentListener, RotationListen
     private var rightArrowDisabled: Drawable? = null
 
     var isPlaybackComplete = false
-    private var videoFinished = false
+    var videoFinished = false
     private var hasHighResVideo = false
     private var hasShownVideo = false
     private var retryCount = 0
@@ -189,10 +190,13 @@ class PostFragmentV1 : PostFragment(), CloseableFragmentListener, RotationListen
     @JvmField
     var currentPost: Post? = null
 
-    @JvmField
-    var postId: Long = 0L
-    private var productId: Long = 0L
-        set(value) { field = value; (this as PostFragment).productId = value }
+    // Both ids live in PostFragment's fields, which the screen's Java listeners read.
+    var postId: Long
+        get() = (this as PostFragment).postId
+        set(value) { (this as PostFragment).postId = value }
+    private var productId: Long
+        get() = (this as PostFragment).productId
+        set(value) { (this as PostFragment).productId = value }
 
     // Media URL currently loaded into the player
     var currentMediaUrl: String? = null
@@ -247,12 +251,12 @@ class PostFragmentV1 : PostFragment(), CloseableFragmentListener, RotationListen
 
     lateinit var playerController: PlayerController
 
-    private val postViewModel: ApiViewModel by viewModels()
+    val postViewModel: ApiViewModel by viewModels()
     private val mediaViewModel: CaptionsViewModel by viewModels()
     private val commentsViewModel: AnnouncementViewModel by viewModels()
     private val consumerPostViewModel: PostViewModel by viewModels()
 
-    var playbackSpeed = 1.0f
+    @JvmField var playbackSpeed = 1.0f
     var playbackQuality = 1
     private var preferredLanguage: String? = null
 
@@ -1397,7 +1401,7 @@ class PostFragmentV1 : PostFragment(), CloseableFragmentListener, RotationListen
         updateCommentVisibility()
     }
 
-    fun showLoadError() {
+    override fun showLoadError() {
         feedListener?.showMessage(localContext.getString(R.string.unknown_error))
         DatadogLogger.logInfo("failed to load post in PostFragment; making `unknown error` toast", null, null)
     }
@@ -2394,6 +2398,31 @@ class PostFragmentV1 : PostFragment(), CloseableFragmentListener, RotationListen
 
     /** Opens the host's comment input: the same as [openCommentInput]. */
     fun enableCommentInput() = openCommentInput()
+
+    //endregion
+
+    /** (Added) Shows a lesson the repository returned, as PostLoadCallback asks for it: bindPost. */
+    override fun showPost(post: Post) = bindPost(post)
+
+    /** (Added) The lesson's view model under the name PostLoadCallback reads. */
+    override fun getApiViewModel(): ApiViewModel = postViewModel
+
+    /** (Added) F = the analytics tracker, as PostNavigationClickListener2 reads it. */
+    override fun F(): AnalyticsTracker = analytics
+
+    /** (Added) Opens another lesson, as PostNavigationClickListener2 asks for it: navigateToPost. */
+    override fun openPost(postId: Long) = navigateToPost(postId)
+
+    /** (Added) M = loadPost, as PostLockedStateListener calls it. */
+    override fun M(forceRefresh: Boolean) = loadPost(forceRefresh)
+
+    /** (Added) I = the comments' view model, as PostLockedStateListener reads it (I().d() refreshes it). */
+    override fun I(): AnnouncementViewModel = commentsViewModel
+    //region Names PostFragmentEventHandler reads
+
+    /** The host activity when it shows snackbars (PostActivity does). */
+    val snackbarPresenter: SnackbarPresenter?
+        get() = activity as? SnackbarPresenter
 
     //endregion
 
