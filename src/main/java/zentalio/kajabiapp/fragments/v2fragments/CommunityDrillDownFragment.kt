@@ -643,8 +643,6 @@ abstract class CommunityDrillDownFragment : ParentFeedFragment() {
 
     @JvmField var lastCommentId: Long = -1
     @JvmField var lastPostId: Long = -1
-    private var lastCommentId: Long = -1
-    private var lastPostId: Long = -1
 
     // (Added by dispatch) The shown post and comment, the ids last switched to and the parent
     // post id under the names CallbackDispatcher's comms kinds (11 to 17) use, and what those

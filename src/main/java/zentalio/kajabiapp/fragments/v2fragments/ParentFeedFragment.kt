@@ -589,12 +589,11 @@ abstract class ParentFeedFragment : BaseCommunityFragment(), BackPressHandler, E
 
     // (Added by dispatch) What CallbackDispatcher's comms kinds ask of a feed (kind 24) and of a
     // drill-down (kinds 12 to 17), under their names: the stored posts and comments, the list of
-    // posts, the topic the feed shows, and the posts and comments added, changed or reloaded.
+    // posts, and the posts and comments added or changed.
     val communityDao: zentalio.kajabiapp.persistence.SynchronousDBWrapper
         get() = database
     val communityPostAdapter: CommunityPostAdapter?
         get() = if (this::communityPostsAdapter.isInitialized) communityPostsAdapter else null
-    var selectedTopicId: Long = 0L
 
     open fun updateCommunityComment(comment: CommunityComment?, insert: Boolean) = updateCommentInPost(comment, insert)
 
@@ -617,17 +616,6 @@ abstract class ParentFeedFragment : BaseCommunityFragment(), BackPressHandler, E
 
     /** A comment made elsewhere goes into its post's preview. */
     open fun addCommunityComment(comment: CommunityComment, insert: Boolean) = applyCommentToPost(comment, insert)
-
-    /** Loads the feed again from its first page (the topic screen loads its topic's posts). */
-    open fun reloadPosts() {
-        val adapter = communityPostAdapter ?: return
-        pageNumber = 1
-        adapter.posts = ArrayList()
-        lastRequestCount = 0
-        lastSeenCount = 0
-        pendingCount = 0
-        loadComments(pageNumber)
-    }
 
     fun updatePost(post: CommunityPost?) { updatePostKeepingCounts(post) }
 
