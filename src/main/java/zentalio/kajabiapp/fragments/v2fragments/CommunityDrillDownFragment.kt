@@ -104,7 +104,6 @@ abstract class CommunityDrillDownFragment : ParentFeedFragment() {
     // parentPostId is ParentFeedFragment's.
 
     // Data
-    private var post: CommunityPost? = null
     @JvmField var post: CommunityPost? = null
     @JvmField var comment: CommunityComment? = null
 
