@@ -61,7 +61,16 @@ class CallbackDispatcher(
     val kind: Int,
     val target: Any?,
     val payload: Any?
-) : ResultCallback {
+) : ResultCallback, Runnable {
+    /**
+     * (Added by dispatch) The comms observers post the dispatcher with a delay (runDelayed) instead
+     * of calling it with a result: the kinds they use act on target and payload only, so a run is a
+     * result with no code and no data.
+     */
+    override fun run() {
+        onResult(0, null)
+    }
+
     /**
      * How code is read depends on kind. Kinds 0, 1 and 9 to 17 and 19 to 27 ignore it entirely and
      * act only on data, payload or the comms action.

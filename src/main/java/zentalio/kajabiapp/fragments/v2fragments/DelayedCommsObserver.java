@@ -24,6 +24,6 @@ public final class DelayedCommsObserver implements Observer
         FragmentCommsObject commObj = (FragmentCommsObject) o;
         if (commObj == null || commObj.action == null) return;
 
-        UiUtils.postDelayed(new CallbackDispatcher(19,this, commObj), 5L);
+        ActivityNavigationKt.runDelayed(new CallbackDispatcher(19,this, commObj), 5L);
     }
 }
