@@ -34,7 +34,7 @@ import zentalio.kajabiapp.fragments.v2fragments.FragmentCommsActionObserver
 import zentalio.kajabiapp.fragments.v2fragments.FragmentCommsObserver6
 import zentalio.kajabiapp.fragments.v2fragments.NullChecks
 import zentalio.kajabiapp.fragments.v2fragments.PostCommsObserver
-import zentalio.kajabiapp.fragments.v2fragments.PostDetailCommsObserver
+import zentalio.kajabiapp.fragments.v2fragments.FragmentCommsObserver5 as PostDetailCommsObserver
 import zentalio.kajabiapp.fragments.v2fragments.PostFragment
 import zentalio.kajabiapp.fragments.v2fragments.PostFragmentV1
 import zentalio.kajabiapp.fragments.v2fragments.DelayedCommsObserver as PostListColorsObserver
@@ -662,7 +662,7 @@ class CallbackDispatcher(
                 when (ordinal) {
                     4 -> fragmentCommsObject.singleCommunityPostIdToPass?.toLong()
                     else -> {
-                        val thisFragment = observer.fragment
+                        val thisFragment = observer.host
                         when (ordinal) {
                             13 -> {
                                 val singleComId = fragmentCommsObject.singleCommunityCommentIdToPass
