@@ -19,7 +19,7 @@ public final class FragmentCommsDelayedObserver implements Observer {
         // with an action gets dispatched.
         if (fragmentCommsObject != null && fragmentCommsObject.action != null) {
             // Handle the event after a short delay
-            MainThreadTasks.runDelayed(new CallbackDispatcher(23, this, fragmentCommsObject), 5L);
+            ActivityNavigationKt.runDelayed(new CallbackDispatcher(23, this, fragmentCommsObject), 5L);
         }
     }
 }
