@@ -25,8 +25,8 @@ import zentalio.kajabiapp.fragments.misc.FragmentTypes
 import zentalio.kajabiapp.fragments.v2fragments.ActivityNavigationKt
 import zentalio.kajabiapp.fragments.v2fragments.AnnouncementCommsObserver
 import zentalio.kajabiapp.fragments.v2fragments.CommentCommsObserver
-import zentalio.kajabiapp.fragments.v2fragments.CommunityFeedCommsObserver
-import zentalio.kajabiapp.fragments.v2fragments.CommunitySearchCommsObserver
+import zentalio.kajabiapp.fragments.v2fragments.FragmentCommsObserver4 as CommunityFeedCommsObserver
+import zentalio.kajabiapp.fragments.v2fragments.FragmentCommsObserver as CommunitySearchCommsObserver
 import zentalio.kajabiapp.fragments.v2fragments.CommunitySearchFragment
 import zentalio.kajabiapp.fragments.v2fragments.CourseFragment
 import zentalio.kajabiapp.fragments.v2fragments.FavoritesFragment2
@@ -34,11 +34,11 @@ import zentalio.kajabiapp.fragments.v2fragments.FragmentCommsActionObserver
 import zentalio.kajabiapp.fragments.v2fragments.FragmentCommsObserver6
 import zentalio.kajabiapp.fragments.v2fragments.NullChecks
 import zentalio.kajabiapp.fragments.v2fragments.PostCommsObserver
-import zentalio.kajabiapp.fragments.v2fragments.PostDetailCommsObserver
+import zentalio.kajabiapp.fragments.v2fragments.FragmentCommsObserver5 as PostDetailCommsObserver
 import zentalio.kajabiapp.fragments.v2fragments.PostFragment
 import zentalio.kajabiapp.fragments.v2fragments.PostFragmentV1
-import zentalio.kajabiapp.fragments.v2fragments.PostListColorsObserver
-import zentalio.kajabiapp.fragments.v2fragments.PostsColorsObserver
+import zentalio.kajabiapp.fragments.v2fragments.DelayedCommsObserver as PostListColorsObserver
+import zentalio.kajabiapp.fragments.v2fragments.FragmentCommsDelayedObserver as PostsColorsObserver
 import zentalio.kajabiapp.fragments.v2fragments.PostsOutlineFragment
 import zentalio.kajabiapp.fragments.v2fragments.PushPostCommsObserver
 import zentalio.kajabiapp.fragments.v2fragments.PushPostDetailCommsObserver
@@ -61,7 +61,16 @@ class CallbackDispatcher(
     val kind: Int,
     val target: Any?,
     val payload: Any?
-) : ResultCallback {
+) : ResultCallback, Runnable {
+    /**
+     * (Added by dispatch) The comms observers post the dispatcher with a delay (runDelayed) instead
+     * of calling it with a result: the kinds they use act on target and payload only, so a run is a
+     * result with no code and no data.
+     */
+    override fun run() {
+        onResult(0, null)
+    }
+
     /**
      * How code is read depends on kind. Kinds 0, 1 and 9 to 17 and 19 to 27 ignore it entirely and
      * act only on data, payload or the comms action.
@@ -502,7 +511,7 @@ class CallbackDispatcher(
                     FragmentCommsObject.FragmentCommsActions.RemoveCommunityComment,
                     FragmentCommsObject.FragmentCommsActions.UpdateCommunityPost,
                     FragmentCommsObject.FragmentCommsActions.UpdateCommunityComment -> CommunitySearchFragment.search(
-                        observer.fragment
+                        observer.owner
                     )
                     else -> {}
                 }
@@ -653,7 +662,7 @@ class CallbackDispatcher(
                 when (ordinal) {
                     4 -> fragmentCommsObject.singleCommunityPostIdToPass?.toLong()
                     else -> {
-                        val thisFragment = observer.fragment
+                        val thisFragment = observer.host
                         when (ordinal) {
                             13 -> {
                                 val singleComId = fragmentCommsObject.singleCommunityCommentIdToPass
@@ -913,7 +922,7 @@ class CallbackDispatcher(
                 val fragmentCommsObject = payload as FragmentCommsObject
                 when (fragmentCommsObject.action) {
                     FragmentCommsObject.FragmentCommsActions.ReloadColors -> {
-                        val thisFragment = observer.fragment
+                        val thisFragment = observer.owner
                         // Without a posts adapter the colour reload is skipped.
                         if (thisFragment.postsAdapter != null) {
                             val resId = ZentalioUtilities.getAccentColor(thisFragment.fragmentContext)
