@@ -521,7 +521,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // analytics event is logged before the input is shown.
                 if (h.getAppBarHost() != null && !h.getAppBarHost().isLoading()) {
                     AnalyticsEvents.logCommunityCommentEvent(h.analytics, "user_initiated_postComment", String.valueOf(h.siteIdUseCase.getSiteId()), String.valueOf(h.productId), String.valueOf(String.valueOf(h.productId)), null, null, "feed");
-                    h.setCreatePostType(ParentFeedFragment.CreatePostType.Post);
+                    h.createPostType = ParentFeedFragment.CreatePostType.Post;
                     h.getAppBarHost().showInput(true);
                     h.getAppBarHost().setHint(R.string.write_something);
                     // Scrolling is best effort. A missing or non-linear layout manager throws, and
@@ -561,7 +561,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 TopicFragment h = (TopicFragment) target;
                 // Same as kind 18, but without the analytics event.
                 if (h.getAppBarHost() != null && !h.getAppBarHost().isLoading()) {
-                    h.setCreatePostType(ParentFeedFragment.CreatePostType.Post);
+                    h.createPostType = ParentFeedFragment.CreatePostType.Post;
                     h.getAppBarHost().showInput(true);
                     h.getAppBarHost().setHint(R.string.write_something);
                     try {

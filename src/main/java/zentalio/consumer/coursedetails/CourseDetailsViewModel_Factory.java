@@ -91,6 +91,6 @@ public final class CourseDetailsViewModel_Factory implements Factory<CourseDetai
       SiteIdUseCase siteIdUseCase, ToggleMaxLinesUseCase toggleMaxLinesUseCase,
       ResourceUseCase toggleReadMoreOrLessUseCase, ResourceProvider resourceProvider,
       CoroutineDispatcher dispatcher) {
-    return new CourseDetailsViewModel(courseDetailsAnalytics, courseDetailsRepository, courseDetailsDomainUseCase, siteIdUseCase, toggleMaxLinesUseCase, toggleReadMoreOrLessUseCase, resourceProvider, dispatcher);
+    return new CourseDetailsViewModel(courseDetailsAnalytics, courseDetailsRepository, courseDetailsDomainUseCase, siteIdUseCase, toggleMaxLinesUseCase, new usecases.ToggleReadMoreOrLessUseCase(toggleReadMoreOrLessUseCase.resourceProvider), resourceProvider, dispatcher);
   }
 }

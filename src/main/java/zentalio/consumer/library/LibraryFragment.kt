@@ -116,4 +116,9 @@ class LibraryFragment : HiltLibraryFragment() {
             // repeated calls.
             replace(R.id.fragmentContainer, fragment)
         }
+
+    companion object {
+        /** (Added by di) The tab the library opens on: courses (0); coaching is 1 (LibraryTabListener). */
+        const val DEFAULT_TAB_INDEX = 0
+    }
 }

@@ -50,11 +50,11 @@ public final class ContextAvailableListener implements OnContextAvailableListene
         ActivityComponent component = (ActivityComponent) base.d();
         AppComponent appComponent = component.appComponent;
         PostActivity activity = (PostActivity) base;
-        activity.setAnalytics((AnalyticsTracker) appComponent.analyticsTrackerProvider.get());
+        activity.analytics = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
         PreferenceStore preferences = (PreferenceStore) appComponent.preferenceStoreProvider.get();
-        activity.setPreferences(preferences);
-        activity.setDatabaseUtilities((DatabaseUtilities) appComponent.databaseUtilitiesProvider.get());
-        activity.setDbWrapper((SynchronousDBWrapper) appComponent.synchronousDBWrapperProvider.get());
-        activity.setAccountManager(new FcmIdUseCase(preferences));
+        activity.preferences = preferences;
+        activity.databaseUtilities = (DatabaseUtilities) appComponent.databaseUtilitiesProvider.get();
+        activity.dbWrapper = (SynchronousDBWrapper) appComponent.synchronousDBWrapperProvider.get();
+        activity.accountManager = new FcmIdUseCase(preferences);
     }
 }

@@ -21,7 +21,7 @@ public final class PostActivityRefreshRunnable implements Runnable {
     public final void run() {
         switch (this.type) {
             case 0:
-                ActivityNavigationKt.openPost(this.activity, -1L, false);
+                ActivityNavigationKt.showProgressBar(this.activity, -1L, false);
                 return;
             // Any type other than 0 ends up here.
             default:

@@ -43,9 +43,9 @@ abstract class ToolbarToParentActivityAppBar : BaseInjectedActivity(1), ToolbarH
     @JvmField var commentInput: EditTextInputViewWithRoundedEdges? = null
     @JvmField var commentLayout: RelativeLayout? = null
 
-    var titleAnimator: ValueAnimator? = null
-    var appBarBehavior: CustomAppBarLayoutBehavior? = null //Showing behavior for appbar
-    var currentOffset: Int = 0 //For knowing the current offset
+    @JvmField var titleAnimator: ValueAnimator? = null
+    @JvmField var appBarBehavior: CustomAppBarLayoutBehavior? = null //Showing behavior for appbar
+    @JvmField var currentOffset: Int = 0 //For knowing the current offset
     var productsEdgeLayout: ZentalioRoundedEdgeLayoutWithIcon? = null
 
 

@@ -66,7 +66,7 @@ public final class CommunityCommentViewHolder extends RecyclerView.ViewHolder {
         // The owner's maxMediaHeight is read once, when the holder is created. A value of zero or
         // below leaves the frame's own limit in place. Later changes to the owner do not reach
         // holders that already exist.
-        int maxHeight = owner.maxMediaHeight;
+        int maxHeight = owner.extraHint;
         if (maxHeight > 0) {
             this.multimediaFrame.setMaxHeight(maxHeight);
         }

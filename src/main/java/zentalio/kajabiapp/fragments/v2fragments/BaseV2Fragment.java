@@ -1,10 +1,9 @@
 package zentalio.kajabiapp.fragments.v2fragments;
 
-import androidx.fragment.app.Fragment;
-
 /**
- * Base of UpdateFragment2. The fragment takes no injected fields and reads its host and view
- * models itself, so the base adds nothing to Fragment.
+ * Base of UpdateFragment2: the fragment's Hilt base under the name UpdateFragment2 gives it.
+ * BaseHiltFragment wraps the context, supplies the view-model factory and fills UpdateFragment2's
+ * fields (analytics, settings, layoutHelper) once it is attached.
  */
-public abstract class BaseV2Fragment extends Fragment {
+public abstract class BaseV2Fragment extends BaseHiltFragment {
 }

@@ -27,7 +27,7 @@ public final class FeedDialogClickListener implements DialogInterface.OnClickLis
             case 1:
                 fragment.setDiscardDialog(null);
                 fragment.resetCompose();
-                fragment.setCreatePostType(ParentFeedFragment.CreatePostType.Unknown);
+                fragment.createPostType = ParentFeedFragment.CreatePostType.Unknown;
                 break;
             default:
                 fragment.setConfirmDialog(null);

@@ -37,10 +37,10 @@ public final class FeedPinnedPostsObserver implements Observer<Resource<FeedPost
 
         // An error and a success with null data both report null items to the fragment.
         if (pinnedPosts.status == Resource.Status.ERROR) {
-            feedFragment.onItemsChanged(pinnedPosts.customCallbackTag, null);
+            feedFragment.onPostsLoaded(pinnedPosts.customCallbackTag, null);
         } else if (pinnedPosts.status == Resource.Status.SUCCESS) {
             if (pinnedPosts.data == null) {
-                feedFragment.onItemsChanged(pinnedPosts.customCallbackTag, null);
+                feedFragment.onPostsLoaded(pinnedPosts.customCallbackTag, null);
             } else {
                 FeedPostPinnedPostResponse response = pinnedPosts.data;
 
@@ -69,7 +69,7 @@ public final class FeedPinnedPostsObserver implements Observer<Resource<FeedPost
                     allPinnedPosts.addAll(response.getPosts());
                 }
 
-                feedFragment.onItemsChanged(pinnedPosts.customCallbackTag, allPinnedPosts);
+                feedFragment.onPostsLoaded(pinnedPosts.customCallbackTag, allPinnedPosts);
             }
         }
     }

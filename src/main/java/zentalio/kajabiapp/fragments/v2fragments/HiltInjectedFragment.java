@@ -113,7 +113,7 @@ public abstract class HiltInjectedFragment extends androidx.fragment.app.j0_2 im
             PodcastFragment fragment = (PodcastFragment) this;
             AppComponent appComponent = ((FragmentComponent) injector).appComponent;
             fragment.gson = (Gson) appComponent.gsonProvider.get();
-            fragment.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+            fragment.analytics = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
             PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
             DatabaseUtilities databaseUtilities = (DatabaseUtilities) appComponent.databaseUtilitiesProvider.get();
             SynchronousDBWrapper dbWrapper = (SynchronousDBWrapper) appComponent.synchronousDBWrapperProvider.get();

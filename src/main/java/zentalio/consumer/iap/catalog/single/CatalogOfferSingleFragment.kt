@@ -17,7 +17,7 @@ import app.navigation.ScreenNavigation
 import toast.ToastUseCase
 
 @AndroidEntryPoint
-class CatalogOfferSingleFragment : Fragment() {
+class CatalogOfferSingleFragment : HiltCatalogOfferSingleFragment() {
     companion object {
         const val UNSET = 0
     }

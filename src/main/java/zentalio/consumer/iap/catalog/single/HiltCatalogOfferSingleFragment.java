@@ -109,7 +109,7 @@ public abstract class HiltCatalogOfferSingleFragment extends j0_2 implements Gen
         CatalogOfferSingleFragment fragment = (CatalogOfferSingleFragment) this;
         ActivityComponent component = ((FragmentComponent) injector).activityComponent;
         fragment.screenNavigation = (ScreenNavigation) component.screenNavigationProvider.get();
-        fragment.dialogHelper = (DialogHelper) component.dialogHelperProvider.get();
+        fragment.dialogUseCase = (DialogHelper) component.dialogHelperProvider.get();
         fragment.toastUseCase = (ToastUseCase) component.toastUseCaseProvider.get();
     }
 }

@@ -4,7 +4,7 @@ package zentalio.consumer.iap.catalog.single
  * Opens the course through the view's screen navigation.
  */
 class ShowPurchaseSuccessfulAction(private val view: CatalogOfferSingleView) :
-    () -> Unit {
+    functions.DialogDismissCallback<Unit> {
     override fun invoke() {
         view.viewModel.openCourse(view.screenNavigation)
     }
