@@ -70,6 +70,13 @@ class CommunitySearchFragment : BaseCommunityFragment(), listeners.BottomNavList
 
     var searchViewListener: CommunitySearchListener? = null
 
+    /** The search result tapped last (a post or a comment), which the drill-down opens. */
+    var lastOpenedItem: CommunityParentObject? = null
+
+    fun setCurrentItem(item: CommunityParentObject?) {
+        lastOpenedItem = item
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 

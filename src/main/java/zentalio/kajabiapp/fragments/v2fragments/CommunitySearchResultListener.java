@@ -36,7 +36,7 @@ public final class CommunitySearchResultListener implements ResultCallback {
 
                // On clear, searchCompleted is set only if a search had started, so clearing before
                // any search leaves it unchanged; results are then reset to null and loading stops.
-               ActivityNavigationKt.hideKeyboard(this.fragment.getQuery());
+               ActivityNavigationKt.hideKeyboard(this.fragment.getSearchView());
                CommunitySearchFragment searchFragment = this.fragment;
                if (searchFragment.viewModel.searchStarted) {
                   searchFragment.viewModel.searchCompleted = true;
@@ -50,7 +50,7 @@ public final class CommunitySearchResultListener implements ResultCallback {
             // A submitted query goes through the same path as typed text, then the keyboard is
             // hidden.
             this.fragment.onQueryTextChanged((String)value);
-            ActivityNavigationKt.hideKeyboard(this.fragment.getQuery());
+            ActivityNavigationKt.hideKeyboard(this.fragment.getSearchView());
             return;
          }
 
@@ -71,31 +71,31 @@ public final class CommunitySearchResultListener implements ResultCallback {
          // Type 1 opens a post and type 2 a comment; any other type only becomes the current item.
          if (result.getTypePostOrComment() == 1) {
             CommunityPost post = (CommunityPost)value;
-            AnalyticsEvents.logPostEvent(this.fragment.context, "user_tapped_communitySearchResult", post);
-            ((MyHostActivity)this.fragment.hostActivity).setCurrentCommunityPost(post);
+            AnalyticsEvents.logPostEvent(this.fragment.getHostContext(), "user_tapped_communitySearchResult", post);
+            ((MyHostActivity)this.fragment.hostActivity()).setCurrentCommunityPost(post);
             if (post != null) {
                // The post reaches both the host activity and searchPostCommsLiveData before the
                // drill-down fragment is shown.
                FragmentCommsObject commsObject = new FragmentCommsObject(FragmentCommsObject.FragmentCommsActions.UpdateCommunityPost);
                commsObject.communityPostObj = post;
-               this.fragment.commsViewModel.searchPostCommsLiveData.postValue(commsObject);
+               this.fragment.getFragmentComms().commsLiveData.postValue(commsObject);
             }
-            this.fragment.navigator.switchFragment(FragmentTypes.DrillDCommunitySearchPostFragment);
+            this.fragment.getActivityNavigation().switchFragment(FragmentTypes.DrillDCommunitySearchPostFragment);
             return;
          }
 
          if (result.getTypePostOrComment() == 2) {
             CommunityComment comment = (CommunityComment)value;
-            AnalyticsEvents.logCommentEvent(this.fragment.context, "user_tapped_communitySearchResult", comment);
-            ((MyHostActivity)this.fragment.hostActivity).setCurrentComment(comment);
+            AnalyticsEvents.logCommentEvent(this.fragment.getHostContext(), "user_tapped_communitySearchResult", comment);
+            ((MyHostActivity)this.fragment.hostActivity()).setCurrentComment(comment);
             if (comment != null) {
                // The comment is handed over the same way as a post, through
                // searchCommentCommsLiveData.
                FragmentCommsObject commsObject = new FragmentCommsObject(FragmentCommsObject.FragmentCommsActions.UpdateCommunityComment);
                commsObject.communityCommentObj = comment;
-               this.fragment.commsViewModel.searchCommentCommsLiveData.postValue(commsObject);
+               this.fragment.getFragmentComms().commsLiveData.postValue(commsObject);
             }
-            this.fragment.navigator.switchFragment(FragmentTypes.DrillDCommunitySearchCommentFragment);
+            this.fragment.getActivityNavigation().switchFragment(FragmentTypes.DrillDCommunitySearchCommentFragment);
          }
       }
 
