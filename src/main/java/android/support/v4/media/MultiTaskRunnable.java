@@ -45,7 +45,6 @@ import foreground.ForegroundDispatcher;
 
 import imageutil.ThreadChecks;
 
-import instanceid.StoredToken;
 
 import io.realm.h0_2;
 import io.realm.log.RealmLog;
@@ -75,7 +74,7 @@ import kotlin.Result;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CompletableJob;
 
-import listeners.MenuItemClickListener;
+import billing.ProductDetailsCallback;
 
 import mellemex.kajabiui.customui.PGMaterialRippleLayout;
 
@@ -84,7 +83,6 @@ import policies.ThrowablePolicy;
 
 import recreation.RecreatorMethods;
 
-import senders.SenderIds;
 
 import taskexec.WorkTaskExecutor;
 
@@ -610,7 +608,7 @@ public final class MultiTaskRunnable implements Runnable {
                 case 16:
                     {
                         BillingClientCore client = (BillingClientCore) this.payload;
-                        MenuItemClickListener listener = (MenuItemClickListener) this.subject;
+                        ProductDetailsCallback listener = (ProductDetailsCallback) this.subject;
                         BillingLogger logger = client.logger;
                         BillingOutcome timeout = BillingOutcomes.TIMED_OUT;
                         // A timeout event is logged before the listener gets TIMED_OUT and an
@@ -713,21 +711,11 @@ public final class MultiTaskRunnable implements Runnable {
                     {
                         FirebaseMessaging firebaseMessaging = (FirebaseMessaging) this.payload;
                         FirebaseInstanceId firebaseInstanceId = (FirebaseInstanceId) this.subject;
-                        if (firebaseMessaging.c.e()) {
-                            FirebaseInstanceId.c(firebaseInstanceId.b);
-                            StoredToken token = firebaseInstanceId.g(SenderIds.defaultSenderId(firebaseInstanceId.b), "*");
-                            if (firebaseInstanceId.i(token)) {
-                                // g is checked under the instance lock, so h(0L) is not called
-                                // while g is set.
-                                synchronized (firebaseInstanceId) {
-                                    if (!firebaseInstanceId.g) {
-                                        firebaseInstanceId.h(0L);
-                                    }
-                                }
-                            }
-                            if (token == null) {
-                                int refreshPeriod = StoredToken.refreshPeriod;
-                            }
+                        // With auto-init on, the instance id's token is fetched, which starts a
+                        // sync when the stored token is missing or needs a refresh (the served
+                        // library's getToken does the checks the shrunk form inlined).
+                        if (firebaseMessaging.isAutoInitEnabled()) {
+                            firebaseInstanceId.getToken();
                         }
                         return;
                     }
