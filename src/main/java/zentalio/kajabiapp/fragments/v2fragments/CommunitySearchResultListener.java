@@ -71,7 +71,7 @@ public final class CommunitySearchResultListener implements ResultCallback {
          // Type 1 opens a post and type 2 a comment; any other type only becomes the current item.
          if (result.getTypePostOrComment() == 1) {
             CommunityPost post = (CommunityPost)value;
-            AnalyticsEvents.logPostEvent(this.fragment.getHostContext(), "user_tapped_communitySearchResult", post);
+            AnalyticsEvents.logPostEvent(this.fragment.analytics, "user_tapped_communitySearchResult", post);
             ((MyHostActivity)this.fragment.hostActivity()).setCurrentCommunityPost(post);
             if (post != null) {
                // The post reaches both the host activity and searchPostCommsLiveData before the
@@ -86,7 +86,7 @@ public final class CommunitySearchResultListener implements ResultCallback {
 
          if (result.getTypePostOrComment() == 2) {
             CommunityComment comment = (CommunityComment)value;
-            AnalyticsEvents.logCommentEvent(this.fragment.getHostContext(), "user_tapped_communitySearchResult", comment);
+            AnalyticsEvents.logCommentEvent(this.fragment.analytics, "user_tapped_communitySearchResult", comment);
             ((MyHostActivity)this.fragment.hostActivity()).setCurrentComment(comment);
             if (comment != null) {
                // The comment is handed over the same way as a post, through
