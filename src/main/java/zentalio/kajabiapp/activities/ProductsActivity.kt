@@ -120,7 +120,7 @@ class ProductsActivity : Hilt_ProductsActivity(), DrawerCallbacks, View.OnClickL
     private lateinit var questionnaireObserver: ProductsResourceObserver
 
     private lateinit var productsAdapter: SearchAdapter
-    private var selectedProduct: Product? = null
+    @JvmField var selectedProduct: Product? = null
 
     private lateinit var settingsDialogListener: ProductsActionListener
     private var selectedSites: List<Site>? = null
@@ -852,7 +852,7 @@ class ProductsActivity : Hilt_ProductsActivity(), DrawerCallbacks, View.OnClickL
         AnalyticsLogger.logEvent(analytics, "user_opened_siteSettings")
         showLoading(false)
         try {
-            com.bumptech.glide.d_2.H(this, listener)
+            SiteSettingsDialog.show(this, listener)
         } catch (e: Exception) {
         }
     }

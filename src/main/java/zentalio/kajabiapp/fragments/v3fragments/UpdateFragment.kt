@@ -47,7 +47,7 @@ class UpdateFragment : BaseUpdateFragment(), CloseableFragmentListener {
     lateinit var siteIdUseCase: SiteIdUseCase
 
     private var host: ActivityHost? = null
-    var announcement: ProductAnnouncement? = null
+    @JvmField var announcement: ProductAnnouncement? = null
     private var listener: ActionListener? = null
     private var announcementIdProvider: AnnouncementIdProvider? = null
     private var productIdProvider: ProductIdProvider? = null
@@ -180,6 +180,9 @@ class UpdateFragment : BaseUpdateFragment(), CloseableFragmentListener {
         // Requires the injected use case; the token itself is read from the selected site
         apiViewModel.fetchAnnouncement(bearerTokenUseCase.let { SelectedSite.instance.bearerToken }, siteIdUseCase.getSiteId(), productId, announcementId)
     }
+
+    /** (Added by dispatch) Fetches the announcement anew (CallbackDispatcher's default kind, after it set a new one). */
+    fun reloadAnnouncement() = loadAnnouncement()
 
     private fun readArguments() {
         val arguments = arguments
