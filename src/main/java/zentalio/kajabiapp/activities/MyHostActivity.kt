@@ -1955,6 +1955,8 @@ class MyHostActivity : BaseFragmentsActivity(),
 
     override fun setProgressVisible(visible: Boolean) = super<ProgressListener>.setProgressVisible(visible)
 
+    override fun isProgressShown(): Boolean = progressVisible
+
     override fun onProgressChanged(progress: Int, currentExoPlayerHost: Boolean) {
         // Only changes in the visible state are passed to the fragment; repeated reports with the
         // same state are ignored.
