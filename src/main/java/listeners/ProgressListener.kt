@@ -22,7 +22,6 @@ interface ProgressListener {
      * it answers true).
      */
     fun isIdle(): Boolean = !isProgressShown()
-    fun isActive(): Boolean = isIdle()
     fun isScrolling(): Boolean = isIdle()
     fun isAtTop(): Boolean = !isIdle()
 }
