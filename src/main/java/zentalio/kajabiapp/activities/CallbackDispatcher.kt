@@ -40,7 +40,7 @@ import zentalio.kajabiapp.fragments.v2fragments.PostFragmentV1
 import zentalio.kajabiapp.fragments.v2fragments.DelayedCommsObserver as PostListColorsObserver
 import zentalio.kajabiapp.fragments.v2fragments.FragmentCommsDelayedObserver as PostsColorsObserver
 import zentalio.kajabiapp.fragments.v2fragments.PostsOutlineFragment
-import zentalio.kajabiapp.fragments.v2fragments.PushPostCommsObserver
+import zentalio.kajabiapp.fragments.v2fragments.FragmentCommsObserver2 as PushPostCommsObserver
 import zentalio.kajabiapp.fragments.v2fragments.PushPostDetailCommsObserver
 import zentalio.kajabiapp.fragments.v3fragments.FavoritesFragment
 import zentalio.kajabiapp.fragments.v3fragments.SearchFragment
@@ -740,7 +740,7 @@ class CallbackDispatcher(
                 when (ordinal) {
                     4 -> fragmentCommsObject.singleCommunityPostIdToPass?.toLong()
                     else -> {
-                        val thisFragment = observer.fragment
+                        val thisFragment = observer.owner
                         when (ordinal) {
                             13 -> {
                                 val singleComId = fragmentCommsObject.singleCommunityCommentIdToPass
