@@ -48,13 +48,7 @@ public class StartDriver {
     public void run() throws Exception {
         StubServer server = StubServer.start(Integer.getInteger("stub.port", 8080));
         try {
-            Application app = RuntimeEnvironment.getApplication();
-            Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
-            List<ResolveInfo> launchers = app.getPackageManager().queryIntentActivities(main, 0);
-            if (launchers.isEmpty()) throw new IllegalStateException("the manifest names no launcher activity");
-            main.setClassName(app, launchers.get(0).activityInfo.name);
-            launch(main);
-            settle(2000);
+            start();
             print();
             String steps = System.getProperty("driver.steps", "");
             if (!steps.isEmpty()) {
@@ -69,7 +63,18 @@ public class StartDriver {
         }
     }
 
-    private boolean step(String step) throws Exception {
+    /** Starts the manifest's launcher activity, as the device's launcher does, and lets it settle. */
+    void start() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        List<ResolveInfo> launchers = app.getPackageManager().queryIntentActivities(main, 0);
+        if (launchers.isEmpty()) throw new IllegalStateException("the manifest names no launcher activity");
+        main.setClassName(app, launchers.get(0).activityInfo.name);
+        launch(main);
+        settle(2000);
+    }
+
+    boolean step(String step) throws Exception {
         System.out.println("== " + step);
         String[] parts = step.split(" ", 2);
         String arg = parts.length > 1 ? parts[1] : "";
@@ -101,11 +106,11 @@ public class StartDriver {
         return true;
     }
 
-    private Activity top() {
+    Activity top() {
         return stack.get(stack.size() - 1).get();
     }
 
-    private void launch(Intent intent) throws ClassNotFoundException {
+    void launch(Intent intent) throws ClassNotFoundException {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         if (!stack.isEmpty()) stack.get(stack.size() - 1).pause().stop();
@@ -113,7 +118,7 @@ public class StartDriver {
     }
 
     /** Runs the main looper for a while, starting the activities the app asks for and closing finished ones. */
-    private void settle(long millis) throws Exception {
+    void settle(long millis) throws Exception {
         long end = System.currentTimeMillis() + millis;
         Application app = RuntimeEnvironment.getApplication();
         while (System.currentTimeMillis() < end) {
@@ -177,16 +182,23 @@ public class StartDriver {
 
     private void print() {
         System.out.println("-- " + top().getClass().getName());
+        for (String text : texts()) System.out.println("   " + text);
+    }
+
+    /** The top screen's texts (a field's text or hint in brackets), as print shows them. */
+    List<String> texts() {
+        List<String> texts = new ArrayList<>();
         for (View root : roots()) {
             List<View> views = new ArrayList<>();
             collect(root, views);
             for (View v : views) {
                 if (!(v instanceof TextView)) continue;
                 TextView t = (TextView) v;
-                if (t.getText().length() > 0) System.out.println("   " + (v instanceof EditText ? "[" + t.getText() + "]" : t.getText()));
-                else if (t.getHint() != null) System.out.println("   [" + t.getHint() + "]");
+                if (t.getText().length() > 0) texts.add(v instanceof EditText ? "[" + t.getText() + "]" : t.getText().toString());
+                else if (t.getHint() != null) texts.add("[" + t.getHint() + "]");
             }
         }
+        return texts;
     }
 
     private void shot(String file) throws Exception {
