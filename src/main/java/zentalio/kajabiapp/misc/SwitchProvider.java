@@ -817,7 +817,7 @@ public final class SwitchProvider implements dagger.internal.c_2 {
                 SynchronousDBWrapper dbWrapper = (SynchronousDBWrapper) component.dbWrapperProvider.get();
                 // OfflineViewModel receives the database wrapper and the object from
                 // httpClientProvider, both read from the component parameter.
-                j0_2 httpClient = (j0_2) component.httpClientProvider.get();
+                okhttp3.OkHttpClient httpClient = (okhttp3.OkHttpClient) component.httpClientProvider.get();
                 ViewModel viewmodel = new zentalio.kajabiapp.viewmodels.apiviewmodels.OfflineImageViewModel(dbWrapper, httpClient);
                 return viewmodel;
             }

@@ -281,7 +281,7 @@ public final class SwitchingProvider implements dagger.internal.c_2 {
       return NetworkModule_ProvideDraneRioServiceFactory.provideDraneRioService(componentImpl.networkModule, (Retrofit) componentImpl.retrofitProvider.get());
 
       case 16: // retrofit2.Retrofit
-      return NetworkModule_ProvideZentalioRetrofitFactory.provideZentalioRetrofit(componentImpl.networkModule, (j0_2) componentImpl.okHttpClientProvider.get(), (Gson) componentImpl.gsonProvider.get());
+      return NetworkModule_ProvideZentalioRetrofitFactory.provideZentalioRetrofit(componentImpl.networkModule, (okhttp3.OkHttpClient) componentImpl.okHttpClientProvider.get(), (Gson) componentImpl.gsonProvider.get());
 
       case 17: // okhttp3.j0_2
       return NetworkModule_ProvideNewOkHttpClientFactory.provideNewOkHttpClient(componentImpl.networkModule, (b_2) componentImpl.loggingInterceptorProvider.get(), (HeaderInterceptor) componentImpl.headerInterceptorProvider.get(), (Context) componentImpl.contextProvider.get());
@@ -410,7 +410,7 @@ public final class SwitchingProvider implements dagger.internal.c_2 {
       return NetworkModule_ProvideViewableTusServiceFactory.provideViewableTusService(componentImpl.networkModule, (Retrofit) componentImpl.tusRetrofitProvider.get());
 
       case 42: // retrofit2.Retrofit
-      return NetworkModule_ProvideTusRetrofitFactory.provideTusRetrofit(componentImpl.networkModule, (j0_2) componentImpl.tusOkHttpClientProvider.get());
+      return NetworkModule_ProvideTusRetrofitFactory.provideTusRetrofit(componentImpl.networkModule, (okhttp3.OkHttpClient) componentImpl.tusOkHttpClientProvider.get());
 
       case 43: // okhttp3.j0_2
       return NetworkModule_ProvideTusOkHttpClientFactory.provideTusOkHttpClient(componentImpl.networkModule, (DynamicBaseUrlInterceptor) componentImpl.dynamicBaseUrlInterceptorProvider.get(), NetworkModule_ProvideTusHeaderInterceptorFactory.provideTusHeaderInterceptor(componentImpl.networkModule, componentImpl.sessionManager()), (DynamicAuthorizationHeaderInterceptor) componentImpl.dynamicAuthorizationHeaderInterceptorProvider.get(), (Context) componentImpl.contextProvider.get());
