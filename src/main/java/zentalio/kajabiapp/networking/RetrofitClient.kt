@@ -72,7 +72,8 @@ class RetrofitClient<T> private constructor(private val serviceClass: Class<T>, 
                     e.printStackTrace()
                 }
             }
-            connectionSpec?.let { builder.connectionSpecs(listOf(it.spec)) }
+            // Plain HTTP too: the API's base URL is a setting that points at a server on this machine.
+            connectionSpec?.let { builder.connectionSpecs(listOf(it.spec, okhttp3.ConnectionSpec.CLEARTEXT)) }
             val retrofit = Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .client(builder.build())

@@ -156,7 +156,7 @@ class SitesViewModel(@JvmField val repository: CoreRepository) : BaseViewModel()
 
     /**
      * Turns the repository's site list callback into a Resource: the whole list, or the site with
-     * siteId when one is given.
+     * siteId when one is given (the first site when siteId is -1, none chosen).
      */
     private class SitesResult(val target: MutableLiveData<*>, val siteId: Long?) : ResultCallback {
         @Suppress("UNCHECKED_CAST")
@@ -170,7 +170,8 @@ class SitesViewModel(@JvmField val repository: CoreRepository) : BaseViewModel()
             out.value = if (siteId == null) {
                 Resource.success(sites, 200)
             } else {
-                Resource.success(sites.firstOrNull { it.id == siteId }, 200)
+                // No site chosen yet (-1, as at log-in): the member's first site.
+                Resource.success(sites.firstOrNull { siteId < 0 || it.id == siteId }, 200)
             }
         }
     }

@@ -76,7 +76,8 @@ object ProvideOkHttpClient {
             ""
         )
         val spec: List<q_2> = listOf(q_2.f)
-        okBuilder.connectionSpecs(spec.map { it.spec })
+        // Plain HTTP too: the API's base URL is a setting that points at a server on this machine.
+        okBuilder.connectionSpecs(spec.map { it.spec } + okhttp3.ConnectionSpec.CLEARTEXT)
         return okBuilder.build()
     }
 }
