@@ -1,0 +1,65 @@
+package zentalio.consumer.launch;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import stub.server.StubServer;
+import zentalio.consumer.login.LoginActivity;
+import zentalio.consumer.main.MainActivity;
+import zentalio.consumer.welcome.WelcomeActivity;
+import zentalio.kajabiapp.misc.Constants;
+
+/**
+ * The app from its launcher against the stub back end, as a user drives it (StartDriver's steps):
+ * the start's routing (J1), the welcome screen (J3) and log-in with email and password (J5).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartFlowTest {
+    private StubServer server;
+    private final StartDriver app = new StartDriver();
+
+    @Before
+    public void startServer() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty(Constants.API_URL_PROPERTY, server.url());
+        app.start();
+    }
+
+    @After
+    public void stopServer() {
+        System.clearProperty(Constants.API_URL_PROPERTY);
+        server.stop();
+    }
+
+    private void logIn(String password) throws Exception {
+        app.step("click Log in");
+        assertEquals(LoginActivity.class, app.top().getClass());
+        app.step("type email=ada@example.com");
+        app.step("type password=" + password);
+        app.step("click #login_button");
+        app.settle(3000);
+    }
+
+    @Test
+    public void firstStartGoesThroughWelcomeAndLogsInToTheMainScreen() throws Exception {
+        // No site or token stored yet: the start routes to the welcome screen.
+        assertEquals(WelcomeActivity.class, app.top().getClass());
+        logIn("plants123");
+        assertEquals(MainActivity.class, app.top().getClass());
+    }
+
+    @Test
+    public void wrongPasswordStaysOnLogInWithItsError() throws Exception {
+        logIn("wrong");
+        assertEquals(LoginActivity.class, app.top().getClass());
+        assertTrue(app.texts().toString(), app.texts().contains("Invalid email or password"));
+    }
+}
