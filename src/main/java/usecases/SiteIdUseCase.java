@@ -23,7 +23,11 @@ public class SiteIdUseCase {
         this(storeOf(resourceProvider.context));
     }
 
+    /** The app's store when it runs (it encrypts its values; SelectedSite saves the chosen site there). */
     private static PreferenceStore storeOf(Context context) {
+        if (context.getApplicationContext() instanceof zentalio.kajabiapp.misc.MyApplication) {
+            return zentalio.kajabiapp.misc.MyApplication.getStorage();
+        }
         return new PreferenceStore(context, PreferenceStore.getStoreName(context));
     }
 

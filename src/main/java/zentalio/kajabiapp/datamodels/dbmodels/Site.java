@@ -13,7 +13,9 @@ public class Site {
     @PrimaryKey
     private long id;
     private String title;
+    @com.google.gson.annotations.SerializedName(value = "image_url", alternate = "imageUrl")
     private String imageUrl;
+    @com.google.gson.annotations.SerializedName(value = "site_url", alternate = "siteUrl")
     private String siteUrl;
     private String memberEmail;
     private String bearerToken;

@@ -99,14 +99,14 @@ final class CommunityRoutes {
         return success("deleted");
     }
 
-    /** A session cookie for a valid access token (the bearer token, with or without "Bearer "). */
+    /** A session cookie on a site (site_url) for a valid access token (the bearer token, with or without "Bearer "). */
     private JsonElement cookie(Req q) {
         String token = q.query.get("access_token");
         if (token != null && token.startsWith("Bearer ")) token = token.substring(7);
         JsonObject user = token == null ? null : db.userForToken(token);
         if (user == null) throw new Fail(401, "access_token", "is missing or invalid");
-        String fcm = q.query.get("fcm_id");
-        if (fcm == null || fcm.isEmpty()) throw new Fail(422, "fcm_id", "can't be blank");
+        String siteUrl = q.query.get("site_url");
+        if (siteUrl == null || siteUrl.isEmpty()) throw new Fail(422, "site_url", "can't be blank");
         JsonObject out = new JsonObject();
         out.addProperty("cookie", "_session_id=" + db.newToken(user.get("id").getAsLong()));
         return out;

@@ -77,10 +77,10 @@ interface APIInterfaceV2 {
                     @Query("site_id") siteId: Long?): Call<SimpleSuccessModel>
 
     /**
-     * Trades an external access token and push id for a session cookie, under the key "cookie".
+     * Trades the member's access token for a session cookie on the site at siteUrl, under the key "cookie".
      */
     @POST("/api/mobile/v2/cookie")
-    fun getCookie(@Query("access_token") accessToken: String, @Query("fcm_id") fcmId: String): Call<JsonObject>
+    fun getCookie(@Query("access_token") accessToken: String, @Query("site_url") siteUrl: String): Call<JsonObject>
 
     // ---- community (posts of a community product; the feed pages by page) ----
 

@@ -266,24 +266,28 @@ public final class CoreRepository {
         return load(api.getQuestionnaire(bearerToken, siteId), false, null);
     }
 
-    /** Reports 7308 with the session cookie. */
-    public void getCookie(ResultCallback callback, String accessToken, String fcmId) {
-        Call<JsonObject> call = api.getCookie(accessToken, fcmId);
+    /**
+     * Reports 7308 with the session cookie on the site at siteUrl (the log-in screen passes the
+     * site's address, then the token), on the main thread as the other callbacks.
+     */
+    public void getCookie(ResultCallback callback, String siteUrl, String bearerToken) {
+        Call<JsonObject> call = api.getCookie(bearerToken, siteUrl);
         call.enqueue(new Callback<JsonObject>() {
             @Override
             public void onResponse(Call<JsonObject> c, Response<JsonObject> response) {
                 JsonObject body = response.body();
                 JsonElement cookie = body == null ? null : body.get("cookie");
                 if (!response.isSuccessful() || cookie == null || cookie.isJsonNull()) {
-                    callback.onResult(ERROR, null);
+                    new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> callback.onResult(ERROR, null));
                     return;
                 }
-                callback.onResult(7308, cookie.getAsString());
+                String value = cookie.getAsString();
+                new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> callback.onResult(7308, value));
             }
 
             @Override
             public void onFailure(Call<JsonObject> c, Throwable t) {
-                callback.onResult(ERROR, null);
+                new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> callback.onResult(ERROR, null));
             }
         });
     }
