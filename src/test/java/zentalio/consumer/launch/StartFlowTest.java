@@ -10,7 +10,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+import resources.ResourceProvider;
 import stub.server.StubServer;
+import usecases.SiteIdUseCase;
 import zentalio.consumer.login.LoginActivity;
 import zentalio.consumer.main.MainActivity;
 import zentalio.consumer.welcome.WelcomeActivity;
@@ -54,6 +56,8 @@ public class StartFlowTest {
         assertEquals(WelcomeActivity.class, app.top().getClass());
         logIn("plants123");
         assertEquals(MainActivity.class, app.top().getClass());
+        // The member's site (the first, none being chosen before) is the one the screens now ask for.
+        assertEquals(10L, new SiteIdUseCase(new ResourceProvider(app.top())).siteId());
     }
 
     @Test
