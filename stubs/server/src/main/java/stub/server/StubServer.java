@@ -205,8 +205,6 @@ public final class StubServer {
         byte[] bytes = out == null ? new byte[0] : gson.toJson(out).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         boolean noBody = status == 204 || "HEAD".equals(ex.getRequestMethod()) || (status == 201 && out == null);
-        // -Dstub.log=true prints each request and its status (the start and tests leave it off).
-        if (Boolean.getBoolean("stub.log")) System.out.println("stub: " + ex.getRequestMethod() + " " + ex.getRequestURI() + " -> " + status);
         ex.sendResponseHeaders(status, noBody ? -1 : bytes.length);
         if (!noBody) {
             try (OutputStream os = ex.getResponseBody()) {
