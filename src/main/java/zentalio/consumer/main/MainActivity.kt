@@ -182,6 +182,7 @@ class MainActivity : Hilt_MainActivity() {
                     FragmentDestination.entries.firstOrNull { it.ordinal == entryOrdinal }
                 }
                         ?: FragmentDestination.Default
+        mainViewModel.refreshNavBar(destination)
 
         // Each true value from the purchase state is handled once and then acknowledged. This
         // happens for every destination, including Default, which does no navigation.

@@ -13,6 +13,7 @@ import app.prefs.RecentlyViewedStorage;
 import appmodule.ApplicationProviders;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
@@ -35,7 +36,8 @@ import zentalio.kajabiapp.utilities.PreferenceStore;
  */
 public class AppComponent implements GeneratedComponent,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
-        ServiceComponentManager.ServiceComponentBuilderEntryPoint {
+        ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+        FragmentGetContextFix.FragmentGetContextFixEntryPoint {
 
     public final ApplicationProviders applicationModule;
     public final NetworkModule networkModule;
@@ -325,5 +327,11 @@ public class AppComponent implements GeneratedComponent,
                 return new ExoPlayerComponent((SingletonComponentImpl) AppComponent.this, service);
             }
         };
+    }
+
+    /** No module of the app disables Hilt's fragment getContext() fix: the set is empty. */
+    @Override
+    public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+        return java.util.Collections.emptySet();
     }
 }

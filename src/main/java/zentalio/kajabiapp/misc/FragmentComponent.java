@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
  */
 public class FragmentComponent implements dagger.hilt.android.components.FragmentComponent,
         components.GeneratedComponent,
+        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
         zentalio.consumer.iap.catalog.list.CatalogOffersFragment_GeneratedInjector,
         zentalio.consumer.iap.catalog.single.CatalogOfferSingleFragment_GeneratedInjector,
         zentalio.consumer.library.LibraryComponent,
@@ -42,5 +43,11 @@ public class FragmentComponent implements dagger.hilt.android.components.Fragmen
         this.singletonComponent = appComponent;
         this.activityComponent = activityComponent;
         this.parentComponent = activityComponent;
+    }
+
+    /** A fragment's view models come from the same factory as its activity's. */
+    @Override
+    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return activityComponent.getHiltInternalFactoryFactory();
     }
 }
