@@ -83,6 +83,12 @@ public class StartDriver {
         settle(2000);
     }
 
+    /** From the welcome screen, logs in as the seed's member and lets the main screen load. */
+    void logIn() throws Exception {
+        for (String step : new String[] {"click Log in", "type email=ada@example.com", "type password=plants123", "click #login_button"}) step(step);
+        settle(3000);
+    }
+
     boolean step(String step) throws Exception {
         System.out.println("== " + step);
         String[] parts = step.split(" ", 2);
