@@ -258,6 +258,7 @@ public final class StubServer {
 
     /** One page of rows in the app's paged shape: data, next_page, prev_page, total_count. */
     static JsonObject page(List<JsonObject> rows, int page, int perPage) {
+        if (page == 0) page = 1; // the library asks page 0 to learn whether any programs exist: the first page
         if (page < 1 || perPage < 1) throw new Fail(422, "page", "must be positive");
         int from = Math.min((page - 1) * perPage, rows.size());
         int to = Math.min(from + perPage, rows.size());
