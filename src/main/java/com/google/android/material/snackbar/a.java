@@ -18,10 +18,11 @@ import zentalio.kajabiapp.utilities.ResultCallback;
 /**
  * The app's merged click listener (the shrinker put it under this name): kind picks what a tap does.
  * 4 a home product block (ProductAdapter, the horizontal-scrolling sections' list) -> its
- * ItemClickListener opens the block's section, 12 snackbar action -> the caller's ResultCallback,
+ * ItemClickListener opens the block's section, 5 a course of the courses grid and 6 its recently
+ * viewed course -> the grid's CourseClickListener, 12 snackbar action -> the caller's ResultCallback,
  * 13 launch announcement's "switch now" -> the store page, 20 a video option row
  * (SimpleStringAdapter) -> the adapter's listener with the tapped PlaybackOptionEvent. Kinds whose
- * target classes do not compile yet are not here (2, 5, 6, 8, 16, 17, 19, 21): a tap of theirs
+ * target classes do not compile yet are not here (2, 8, 16, 17, 19, 21): a tap of theirs
  * does nothing until they are added.
  */
 public final class a implements View.OnClickListener {
@@ -49,6 +50,22 @@ public final class a implements View.OnClickListener {
                 if (block != null) {
                     adapter.listener.openSection(block, SectionType.HORIZONTAL_SCROLLING);
                 }
+                return;
+            }
+            case 5:
+            case 6: {
+                // a course cell (5, ProductViewHolder) or the recently viewed course (6) of the courses grid
+                RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) first;
+                zentalio.consumer.library.courses.CoursesAdapter adapter = (zentalio.consumer.library.courses.CoursesAdapter) second;
+                int position = holder.getBindingAdapterPosition();
+                if (position == RecyclerView.NO_POSITION || !(adapter.clickListener instanceof zentalio.consumer.library.courses.CourseClickListener)) {
+                    return;
+                }
+                Object item = adapter.items.get(position);
+                zentalio.consumer.library.courses.ProductDomain product = item instanceof zentalio.consumer.library.courses.ProductItem
+                        ? ((zentalio.consumer.library.courses.ProductItem) item).product
+                        : ((zentalio.consumer.library.courses.RecentlyViewedProduct) item).product;
+                ((zentalio.consumer.library.courses.CourseClickListener) adapter.clickListener).onProductClick(product);
                 return;
             }
             case 12: {
