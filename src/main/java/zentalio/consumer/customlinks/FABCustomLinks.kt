@@ -30,6 +30,7 @@ class FABCustomLinks(
 
     private val fab = FloatingActionButton(activity).apply {
         setImageResource(R.drawable.fab_url)
+        contentDescription = activity.getString(R.string.custom_links)
         isVisible = false
     }
 
