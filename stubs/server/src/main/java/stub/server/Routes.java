@@ -32,7 +32,7 @@ final class Routes {
         // account (legacy API)
         s.open("POST", V2 + "/login", r::login);
         s.open("GET", V2 + "/version", q -> db.setting("version"));
-        s.route("GET", V2 + "/sites", q -> array(r.sitesOf(q.user)));
+        s.route("GET", V2 + "/sites", q -> array(r.sitesOf(q.user).stream().map(site -> r.servedSite(site, q)).collect(Collectors.toList())));
         s.open("POST", V2 + "/magic_link", r::magicLink);
         s.open("POST", V2 + "/magic_link/authenticate", r::magicLogin);
         // sign-up and welcome (no token)
@@ -58,6 +58,8 @@ final class Routes {
             return array(db.where("captions", c -> c.get("media_id").getAsLong() == q.id(2)));
         });
         s.route("GET", V3 + "/community/access_token", r::communityToken);
+        // a site's own web page (its site_url, served here): a member's visit sets the site's session cookie (CookieUseCase)
+        s.route("GET", "/([a-z0-9-]+)/?", r::sitePage);
         s.route("PUT", V3 + "/devices", r::putDevice);
         s.route("DELETE", V3 + "/devices/([^/]+)", r::deleteDevice);
         s.route("PUT", V3 + "/push_notifications/([^/]+)/opened", r::opened);
@@ -382,6 +384,32 @@ final class Routes {
         return site;
     }
 
+    /** A seeded address on 127.0.0.1 without a port (a site's own pages) as this server serves it. */
+    private static JsonElement servedUrl(JsonElement url, Req q) {
+        if (url == null || url.isJsonNull() || !url.getAsString().startsWith("http://127.0.0.1/")) return url;
+        return new com.google.gson.JsonPrimitive(q.base + url.getAsString().substring("http://127.0.0.1/".length()));
+    }
+
+    /** A site as the API answers it: its site_url on this server. */
+    private JsonObject servedSite(JsonObject site, Req q) {
+        JsonObject out = site.deepCopy();
+        out.add("site_url", servedUrl(site.get("site_url"), q));
+        return out;
+    }
+
+    /** A site's own page (the path of its site_url): a member's visit gets the site's session cookie. */
+    private JsonElement sitePage(Req q) {
+        String path = "/" + q.path.group(1);
+        JsonObject site = db.first("sites", s -> java.net.URI.create(s.get("site_url").getAsString()).getPath().equals(path));
+        if (site == null) throw new Fail(404, "site", "was not found");
+        if (!Store.contains(q.user, "site_ids", site.get("id").getAsLong())) throw new Fail(403, "site", "is not one of yours");
+        q.replyHeaders.put("Set-Cookie", "_session_id=" + db.newToken(uid(q)) + "; Path=/");
+        JsonObject out = new JsonObject();
+        out.add("id", site.get("id"));
+        out.add("title", site.get("title"));
+        return out;
+    }
+
     private List<JsonObject> sitesOf(JsonObject user) {
         return db.where("sites", s -> Store.contains(user, "site_ids", s.get("id").getAsLong()));
     }
@@ -491,7 +519,7 @@ final class Routes {
         member.add("avatarUrl", JsonNull.INSTANCE);
         member.add("recentPosts", new JsonArray());
         out.add("member", member);
-        out.add("siteUrl", site.get("site_url"));
+        out.add("siteUrl", servedUrl(site.get("site_url"), q));
         out.add("imageUrl", site.get("image_url"));
         out.add("settings", site.get("settings"));
         out.add("memberEmail", q.user.get("email"));
