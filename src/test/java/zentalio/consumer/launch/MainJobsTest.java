@@ -1,0 +1,219 @@
+package zentalio.consumer.launch;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.PopupMenu;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.kj137044.app2.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowPopupMenu;
+
+import intents.IntentBuilder;
+import stub.server.StubServer;
+import zentalio.consumer.course.CourseActivity;
+import zentalio.consumer.home.HomeFragment;
+import zentalio.consumer.iap.catalog.CatalogActivity;
+import zentalio.consumer.iap.catalog.data.CatalogTargetFragment;
+import zentalio.consumer.library.LibraryFragment;
+import zentalio.consumer.main.MainActivity;
+import zentalio.consumer.mywebview.MyWebViewActivity;
+import zentalio.consumer.mywebview.MyWebViewParams;
+import zentalio.kajabiapp.activities.SettingsActivityWL;
+import zentalio.kajabiapp.misc.Constants;
+
+/**
+ * The main screen's jobs from the app's start (log-in as the seed's member, then the main screen):
+ * bottom tabs (J12), the home page (J13), the library's tabs (J14), my courses and recently viewed
+ * (J15), the links button (J16), the community tab (J33) and the in-app browser (J34).
+ * Taps that open another area's screen are checked by the intent the app starts (not launched).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class MainJobsTest {
+    private StubServer server;
+    private final StartDriver app = new StartDriver();
+
+    @Before
+    public void startAndLogIn() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty(Constants.API_URL_PROPERTY, server.url());
+        app.start();
+        app.logIn();
+        assertEquals(MainActivity.class, app.top().getClass());
+    }
+
+    @After
+    public void stopServer() {
+        System.clearProperty(Constants.API_URL_PROPERTY);
+        server.stop();
+    }
+
+    // J12: the bottom bar switches the main screen between home and library; the header's settings button opens settings.
+    @Test
+    public void bottomTabsSwitchBetweenHomeAndLibrary() throws Exception {
+        assertTrue(app.texts().containsAll(List.of("Home", "Library", "Community")));
+        assertTrue(shown() instanceof HomeFragment);
+        app.step("click Library");
+        assertTrue(shown() instanceof LibraryFragment);
+        assertTrue(app.texts().toString(), app.texts().contains("Coaching"));
+        app.step("click Home");
+        assertTrue(shown() instanceof HomeFragment);
+        assertTrue(app.texts().toString(), app.texts().contains("Houseplants 101"));
+        assertEquals(SettingsActivityWL.class.getName(), tap("Settings").getComponent().getClassName());
+    }
+
+    // J13: on the home carousel, an owned product opens its course, a product not owned (with paid offers) its offers.
+    @Test
+    public void tappingAHomeProductOpensItsCourseOrItsOffers() throws Exception {
+        assertTrue(app.texts().toString(), app.texts().contains("Plant Care Academy"));
+        Intent course = tap("Houseplants 101");
+        assertEquals(CourseActivity.class.getName(), course.getComponent().getClassName());
+        assertEquals(100L, course.getLongExtra("product_id", -1));
+
+        ViewPager2 pager = (ViewPager2) first(app.top().findViewById(R.id.main_content), ViewPager2.class);
+        pager.setCurrentItem(3, false);
+        app.settle(500);
+        Intent offers = tap("Orchids Masterclass");
+        assertEquals(CatalogActivity.class.getName(), offers.getComponent().getClassName());
+        assertEquals(new CatalogTargetFragment.Offers(102L), offers.getSerializableExtra("target_fragment"));
+    }
+
+    // J14: the library shows courses and coaching tabs: courses first, coaching lists the member's programs.
+    @Test
+    public void libraryTabsShowCoursesAndCoachingPrograms() throws Exception {
+        app.step("click Library");
+        List<String> courses = app.texts();
+        assertTrue(courses.toString(), courses.containsAll(List.of("Courses", "Coaching", "Houseplants 101")));
+        assertFalse(courses.contains("One-on-one plant doctor"));
+        app.step("click Coaching");
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("One-on-one plant doctor", "Group repotting")));
+        app.step("click Courses");
+        assertTrue(app.texts().toString(), app.texts().contains("Houseplants 101"));
+    }
+
+    // J15: my courses lists the member's courses; the course last tapped comes back on top as recently viewed.
+    @Test
+    public void myCoursesShowTheLastOpenedCourseAsRecentlyViewed() throws Exception {
+        app.step("click Library");
+        List<String> before = app.texts();
+        assertTrue(before.toString(), before.containsAll(List.of("My library", "Houseplants 101")));
+        assertFalse(before.contains("Orchids Masterclass"));
+        assertFalse(before.contains("Recently viewed"));
+        Intent course = tap("Houseplants 101");
+        assertEquals(CourseActivity.class.getName(), course.getComponent().getClassName());
+        assertEquals(100L, course.getLongExtra("product_id", -1));
+        app.step("click Home");
+        app.step("click Library");
+        List<String> after = app.texts();
+        assertTrue(after.toString(), after.indexOf("Recently viewed") >= 0 && after.indexOf("Recently viewed") < after.indexOf("My library"));
+    }
+
+    // J16: the links button opens the site's custom links; a chosen link opens in the in-app browser.
+    @Test
+    public void linksButtonOpensTheChosenLinkInTheInAppBrowser() throws Exception {
+        app.step("click Links");
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        assertNotNull("the links menu is shown", menu);
+        assertEquals("Help", menu.getMenu().getItem(0).getTitle().toString());
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(0));
+        app.settle(1500);
+        assertEquals(MyWebViewActivity.class, app.top().getClass());
+        assertTrue(app.texts().toString(), app.texts().contains("Help"));
+        assertEquals("http://127.0.0.1/plants/help", loadedUrl());
+    }
+
+    // J33: the community tab opens the site's community in the web view, signed in with a token and the site's cookie.
+    @Test
+    public void communityTabOpensTheCommunitySignedIn() throws Exception {
+        app.step("click Community");
+        app.settle(1000);
+        assertEquals(MyWebViewActivity.class, app.top().getClass());
+        assertTrue(loadedUrl(), loadedUrl().startsWith(server.url() + "community/10?token="));
+        assertTrue(app.top().getIntent().getStringExtra("cookie").startsWith("_session_id="));
+        app.step("back");
+        assertEquals(MainActivity.class, app.top().getClass());
+        assertTrue(shown() instanceof HomeFragment);
+    }
+
+    // J34: the in-app browser (as scheduling opens it) shows its title, loads the page, and back closes it.
+    @Test
+    public void inAppBrowserShowsItsTitleAndPageAndBackClosesIt() throws Exception {
+        String url = server.url() + "plants/schedule";
+        Activity main = app.top();
+        main.startActivity(IntentBuilder.myWebViewIntent(main, new MyWebViewParams("Schedule", url, "_session_id=abc", true, false)));
+        app.settle(1000);
+        assertEquals(MyWebViewActivity.class, app.top().getClass());
+        assertTrue(app.texts().toString(), app.texts().contains("Schedule"));
+        assertEquals(url, loadedUrl());
+        app.step("back");
+        assertEquals(MainActivity.class, app.top().getClass());
+    }
+
+    /** The fragment the main screen shows. */
+    private Object shown() {
+        return ((FragmentActivity) app.top()).getSupportFragmentManager().findFragmentById(R.id.main_content);
+    }
+
+    private String loadedUrl() {
+        return shadowOf((WebView) app.top().findViewById(R.id.activity_dynamic_webview)).getLastLoadedUrl();
+    }
+
+    /** Taps the view showing this text (or described by it) and answers the activity the app asked to start. */
+    private Intent tap(String label) {
+        View view = null;
+        List<View> views = new ArrayList<>();
+        collect(app.top().getWindow().getDecorView(), views);
+        for (View v : views) {
+            if ((v instanceof TextView && label.contentEquals(((TextView) v).getText())) || label.contentEquals(String.valueOf(v.getContentDescription()))) {
+                view = v;
+                break;
+            }
+        }
+        assertNotNull("no view " + label, view);
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("tapping " + label + " opens nothing", started);
+        return started;
+    }
+
+    private static View first(View root, Class<?> type) {
+        List<View> views = new ArrayList<>();
+        collect(root, views);
+        for (View v : views) if (type.isInstance(v)) return v;
+        return null;
+    }
+
+    private static void collect(View v, List<View> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        out.add(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+        }
+    }
+}
