@@ -42,13 +42,15 @@ import zentalio.consumer.library.LibraryFragment;
 import zentalio.consumer.main.MainActivity;
 import zentalio.consumer.mywebview.MyWebViewActivity;
 import zentalio.consumer.mywebview.MyWebViewParams;
+import zentalio.consumer.welcome.WelcomeActivity;
 import zentalio.kajabiapp.activities.SettingsActivityWL;
 import zentalio.kajabiapp.misc.Constants;
+import zentalio.kajabiapp.utilities.PreferenceStore;
 
 /**
  * The main screen's jobs from the app's start (log-in as the seed's member, then the main screen):
  * bottom tabs (J12), the home page (J13), the library's tabs (J14), my courses and recently viewed
- * (J15), the links button (J16), the community tab (J33) and the in-app browser (J34).
+ * (J15), the links button (J16), the community tab (J33), the in-app browser (J34) and a shortcut tap (J51).
  * Taps that open another area's screen are checked by the intent the app starts (not launched).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -62,8 +64,15 @@ public class MainJobsTest {
         server = StubServer.start(0);
         System.setProperty(Constants.API_URL_PROPERTY, server.url());
         app.start();
+        // The first start in a JVM can take longer than the driver's settle: wait for each screen.
+        await(() -> app.top() instanceof WelcomeActivity);
         app.logIn();
+        await(() -> app.top() instanceof MainActivity && app.texts().contains("Houseplants 101"));
         assertEquals(MainActivity.class, app.top().getClass());
+    }
+
+    private void await(java.util.function.BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 40 && !done.getAsBoolean(); i++) app.settle(250);
     }
 
     @After
@@ -78,9 +87,11 @@ public class MainJobsTest {
         assertTrue(app.texts().containsAll(List.of("Home", "Library", "Community")));
         assertTrue(shown() instanceof HomeFragment);
         app.step("click Library");
+        await(() -> app.texts().contains("Coaching"));
         assertTrue(shown() instanceof LibraryFragment);
         assertTrue(app.texts().toString(), app.texts().contains("Coaching"));
         app.step("click Home");
+        await(() -> app.texts().contains("Houseplants 101"));
         assertTrue(shown() instanceof HomeFragment);
         assertTrue(app.texts().toString(), app.texts().contains("Houseplants 101"));
         assertEquals(SettingsActivityWL.class.getName(), tap("Settings").getComponent().getClassName());
@@ -106,12 +117,15 @@ public class MainJobsTest {
     @Test
     public void libraryTabsShowCoursesAndCoachingPrograms() throws Exception {
         app.step("click Library");
+        await(() -> app.texts().containsAll(List.of("Coaching", "Houseplants 101")));
         List<String> courses = app.texts();
         assertTrue(courses.toString(), courses.containsAll(List.of("Courses", "Coaching", "Houseplants 101")));
         assertFalse(courses.contains("One-on-one plant doctor"));
         app.step("click Coaching");
+        await(() -> app.texts().contains("Group repotting"));
         assertTrue(app.texts().toString(), app.texts().containsAll(List.of("One-on-one plant doctor", "Group repotting")));
         app.step("click Courses");
+        await(() -> app.texts().contains("Houseplants 101"));
         assertTrue(app.texts().toString(), app.texts().contains("Houseplants 101"));
     }
 
@@ -119,6 +133,7 @@ public class MainJobsTest {
     @Test
     public void myCoursesShowTheLastOpenedCourseAsRecentlyViewed() throws Exception {
         app.step("click Library");
+        await(() -> app.texts().contains("Houseplants 101"));
         List<String> before = app.texts();
         assertTrue(before.toString(), before.containsAll(List.of("My library", "Houseplants 101")));
         assertFalse(before.contains("Orchids Masterclass"));
@@ -128,6 +143,7 @@ public class MainJobsTest {
         assertEquals(100L, course.getLongExtra("product_id", -1));
         app.step("click Home");
         app.step("click Library");
+        await(() -> app.texts().contains("Recently viewed"));
         List<String> after = app.texts();
         assertTrue(after.toString(), after.indexOf("Recently viewed") >= 0 && after.indexOf("Recently viewed") < after.indexOf("My library"));
     }
@@ -140,7 +156,8 @@ public class MainJobsTest {
         assertNotNull("the links menu is shown", menu);
         assertEquals("Help", menu.getMenu().getItem(0).getTitle().toString());
         shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(0));
-        app.settle(1500);
+        app.settle(500);
+        await(() -> app.top() instanceof MyWebViewActivity);
         assertEquals(MyWebViewActivity.class, app.top().getClass());
         assertTrue(app.texts().toString(), app.texts().contains("Help"));
         assertEquals("http://127.0.0.1/plants/help", loadedUrl());
@@ -150,7 +167,7 @@ public class MainJobsTest {
     @Test
     public void communityTabOpensTheCommunitySignedIn() throws Exception {
         app.step("click Community");
-        app.settle(1000);
+        await(() -> app.top() instanceof MyWebViewActivity);
         assertEquals(MyWebViewActivity.class, app.top().getClass());
         assertTrue(loadedUrl(), loadedUrl().startsWith(server.url() + "community/10?token="));
         assertTrue(app.top().getIntent().getStringExtra("cookie").startsWith("_session_id="));
@@ -165,12 +182,28 @@ public class MainJobsTest {
         String url = server.url() + "plants/schedule";
         Activity main = app.top();
         main.startActivity(IntentBuilder.myWebViewIntent(main, new MyWebViewParams("Schedule", url, "_session_id=abc", true, false)));
-        app.settle(1000);
+        await(() -> app.top() instanceof MyWebViewActivity);
         assertEquals(MyWebViewActivity.class, app.top().getClass());
         assertTrue(app.texts().toString(), app.texts().contains("Schedule"));
         assertEquals(url, loadedUrl());
         app.step("back");
         assertEquals(MainActivity.class, app.top().getClass());
+    }
+
+    // J51: a shortcut tap stored for the main screen (product and site, as a shortcut entry leaves them) is taken
+    // on its next resume and only once; the main screen stays on its tab. (Nothing in the app stores these yet.)
+    @Test
+    public void storedShortcutTapIsTakenOnceWhenTheMainScreenResumes() throws Exception {
+        PreferenceStore sp = ((MainActivity) app.top()).validateShortcutUseCase.sp;
+        sp.putBoolean("sp_shortcut_click", true);
+        sp.putString("sp_shortcut_pId", "100");
+        sp.putString("sp_shortcut_siteid", "10");
+        app.step("click Community");
+        app.step("back");
+        assertEquals(MainActivity.class, app.top().getClass());
+        assertTrue(shown() instanceof HomeFragment);
+        assertFalse(sp.getBoolean("sp_shortcut_click", false));
+        assertEquals(null, sp.getString("sp_shortcut_pId", null));
     }
 
     /** The fragment the main screen shows. */
