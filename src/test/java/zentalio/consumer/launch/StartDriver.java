@@ -81,6 +81,8 @@ public class StartDriver {
         main.setClassName(app, launchers.get(0).activityInfo.name);
         launch(main);
         settle(2000);
+        // A slow first start (a fresh JVM loading classes) can still be on the launcher's screens: wait for where they route.
+        for (int i = 0; i < 40 && top().getClass().getSimpleName().matches("LaunchActivity|PostLauncherActivityWL"); i++) settle(250);
     }
 
     /** From the welcome screen, logs in as the seed's member and lets the main screen load. */
