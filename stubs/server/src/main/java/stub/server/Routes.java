@@ -59,7 +59,10 @@ final class Routes {
         });
         s.route("GET", V3 + "/community/access_token", r::communityToken);
         // a site's own web page (its site_url, served here): a member's visit sets the site's session cookie (CookieUseCase)
-        s.route("GET", "/([a-z0-9-]+)/?", r::sitePage);
+        String sitePaths = db.where("sites", x -> x.has("site_url") && !x.get("site_url").isJsonNull() && java.net.URI.create(x.get("site_url").getAsString()).getPath().length() > 1).stream()
+                .map(x -> java.util.regex.Pattern.quote(java.net.URI.create(x.get("site_url").getAsString()).getPath().substring(1)))
+                .collect(Collectors.joining("|"));
+        if (!sitePaths.isEmpty()) s.route("GET", "/(" + sitePaths + ")/?", r::sitePage);
         s.route("PUT", V3 + "/devices", r::putDevice);
         s.route("DELETE", V3 + "/devices/([^/]+)", r::deleteDevice);
         s.route("PUT", V3 + "/push_notifications/([^/]+)/opened", r::opened);
@@ -400,7 +403,7 @@ final class Routes {
     /** A site's own page (the path of its site_url): a member's visit gets the site's session cookie. */
     private JsonElement sitePage(Req q) {
         String path = "/" + q.path.group(1);
-        JsonObject site = db.first("sites", s -> java.net.URI.create(s.get("site_url").getAsString()).getPath().equals(path));
+        JsonObject site = db.first("sites", s -> s.has("site_url") && !s.get("site_url").isJsonNull() && java.net.URI.create(s.get("site_url").getAsString()).getPath().equals(path));
         if (site == null) throw new Fail(404, "site", "was not found");
         if (!Store.contains(q.user, "site_ids", site.get("id").getAsLong())) throw new Fail(403, "site", "is not one of yours");
         q.replyHeaders.put("Set-Cookie", "_session_id=" + db.newToken(uid(q)) + "; Path=/");
