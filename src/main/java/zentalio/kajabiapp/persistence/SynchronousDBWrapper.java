@@ -318,6 +318,13 @@ public class SynchronousDBWrapper {
         return uuid == null ? null : pushNotificationDao.getPushNotification(uuid);
     }
 
+    /** Keeps a received push notification until it is opened; one received again under its id replaces it. */
+    public void insertPushNotification(PushNotificationPojo pushNotification) {
+        if (pushNotification != null) {
+            pushNotificationDao.insertPushNotificationWithReplace(pushNotification);
+        }
+    }
+
     public int getPushNotificationsCount() {
         return pushNotificationDao.getCount();
     }

@@ -7,6 +7,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
@@ -17,6 +18,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.BufferedReader;
 import java.io.FileOutputStream;
@@ -39,7 +41,7 @@ import stub.server.StubServer;
  * The start (README): runs the app from the manifest's launcher under Robolectric against the
  * stub server, and lets a user drive it. Steps come from -Ddriver.steps (separated by "|"), else
  * one a line from the terminal: "type FIELD=TEXT" (a field by hint, id name or text), "click
- * LABEL" (a view by text, description or "#id"), "back", "wait MS", "shot FILE.png", "texts",
+ * LABEL" (a view by text, description or "#id"), "back", "scroll" (lists to their ends), "wait MS", "shot FILE.png", "texts",
  * "quit". After each step it prints the top screen's texts. Not a test: build/start.sh runs it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -98,6 +100,7 @@ public class StartDriver {
             case "texts": break;
             case "wait": settle(Long.parseLong(arg)); break;
             case "back": top().onBackPressed(); settle(1000); break;
+            case "scroll": scrollToEnds(); settle(500); break;
             case "shot": shot(arg); return true;
             case "type": {
                 int eq = arg.indexOf('=');
@@ -115,10 +118,23 @@ public class StartDriver {
                 settle(1500);
                 break;
             }
-            default: System.out.println("steps: type FIELD=TEXT, click LABEL, back, wait MS, shot FILE, texts, quit"); return true;
+            default: System.out.println("steps: type FIELD=TEXT, click LABEL, back, scroll, wait MS, shot FILE, texts, quit"); return true;
         }
         print();
         return true;
+    }
+
+    /** Scrolls every shown list (RecyclerView) to its last item, so items past the screen's edge get views. */
+    private void scrollToEnds() {
+        for (View root : roots()) {
+            List<View> views = new ArrayList<>();
+            collect(root, views);
+            for (View v : views) {
+                if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null && ((RecyclerView) v).getAdapter().getItemCount() > 0) {
+                    ((RecyclerView) v).scrollToPosition(((RecyclerView) v).getAdapter().getItemCount() - 1);
+                }
+            }
+        }
     }
 
     Activity top() {
@@ -128,8 +144,24 @@ public class StartDriver {
     void launch(Intent intent) throws ClassNotFoundException {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        if (!stack.isEmpty() && top().getClass() == type && singleTop(intent)) {
+            // A single-top activity already on top gets the intent (onNewIntent) instead of a second instance.
+            stack.get(stack.size() - 1).newIntent(intent);
+            return;
+        }
         if (!stack.isEmpty()) stack.get(stack.size() - 1).pause().stop();
         stack.add(Robolectric.buildActivity(type, intent).setup());
+    }
+
+    /** Whether the intent or the manifest asks for single-top delivery. */
+    private static boolean singleTop(Intent intent) {
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0) return true;
+        try {
+            ActivityInfo info = RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(intent.getComponent(), 0);
+            return info.launchMode == ActivityInfo.LAUNCH_SINGLE_TOP;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 
     /** Runs the main looper for a while, starting the activities the app asks for and closing finished ones. */

@@ -36,7 +36,8 @@ public final class GooglePlayBillingWrapperImpl$acknowledge$2 implements Functio
      */
     static boolean ensureConnected(GooglePlayBillingWrapperImpl wrapper) {
         if (wrapper.billingClient == null) {
-            wrapper.billingClient = new b_2(wrapper.context);
+            // The client tells the wrapper's handler of the purchases a flow makes.
+            wrapper.billingClient = new b_2(wrapper.context, wrapper.purchaseResponseHandler::onPurchasesUpdated);
         }
         if (!wrapper.connected) {
             wrapper.billingClient.startConnection(wrapper.listener);
