@@ -2,8 +2,16 @@ package zentalio.consumer.launch;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
 
 import com.android.billingclient.api.Purchase;
+import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.Collections;
 import java.util.List;
@@ -13,6 +21,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -21,12 +30,18 @@ import z5.b_2;
 import z5.f_2;
 import z5.i_2;
 import zentalio.consumer.iap.catalog.CatalogActivity;
+import zentalio.consumer.main.MainActivity;
+import zentalio.consumer.test.TestActivity;
+import zentalio.kajabiapp.firebase.MyFirebaseMessagingService;
+import zentalio.kajabiapp.networking.core.Resource;
+import zentalio.kajabiapp.networking.v2.responses.VersionResponse;
 import zentalio.kajabiapp.misc.Constants;
 
 /**
  * The shop's jobs from the app's start against the stub back end, as a user drives them
- * (StartDriver's steps): buying an offer (J48) and restoring purchases (J49). The billing stand-in
- * answers unpaid unless a test sets the store's answer (b_2.answerForTest).
+ * (StartDriver's steps): buying an offer (J48), restoring purchases (J49), tapping a push
+ * notification (J50) and the API test screen (J52). The billing stand-in answers unpaid unless a
+ * test sets the store's answer (b_2.answerForTest).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -84,5 +99,54 @@ public class ShopJobsTest {
         app.settle(1500);
         assertTrue(app.texts().toString(), app.texts().contains("You're all set!"));
         assertTrue(server.tableRows("transactions").toString(), recorded("store-token-1"));
+    }
+
+    // J49: restore purchases: on an offer, "Restore purchases" records what the store holds and goes back to the courses.
+    @Test
+    public void restoringPurchasesRecordsTheStoresPurchaseAndReturnsToTheMainScreen() throws Exception {
+        storeSells(false);
+        openOrchidsOffers();
+        app.step("click Orchids for life");
+        app.step("click Restore purchases");
+        app.settle(1000);
+        assertEquals(MainActivity.class, app.top().getClass());
+        assertTrue(server.tableRows("transactions").toString(), recorded("store-token-1"));
+    }
+
+    // J50: push notification tap: a received push is shown; its tap opens the app and tells the server it was opened.
+    @Test
+    public void tappingAPushNotificationOpensTheAppAndMarksItOpened() throws Exception {
+        app.logIn();
+        Bundle data = new Bundle();
+        data.putString("notification_type", "home");
+        data.putString("site_id", "10");
+        data.putString("push_notification_id", "n1");
+        data.putString("title", "New lesson");
+        // What Firebase Cloud Messaging does when a message arrives.
+        Robolectric.buildService(MyFirebaseMessagingService.class).create().get().onMessageReceived(new RemoteMessage(data));
+        NotificationManager manager = (NotificationManager) app.top().getSystemService(Context.NOTIFICATION_SERVICE);
+        List<Notification> shown = shadowOf(manager).getAllNotifications();
+        assertEquals(1, shown.size());
+        assertEquals("New lesson", shadowOf(shown.get(0)).getContentTitle());
+        // The user taps it: the system starts its content intent.
+        Intent tap = shadowOf(shown.get(0).contentIntent).getSavedIntent();
+        app.launch(tap);
+        app.settle(3000);
+        assertEquals(MainActivity.class, app.top().getClass());
+        assertTrue(server.tableRows("push_notifications").toString(), server.tableRows("push_notifications").get(0).contains("\"opened\":true"));
+    }
+
+    // J52: API test screen: opened from the main screen, running its first call ("Version") asks the server for the version.
+    @Test
+    public void apiTestScreenRunsTheVersionCall() throws Exception {
+        app.logIn();
+        app.launch(new Intent(app.top(), TestActivity.class).putExtra(TestActivity.EXTRA_SITE_ID, 10L));
+        TestActivity screen = (TestActivity) app.top();
+        screen.sessionViewModel.getValue().versionLiveData.observeForever(r -> { });
+        app.step("click #test_run_button");
+        assertTrue(app.texts().toString(), app.texts().contains("Run: Version"));
+        Resource<?> answer = screen.sessionViewModel.getValue().versionLiveData.getValue();
+        assertEquals(Resource.Status.SUCCESS, answer.status);
+        assertEquals("1.0.0", ((VersionResponse) answer.data).getAndroid());
     }
 }
