@@ -13,8 +13,13 @@ import android.os.Bundle;
 import com.android.billingclient.api.Purchase;
 import com.google.firebase.messaging.RemoteMessage;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -32,6 +37,7 @@ import z5.i_2;
 import zentalio.consumer.iap.catalog.CatalogActivity;
 import zentalio.consumer.main.MainActivity;
 import zentalio.consumer.test.TestActivity;
+import zentalio.consumer.welcome.WelcomeActivity;
 import zentalio.kajabiapp.firebase.MyFirebaseMessagingService;
 import zentalio.kajabiapp.networking.core.Resource;
 import zentalio.kajabiapp.networking.v2.responses.VersionResponse;
@@ -54,6 +60,7 @@ public class ShopJobsTest {
         server = StubServer.start(0);
         System.setProperty(Constants.API_URL_PROPERTY, server.url());
         app.start();
+        until(() -> app.top() instanceof WelcomeActivity);
     }
 
     @After
@@ -61,6 +68,18 @@ public class ShopJobsTest {
         b_2.answerForTest(null, null);
         System.clearProperty(Constants.API_URL_PROPERTY);
         server.stop();
+    }
+
+    /** Lets the app run until the condition holds (at most 15 s), so a slow start or answer is waited for. */
+    private void until(BooleanSupplier condition) throws Exception {
+        long end = System.currentTimeMillis() + 15_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) app.settle(100);
+    }
+
+    /** From the welcome screen, logs in and waits for the main screen's home list. */
+    private void logIn() throws Exception {
+        app.logIn();
+        until(() -> app.top() instanceof MainActivity && app.texts().contains("Houseplants 101"));
     }
 
     /** The store knows the one-time Orchids offer at $49.00 and holds (or, on a bought flow, makes) its purchase. */
@@ -73,15 +92,35 @@ public class ShopJobsTest {
 
     /** From the main screen, the home carousel's unowned Orchids course opens its offers. */
     private void openOrchidsOffers() throws Exception {
-        app.logIn();
+        logIn();
         app.step("scroll");
         app.step("click Orchids Masterclass");
+        until(() -> app.texts().contains("Orchids for life"));
         assertEquals(CatalogActivity.class, app.top().getClass());
     }
 
+    /**
+     * What the back end now holds: the rows of one of the stub server's in-memory tables, as JSON
+     * text (read from its store, which has no public reader).
+     */
+    private List<String> rows(String table) {
+        try {
+            Field storeField = StubServer.class.getDeclaredField("store");
+            storeField.setAccessible(true);
+            Object store = storeField.get(server);
+            Method where = store.getClass().getDeclaredMethod("where", String.class, Predicate.class);
+            where.setAccessible(true);
+            List<String> out = new ArrayList<>();
+            for (Object row : (List<?>) where.invoke(store, table, (Predicate<Object>) row -> true)) out.add(row.toString());
+            return out;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Whether the back end holds the store's purchase (its token) of the one-time Orchids offer. */
     private boolean recorded(String token) {
-        List<String> rows = server.tableRows("transactions");
-        for (String row : rows) {
+        for (String row : rows("transactions")) {
             if (row.contains("\"external_transaction_id\":\"" + token + "\"") && row.contains("\"external_product_id\":\"orchids_one_time\"")) return true;
         }
         return false;
@@ -96,9 +135,9 @@ public class ShopJobsTest {
         app.step("click Orchids for life");
         assertTrue(app.texts().toString(), app.texts().contains("Pay $49.00 now"));
         app.step("click Pay $49.00 now");
-        app.settle(1500);
+        until(() -> app.texts().contains("You're all set!"));
         assertTrue(app.texts().toString(), app.texts().contains("You're all set!"));
-        assertTrue(server.tableRows("transactions").toString(), recorded("store-token-1"));
+        assertTrue(rows("transactions").toString(), recorded("store-token-1"));
     }
 
     // J49: restore purchases: on an offer, "Restore purchases" records what the store holds and goes back to the courses.
@@ -108,15 +147,15 @@ public class ShopJobsTest {
         openOrchidsOffers();
         app.step("click Orchids for life");
         app.step("click Restore purchases");
-        app.settle(1000);
+        until(() -> app.top() instanceof MainActivity && recorded("store-token-1"));
         assertEquals(MainActivity.class, app.top().getClass());
-        assertTrue(server.tableRows("transactions").toString(), recorded("store-token-1"));
+        assertTrue(rows("transactions").toString(), recorded("store-token-1"));
     }
 
     // J50: push notification tap: a received push is shown; its tap opens the app and tells the server it was opened.
     @Test
     public void tappingAPushNotificationOpensTheAppAndMarksItOpened() throws Exception {
-        app.logIn();
+        logIn();
         Bundle data = new Bundle();
         data.putString("notification_type", "home");
         data.putString("site_id", "10");
@@ -131,19 +170,21 @@ public class ShopJobsTest {
         // The user taps it: the system starts its content intent.
         Intent tap = shadowOf(shown.get(0).contentIntent).getSavedIntent();
         app.launch(tap);
-        app.settle(3000);
+        until(() -> app.top() instanceof MainActivity && rows("push_notifications").toString().contains("\"opened\":true"));
         assertEquals(MainActivity.class, app.top().getClass());
-        assertTrue(server.tableRows("push_notifications").toString(), server.tableRows("push_notifications").get(0).contains("\"opened\":true"));
+        assertTrue(rows("push_notifications").toString(), rows("push_notifications").get(0).contains("\"opened\":true"));
     }
 
     // J52: API test screen: opened from the main screen, running its first call ("Version") asks the server for the version.
     @Test
     public void apiTestScreenRunsTheVersionCall() throws Exception {
-        app.logIn();
+        logIn();
         app.launch(new Intent(app.top(), TestActivity.class).putExtra(TestActivity.EXTRA_SITE_ID, 10L));
         TestActivity screen = (TestActivity) app.top();
         screen.sessionViewModel.getValue().versionLiveData.observeForever(r -> { });
         app.step("click #test_run_button");
+        until(() -> screen.sessionViewModel.getValue().versionLiveData.getValue() != null
+                && screen.sessionViewModel.getValue().versionLiveData.getValue().status != Resource.Status.LOADING);
         assertTrue(app.texts().toString(), app.texts().contains("Run: Version"));
         Resource<?> answer = screen.sessionViewModel.getValue().versionLiveData.getValue();
         assertEquals(Resource.Status.SUCCESS, answer.status);

@@ -147,13 +147,6 @@ public final class StubServer {
         http.stop(0);
     }
 
-    /** For tests that check what the back end now holds: the rows of a table, each as JSON text. */
-    public List<String> tableRows(String table) {
-        List<String> rows = new ArrayList<>();
-        for (JsonObject row : store.where(table, r -> true)) rows.add(gson.toJson(row));
-        return rows;
-    }
-
     void route(String method, String regex, Handler handler) {
         routes.add(new Route(method, regex, false, handler));
     }
