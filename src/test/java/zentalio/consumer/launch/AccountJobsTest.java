@@ -1,0 +1,182 @@
+package zentalio.consumer.launch;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import java.io.ByteArrayInputStream;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.view.ViewGroup;
+
+import java.util.List;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.kj137044.app2.R;
+import stub.server.StubServer;
+import zentalio.consumer.deeplinking.DeepLinkingActivity;
+import zentalio.consumer.featureflags.FeatureFlagsActivity;
+import zentalio.consumer.forcedupdate.ForcedUpdateActivity;
+import zentalio.consumer.login.LoginActivity;
+import zentalio.consumer.main.MainActivity;
+import zentalio.consumer.signup.SignUpActivity;
+import zentalio.consumer.welcome.WelcomeActivity;
+import zentalio.consumer.welcomecarousels.WelcomeCarouselsActivity;
+import zentalio.kajabiapp.activities.SettingsActivityWL;
+import zentalio.kajabiapp.misc.AppConstants;
+import zentalio.kajabiapp.misc.Constants;
+
+/**
+ * The account jobs from the app's launcher against the stub back end, as a user drives them
+ * (StartDriver's steps): forced update (J2), welcome carousel (J4), magic-link log-in (J6), sign-up
+ * (J7), settings (J9) and feature flags (J11).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AccountJobsTest {
+    private StubServer server;
+    private final StartDriver app = new StartDriver();
+
+    /** Starts the stub back end (its seed changed by the replacements, pairs of old and new text) and the app. */
+    private void start(String... replacements) throws Exception {
+        InputStream in = StubServer.class.getResourceAsStream("/seed.json");
+        String seed = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        for (int i = 0; i < replacements.length; i += 2) {
+            assertTrue(replacements[i], seed.contains(replacements[i]));
+            seed = seed.replace(replacements[i], replacements[i + 1]);
+        }
+        server = StubServer.start(0, new ByteArrayInputStream(seed.getBytes(StandardCharsets.UTF_8)));
+        // A test build (not production), as the feature flags need (J11); SettingsActivityWL reads
+        // it once, so every test of this class runs so.
+        AppConstants.apiUrlType = Constants.APIUrlTypes.STAGING;
+        System.setProperty(Constants.API_URL_PROPERTY, server.url());
+        app.start();
+    }
+
+    /** Lets the app run until the screen on top is of the type (at most ten seconds); returns it. */
+    private android.app.Activity waitFor(Class<?> type) throws Exception {
+        for (int i = 0; i < 50 && !type.isInstance(app.top()); i++) app.settle(200);
+        assertEquals(type, app.top().getClass());
+        return app.top();
+    }
+
+    /** Lets the app run until the screen shows the text (at most ten seconds). */
+    private void waitForText(String text) throws Exception {
+        for (int i = 0; i < 50 && !app.texts().contains(text); i++) app.settle(200);
+        assertTrue(app.texts().toString(), app.texts().contains(text));
+    }
+
+    @After
+    public void stopServer() {
+        System.clearProperty(Constants.API_URL_PROPERTY);
+        AppConstants.apiUrlType = Constants.APIUrlTypes.PRODUCTION;
+        if (server != null) server.stop();
+    }
+
+    // J2: the back end asks for a newer app version than this one: the start shows the forced
+    // update screen, whose Update button opens the app's store listing.
+    @Test
+    public void olderAppThanTheBackEndAsksForGetsForcedUpdateToTheStore() throws Exception {
+        start("\"android\": \"1.0.0\"", "\"android\": \"99.0.0\"");
+        Activity screen = waitFor(ForcedUpdateActivity.class);
+        assertTrue(app.texts().toString(), app.texts().contains("Update"));
+        ViewGroup button = screen.findViewById(R.id.forced_update_activity_button);
+        button.getChildAt(0).performClick();
+        Intent store = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("market://details?id=com.kj137044.app2", store.getDataString());
+    }
+
+    // J4: the welcome carousel pages through the site's carousel images: Next, then Get started
+    // on the last page closes it, back on the welcome screen.
+    @Test
+    public void welcomeCarouselPagesToGetStartedAndCloses() throws Exception {
+        start();
+        waitFor(WelcomeActivity.class);
+        // Nothing in the app starts the carousel (see the report): started as its host would.
+        app.launch(new Intent(app.top(), WelcomeCarouselsActivity.class));
+        waitForText("Next");
+        app.step("click Next");
+        waitForText("Get started");
+        app.step("click Get started");
+        waitFor(WelcomeActivity.class);
+    }
+
+    // J6: a magic-link e-mail's link (kajabimobileapp://authenticate?magictoken=...) opens the
+    // app's deep-link screen, which takes the member to the welcome screen to log in.
+    @Test
+    public void magicLinkOpensTheAppAtWelcome() throws Exception {
+        start();
+        Activity before = waitFor(WelcomeActivity.class);
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("kajabimobileapp://authenticate?magictoken=abc123"))
+                .addCategory(Intent.CATEGORY_BROWSABLE);
+        List<ResolveInfo> handlers = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(link, 0);
+        assertEquals(1, handlers.size());
+        assertEquals(DeepLinkingActivity.class.getName(), handlers.get(0).activityInfo.name);
+        app.launch(link.setClassName(RuntimeEnvironment.getApplication(), handlers.get(0).activityInfo.name));
+        for (int i = 0; i < 50 && (app.top() == before || app.top() instanceof DeepLinkingActivity); i++) app.settle(200);
+        assertNotSame(before, app.top());
+        assertEquals(WelcomeActivity.class, app.top().getClass());
+        assertTrue(app.texts().toString(), app.texts().contains("Log in"));
+    }
+
+    // J7: sign up from the welcome screen creates the member on the site, who then logs in.
+    @Test
+    public void signUpFromWelcomeCreatesAMemberWhoCanLogIn() throws Exception {
+        start();
+        waitFor(WelcomeActivity.class);
+        waitForText("Sign up");
+        app.step("click Sign up");
+        waitFor(SignUpActivity.class);
+        app.step("type Name=Cleo New");
+        app.step("type Email=cleo@example.com");
+        app.step("type Password=cacti789");
+        app.step("click #sign_up_button");
+        waitFor(LoginActivity.class);
+        app.step("type email=cleo@example.com");
+        app.step("type password=cacti789");
+        app.step("click #login_button");
+        waitFor(MainActivity.class);
+    }
+
+    // J9: the main screen's settings icon opens settings with the member's e-mail; log out goes
+    // back to the welcome screen with no session kept.
+    @Test
+    public void settingsShowsTheMemberAndLogsOutToWelcome() throws Exception {
+        start();
+        app.logIn();
+        waitFor(MainActivity.class);
+        app.step("click #settings");
+        waitFor(SettingsActivityWL.class);
+        assertTrue(app.texts().toString(), app.texts().contains("ada@example.com"));
+        assertTrue(app.texts().toString(), app.texts().contains("Terms of service"));
+        app.step("click Log out");
+        waitFor(WelcomeActivity.class);
+    }
+
+    // J11: in a non-production build, settings lead to the feature flags, listed with switches.
+    @Test
+    public void featureFlagsOpenFromSettingsInATestBuild() throws Exception {
+        start();
+        app.logIn();
+        waitFor(MainActivity.class);
+        app.step("click #settings");
+        waitFor(SettingsActivityWL.class);
+        app.step("click Feature flags");
+        waitFor(FeatureFlagsActivity.class);
+        assertTrue(app.texts().toString(), app.texts().contains("Feature flags"));
+    }
+}
