@@ -24,9 +24,14 @@ import zentalio.consumer.login.LoginActivity
  * After the account is created the user goes on to log in.
  */
 @AndroidEntryPoint
-class SignUpActivity : AppCompatActivity() {
+class SignUpActivity : AppCompatActivity(), hb.b_2 {
 
     val signUpViewModel: SignUpViewModel by viewModels()
+
+    /** The activity's component (as the Hilt_ bases keep it), which the view-model factory reads. */
+    private val componentManager by lazy { fb.b_2(this) }
+
+    override fun d(): Any = componentManager.d()
 
     private lateinit var nameField: EditText
     private lateinit var emailField: EditText
