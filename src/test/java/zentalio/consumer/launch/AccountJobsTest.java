@@ -38,6 +38,7 @@ import zentalio.consumer.welcomecarousels.WelcomeCarouselsActivity;
 import zentalio.kajabiapp.activities.SettingsActivityWL;
 import zentalio.kajabiapp.misc.AppConstants;
 import zentalio.kajabiapp.misc.Constants;
+import zentalio.kajabiapp.misc.SelectedSite;
 
 /**
  * The account jobs from the app's launcher against the stub back end, as a user drives them
@@ -77,6 +78,17 @@ public class AccountJobsTest {
     private void waitForText(String text) throws Exception {
         for (int i = 0; i < 50 && !app.texts().contains(text); i++) app.settle(200);
         assertTrue(app.texts().toString(), app.texts().contains(text));
+    }
+
+    /** The stub back end's answer status to a GET of the path with the bearer token. */
+    private int status(String path, String token) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server.url() + path).openConnection();
+        c.setRequestProperty("Authorization", token);
+        try {
+            return c.getResponseCode();
+        } finally {
+            c.disconnect();
+        }
     }
 
     @After
@@ -157,20 +169,27 @@ public class AccountJobsTest {
     @Test
     public void settingsShowsTheMemberAndLogsOutToWelcome() throws Exception {
         start();
+        waitFor(WelcomeActivity.class);
         app.logIn();
         waitFor(MainActivity.class);
         app.step("click #settings");
         waitFor(SettingsActivityWL.class);
         assertTrue(app.texts().toString(), app.texts().contains("ada@example.com"));
         assertTrue(app.texts().toString(), app.texts().contains("Terms of service"));
+        String token = SelectedSite.getInstance().bearerToken;
+        assertEquals(200, status("api/mobile/v2/sites", token));
         app.step("click Log out");
         waitFor(WelcomeActivity.class);
+        // The back end ended the session: the member's token no longer opens anything.
+        for (int i = 0; i < 25 && status("api/mobile/v2/sites", token) != 401; i++) app.settle(200);
+        assertEquals(401, status("api/mobile/v2/sites", token));
     }
 
     // J11: in a non-production build, settings lead to the feature flags, listed with switches.
     @Test
     public void featureFlagsOpenFromSettingsInATestBuild() throws Exception {
         start();
+        waitFor(WelcomeActivity.class);
         app.logIn();
         waitFor(MainActivity.class);
         app.step("click #settings");
