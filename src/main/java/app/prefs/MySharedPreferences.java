@@ -36,6 +36,11 @@ public class MySharedPreferences {
         return sharedPreferences;
     }
 
+    /** (Added) The same preferences as getPreferences, under the name log-in writes through. */
+    public final SharedPreferences getSharedPreferences() {
+        return getPreferences();
+    }
+
     // Returns an empty map when nothing has been stored yet.
     public final Map loadMap() {
         String storedJson = getPreferences().getString("recently_viewed_product_map", null);

@@ -20,10 +20,12 @@ public class RecentlyViewedRepository {
     }
 
     // The log-in state (email, token, curated flag) lives in the PreferenceStore, read and written
-    // by callers under these three names.
+    // by callers under these two names.
     public final PreferenceStore getPreferences() { return sharedPrefs; }
     public final PreferenceStore getPreferenceStore() { return sharedPrefs; }
-    public final PreferenceStore getSharedPrefsProvider() { return sharedPrefs; }
+    // The app's own shared preferences, where log-in keeps "was_created_in_bma" for the settings
+    // screen, which reads it from there (MySharedPreferences.getPreferences).
+    public final MySharedPreferences getSharedPrefsProvider() { return store; }
 
     /**
      * (Added by dispatch) Makes the site the member signed into the session's: the API address,

@@ -56,7 +56,7 @@ class SignUpViewModel(
             try {
                 val response = signUpRepository.signUp(siteId, name.trim(), email.trim(), password)
                 sessionStorage.sharedPrefs.putBoolean("is_curated_app", response.isCuratedApp)
-                sessionStorage.sharedPrefs.putBoolean("was_created_in_bma", response.wasCreatedInBma)
+                sessionStorage.sharedPrefsProvider.getSharedPreferences().edit().putBoolean("was_created_in_bma", response.wasCreatedInBma).apply()
                 sessionStorage.sharedPrefs.putString("email", response.email)
                 sessionStorage.sharedPrefs.putString("site_save_token", response.bearerToken)
                 loading.postValue(false)

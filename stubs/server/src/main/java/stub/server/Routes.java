@@ -445,7 +445,8 @@ final class Routes {
     private JsonObject auth(JsonObject user, boolean created) {
         JsonObject out = new JsonObject();
         out.addProperty("email", user.get("email").getAsString());
-        out.addProperty("was_created_in_bma", created);
+        // An account made by the app's sign-up stays one (settings then offer to delete it).
+        out.addProperty("was_created_in_bma", created || (user.has("created_in_bma") && user.get("created_in_bma").getAsBoolean()));
         out.addProperty("is_curated_app", false);
         out.addProperty("bearerToken", "Bearer " + db.newToken(user.get("id").getAsLong()));
         return out;
@@ -467,6 +468,7 @@ final class Routes {
         JsonArray sites = new JsonArray();
         sites.add(site.get("id").getAsLong());
         user.add("site_ids", sites);
+        user.addProperty("created_in_bma", true);
         db.insert("users", user);
         return auth(user, true);
     }
