@@ -19,6 +19,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.ViewGroup;
 
 import java.util.List;
@@ -26,7 +27,9 @@ import java.util.List;
 import org.robolectric.RuntimeEnvironment;
 
 import com.kj137044.app2.R;
+import resources.ResourceProvider;
 import stub.server.StubServer;
+import usecases.SiteIdUseCase;
 import zentalio.consumer.deeplinking.DeepLinkingActivity;
 import zentalio.consumer.featureflags.FeatureFlagsActivity;
 import zentalio.consumer.forcedupdate.ForcedUpdateActivity;
@@ -35,7 +38,10 @@ import zentalio.consumer.main.MainActivity;
 import zentalio.consumer.signup.SignUpActivity;
 import zentalio.consumer.welcome.WelcomeActivity;
 import zentalio.consumer.welcomecarousels.WelcomeCarouselsActivity;
+import zentalio.kajabiapp.activities.ProductsActivity;
+import zentalio.kajabiapp.activities.SelectSitesActivity;
 import zentalio.kajabiapp.activities.SettingsActivityWL;
+import zentalio.kajabiapp.datamodels.dbmodels.Site;
 import zentalio.kajabiapp.misc.AppConstants;
 import zentalio.kajabiapp.misc.Constants;
 import zentalio.kajabiapp.misc.SelectedSite;
@@ -162,6 +168,32 @@ public class AccountJobsTest {
         app.step("type password=cacti789");
         app.step("click #login_button");
         waitFor(MainActivity.class);
+    }
+
+    // J8: legacy site choice: the member's sites are listed (all chosen); leaving only Bread Baking
+    // School and tapping Next makes it the current site and goes on to the products screen.
+    @Test
+    public void siteChoiceMakesTheChosenSiteCurrent() throws Exception {
+        start();
+        waitFor(WelcomeActivity.class);
+        app.logIn();
+        waitFor(MainActivity.class);
+        // Only recovery paths (LogoutUseCase, PostActivity: a lost site with the e-mail's token kept)
+        // start it: started as they do.
+        app.launch(new Intent(app.top(), SelectSitesActivity.class).putExtra("intent_email", "ada@example.com"));
+        waitForText("Bread Baking School");
+        assertTrue(app.texts().toString(), app.texts().contains("Plant Care Academy"));
+        app.step("click Plant Care Academy");
+        // Next starts the legacy products screen (J20, another area's): this test looks at the
+        // intent without running that screen.
+        app.top().findViewById(R.id.select_sites_activity_next_tv).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ProductsActivity.class.getName(), next.getComponent().getClassName());
+        List<String> chosen = new java.util.ArrayList<>();
+        for (Site site : ((SelectSitesActivity) app.top()).dbWrapper.getSelectedSites()) chosen.add(site.getTitle());
+        assertEquals(List.of("Bread Baking School"), chosen);
+        assertEquals(11L, new SiteIdUseCase(new ResourceProvider(app.top())).siteId());
     }
 
     // J9: the main screen's settings icon opens settings with the member's e-mail; log out goes
