@@ -32,7 +32,10 @@ abstract class ToolbarToParentActivity : BaseInjectedActivity(0), ToolbarHost {
     open fun onPostCreateHook() {}
     open fun onResumeHook() {}
     open fun onPauseHook() {}
-    open fun onStopHook() {}
+    /** The app bar's back button (ToolbarClickListener 0): back, unless a screen closes otherwise. */
+    open fun onStopHook() {
+        onBackPressed()
+    }
     open fun onDestroyHook() {}
 
     /**
@@ -254,8 +257,13 @@ abstract class ToolbarToParentActivity : BaseInjectedActivity(0), ToolbarHost {
     /** (Added) The name this screen logs its views and its back navigation under. */
     var screenName: String? = null
 
-    /** (Added) Remembers the screen's name and logs that the screen was shown. */
+    /**
+     * (Added) Called by the toolbar screens right after their content is set, with their name: sets
+     * up the layout (the app bar's title, back button and colour) as the drawer screens'
+     * setupLayout does, remembers the name and logs that the screen was shown.
+     */
     fun trackScreen(name: String) {
+        setupLayout(name)
         screenName = name
         AnalyticsEvents.logScreenView(analyticsTracker, name, name)
     }

@@ -49,7 +49,7 @@ import zentalio.kajabiapp.misc.SelectedSite;
 /**
  * The account jobs from the app's launcher against the stub back end, as a user drives them
  * (StartDriver's steps): forced update (J2), welcome carousel (J4), magic-link log-in (J6), sign-up
- * (J7), settings (J9) and feature flags (J11).
+ * (J7), legacy site choice (J8), settings (J9) and feature flags (J11).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -196,8 +196,8 @@ public class AccountJobsTest {
         assertEquals(11L, new SiteIdUseCase(new ResourceProvider(app.top())).siteId());
     }
 
-    // J9: the main screen's settings icon opens settings with the member's e-mail; log out goes
-    // back to the welcome screen with no session kept.
+    // J9: the main screen's settings icon opens settings with the member's e-mail and the terms
+    // link; log out goes back to the welcome screen and ends the session on the back end.
     @Test
     public void settingsShowsTheMemberAndLogsOutToWelcome() throws Exception {
         start();
@@ -208,6 +208,11 @@ public class AccountJobsTest {
         waitFor(SettingsActivityWL.class);
         assertTrue(app.texts().toString(), app.texts().contains("ada@example.com"));
         assertTrue(app.texts().toString(), app.texts().contains("Terms of service"));
+        // The terms link opens the site's terms in the browser.
+        app.top().findViewById(R.id.activity_settings_wl_email_tos_tv).performClick();
+        Intent terms = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, terms.getAction());
+        assertEquals(app.top().getString(R.string.wl_tos_link), terms.getDataString());
         String token = SelectedSite.getInstance().bearerToken;
         assertEquals(200, status("api/mobile/v2/sites", token));
         app.step("click Log out");
