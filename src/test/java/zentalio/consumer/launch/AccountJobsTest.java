@@ -20,7 +20,10 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
@@ -30,6 +33,7 @@ import com.kj137044.app2.R;
 import resources.ResourceProvider;
 import stub.server.StubServer;
 import usecases.SiteIdUseCase;
+import zentalio.consumer.common.experimentation.FeatureFlag;
 import zentalio.consumer.deeplinking.DeepLinkingActivity;
 import zentalio.consumer.featureflags.FeatureFlagsActivity;
 import zentalio.consumer.forcedupdate.ForcedUpdateActivity;
@@ -124,7 +128,7 @@ public class AccountJobsTest {
     public void welcomeCarouselPagesToGetStartedAndCloses() throws Exception {
         start();
         waitFor(WelcomeActivity.class);
-        // Nothing in the app starts the carousel (see the report): started as its host would.
+        // Nothing in the app starts the carousel: started as a host would.
         app.launch(new Intent(app.top(), WelcomeCarouselsActivity.class));
         waitForText("Next");
         app.step("click Next");
@@ -234,5 +238,15 @@ public class AccountJobsTest {
         app.step("click Feature flags");
         waitFor(FeatureFlagsActivity.class);
         assertTrue(app.texts().toString(), app.texts().contains("Feature flags"));
+        assertTrue(app.texts().toString(), app.texts().contains("Dark mode"));
+        // Turning a flag's switch on turns the flag on while the app runs.
+        RecyclerView list = app.top().findViewById(R.id.recyclerView);
+        View darkMode = list.getLayoutManager().findViewByPosition(FeatureFlag.DARK_MODE.ordinal());
+        try {
+            darkMode.findViewById(R.id.featureFlagSwitch).performClick();
+            assertTrue(FeatureFlag.DARK_MODE.isEnabled());
+        } finally {
+            FeatureFlag.DARK_MODE.setEnabled(false);
+        }
     }
 }
