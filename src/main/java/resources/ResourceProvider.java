@@ -28,6 +28,13 @@ public class ResourceProvider {
         return context.getString(id, formatArgs);
     }
 
+    /** The form the lesson details' use case calls with its numbers in an int array ("Lesson 1 of 2"). */
+    public String getFormattedString(int id, int[] formatArgs) {
+        Object[] args = new Object[formatArgs.length];
+        for (int i = 0; i < formatArgs.length; i++) args[i] = formatArgs[i];
+        return context.getString(id, args);
+    }
+
     /** The string with the number put in its placeholder ("Comments (3)"). */
     public String getStringWithNumber(int id, int number) {
         return context.getString(id, number);

@@ -69,6 +69,9 @@ public class StartDriver {
     /** Starts the manifest's launcher activity, as the device's launcher does, and lets it settle. */
     void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // The app runs in its default process, named after the package as a device's package
+        // manager names it (Robolectric leaves the name out); WorkManager schedules work only there.
+        if (app.getApplicationInfo().processName == null) app.getApplicationInfo().processName = app.getPackageName();
         // The system creates the manifest's content providers before the first activity.
         for (ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
             @SuppressWarnings("unchecked")

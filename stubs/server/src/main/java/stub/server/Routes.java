@@ -718,7 +718,7 @@ final class Routes {
         out.addProperty("category_published_state", "published");
         out.addProperty("category_position", index + 1);
         out.addProperty("category_posts_total", siblings.size());
-        out.addProperty("comment_status", "open");
+        out.addProperty("comment_status", "visible");
         out.addProperty("comments_count", db.where("comments", c -> c.get("post_id").getAsLong() == post.get("id").getAsLong()).size());
         out.add("unlock_date", JsonNull.INSTANCE);
         out.addProperty("published_state", "published");
