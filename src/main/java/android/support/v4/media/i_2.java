@@ -8,8 +8,9 @@ import zentalio.kajabiapp.activities.MyHostActivity;
 import zentalio.kajabiapp.exoplayer.PlayerMediaSessionService;
 
 /**
- * The app's player service connections under the shrinker's name; kind 1 is MyHostActivity's:
- * it keeps the bound PlayerMediaSessionService and marks the activity bound while connected.
+ * The app's player service connections under the shrinker's name; kind 1 is MyHostActivity's,
+ * kind 2 PostActivity's: each keeps the bound PlayerMediaSessionService and marks its activity
+ * bound while connected.
  */
 public final class i_2 implements ServiceConnection {
 
@@ -29,6 +30,12 @@ public final class i_2 implements ServiceConnection {
                 activity.playerService = ((PlayerMediaSessionService.LocalBinder) service).getService();
                 activity.serviceBound = true;
             }
+        } else if (kind == 2) {
+            zentalio.kajabiapp.activities.PostActivity activity = (zentalio.kajabiapp.activities.PostActivity) ref;
+            if (service instanceof PlayerMediaSessionService.LocalBinder) {
+                activity.playerService = ((PlayerMediaSessionService.LocalBinder) service).getService();
+                activity.serviceBound = true;
+            }
         }
     }
 
@@ -36,6 +43,10 @@ public final class i_2 implements ServiceConnection {
     public void onServiceDisconnected(ComponentName name) {
         if (kind == 1) {
             MyHostActivity activity = (MyHostActivity) ref;
+            activity.playerService = null;
+            activity.serviceBound = false;
+        } else if (kind == 2) {
+            zentalio.kajabiapp.activities.PostActivity activity = (zentalio.kajabiapp.activities.PostActivity) ref;
             activity.playerService = null;
             activity.serviceBound = false;
         }
