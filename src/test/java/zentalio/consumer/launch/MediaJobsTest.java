@@ -2,11 +2,15 @@ package zentalio.consumer.launch;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DownloadManager;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Context;
+import android.content.Intent;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -14,10 +18,18 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDownloadManager;
+import org.robolectric.shadows.ShadowNotificationManager;
+
+import java.io.DataOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
 
 import app.navigation.LessonDetails;
 import app.navigation.ScreenNavigation;
@@ -30,11 +42,16 @@ import zentalio.consumer.downloads.DownloadsViewModel;
 import zentalio.consumer.lessondetails.LessonDetailsActivity;
 import zentalio.consumer.main.MainActivity;
 import zentalio.consumer.welcome.WelcomeActivity;
+import zentalio.kajabiapp.datamodels.dbmodels.Post;
+import zentalio.kajabiapp.datamodels.dbmodels.Product;
+import zentalio.kajabiapp.exoplayer.ExoplayerVideoHelper;
+import zentalio.kajabiapp.exoplayer.PlayerMediaSessionService;
+import zentalio.kajabiapp.misc.MyApplication;
 import zentalio.kajabiapp.misc.Constants;
 
 /**
  * The media jobs from the app's start against the stub back end: a lesson's comments (J28) and
- * downloads (J29). The lesson (Houseplants 101, "Choosing your first plant") opens the way the
+ * downloads (J29), and a playing lesson's notification (J31). The lesson (Houseplants 101, "Choosing your first plant") opens the way the
  * course screens open it, through the app's navigation from the running main screen. The device
  * has the Cast framework (ShadowCastContext), which the lesson screen asks for.
  */
@@ -101,5 +118,60 @@ public class MediaJobsTest {
         for (long id = 0; request == null && id < 100; id++) request = downloads.getRequest(id);
         assertEquals("http://127.0.0.1/plants/workbook.pdf", shadowOf(request).getUri().toString());
         assertEquals("Workbook", String.valueOf(shadowOf(request).getTitle()));
+    }
+
+    // J31: a playing lesson shows the background playback notification with its title; leaving the lesson removes it.
+    @Test
+    public void playingALessonShowsItsPlaybackNotificationUntilTheLessonStops() throws Exception {
+        // The legacy lesson screen (PostFragmentV1) drives the app's one player helper: playItem
+        // when it starts, loadMedia with the lesson's media, playItem(false) when it stops.
+        ExoplayerVideoHelper player = (ExoplayerVideoHelper) MyApplication.getInstance().component().exoplayerVideoHelperProvider.get();
+        // The lesson screen starts and binds the background player service (PostActivity.serviceIntent).
+        Intent play = new Intent(app.top(), PlayerMediaSessionService.class).setAction(PlayerMediaSessionService.ACTION_PLAY);
+        PlayerMediaSessionService service = Robolectric.buildService(PlayerMediaSessionService.class, play).create().startCommand(0, 1).get();
+        assertSame(service, ((PlayerMediaSessionService.LocalBinder) service.onBind(play)).getService());
+        assertSame(player, service.exoplayerVideoHelper);
+        Post lesson = new Post();
+        lesson.setId(5000L);
+        lesson.setTitle("Choosing your first plant");
+        Product course = new Product();
+        course.setTitle("Houseplants 101");
+        player.playItem("video", lesson, course, true);
+        player.loadMedia(silentWav().toURI().toString(), "video", lesson, course, 0f);
+        ShadowNotificationManager notifications = shadowOf((NotificationManager) app.top().getSystemService(Context.NOTIFICATION_SERVICE));
+        for (int i = 0; i < 25 && notifications.getAllNotifications().isEmpty(); i++) app.settle(200);
+        assertEquals(List.of("Choosing your first plant"), titles(notifications));
+        player.playItem("video", lesson, course, false);
+        app.settle(500);
+        assertEquals(List.of(), titles(notifications));
+    }
+
+    private static List<String> titles(ShadowNotificationManager notifications) {
+        List<String> titles = new ArrayList<>();
+        for (Notification n : notifications.getAllNotifications()) titles.add(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TITLE)));
+        return titles;
+    }
+
+    /** A lesson's media: 20 s of silence (8 kHz mono 16-bit PCM in a WAV file). */
+    private static File silentWav() throws Exception {
+        File file = File.createTempFile("lesson", ".wav");
+        file.deleteOnExit();
+        int data = 8000 * 2 * 20;
+        try (DataOutputStream out = new DataOutputStream(new FileOutputStream(file))) {
+            out.writeBytes("RIFF");
+            out.writeInt(Integer.reverseBytes(36 + data));
+            out.writeBytes("WAVEfmt ");
+            out.writeInt(Integer.reverseBytes(16));
+            out.writeShort(Short.reverseBytes((short) 1));
+            out.writeShort(Short.reverseBytes((short) 1));
+            out.writeInt(Integer.reverseBytes(8000));
+            out.writeInt(Integer.reverseBytes(16000));
+            out.writeShort(Short.reverseBytes((short) 2));
+            out.writeShort(Short.reverseBytes((short) 16));
+            out.writeBytes("data");
+            out.writeInt(Integer.reverseBytes(data));
+            out.write(new byte[data]);
+        }
+        return file;
     }
 }
