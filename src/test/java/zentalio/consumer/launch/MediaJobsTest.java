@@ -50,10 +50,11 @@ import zentalio.kajabiapp.misc.MyApplication;
 import zentalio.kajabiapp.misc.Constants;
 
 /**
- * The media jobs from the app's start against the stub back end: a lesson's comments (J28) and
- * downloads (J29), and a playing lesson's notification (J31). The lesson (Houseplants 101, "Choosing your first plant") opens the way the
- * course screens open it, through the app's navigation from the running main screen. The device
- * has the Cast framework (ShadowCastContext), which the lesson screen asks for.
+ * The media jobs from the app's start against the stub back end: a lesson's comments (J28), its
+ * downloads (J29) and its background playback notification (J31). The lesson (Houseplants 101,
+ * "Choosing your first plant") opens the way the course screens open it, through the app's
+ * navigation from the running main screen. The device has the Cast framework
+ * (ShadowCastContext), which the lesson screen asks for.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
