@@ -1,4 +1,4 @@
-package zentalio.kajabiapp.misc;
+package zentalio.consumer.common.media.video.pieces;
 
 import android.content.Context;
 
@@ -10,10 +10,9 @@ import com.google.android.gms.cast.framework.SessionProvider;
 import java.util.List;
 
 /**
- * (Added) The Cast framework's options, named by the manifest's OPTIONS_PROVIDER_CLASS_NAME: the
- * cast framework reads them when a screen (MediaFeatureCasting, MyApplication) first asks for the
- * shared CastContext. The app names no receiver of its own, so casting goes to the default media
- * receiver.
+ * Added: the Cast options the manifest names (OPTIONS_PROVIDER_CLASS_NAME), which
+ * CastContext.getSharedInstance needs before the lesson screens' casting (MediaFeatureCasting,
+ * CastButtonFactory) can start: the default media receiver, no extra session providers.
  */
 public final class CastOptionsProvider implements OptionsProvider {
     @Override
