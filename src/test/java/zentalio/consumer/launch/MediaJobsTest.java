@@ -1,0 +1,178 @@
+package zentalio.consumer.launch;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.DownloadManager;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDownloadManager;
+import org.robolectric.shadows.ShadowNotificationManager;
+
+import java.io.DataOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.navigation.LessonDetails;
+import app.navigation.ScreenNavigation;
+import app.postcategory.DownloadDomain;
+import stub.server.StubServer;
+import zentalio.consumer.comments.CommentsActivity;
+import zentalio.consumer.downloads.DownloadsActivity;
+import zentalio.consumer.downloads.DownloadsScreenKt$DownloadsScreen$3;
+import zentalio.consumer.downloads.DownloadsViewModel;
+import zentalio.consumer.lessondetails.LessonDetailsActivity;
+import zentalio.consumer.main.MainActivity;
+import zentalio.consumer.welcome.WelcomeActivity;
+import zentalio.kajabiapp.datamodels.dbmodels.Post;
+import zentalio.kajabiapp.datamodels.dbmodels.Product;
+import zentalio.kajabiapp.exoplayer.ExoplayerVideoHelper;
+import zentalio.kajabiapp.exoplayer.PlayerMediaSessionService;
+import zentalio.kajabiapp.misc.MyApplication;
+import zentalio.kajabiapp.misc.Constants;
+
+/**
+ * The media jobs from the app's start against the stub back end: a lesson's comments (J28), its
+ * downloads (J29) and its background playback notification (J31). The lesson (Houseplants 101,
+ * "Choosing your first plant") opens the way the course screens open it, through the app's
+ * navigation from the running main screen. The device has the Cast framework
+ * (ShadowCastContext), which the lesson screen asks for.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = {ShadowCastContext.class, ShadowCastContext.ShadowSessionManager.class})
+public class MediaJobsTest {
+    private StubServer server;
+    private final StartDriver app = new StartDriver();
+
+    @Before
+    public void startServer() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty(Constants.API_URL_PROPERTY, server.url());
+        app.start();
+        // The start may take a moment more than StartDriver's settle on a busy machine.
+        for (int i = 0; i < 50 && !(app.top() instanceof WelcomeActivity); i++) app.settle(200);
+        app.logIn();
+    }
+
+    @After
+    public void stopServer() {
+        System.clearProperty(Constants.API_URL_PROPERTY);
+        server.stop();
+    }
+
+    /** From the main screen, opens the lesson the way the course screens do (LessonDetails). */
+    private void openLesson(long productId, long postId) throws Exception {
+        assertEquals(MainActivity.class, app.top().getClass());
+        java.lang.reflect.Field field = MainActivity.class.getDeclaredField("screenNavigation");
+        field.setAccessible(true);
+        ((ScreenNavigation) field.get(app.top())).navigate(new LessonDetails(productId, postId));
+        app.settle(1500);
+        assertEquals(LessonDetailsActivity.class, app.top().getClass());
+    }
+
+    // J28: a lesson's comments row opens the comments screen for that lesson.
+    @Test
+    public void lessonCommentsRowOpensTheLessonsComments() throws Exception {
+        openLesson(100, 5000);
+        assertTrue(app.texts().toString(), app.texts().contains("1 comments"));
+        app.step("click 1 comments");
+        assertEquals(CommentsActivity.class, app.top().getClass());
+        assertEquals(100L, app.top().getIntent().getLongExtra("product_id", -1));
+        assertEquals(5000L, app.top().getIntent().getLongExtra("post_id", -1));
+        assertFalse(app.texts().toString(), app.texts().contains("Something went wrong"));
+    }
+
+    // J29: a lesson's downloads row lists its attachments; downloading one hands it to the system's DownloadManager.
+    @Test
+    public void lessonDownloadsListTheWorkbookAndDownloadItThroughDownloadManager() throws Exception {
+        openLesson(100, 5000);
+        app.step("click 1 downloads");
+        assertEquals(DownloadsActivity.class, app.top().getClass());
+        assertTrue(app.texts().toString(), app.texts().contains("Workbook"));
+        // The row's bottom sheet offers Preview and Download; its Download button runs this callback.
+        DownloadsViewModel viewModel = new ViewModelProvider((DownloadsActivity) app.top()).get(DownloadsViewModel.class);
+        DownloadDomain workbook = (DownloadDomain) viewModel.getSuccessState().data.get(0);
+        new DownloadsScreenKt$DownloadsScreen$3(viewModel).invoke(workbook);
+        ShadowDownloadManager downloads = shadowOf((DownloadManager) app.top().getSystemService(Context.DOWNLOAD_SERVICE));
+        for (int i = 0; i < 25 && downloads.getRequestCount() == 0; i++) app.settle(200);
+        assertEquals(1, downloads.getRequestCount());
+        DownloadManager.Request request = null;
+        for (long id = 0; request == null && id < 100; id++) request = downloads.getRequest(id);
+        assertEquals("http://127.0.0.1/plants/workbook.pdf", shadowOf(request).getUri().toString());
+        assertEquals("Workbook", String.valueOf(shadowOf(request).getTitle()));
+    }
+
+    // J31: a playing lesson shows the background playback notification with its title; leaving the lesson removes it.
+    @Test
+    public void playingALessonShowsItsPlaybackNotificationUntilTheLessonStops() throws Exception {
+        // The legacy lesson screen (PostFragmentV1) drives the app's one player helper: playItem
+        // when it starts, loadMedia with the lesson's media, playItem(false) when it stops.
+        ExoplayerVideoHelper player = (ExoplayerVideoHelper) MyApplication.getInstance().component().exoplayerVideoHelperProvider.get();
+        // The lesson screen starts and binds the background player service (PostActivity.serviceIntent).
+        Intent play = new Intent(app.top(), PlayerMediaSessionService.class).setAction(PlayerMediaSessionService.ACTION_PLAY);
+        PlayerMediaSessionService service = Robolectric.buildService(PlayerMediaSessionService.class, play).create().startCommand(0, 1).get();
+        assertSame(service, ((PlayerMediaSessionService.LocalBinder) service.onBind(play)).getService());
+        assertSame(player, service.exoplayerVideoHelper);
+        Post lesson = new Post();
+        lesson.setId(5000L);
+        lesson.setTitle("Choosing your first plant");
+        Product course = new Product();
+        course.setTitle("Houseplants 101");
+        player.playItem("video", lesson, course, true);
+        player.loadMedia(silentWav().toURI().toString(), "video", lesson, course, 0f);
+        ShadowNotificationManager notifications = shadowOf((NotificationManager) app.top().getSystemService(Context.NOTIFICATION_SERVICE));
+        for (int i = 0; i < 25 && notifications.getAllNotifications().isEmpty(); i++) app.settle(200);
+        assertEquals(List.of("Choosing your first plant"), titles(notifications));
+        player.playItem("video", lesson, course, false);
+        app.settle(500);
+        assertEquals(List.of(), titles(notifications));
+    }
+
+    private static List<String> titles(ShadowNotificationManager notifications) {
+        List<String> titles = new ArrayList<>();
+        for (Notification n : notifications.getAllNotifications()) titles.add(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TITLE)));
+        return titles;
+    }
+
+    /** A lesson's media: 20 s of silence (8 kHz mono 16-bit PCM in a WAV file). */
+    private static File silentWav() throws Exception {
+        File file = File.createTempFile("lesson", ".wav");
+        file.deleteOnExit();
+        int data = 8000 * 2 * 20;
+        try (DataOutputStream out = new DataOutputStream(new FileOutputStream(file))) {
+            out.writeBytes("RIFF");
+            out.writeInt(Integer.reverseBytes(36 + data));
+            out.writeBytes("WAVEfmt ");
+            out.writeInt(Integer.reverseBytes(16));
+            out.writeShort(Short.reverseBytes((short) 1));
+            out.writeShort(Short.reverseBytes((short) 1));
+            out.writeInt(Integer.reverseBytes(8000));
+            out.writeInt(Integer.reverseBytes(16000));
+            out.writeShort(Short.reverseBytes((short) 2));
+            out.writeShort(Short.reverseBytes((short) 16));
+            out.writeBytes("data");
+            out.writeInt(Integer.reverseBytes(data));
+            out.write(new byte[data]);
+        }
+        return file;
+    }
+}
