@@ -1691,6 +1691,7 @@ class MyHostActivity : BaseFragmentsActivity(),
             Logger.logError("", null, true, ignored, null)
         }
         setContentView(R.layout.activity_my_host)
+        setupLayout("MyHostActivity")
         val playIntent = Intent(this, PlayerMediaSessionService::class.java)
         playIntent.action = "zentalio.kajabiapp.action.PLAY"
         serviceIntent = playIntent

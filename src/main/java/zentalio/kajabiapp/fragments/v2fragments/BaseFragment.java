@@ -43,6 +43,15 @@ public abstract class BaseFragment extends j0_2 {
         observeData();
     }
 
+    /**
+     * (Added by host) The host creates these fragments by hand, outside Hilt: their view models
+     * come from the host activity's factory (Hilt's), which builds them with their repositories.
+     */
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return requireActivity().getDefaultViewModelProviderFactory();
+    }
+
     /** The screen type this fragment shows; null for a fragment that names none. */
     public FragmentTypes getFragmentType() {
         return null;

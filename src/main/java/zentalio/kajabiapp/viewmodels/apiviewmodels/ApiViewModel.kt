@@ -166,6 +166,18 @@ class ApiViewModel(@JvmField val repository: CoreRepository) : BaseViewModel() {
         if (searchPostsInProgress) searchPostsCancelled = true
     }
 
+    /**
+     * (Added by host) Searches the product's lessons for the term into [searchPostsLiveData] (the
+     * observer's search branch, handler type 12).
+     */
+    fun searchPosts(bearerToken: String?, siteId: Long, productId: Long, searchTerm: String?) {
+        searchPostsRequestStart = System.currentTimeMillis()
+        searchPostsInProgress = true
+        searchPostsCancelled = false
+        val source = repository.searchPosts(bearerToken, siteId, productId, searchTerm)
+        searchPostsLiveData.addSource(source, MultiEndpointResponseObserver(this, source, 0, 12))
+    }
+
     /** Drops the search results shown (SearchResultHandler closing the product search). */
     fun clearResults() {
         searchPostsLiveData.value = null

@@ -124,6 +124,7 @@ final class Routes {
         s.route("PUT", lp + "/(\\d+)/posts/(\\d+)/favorite", q -> r.legacyFavorite(q, true));
         s.route("DELETE", lp + "/(\\d+)/posts/(\\d+)/favorite", q -> r.legacyFavorite(q, false));
         s.route("GET", V2 + "/sites/(\\d+)/favorites", r::legacyFavorites);
+        s.route("GET", lp + "/(\\d+)/search", r::legacySearch);
         s.route("PUT", lp + "/(\\d+)/posts/(\\d+)/completion", r::legacyCompletion);
         s.route("POST", lp + "/(\\d+)/posts/(\\d+)/comments", r::legacyAddComment);
         s.route("PUT", lp + "/(\\d+)/posts/(\\d+)/comments/(\\d+)", r::legacyEditComment);
@@ -288,6 +289,25 @@ final class Routes {
                             && r.get("post_id").getAsLong() == p.get("id").getAsLong());
                     if (pr != null && pr.get("is_favorite").getAsBoolean()) out.add(legacyPostJson(p, q));
                 }
+            }
+        }
+        return out;
+    }
+
+    /** The product's lessons, in the course's order, whose title or description holds q (any case). */
+    private JsonElement legacySearch(Req q) {
+        JsonObject product = product(q);
+        String term = q.query.get("q");
+        if (term == null || term.trim().isEmpty()) throw new Fail(422, "q", "can't be blank");
+        String want = term.trim().toLowerCase(java.util.Locale.ROOT);
+        List<JsonObject> categories = db.where("categories", c -> c.get("product_id").getAsLong() == product.get("id").getAsLong());
+        categories.sort(StubServer.byInt("position"));
+        JsonArray out = new JsonArray();
+        for (JsonObject c : categories) {
+            for (JsonObject p : postsOf(c.get("id").getAsLong())) {
+                String text = (p.get("title").getAsString() + " " + (p.get("description").isJsonNull() ? "" : p.get("description").getAsString()))
+                        .toLowerCase(java.util.Locale.ROOT);
+                if (text.contains(want)) out.add(legacyPostJson(p, q));
             }
         }
         return out;

@@ -246,6 +246,11 @@ interface APIInterfaceV2 {
     fun getFavorites(@Header("Authorization") bearerToken: String?, @Path("site_id") siteId: Long,
                      @Query("product_id") productId: Long?): Call<List<Post>>
 
+    /** (Added by host) The product's lessons whose title or description holds the search term (product search). */
+    @GET("/api/mobile/v2/sites/{site_id}/products/{product_id}/search")
+    fun searchPosts(@Header("Authorization") bearerToken: String?, @Path("site_id") siteId: Long,
+                    @Path("product_id") productId: Long, @Query("q") searchTerm: String?): Call<List<Post>>
+
     /** Marks the lesson complete or not complete; answers the lesson. */
     @PUT("/api/mobile/v2/sites/{site_id}/products/{product_id}/posts/{post_id}/completion")
     fun updateCompletion(@Header("Authorization") bearerToken: String?, @Path("site_id") siteId: Long,

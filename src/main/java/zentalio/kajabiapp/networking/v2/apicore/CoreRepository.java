@@ -599,6 +599,11 @@ public final class CoreRepository {
                 posts -> postDao.insertPostsWithReplace(posts.toArray(new Post[0])));
     }
 
+    /** (Added by host) The product's lessons matching the search term (the product search). */
+    public LiveData<Resource<List<Post>>> searchPosts(String bearerToken, long siteId, long productId, String searchTerm) {
+        return load(api.searchPosts(bearerToken, siteId, productId, searchTerm), true, null);
+    }
+
     public LiveData<Resource<Post>> updateCompletion(String bearerToken, long siteId, long productId, long postId,
                                                      boolean completed) {
         return load(api.updateCompletion(bearerToken, siteId, productId, postId, completed), false,

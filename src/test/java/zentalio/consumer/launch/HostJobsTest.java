@@ -1,0 +1,76 @@
+package zentalio.consumer.launch;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import app.navigation.ScreenNavigation;
+import app.postcategory.PostCategoryDomainStore;
+import stub.server.StubServer;
+import uristat.UriStatistics;
+import zentalio.consumer.common.ui.toolbar.ToolbarViewModel.ButtonId;
+import zentalio.consumer.common.ui.toolbar.configurations.MainTabsToolbarConfiguration;
+import zentalio.consumer.welcome.WelcomeActivity;
+import zentalio.kajabiapp.activities.MyHostActivity;
+import zentalio.kajabiapp.misc.Constants;
+import zentalio.kajabiapp.misc.MyApplication;
+
+/**
+ * The legacy host screens from the running main screen, against the stub back end: product search
+ * (J17), favourites (J18), updates (J19), the legacy products grid (J20), podcasts (J21) and the
+ * host screen for a fragment type (J22). The course screen's toolbar (MainTabsToolbarConfiguration:
+ * search, updates, favourites) opens the host for the product the member opened last; the tests
+ * store that product as the library's course tap does and press the toolbar's buttons.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class HostJobsTest {
+    private StubServer server;
+    private final StartDriver app = new StartDriver();
+
+    @Before
+    public void startServer() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty(Constants.API_URL_PROPERTY, server.url());
+        app.start();
+        // The welcome screen comes once the version check answered (slower on a cold start).
+        for (int i = 0; i < 50 && !(app.top() instanceof WelcomeActivity); i++) app.settle(100);
+        app.logIn();
+    }
+
+    @After
+    public void stopServer() {
+        System.clearProperty(Constants.API_URL_PROPERTY);
+        server.stop();
+    }
+
+    /** The member opened the course (product 100, "Houseplants 101") and presses a button of its toolbar. */
+    private void pressCourseToolbarButton(ButtonId button) throws Exception {
+        MyApplication.getStorage().putLong(100L, "first_product_id");
+        MyApplication.getStorage().putString("kproduct_type", "Course");
+        Activity main = app.top();
+        new MainTabsToolbarConfiguration(new ScreenNavigation(main, new PostCategoryDomainStore(), new UriStatistics(main)))
+                .onButtonClick(button);
+        app.settle(1500);
+    }
+
+    // J17: product search: the course's search button opens the host's search; typing a word lists the course's lessons that hold it.
+    @Test
+    public void searchingACourseListsItsMatchingLessons() throws Exception {
+        pressCourseToolbarButton(ButtonId.BTN3);
+        assertEquals(MyHostActivity.class, app.top().getClass());
+        app.step("type #search_src_text=water");
+        app.settle(500);
+        assertTrue(app.texts().toString(), app.texts().contains("1 result"));
+        assertTrue(app.texts().toString(), app.texts().contains("The finger test"));
+        assertTrue(app.texts().toString(), !app.texts().contains("Pots and soil"));
+    }
+}
