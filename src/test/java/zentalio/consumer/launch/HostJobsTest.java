@@ -73,4 +73,31 @@ public class HostJobsTest {
         assertTrue(app.texts().toString(), app.texts().contains("The finger test"));
         assertTrue(app.texts().toString(), !app.texts().contains("Pots and soil"));
     }
+
+    // J18: favourites: the course's favourites button lists the member's favourite lessons of the course (from the server).
+    @Test
+    public void favouritesShowTheMembersFavouriteLessons() throws Exception {
+        pressCourseToolbarButton(ButtonId.BTN1);
+        assertEquals(MyHostActivity.class, app.top().getClass());
+        assertTrue(app.texts().toString(), app.texts().contains("Choosing your first plant"));
+        assertTrue(app.texts().toString(), !app.texts().contains("Pots and soil"));
+    }
+
+    // J19: updates and announcements: the course's updates button lists the site's announcements, newest first; "Read more" opens one in full.
+    @Test
+    public void updatesListAnnouncementsAndReadMoreOpensOne() throws Exception {
+        pressCourseToolbarButton(ButtonId.BTN2);
+        assertEquals(MyHostActivity.class, app.top().getClass());
+        java.util.List<String> texts = app.texts();
+        assertTrue(texts.toString(), texts.indexOf("Spring repotting guide") >= 0
+                && texts.indexOf("Spring repotting guide") < texts.indexOf("New lesson on repotting"));
+        // The list takes taps once it has been shown for a moment (UpdatesFragment2 ignores them for 1.25 s).
+        app.settle(1000);
+        app.step("click Read more");
+        // The announcement opens with its title and its whole body (shown in the screen's web view).
+        assertTrue(app.texts().toString(), app.texts().contains("Spring repotting guide"));
+        android.webkit.WebView body = app.top().findViewById(com.kj137044.app2.R.id.update_fragment_body_webview);
+        String html = org.robolectric.Shadows.shadowOf(body).getLastLoadDataWithBaseURL().data;
+        assertTrue(html, html.contains("Keep the plant out of strong sun for a week while it settles in."));
+    }
 }

@@ -140,6 +140,9 @@ open class FavoritesFragment2 : InjectableFragment(), CloseableFragmentListener 
 
             if(hostContext is ActionSheet) {
                 listenerL = hostContext as ActionSheet
+            } else if (hostContext is listeners.ProgressListener) {
+                // (Added by host) MyHostActivity shows progress only (HostProgressSheet, as for the community screens).
+                listenerL = HostProgressSheet(hostContext as listeners.ProgressListener)
             }
 
             if(hostContext is PostsCallback) {

@@ -110,7 +110,7 @@ public abstract class InjectableFragment extends Fragment implements hb.b_2 {
             FavoritesFragment2 fav = (FavoritesFragment2) this;
             zentalio.kajabiapp.misc.AppComponent appComp = ((zentalio.kajabiapp.misc.FragmentComponentImpl) injector).appComponent;
             Gson gson = (Gson) appComp.gsonProvider.get();
-            fav.analytics = (AnalyticsLogger) appComp.loggerProvider.get();
+            fav.analytics = (app.analytics.AnalyticsTracker) appComp.loggerProvider.get();
             zentalio.kajabiapp.customutils.ZentalioUtilities appUtilities = zentalio.kajabiapp.customutils.ZentalioUtilities.INSTANCE;
             DatabaseUtilities utilities = (DatabaseUtilities) appComp.databaseUtilitiesProvider.get();
             fav.synchronousDb = (SynchronousDBWrapper) appComp.synchronousDbWrapperProvider.get();

@@ -183,33 +183,40 @@ class ApiViewModel(@JvmField val repository: CoreRepository) : BaseViewModel() {
         searchPostsLiveData.value = null
     }
 
-    /** The member's favourite lessons of a product (FavoritesFragment2). */
-    @JvmField val favoritesResult = MediatorLiveData<Resource<*>?>()
+    /**
+     * The member's favourite lessons of a product: FavoritesFragment2 shows the list it observes
+     * under this name (ResourceListObserver), and reloads it when [favoritesResult] answers.
+     */
+    @JvmField val removeFavoriteResult = MediatorLiveData<Resource<*>?>()
 
-    /** A favourite removed (removeFavorite answers there): the same LiveData as [markPostCompleteLiveData]. */
-    @JvmField val removeFavoriteResult = markPostCompleteLiveData
+    /**
+     * A favourite removed (removeFavorite answers there): the same LiveData as
+     * [markPostCompleteLiveData]; FavoritesFragment2 reloads its list when it answers
+     * (ResourceProgressObserver).
+     */
+    @JvmField val favoritesResult = markPostCompleteLiveData
 
-    /** The v3 favourites screen's names: the list is [favoritesResult], a removal's state [removeFavoriteResult]. */
-    @JvmField val postsList = favoritesResult
-    @JvmField val networkState = removeFavoriteResult
+    /** The v3 favourites screen's names: the list is [removeFavoriteResult], a removal's state [favoritesResult]. */
+    @JvmField val postsList = removeFavoriteResult
+    @JvmField val networkState = favoritesResult
 
     /** The v3 favourites screen's name for [fetchFavorites]. */
     fun loadFavorites(bearerToken: String?, siteId: Long, productId: Long, force: Boolean) {
         fetchFavorites(bearerToken, siteId, productId, force)
     }
 
-    /** Loads the favourite lessons of the product (all products with 0) into [favoritesResult]. */
+    /** Loads the favourite lessons of the product (all products with 0) into [removeFavoriteResult]. */
     fun fetchFavorites(bearerToken: String?, siteId: Long, productId: Long, force: Boolean) {
         val source = repository.getFavorites(bearerToken, siteId, productId, force)
-        favoritesResult.addSource(source) { resource ->
+        removeFavoriteResult.addSource(source) { resource ->
             if (resource == null) {
-                favoritesResult.removeSource(source)
+                removeFavoriteResult.removeSource(source)
                 return@addSource
             }
             dispatchCode(resource.responseCode)
-            favoritesResult.value = resource
+            removeFavoriteResult.value = resource
             if (resource.status != Resource.Status.LOADING) {
-                favoritesResult.removeSource(source)
+                removeFavoriteResult.removeSource(source)
             }
         }
     }

@@ -370,6 +370,13 @@ final class Routes {
         out.add("productId", a.get("product_id"));
         out.add("title", a.get("title"));
         out.add("body", a.get("body"));
+        // The list shows a preview of a long body (up to 100 characters, cut at a word) with "read more".
+        String body = a.get("body").getAsString();
+        boolean more = body.length() > 100;
+        int cut = more ? body.lastIndexOf(' ', 100) : body.length();
+        out.addProperty("shortBody", more ? body.substring(0, cut > 0 ? cut : 100) + "…" : body);
+        out.addProperty("bodyLong", body);
+        out.addProperty("isShouldShowMore", more);
         out.addProperty("date", java.time.Instant.ofEpochMilli(a.get("created_at").getAsLong()).toString());
         return out;
     }
