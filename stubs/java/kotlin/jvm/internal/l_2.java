@@ -41,14 +41,20 @@ public final class l_2 {
                 generalProfileCompatibilityFlags, constraintBytes, generalLevelIdc);
     }
 
-    public static Drawable k(Context context, int drawableId, int color) {
-        Drawable drawable = ContextCompat.getDrawable(context, drawableId);
-        if (drawable == null) {
-            return null;
+    /**
+     * The drawable tinted with the color (the app's NullChecks.tint). Typed Object and reached
+     * through the context's own class loader (added by host): a kotlin.* class may be loaded apart
+     * from the Android classes (Robolectric does so), so it names no Android type in its signature.
+     */
+    public static Object k(Object context, int drawableId, int color) {
+        try {
+            ClassLoader loader = context.getClass().getClassLoader();
+            Class<?> contextType = Class.forName("android.content.Context", false, loader);
+            return Class.forName("zentalio.kajabiapp.fragments.v2fragments.NullChecks", true, loader)
+                    .getMethod("tint", contextType, int.class, int.class).invoke(null, context, drawableId, color);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
-        Drawable wrapped = DrawableCompat.wrap(drawable.mutate());
-        DrawableCompat.setTint(wrapped, color);
-        return wrapped;
     }
 
     public static void o0(String message) {

@@ -72,6 +72,18 @@ public abstract class Hilt_ProductsActivity extends ToolbarToParentActivityWithD
         setReadyState(initialized);
     }
 
+    /**
+     * (Added by host) Once the screen's views exist, it starts observing its sites and products
+     * (the drawer screen's subscribeObservers hook, which nothing else calls).
+     */
+    @Override
+    protected void onPostCreate(android.os.Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        // The screen reads the sites' view model by its field name: it is made before it is observed.
+        getSitesViewModel();
+        ((drawer.DrawerCallbacks) this).subscribeObservers();
+    }
+
     /** (Added) Starts the app again from its launcher activity in a fresh task. */
     public void restartApp() {
         android.content.Intent intent = getPackageManager().getLaunchIntentForPackage(getPackageName());

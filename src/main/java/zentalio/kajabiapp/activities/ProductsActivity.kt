@@ -279,6 +279,7 @@ class ProductsActivity : Hilt_ProductsActivity(), DrawerCallbacks, View.OnClickL
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_products)
+        setupToolbar("ProductsActivity")
         // Marks the user as logged in as soon as this screen is created.
         loginStatusUseCase.preferences.putBoolean("is_logged_in", true)
 

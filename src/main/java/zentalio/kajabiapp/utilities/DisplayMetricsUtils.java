@@ -50,9 +50,12 @@ public class DisplayMetricsUtils {
         return dpToPx(dp);
     }
 
-    /** (Added) The width of one cell of a two-column grid (the products grid). */
-    public int getItemWidth() {
-        return screenWidth / 2;
+    /**
+     * (Added) The width of one cell of a two-column grid (the products grid), as the float the
+     * grid's adapter takes in its product mode.
+     */
+    public float getItemWidth() {
+        return screenWidth / 2f;
     }
 
     /** (Added) A side drawer's width: the screen less 56dp, at most 320dp. */

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import org.junit.After;
 import org.junit.Before;
@@ -18,10 +19,14 @@ import stub.server.StubServer;
 import uristat.UriStatistics;
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel.ButtonId;
 import zentalio.consumer.common.ui.toolbar.configurations.MainTabsToolbarConfiguration;
+import zentalio.consumer.main.MainActivity;
 import zentalio.consumer.welcome.WelcomeActivity;
 import zentalio.kajabiapp.activities.MyHostActivity;
+import zentalio.kajabiapp.activities.ProductsActivity;
+import zentalio.kajabiapp.fragments.misc.FragmentTypes;
 import zentalio.kajabiapp.misc.Constants;
 import zentalio.kajabiapp.misc.MyApplication;
+import zentalio.kajabiapp.persistence.SynchronousDBWrapper;
 
 /**
  * The legacy host screens from the running main screen, against the stub back end: product search
@@ -99,5 +104,54 @@ public class HostJobsTest {
         android.webkit.WebView body = app.top().findViewById(com.kj137044.app2.R.id.update_fragment_body_webview);
         String html = org.robolectric.Shadows.shadowOf(body).getLastLoadDataWithBaseURL().data;
         assertTrue(html, html.contains("Keep the plant out of strong sun for a week while it settles in."));
+    }
+
+    /**
+     * The legacy site choice (SelectSitesActivity) hands on to the products grid: it marks the
+     * member's sites chosen, asks the grid to reload its sites and starts it; done here as it does.
+     */
+    private void openProductsGrid() throws Exception {
+        SynchronousDBWrapper db = (SynchronousDBWrapper) MyApplication.getInstance().component().synchronousDBWrapperProvider.get();
+        db.setSitesToSelected(db.getAvailableSites());
+        MyApplication.getStorage().putBoolean("reload_sites", true);
+        Activity main = app.top();
+        main.startActivity(new Intent(main, ProductsActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+        app.settle(2000);
+        assertEquals(ProductsActivity.class, app.top().getClass());
+    }
+
+    // J20: legacy products grid with the site drawer: the member's chosen sites are in the drawer and the site's products in the grid.
+    @Test
+    public void productsGridShowsTheSitesAndTheSitesProducts() throws Exception {
+        openProductsGrid();
+        java.util.List<String> texts = app.texts();
+        assertTrue(texts.toString(), texts.contains("Plant Care Academy") && texts.contains("Bread Baking School"));
+        assertTrue(texts.toString(), texts.contains("Plant Talk") && texts.contains("Plant Lovers Community"));
+    }
+
+    // J21: podcasts: tapping the podcast in the products grid opens it in the host screen with its title, author and description.
+    @Test
+    public void tappingAPodcastOpensItsPage() throws Exception {
+        openProductsGrid();
+        app.step("click Plant Talk");
+        assertEquals(MyHostActivity.class, app.top().getClass());
+        java.util.List<String> texts = app.texts();
+        assertTrue(texts.toString(), texts.contains("Plant Talk") && texts.contains("Plant Care Academy")
+                && texts.contains("Weekly talks on plant care."));
+    }
+
+    // J22: the host screen for a fragment type: MyHostActivity.createIntent opens that screen; back closes the host and returns to the main screen.
+    @Test
+    public void hostOpensTheAskedScreenAndBackReturnsToMain() throws Exception {
+        MyApplication.getStorage().putLong(100L, "first_product_id");
+        MyApplication.getStorage().putString("kproduct_type", "Course");
+        Activity main = app.top();
+        main.startActivity(MyHostActivity.createIntent(main, FragmentTypes.FavoritesFragment));
+        app.settle(1500);
+        assertEquals(MyHostActivity.class, app.top().getClass());
+        assertEquals(FragmentTypes.FavoritesFragment, ((MyHostActivity) app.top()).currentFragmentType);
+        assertTrue(app.texts().toString(), app.texts().contains("Choosing your first plant"));
+        app.step("back");
+        assertEquals(MainActivity.class, app.top().getClass());
     }
 }
