@@ -129,6 +129,7 @@ final class Routes {
         s.route("PUT", lp + "/(\\d+)/posts/(\\d+)/favorite", q -> r.legacyFavorite(q, true));
         s.route("DELETE", lp + "/(\\d+)/posts/(\\d+)/favorite", q -> r.legacyFavorite(q, false));
         s.route("GET", V2 + "/sites/(\\d+)/favorites", r::legacyFavorites);
+        s.route("GET", lp + "/(\\d+)/search", r::legacySearch);
         s.route("PUT", lp + "/(\\d+)/posts/(\\d+)/completion", r::legacyCompletion);
         s.route("POST", lp + "/(\\d+)/posts/(\\d+)/comments", r::legacyAddComment);
         s.route("PUT", lp + "/(\\d+)/posts/(\\d+)/comments/(\\d+)", r::legacyEditComment);
@@ -298,6 +299,25 @@ final class Routes {
         return out;
     }
 
+    /** The product's lessons, in the course's order, whose title or description holds q (any case). */
+    private JsonElement legacySearch(Req q) {
+        JsonObject product = product(q);
+        String term = q.query.get("q");
+        if (term == null || term.trim().isEmpty()) throw new Fail(422, "q", "can't be blank");
+        String want = term.trim().toLowerCase(java.util.Locale.ROOT);
+        List<JsonObject> categories = db.where("categories", c -> c.get("product_id").getAsLong() == product.get("id").getAsLong());
+        categories.sort(StubServer.byInt("position"));
+        JsonArray out = new JsonArray();
+        for (JsonObject c : categories) {
+            for (JsonObject p : postsOf(c.get("id").getAsLong())) {
+                String text = (p.get("title").getAsString() + " " + (p.get("description").isJsonNull() ? "" : p.get("description").getAsString()))
+                        .toLowerCase(java.util.Locale.ROOT);
+                if (text.contains(want)) out.add(legacyPostJson(p, q));
+            }
+        }
+        return out;
+    }
+
     /** completed=true completes the lesson (progress 100); false clears the completion. */
     private JsonElement legacyCompletion(Req q) {
         JsonObject post = post(q);
@@ -355,6 +375,13 @@ final class Routes {
         out.add("productId", a.get("product_id"));
         out.add("title", a.get("title"));
         out.add("body", a.get("body"));
+        // The list shows a preview of a long body (up to 100 characters, cut at a word) with "read more".
+        String body = a.get("body").getAsString();
+        boolean more = body.length() > 100;
+        int cut = more ? body.lastIndexOf(' ', 100) : body.length();
+        out.addProperty("shortBody", more ? body.substring(0, cut > 0 ? cut : 100) + "…" : body);
+        out.addProperty("bodyLong", body);
+        out.addProperty("isShouldShowMore", more);
         out.addProperty("date", java.time.Instant.ofEpochMilli(a.get("created_at").getAsLong()).toString());
         return out;
     }

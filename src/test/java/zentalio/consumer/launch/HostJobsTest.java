@@ -1,0 +1,157 @@
+package zentalio.consumer.launch;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import app.navigation.ScreenNavigation;
+import app.postcategory.PostCategoryDomainStore;
+import stub.server.StubServer;
+import uristat.UriStatistics;
+import zentalio.consumer.common.ui.toolbar.ToolbarViewModel.ButtonId;
+import zentalio.consumer.common.ui.toolbar.configurations.MainTabsToolbarConfiguration;
+import zentalio.consumer.main.MainActivity;
+import zentalio.consumer.welcome.WelcomeActivity;
+import zentalio.kajabiapp.activities.MyHostActivity;
+import zentalio.kajabiapp.activities.ProductsActivity;
+import zentalio.kajabiapp.fragments.misc.FragmentTypes;
+import zentalio.kajabiapp.misc.Constants;
+import zentalio.kajabiapp.misc.MyApplication;
+import zentalio.kajabiapp.persistence.SynchronousDBWrapper;
+
+/**
+ * The legacy host screens from the running main screen, against the stub back end: product search
+ * (J17), favourites (J18), updates (J19), the legacy products grid (J20), podcasts (J21) and the
+ * host screen for a fragment type (J22). The course screen's toolbar (MainTabsToolbarConfiguration:
+ * search, updates, favourites) opens the host for the product the member opened last; the tests
+ * store that product as the library's course tap does and press the toolbar's buttons.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class HostJobsTest {
+    private StubServer server;
+    private final StartDriver app = new StartDriver();
+
+    @Before
+    public void startServer() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty(Constants.API_URL_PROPERTY, server.url());
+        app.start();
+        // The welcome screen comes once the version check answered (slower on a cold start).
+        for (int i = 0; i < 50 && !(app.top() instanceof WelcomeActivity); i++) app.settle(100);
+        app.logIn();
+    }
+
+    @After
+    public void stopServer() {
+        System.clearProperty(Constants.API_URL_PROPERTY);
+        server.stop();
+    }
+
+    /** The member opened the course (product 100, "Houseplants 101") and presses a button of its toolbar. */
+    private void pressCourseToolbarButton(ButtonId button) throws Exception {
+        MyApplication.getStorage().putLong(100L, "first_product_id");
+        MyApplication.getStorage().putString("kproduct_type", "Course");
+        Activity main = app.top();
+        new MainTabsToolbarConfiguration(new ScreenNavigation(main, new PostCategoryDomainStore(), new UriStatistics(main)))
+                .onButtonClick(button);
+        app.settle(1500);
+    }
+
+    // J17: product search: the course's search button opens the host's search; typing a word lists the course's lessons that hold it.
+    @Test
+    public void searchingACourseListsItsMatchingLessons() throws Exception {
+        pressCourseToolbarButton(ButtonId.BTN3);
+        assertEquals(MyHostActivity.class, app.top().getClass());
+        app.step("type #search_src_text=water");
+        app.settle(500);
+        assertTrue(app.texts().toString(), app.texts().contains("1 result"));
+        assertTrue(app.texts().toString(), app.texts().contains("The finger test"));
+        assertTrue(app.texts().toString(), !app.texts().contains("Pots and soil"));
+    }
+
+    // J18: favourites: the course's favourites button lists the member's favourite lessons of the course (from the server).
+    @Test
+    public void favouritesShowTheMembersFavouriteLessons() throws Exception {
+        pressCourseToolbarButton(ButtonId.BTN1);
+        assertEquals(MyHostActivity.class, app.top().getClass());
+        assertTrue(app.texts().toString(), app.texts().contains("Choosing your first plant"));
+        assertTrue(app.texts().toString(), !app.texts().contains("Pots and soil"));
+    }
+
+    // J19: updates and announcements: the course's updates button lists the site's announcements, newest first; "Read more" opens one in full.
+    @Test
+    public void updatesListAnnouncementsAndReadMoreOpensOne() throws Exception {
+        pressCourseToolbarButton(ButtonId.BTN2);
+        assertEquals(MyHostActivity.class, app.top().getClass());
+        java.util.List<String> texts = app.texts();
+        assertTrue(texts.toString(), texts.indexOf("Spring repotting guide") >= 0
+                && texts.indexOf("Spring repotting guide") < texts.indexOf("New lesson on repotting"));
+        // The list takes taps once it has been shown for a moment (UpdatesFragment2 ignores them for 1.25 s).
+        app.settle(1000);
+        app.step("click Read more");
+        // The announcement opens with its title and its whole body (shown in the screen's web view).
+        assertTrue(app.texts().toString(), app.texts().contains("Spring repotting guide"));
+        android.webkit.WebView body = app.top().findViewById(com.kj137044.app2.R.id.update_fragment_body_webview);
+        String html = org.robolectric.Shadows.shadowOf(body).getLastLoadDataWithBaseURL().data;
+        assertTrue(html, html.contains("Keep the plant out of strong sun for a week while it settles in."));
+    }
+
+    /**
+     * The legacy site choice (SelectSitesActivity) hands on to the products grid: it marks the
+     * member's sites chosen, asks the grid to reload its sites and starts it; done here as it does.
+     */
+    private void openProductsGrid() throws Exception {
+        SynchronousDBWrapper db = (SynchronousDBWrapper) MyApplication.getInstance().component().synchronousDBWrapperProvider.get();
+        db.setSitesToSelected(db.getAvailableSites());
+        MyApplication.getStorage().putBoolean("reload_sites", true);
+        Activity main = app.top();
+        main.startActivity(new Intent(main, ProductsActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+        app.settle(2000);
+        assertEquals(ProductsActivity.class, app.top().getClass());
+    }
+
+    // J20: legacy products grid with the site drawer: the member's chosen sites are in the drawer and the site's products in the grid.
+    @Test
+    public void productsGridShowsTheSitesAndTheSitesProducts() throws Exception {
+        openProductsGrid();
+        java.util.List<String> texts = app.texts();
+        assertTrue(texts.toString(), texts.contains("Plant Care Academy") && texts.contains("Bread Baking School"));
+        assertTrue(texts.toString(), texts.contains("Plant Talk") && texts.contains("Plant Lovers Community"));
+    }
+
+    // J21: podcasts: tapping the podcast in the products grid opens it in the host screen with its title, author and description.
+    @Test
+    public void tappingAPodcastOpensItsPage() throws Exception {
+        openProductsGrid();
+        app.step("click Plant Talk");
+        assertEquals(MyHostActivity.class, app.top().getClass());
+        java.util.List<String> texts = app.texts();
+        assertTrue(texts.toString(), texts.contains("Plant Talk") && texts.contains("Plant Care Academy")
+                && texts.contains("Weekly talks on plant care."));
+    }
+
+    // J22: the host screen for a fragment type: MyHostActivity.createIntent opens that screen; back closes the host and returns to the main screen.
+    @Test
+    public void hostOpensTheAskedScreenAndBackReturnsToMain() throws Exception {
+        MyApplication.getStorage().putLong(100L, "first_product_id");
+        MyApplication.getStorage().putString("kproduct_type", "Course");
+        Activity main = app.top();
+        main.startActivity(MyHostActivity.createIntent(main, FragmentTypes.FavoritesFragment));
+        app.settle(1500);
+        assertEquals(MyHostActivity.class, app.top().getClass());
+        assertEquals(FragmentTypes.FavoritesFragment, ((MyHostActivity) app.top()).currentFragmentType);
+        assertTrue(app.texts().toString(), app.texts().contains("Choosing your first plant"));
+        app.step("back");
+        assertEquals(MainActivity.class, app.top().getClass());
+    }
+}
