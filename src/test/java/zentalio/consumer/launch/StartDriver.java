@@ -46,6 +46,8 @@ import stub.server.StubServer;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartDriver {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    /** Every intent the app started, in order (also those no activity of the app answers: browser, calendar). */
+    final List<Intent> started = new ArrayList<>();
 
     @Test
     public void run() throws Exception {
@@ -139,6 +141,8 @@ public class StartDriver {
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null) started.add(next);
+            if (next != null && next.getComponent() == null) System.out.println("STARTED " + next);
             if (next != null && next.getComponent() != null) launch(next);
             for (int i = stack.size() - 1; i >= 0 && stack.size() > 1; i--) {
                 if (stack.get(i).get().isFinishing()) {

@@ -175,6 +175,8 @@ internal class AgendaViewModel(
     }
 
     private fun handleDetailsChanged(unit: Unit) {
+        // as ObserverWrapper's agenda kind does: the screen loads its items again
+        events.postValue(AgendaEvents.Refresh)
     }
 
     override fun onCleared() {

@@ -11,11 +11,15 @@ import androidx.lifecycle.MutableLiveData
 class DetailsChangedUseCase {
     val detailsChanged = MutableLiveData<Unit>()
 
-    val changes: LiveData<Unit> get() = detailsChanged
+    /** The resources and session detail screens observe a count of the changes (ObserverWrapper reads a Number). */
+    private val changeCount = MutableLiveData<Int>()
 
-    val sessionDetailsUpdated: LiveData<Unit> get() = detailsChanged
+    val changes: LiveData<Int> get() = changeCount
+
+    val sessionDetailsUpdated: LiveData<Int> get() = changeCount
 
     fun notifyChanged() {
         detailsChanged.postValue(Unit)
+        synchronized(changeCount) { changeCount.postValue((changeCount.value ?: 0) + 1) }
     }
 }
