@@ -163,6 +163,17 @@ public final class q_2 implements OnContextAvailableListener {
                 }
                 break;
             }
+            case 13: {
+                zentalio.consumer.library.coaching.agenda.add.Hilt_AgendaAddActivity host = (zentalio.consumer.library.coaching.agenda.add.Hilt_AgendaAddActivity) activity;
+                if (!host.injected) {
+                    host.injected = true;
+                    ActivityComponent component = component(host);
+                    zentalio.consumer.library.coaching.agenda.add.AgendaAddActivity target = (zentalio.consumer.library.coaching.agenda.add.AgendaAddActivity) host;
+                    target.screenNavigation = (app.navigation.ScreenNavigation) component.screenNavigationProvider.get();
+                    target.messageDialog = (zentalio.consumer.common.ui.dialog.MessageDialog) component.messageDialogProvider.get();
+                }
+                break;
+            }
             case 14: {
                 zentalio.consumer.library.coaching.notes.Hilt_NotesActivity host = (zentalio.consumer.library.coaching.notes.Hilt_NotesActivity) activity;
                 if (!host.injected) {

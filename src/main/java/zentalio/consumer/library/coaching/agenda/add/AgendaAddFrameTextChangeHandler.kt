@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableState
 internal class AgendaAddFrameTextChangeHandler(
     private val callback: AgendaAddCallbacks,
     private val textState: MutableState<String>
-) : (String) -> Unit {
+) : functions.ItemSelectCallback<String, Unit> {
     override fun invoke(text: String) {
         // The field shows the text returned by onTextChange, not the typed text, so whatever the
         // callback does to the input is what appears.
