@@ -88,10 +88,11 @@ internal class ResourcesEditLinkClick(
 internal class ResourcesRemoveLinkClick(
     private val viewModel: ResourcesViewModel,
     private val coachingSession: CoachingSession,
-) : ItemSelectCallback<ResourceItem, Unit> {
-    override fun invoke(item: ResourceItem) {
+) : ItemSelectCallback<Long, Unit> {
+    // The sheet hands on the resource's id only (ResourcesFrameRemoveLinkClick).
+    override fun invoke(resourceId: Long) {
         viewModel.clearSelection()
-        viewModel.messages.postValue(OnRemoveResource(coachingSession, item.id))
+        viewModel.messages.postValue(OnRemoveResource(coachingSession, resourceId))
     }
 }
 
