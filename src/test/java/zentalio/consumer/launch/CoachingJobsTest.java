@@ -2,8 +2,12 @@ package zentalio.consumer.launch;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DownloadManager;
+import android.content.Context;
 import android.content.Intent;
 import android.provider.CalendarContract;
 import android.view.View;
@@ -28,13 +32,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDownloadManager;
 
 import stub.server.StubServer;
 import zentalio.consumer.library.coaching.agenda.AgendaActivity;
 import zentalio.consumer.library.coaching.agenda.add.AgendaAddActivity;
 import zentalio.consumer.library.coaching.notes.NotesActivity;
+import zentalio.consumer.library.coaching.resources.ResourcesActivity;
+import zentalio.consumer.library.coaching.resources.addoreditlink.AddOrEditLinkActivity;
 import zentalio.consumer.library.coaching.sessiondetail.SessionDetailActivity;
 import zentalio.consumer.library.coaching.sessions.CoachingSessionsActivity;
+import zentalio.consumer.main.MainActivity;
+import zentalio.consumer.welcome.WelcomeActivity;
 import zentalio.kajabiapp.misc.Constants;
 
 /**
@@ -55,7 +64,10 @@ public class CoachingJobsTest {
         server = StubServer.start(0);
         System.setProperty(Constants.API_URL_PROPERTY, server.url());
         app.start();
+        // the first start of a run may take longer than start()'s settle to reach the welcome screen
+        for (int i = 0; i < 50 && !(app.top() instanceof WelcomeActivity); i++) app.settle(100);
         app.logIn();
+        for (int i = 0; i < 50 && !(app.top() instanceof MainActivity); i++) app.settle(100);
     }
 
     @After
@@ -128,6 +140,13 @@ public class CoachingJobsTest {
         return null;
     }
 
+    private static void described(View v, String description, java.util.List<View> out) {
+        if (description.contentEquals(String.valueOf(v.getContentDescription()))) out.add(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) described(((ViewGroup) v).getChildAt(i), description, out);
+        }
+    }
+
     private static <T extends View> T child(View v, Class<T> type) {
         if (type.isInstance(v)) return type.cast(v);
         if (v instanceof ViewGroup) {
@@ -159,7 +178,7 @@ public class CoachingJobsTest {
     @Test
     public void sessionDetailShowsTheSessionAndAddsItToTheCalendar() throws Exception {
         openSession("Treatment plan");
-        assertShows("Session 2 of 2", "Dr. Fern", "60 minutes", "Agenda (2)", "Resources (1)", "What to change.", "Join session");
+        assertShows("Session 2 of 2", "Dr. Fern", "60 minutes", "Agenda (2)", "Resources (2)", "What to change.", "Join session");
         app.step("click Add to calendar");
         Intent calendar = app.started.get(app.started.size() - 1);
         assertEquals(Intent.ACTION_INSERT, calendar.getAction());
@@ -194,6 +213,57 @@ public class CoachingJobsTest {
         assertEquals(AgendaActivity.class, app.top().getClass());
         assertShows("Check the soil");
         assertTrue(byTitle(backEnd(SESSION_401 + "/agenda_items").getAsJsonArray(), "title", "Check the soil") != null);
+    }
+
+    // J45: session resources: list, download a file (WorkManager's worker hands it to the DownloadManager), delete
+    @Test
+    public void resourcesDownloadTheFileAndDeleteTheMembersOwn() throws Exception {
+        openSession("Treatment plan");
+        app.step("click Resources (2)");
+        assertEquals(ResourcesActivity.class, app.top().getClass());
+        assertShows("Watering schedule", "Soil test.pdf");
+        app.step("click Soil test.pdf");
+        ShadowDownloadManager downloads = shadowOf((DownloadManager) app.top().getSystemService(Context.DOWNLOAD_SERVICE));
+        for (int i = 0; i < 50 && downloads.getRequestCount() == 0; i++) app.settle(100);
+        assertEquals(1, downloads.getRequestCount());
+        DownloadManager.Request request = null;
+        for (long id = 0; request == null && id < 3; id++) request = downloads.getRequest(id);
+        assertEquals("http://127.0.0.1/plants/files/soil-test.pdf", shadowOf(request).getUri().toString());
+        assertEquals("Soil test.pdf", shadowOf(request).getTitle().toString());
+        app.step("click More options");
+        app.step("click Remove link");
+        app.step("click Remove");
+        assertFalse(app.texts().contains("Soil test.pdf"));
+        assertNull(byTitle(backEnd(SESSION_401 + "/resources").getAsJsonArray(), "name", "Soil test.pdf"));
+    }
+
+    // J46: add a link resource, then edit it
+    @Test
+    public void addingThenEditingALinkResourceSavesIt() throws Exception {
+        openSession("Treatment plan");
+        app.step("click Resources (2)");
+        app.step("click Add");
+        app.step("click Add link");
+        assertEquals(AddOrEditLinkActivity.class, app.top().getClass());
+        app.step("type Enter a name=Soil guide");
+        app.step("type https://example.com=http://127.0.0.1/plants/soil");
+        app.step("click Add");
+        assertEquals(ResourcesActivity.class, app.top().getClass());
+        assertShows("Soil guide");
+        // the new link's own overflow, the last one (the seed's file has one too, listed before it)
+        java.util.List<View> overflows = new java.util.ArrayList<>();
+        described(app.top().getWindow().getDecorView(), "More options", overflows);
+        View more = overflows.get(overflows.size() - 1);
+        while (!more.isClickable()) more = (View) more.getParent();
+        more.performClick();
+        app.settle(1000);
+        app.step("click Edit link");
+        assertShows("Edit link", "[Soil guide]");
+        app.step("type Soil guide=Soil guide for succulents");
+        app.step("click Add");
+        assertShows("Soil guide for succulents");
+        JsonObject saved = byTitle(backEnd(SESSION_401 + "/resources").getAsJsonArray(), "name", "Soil guide for succulents");
+        assertEquals("http://127.0.0.1/plants/soil", saved.get("link").getAsString());
     }
 
     // J44: session notes
