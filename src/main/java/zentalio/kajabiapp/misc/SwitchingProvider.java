@@ -400,7 +400,7 @@ public final class SwitchingProvider implements dagger.internal.c_2 {
         Context context = componentImpl.applicationModule.context;
         ProvisionChecks.checkProvided(context);
         IdGenerator idGenerator = new IdGenerator(context);
-        return new UploadResourceUseCase(coroutineJob, uriStatistics, draneRioRepository, uploaderMediaRepository, idGenerator, uploadExtensionsUseCase, tusUploadRunner, tusMetadataRemoteSource);
+        return new UploadResourceUseCase(coroutineJob, uriStatistics, draneRioRepository, uploaderMediaRepository, idGenerator, uploadExtensionsUseCase, tusUploadRunner, tusMetadataRemoteSource, (DetailsChangedUseCase) componentImpl.detailsChangedProvider.get());
       }
 
       case 40: // zentalio.consumer.common.network.uploader.UploaderMediaService

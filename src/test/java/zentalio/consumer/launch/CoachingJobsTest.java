@@ -266,6 +266,25 @@ public class CoachingJobsTest {
         assertEquals("http://127.0.0.1/plants/soil", saved.get("link").getAsString());
     }
 
+    // J47: upload a file resource (tus)
+    @Test
+    public void uploadingAPickedFileAddsItAsAResource() throws Exception {
+        openSession("Treatment plan");
+        app.step("click Resources (2)");
+        app.step("click Add");
+        app.step("click Add file");
+        Intent pick = app.started.get(app.started.size() - 1);
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.getAction());
+        java.io.File picked = new java.io.File(app.top().getCacheDir(), "repotting-notes.txt");
+        java.nio.file.Files.write(picked.toPath(), "Use a pot one size up.".getBytes(StandardCharsets.UTF_8));
+        shadowOf(app.top()).receiveResult(pick, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picked)));
+        for (int i = 0; i < 50 && byTitle(backEnd(SESSION_401 + "/resources").getAsJsonArray(), "name", "repotting-notes.txt") == null; i++) app.settle(200);
+        JsonObject saved = byTitle(backEnd(SESSION_401 + "/resources").getAsJsonArray(), "name", "repotting-notes.txt");
+        assertTrue(saved.get("asset").getAsString(), saved.get("asset").getAsString().contains("/files/"));
+        app.settle(1000);
+        assertShows("repotting-notes.txt");
+    }
+
     // J44: session notes
     @Test
     public void notesShowTheCoachsAndTheMembersNotes() throws Exception {

@@ -33,6 +33,8 @@ class DynamicBaseUrlInterceptor @Inject constructor() : Interceptor {
                         request.url.newBuilder()
                             .scheme(dynamicBaseUrl?.scheme ?: "https")
                             .host(dynamicBaseUrl?.host ?: "")
+                            // and its port (the scheme's default one for an upload host; the stub back end has its own)
+                            .port(dynamicBaseUrl?.port ?: request.url.port)
                             .build()
                     ).build()
             } ?: request

@@ -12,6 +12,7 @@ import zentalio.consumer.common.job.BackgroundJob
 import zentalio.consumer.common.network.uploader.data.MediaStoreAccess
 import zentalio.consumer.common.network.uploader.data.PolicyType
 import zentalio.consumer.common.network.uploader.data.UploaderMediaBody
+import zentalio.consumer.library.coaching.repo.DetailsChangedUseCase
 import zentalio.consumer.library.coaching.repo.DraneRioRepository
 import zentalio.consumer.library.coaching.repo.UploaderMediaRepository
 import zentalio.consumer.library.coaching.resources.upload.common.extensions.UploadExtensionsUseCase
@@ -21,7 +22,7 @@ import zentalio.consumer.library.coaching.resources.upload.common.wrapper.UriWra
  * Uploads a picked file as a coaching resource: asks the uploader for a private coaching-resource
  * slot, sends the file with tus, checks with the tus server that the file was stored, then saves
  * it as a resource of the session. Every failure reaches the listener (Cancelled for a cancelled
- * upload).
+ * upload); a saved one tells the coaching screens that the session changed.
  */
 class UploadResourceUseCase(
     private val coroutineJob: BackgroundJob,
@@ -32,6 +33,7 @@ class UploadResourceUseCase(
     private val uploadExtensionsUseCase: UploadExtensionsUseCase,
     private val tusUploadRunner: TusUploadRunner,
     private val tusMetadataRemoteSource: TusMetadataRemoteSource,
+    private val detailsChangedUseCase: DetailsChangedUseCase,
 ) : UploadResourceRepository, UploadSource {
     override val uploader: TusUploadRunner
         get() = tusUploadRunner
@@ -62,6 +64,8 @@ class UploadResourceUseCase(
                                         listener.onError(OtherError("upload not stored"))
                                     } else {
                                         draneRioRepository.saveResource(siteId, coachingSession.coachingProgramId, coachingSession.sessionId, body)
+                                        // the session's resources changed: its screens load them again
+                                        detailsChangedUseCase.notifyChanged()
                                     }
                                 } catch (e: Exception) {
                                     listener.onError(OtherError(e.message ?: e.toString()))
