@@ -65,9 +65,35 @@ public class CoachingJobsTest {
         System.setProperty(Constants.API_URL_PROPERTY, server.url());
         app.start();
         // the first start of a run may take longer than start()'s settle to reach the welcome screen
-        for (int i = 0; i < 50 && !(app.top() instanceof WelcomeActivity); i++) app.settle(100);
-        app.logIn();
-        for (int i = 0; i < 50 && !(app.top() instanceof MainActivity); i++) app.settle(100);
+        waitFor(WelcomeActivity.class);
+        tap("Log in", "[Email]");
+        app.step("type email=ada@example.com");
+        app.step("type password=plants123");
+        tap("#login_button", "Library");
+    }
+
+    /** Lets the app run until the text shows (at most ten seconds). */
+    private void waitForText(String text) throws Exception {
+        for (int i = 0; i < 100 && !app.texts().contains(text); i++) app.settle(100);
+        assertShows(text);
+    }
+
+    private void waitFor(Class<?> screen) throws Exception {
+        for (int i = 0; i < 100 && !screen.isInstance(app.top()); i++) app.settle(100);
+        assertEquals(screen, app.top().getClass());
+    }
+
+    /** Taps what shows the label (as a "click" step) and lets the app run until the text shows. */
+    private void tap(String label, String shows) throws Exception {
+        assertTrue("nothing to tap: " + label + " in " + app.texts(), app.tap(label));
+        waitForText(shows);
+    }
+
+    /** Taps what shows the label and lets the app run until the screen is on top. */
+    private void tapTo(String label, Class<?> screen) throws Exception {
+        assertTrue("nothing to tap: " + label + " in " + app.texts(), app.tap(label));
+        waitFor(screen);
+        app.settle(300);
     }
 
     @After
@@ -78,16 +104,17 @@ public class CoachingJobsTest {
 
     /** From the main screen: the library's Coaching tab. */
     private void openCoaching() throws Exception {
-        app.step("click Library");
-        app.step("click Coaching");
+        tap("Library", "Coaching");
+        tap("Coaching", "One-on-one plant doctor");
     }
 
     /** From the main screen: a session of the one-on-one program, by its title. */
     private void openSession(String title) throws Exception {
         openCoaching();
-        app.step("click One-on-one plant doctor");
-        app.step("click " + title);
-        assertEquals(SessionDetailActivity.class, app.top().getClass());
+        tapTo("One-on-one plant doctor", CoachingSessionsActivity.class);
+        waitForText(title);
+        tapTo(title, SessionDetailActivity.class);
+        waitForText("Dr. Fern");
     }
 
     private void assertShows(String... texts) {
@@ -158,6 +185,23 @@ public class CoachingJobsTest {
         return null;
     }
 
+    /** Lets the app run until the text is gone (at most ten seconds). */
+    private void waitForNo(String text) throws Exception {
+        for (int i = 0; i < 100 && app.texts().contains(text); i++) app.settle(100);
+        assertFalse(text + " in " + app.texts(), app.texts().contains(text));
+    }
+
+    /** Lets the app run until the back end holds (or no longer holds) a row of the session's table with that title. */
+    private JsonObject waitForRow(String table, String key, String title, boolean present) throws Exception {
+        JsonObject row = byTitle(backEnd(SESSION_401 + "/" + table).getAsJsonArray(), key, title);
+        for (int i = 0; i < 50 && (row != null) != present; i++) {
+            app.settle(100);
+            row = byTitle(backEnd(SESSION_401 + "/" + table).getAsJsonArray(), key, title);
+        }
+        assertEquals(title + " in " + table, present, row != null);
+        return row;
+    }
+
     // J39: coaching programs
     @Test
     public void libraryCoachingTabListsTheMembersPrograms() throws Exception {
@@ -169,8 +213,8 @@ public class CoachingJobsTest {
     @Test
     public void tappingAProgramListsItsSessions() throws Exception {
         openCoaching();
-        app.step("click One-on-one plant doctor");
-        assertEquals(CoachingSessionsActivity.class, app.top().getClass());
+        tapTo("One-on-one plant doctor", CoachingSessionsActivity.class);
+        waitForText("Treatment plan");
         assertShows("One-on-one plant doctor", "Diagnosis", "Treatment plan", "Join");
     }
 
@@ -179,7 +223,8 @@ public class CoachingJobsTest {
     public void sessionDetailShowsTheSessionAndAddsItToTheCalendar() throws Exception {
         openSession("Treatment plan");
         assertShows("Session 2 of 2", "Dr. Fern", "60 minutes", "Agenda (2)", "Resources (2)", "What to change.", "Join session");
-        app.step("click Add to calendar");
+        assertTrue(app.tap("Add to calendar"));
+        app.settle(300);
         Intent calendar = app.started.get(app.started.size() - 1);
         assertEquals(Intent.ACTION_INSERT, calendar.getAction());
         assertEquals("Treatment plan", calendar.getStringExtra(CalendarContract.Events.TITLE));
@@ -189,15 +234,18 @@ public class CoachingJobsTest {
     @Test
     public void agendaTicksAndDeletesTheMembersItem() throws Exception {
         openSession("Treatment plan");
-        app.step("click Agenda (2)");
-        assertEquals(AgendaActivity.class, app.top().getClass());
-        assertShows("What have you been working on lately?", "Yellow leaves on my ficus");
+        tapTo("Agenda (2)", AgendaActivity.class);
+        waitForText("Yellow leaves on my ficus");
+        assertShows("What have you been working on lately?");
         child(rowOf("Yellow leaves on my ficus"), CheckBox.class).performClick();
-        app.settle(1000);
-        JsonObject item = byTitle(backEnd(SESSION_401 + "/agenda_items").getAsJsonArray(), "title", "Yellow leaves on my ficus");
+        JsonObject item = waitForRow("agenda_items", "title", "Yellow leaves on my ficus", true);
+        for (int i = 0; i < 50 && !item.get("completed").getAsBoolean(); i++) {
+            app.settle(100);
+            item = waitForRow("agenda_items", "title", "Yellow leaves on my ficus", true);
+        }
         assertTrue(item.get("completed").getAsBoolean());
-        app.step("click Delete");
-        assertFalse(app.texts().contains("Yellow leaves on my ficus"));
+        assertTrue(app.tap("Delete"));
+        waitForNo("Yellow leaves on my ficus");
         assertEquals(1, backEnd(SESSION_401 + "/agenda_items").getAsJsonArray().size());
     }
 
@@ -205,24 +253,32 @@ public class CoachingJobsTest {
     @Test
     public void addingAnAgendaItemSavesItAndListsIt() throws Exception {
         openSession("Treatment plan");
-        app.step("click Agenda (2)");
-        app.step("click Add");
-        assertEquals(AgendaAddActivity.class, app.top().getClass());
+        tapTo("Agenda (2)", AgendaActivity.class);
+        waitForText("Yellow leaves on my ficus");
+        tapTo("Add", AgendaAddActivity.class);
         app.step("type =Check the soil");
-        app.step("click Add");
-        assertEquals(AgendaActivity.class, app.top().getClass());
-        assertShows("Check the soil");
-        assertTrue(byTitle(backEnd(SESSION_401 + "/agenda_items").getAsJsonArray(), "title", "Check the soil") != null);
+        tapTo("Add", AgendaActivity.class);
+        waitForText("Check the soil");
+        waitForRow("agenda_items", "title", "Check the soil", true);
+    }
+
+    // J44: session notes
+    @Test
+    public void notesShowTheCoachsAndTheMembersNotes() throws Exception {
+        openSession("Diagnosis");
+        tapTo("Notes", NotesActivity.class);
+        waitForText("Move the ficus away from the radiator.");
+        assertShows("Coach notes", "My notes", "Check drainage holes.");
     }
 
     // J45: session resources: list, download a file (WorkManager's worker hands it to the DownloadManager), delete
     @Test
     public void resourcesDownloadTheFileAndDeleteTheMembersOwn() throws Exception {
         openSession("Treatment plan");
-        app.step("click Resources (2)");
-        assertEquals(ResourcesActivity.class, app.top().getClass());
-        assertShows("Watering schedule", "Soil test.pdf");
-        app.step("click Soil test.pdf");
+        tapTo("Resources (2)", ResourcesActivity.class);
+        waitForText("Soil test.pdf");
+        assertShows("Watering schedule");
+        assertTrue(app.tap("Soil test.pdf"));
         ShadowDownloadManager downloads = shadowOf((DownloadManager) app.top().getSystemService(Context.DOWNLOAD_SERVICE));
         for (int i = 0; i < 50 && downloads.getRequestCount() == 0; i++) app.settle(100);
         assertEquals(1, downloads.getRequestCount());
@@ -230,39 +286,38 @@ public class CoachingJobsTest {
         for (long id = 0; request == null && id < 3; id++) request = downloads.getRequest(id);
         assertEquals("http://127.0.0.1/plants/files/soil-test.pdf", shadowOf(request).getUri().toString());
         assertEquals("Soil test.pdf", shadowOf(request).getTitle().toString());
-        app.step("click More options");
-        app.step("click Remove link");
-        app.step("click Remove");
-        assertFalse(app.texts().contains("Soil test.pdf"));
-        assertNull(byTitle(backEnd(SESSION_401 + "/resources").getAsJsonArray(), "name", "Soil test.pdf"));
+        tap("More options", "Remove link");
+        tap("Remove link", "Are you sure you want to delete this resource?");
+        assertTrue(app.tap("Remove"));
+        waitForNo("Soil test.pdf");
+        waitForRow("resources", "name", "Soil test.pdf", false);
     }
 
     // J46: add a link resource, then edit it
     @Test
     public void addingThenEditingALinkResourceSavesIt() throws Exception {
         openSession("Treatment plan");
-        app.step("click Resources (2)");
-        app.step("click Add");
-        app.step("click Add link");
-        assertEquals(AddOrEditLinkActivity.class, app.top().getClass());
+        tapTo("Resources (2)", ResourcesActivity.class);
+        waitForText("Soil test.pdf");
+        tap("Add", "Add link");
+        tapTo("Add link", AddOrEditLinkActivity.class);
         app.step("type Enter a name=Soil guide");
         app.step("type https://example.com=http://127.0.0.1/plants/soil");
-        app.step("click Add");
-        assertEquals(ResourcesActivity.class, app.top().getClass());
-        assertShows("Soil guide");
+        tapTo("Add", ResourcesActivity.class);
+        waitForText("Soil guide");
         // the new link's own overflow, the last one (the seed's file has one too, listed before it)
         java.util.List<View> overflows = new java.util.ArrayList<>();
         described(app.top().getWindow().getDecorView(), "More options", overflows);
         View more = overflows.get(overflows.size() - 1);
         while (!more.isClickable()) more = (View) more.getParent();
         more.performClick();
-        app.settle(1000);
-        app.step("click Edit link");
-        assertShows("Edit link", "[Soil guide]");
+        waitForText("Edit link");
+        tapTo("Edit link", AddOrEditLinkActivity.class);
+        waitForText("[Soil guide]");
         app.step("type Soil guide=Soil guide for succulents");
-        app.step("click Add");
-        assertShows("Soil guide for succulents");
-        JsonObject saved = byTitle(backEnd(SESSION_401 + "/resources").getAsJsonArray(), "name", "Soil guide for succulents");
+        tapTo("Add", ResourcesActivity.class);
+        waitForText("Soil guide for succulents");
+        JsonObject saved = waitForRow("resources", "name", "Soil guide for succulents", true);
         assertEquals("http://127.0.0.1/plants/soil", saved.get("link").getAsString());
     }
 
@@ -270,27 +325,18 @@ public class CoachingJobsTest {
     @Test
     public void uploadingAPickedFileAddsItAsAResource() throws Exception {
         openSession("Treatment plan");
-        app.step("click Resources (2)");
-        app.step("click Add");
-        app.step("click Add file");
+        tapTo("Resources (2)", ResourcesActivity.class);
+        waitForText("Soil test.pdf");
+        tap("Add", "Add file");
+        assertTrue(app.tap("Add file"));
+        app.settle(300);
         Intent pick = app.started.get(app.started.size() - 1);
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.getAction());
         java.io.File picked = new java.io.File(app.top().getCacheDir(), "repotting-notes.txt");
         java.nio.file.Files.write(picked.toPath(), "Use a pot one size up.".getBytes(StandardCharsets.UTF_8));
         shadowOf(app.top()).receiveResult(pick, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picked)));
-        for (int i = 0; i < 50 && byTitle(backEnd(SESSION_401 + "/resources").getAsJsonArray(), "name", "repotting-notes.txt") == null; i++) app.settle(200);
-        JsonObject saved = byTitle(backEnd(SESSION_401 + "/resources").getAsJsonArray(), "name", "repotting-notes.txt");
+        JsonObject saved = waitForRow("resources", "name", "repotting-notes.txt", true);
         assertTrue(saved.get("asset").getAsString(), saved.get("asset").getAsString().contains("/files/"));
-        app.settle(1000);
-        assertShows("repotting-notes.txt");
-    }
-
-    // J44: session notes
-    @Test
-    public void notesShowTheCoachsAndTheMembersNotes() throws Exception {
-        openSession("Diagnosis");
-        app.step("click Notes");
-        assertEquals(NotesActivity.class, app.top().getClass());
-        assertShows("Coach notes", "Move the ficus away from the radiator.", "My notes", "Check drainage holes.");
+        waitForText("repotting-notes.txt");
     }
 }

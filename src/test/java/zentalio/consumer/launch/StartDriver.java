@@ -123,6 +123,15 @@ public class StartDriver {
         return true;
     }
 
+    /** Clicks what a "click" step would (text, description or #id), without its settle; false when nothing matches. */
+    boolean tap(String label) {
+        View view = find(label, false);
+        while (view != null && !view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        if (view == null) return false;
+        view.performClick();
+        return true;
+    }
+
     Activity top() {
         return stack.get(stack.size() - 1).get();
     }
