@@ -17,9 +17,9 @@ public final class GetDateTimeUseCase {
         this.localTimeUseCase = localTimeUseCase;
     }
 
-    /** The instant as text, or null when there is no instant. */
+    /** The instant as text, or null when there is no instant (null, or 0 as the session detail passes a missing time). */
     public String getDateTime(DateTimeFormat format, Long epochMillis) {
-        if (epochMillis == null) {
+        if (epochMillis == null || epochMillis == 0L) {
             return null;
         }
         return dateUseCase.format(epochMillis, format.getValue(), localTimeUseCase.getTimeZone(),
