@@ -48,6 +48,8 @@ import stub.server.StubServer;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartDriver {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    /** Every intent the app started, in order (also those no activity of the app answers: browser, calendar). */
+    final List<Intent> started = new ArrayList<>();
 
     @Test
     public void run() throws Exception {
@@ -142,6 +144,15 @@ public class StartDriver {
         }
     }
 
+    /** Clicks what a "click" step would (text, description or #id), without its settle; false when nothing matches. */
+    boolean tap(String label) {
+        View view = find(label, false);
+        while (view != null && !view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        if (view == null) return false;
+        view.performClick();
+        return true;
+    }
+
     Activity top() {
         return stack.get(stack.size() - 1).get();
     }
@@ -176,6 +187,8 @@ public class StartDriver {
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null) started.add(next);
+            if (next != null && next.getComponent() == null) System.out.println("STARTED " + next);
             if (next != null && next.getComponent() != null) launch(next);
             for (int i = stack.size() - 1; i >= 0 && stack.size() > 1; i--) {
                 if (stack.get(i).get().isFinishing()) {
