@@ -81,9 +81,8 @@ final class Routes {
         // coaching
         String cp = V3 + "/coaching_programs";
         String ss = cp + "/(\\d+)/sessions/(\\d+)";
-        // the library asks for page 0 (LoadDraneRio: are there any programs?), which is the first page
         s.route("GET", cp, q -> page(r.programs(q).stream().map(r::programJson).collect(Collectors.toList()),
-                Math.max(1, q.intQuery("page", 1)), q.intQuery("per_page", 10)));
+                q.intQuery("page", 1), q.intQuery("per_page", 10)));
         s.route("GET", cp + "/(\\d+)/sessions", r::sessions);
         s.route("GET", ss, r::sessionDetails);
         s.route("GET", ss + "/agenda_items", q -> data(array(r.agenda(q))));
