@@ -45,16 +45,17 @@ public class DynamicInterceptorsTest {
     }
 
     @Test
-    public void baseUrlReplacesHostKeepsPathAndQueryAndSignatureIsSent() throws Exception {
-        baseUrl.setBaseUrl("http://127.0.0.1/ignored/path");
-        auth.setSignature("Bearer abc");
+    public void baseUrlReplacesSchemeHostAndPortKeepsPathAndQueryAndSignatureIsSent() throws Exception {
         int port = server.getAddress().getPort();
+        baseUrl.setBaseUrl("http://127.0.0.1:" + port + "/ignored/path");
+        auth.setSignature("Bearer abc");
 
-        assertEquals(204, call("https://site.invalid:" + port + "/api/v1/sites?page=2"));
+        // scheme, host and port come from the base URL (the tus client's own base is a placeholder)
+        assertEquals(204, call("https://site.invalid/api/v1/sites?page=2"));
         assertEquals("/api/v1/sites?page=2 Bearer abc", seen.get(0));
 
         auth.setSignature(null);
-        call("https://other.invalid:" + port + "/x");
+        call("https://other.invalid/x");
         assertEquals("/x null", seen.get(1));
     }
 
