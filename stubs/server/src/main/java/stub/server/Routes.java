@@ -263,6 +263,10 @@ final class Routes {
             category.addProperty("numPosts", posts.size());
             category.addProperty("numCompletedPosts", completed);
             category.add("uncategorizedPosts", posts);
+            // the app's PostCategory: its published state (also as the enum it reads) and sub-categories (none here)
+            category.addProperty("publishedState", "published");
+            category.addProperty("state", "published");
+            category.add("subcategories", new JsonArray());
             out.add(category);
         }
         return out;

@@ -20,9 +20,10 @@ import zentalio.kajabiapp.utilities.ResultCallback;
  * 4 a home product block (ProductAdapter, the horizontal-scrolling sections' list) -> its
  * ItemClickListener opens the block's section, 12 snackbar action -> the caller's ResultCallback,
  * 13 launch announcement's "switch now" -> the store page, 20 a video option row
- * (SimpleStringAdapter) -> the adapter's listener with the tapped PlaybackOptionEvent. Kinds whose
- * target classes do not compile yet are not here (2, 5, 6, 8, 16, 17, 19, 21): a tap of theirs
- * does nothing until they are added.
+ * (SimpleStringAdapter) -> the adapter's listener with the tapped PlaybackOptionEvent, 2 a course
+ * outline row (CourseAdapter) -> its module (ShowModuleAction), 8 a module's lesson row
+ * (ModuleAdapter) -> its listener's onLessonClicked. Kinds whose target classes do not compile yet
+ * are not here (5, 6, 16, 17, 19, 21): a tap of theirs does nothing until they are added.
  */
 public final class a implements View.OnClickListener {
     public final int kind;
@@ -49,6 +50,31 @@ public final class a implements View.OnClickListener {
                 if (block != null) {
                     adapter.listener.openSection(block, SectionType.HORIZONTAL_SCROLLING);
                 }
+                return;
+            }
+            case 2: {
+                // A course outline row (CourseAdapter): the fragment's view model shows its module.
+                zentalio.consumer.course.CourseRowViewHolder holder = (zentalio.consumer.course.CourseRowViewHolder) first;
+                zentalio.consumer.course.CourseAdapter adapter = (zentalio.consumer.course.CourseAdapter) second;
+                int position = holder.getBindingAdapterPosition();
+                if (position == RecyclerView.NO_POSITION || adapter.clickListener == null) {
+                    return;
+                }
+                app.postcategory.PostCategoryItem item = (app.postcategory.PostCategoryItem) adapter.items.get(position);
+                zentalio.kajabiapp.fragments.v2fragments.CourseFragment fragment = (zentalio.kajabiapp.fragments.v2fragments.CourseFragment) adapter.clickListener;
+                ((zentalio.consumer.course.CourseFragmentViewModel) fragment.courseViewModel.getValue()).viewModelHelper
+                        .setValue(new zentalio.consumer.course.ShowModuleAction(item.postCategory));
+                return;
+            }
+            case 8: {
+                // A module's lesson row (ModuleAdapter): its listener opens the lesson.
+                RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) first;
+                zentalio.consumer.module.ModuleAdapter adapter = (zentalio.consumer.module.ModuleAdapter) second;
+                int position = holder.getBindingAdapterPosition();
+                if (position == RecyclerView.NO_POSITION || adapter.listener == null) {
+                    return;
+                }
+                adapter.listener.onLessonClicked((moduleitems.ModuleLessonItem) adapter.items.get(position));
                 return;
             }
             case 12: {
