@@ -111,7 +111,8 @@ import watchers.CommentTextWatcher
 class PostActivity : HiltBaseActivityPlain(), ActivityNavigationListener, PlayerSession, ProgressListener,
     OrientationController, BottomNavListener, FavoritesCallback, ActionListener, ProductIdProvider, SettingsListener,
     FeedListener, LinkOpener, ViewerListener, DownloadListener, EditorListener, AppBarHost, ActionSheet,
-    ConnectivityListener, SnackbarPresenter, PostsCallback, MessageListener, CommentBarHost, UploadHost, NavigationListener {
+    ConnectivityListener, SnackbarPresenter, PostsCallback, MessageListener, CommentBarHost, UploadHost, NavigationListener,
+    listeners.ActivityHost {
 
     /**
      * While true, setProgressVisible(false) is ignored.

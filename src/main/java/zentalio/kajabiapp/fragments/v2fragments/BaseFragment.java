@@ -43,6 +43,15 @@ public abstract class BaseFragment extends j0_2 {
         observeData();
     }
 
+    /**
+     * The fragment's own view models (by viewModels()) come from its host activity's factory, the
+     * app's view-model factory: the host fills the fragment's fields, no component injects it.
+     */
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return requireActivity().getDefaultViewModelProviderFactory();
+    }
+
     /** The screen type this fragment shows; null for a fragment that names none. */
     public FragmentTypes getFragmentType() {
         return null;

@@ -1439,7 +1439,16 @@ class PostFragmentV1 : PostFragment(), CloseableFragmentListener, RotationListen
             post.postType, null, null)
     }
 
-    override fun onRefresh() = reloadPost(true)
+    /**
+     * The host's favourite star (PostActivity's right icon, PostActionClickListener kind 1) asks
+     * onRefresh, which the lesson screen answers as onFavoriteToggle; the host screen's refresh on
+     * resume (MyHostActivity) asks refresh(), which reloads the post.
+     */
+    override fun onRefresh() {
+        onFavoriteToggle()
+    }
+
+    override fun refresh() = reloadPost(true)
 
     /**
      * Helper method for reloading the entire post

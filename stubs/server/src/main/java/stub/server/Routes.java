@@ -222,7 +222,7 @@ final class Routes {
         out.add("nextPostId", index + 1 < ordered.size() ? ordered.get(index + 1).get("id") : JsonNull.INSTANCE);
         out.add("previousPostId", index > 0 ? ordered.get(index - 1).get("id") : JsonNull.INSTANCE);
         out.addProperty("totalNumPostsInProduct", ordered.size());
-        out.addProperty("postPositionInProductList", index + 1);
+        out.addProperty("postPositionInProductList", index); // zero-based, as the lesson viewer reads it
         return out;
     }
 
