@@ -1,0 +1,149 @@
+package zentalio.consumer.launch;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import stub.server.StubServer;
+import zentalio.consumer.common.experimentation.FeatureFlag;
+import zentalio.consumer.course.CourseActivity;
+import zentalio.consumer.coursedetails.CourseDetailsActivity;
+import zentalio.consumer.lessondetails.LessonDetailsActivity;
+import zentalio.consumer.module.ModuleActivity;
+import zentalio.consumer.videoplayer.VideoPlayerActivity;
+import zentalio.kajabiapp.activities.PostActivity;
+import zentalio.kajabiapp.misc.Constants;
+
+/**
+ * The courses area from the app's start against the stub back end, as a member drives it: the
+ * course outline (J23), course details (J24), a module's lessons (J25), the lesson viewer (J26),
+ * lesson details (J27) and the full-screen video (J30).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class CoursesJobsTest {
+    private StubServer server;
+    private final StartDriver app = new StartDriver();
+
+    @Before
+    public void startServer() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty(Constants.API_URL_PROPERTY, server.url());
+        app.start();
+        app.logIn();
+    }
+
+    @After
+    public void stopServer() {
+        FeatureFlag.COURSE_UX_REDESIGN.setEnabled(false);
+        System.clearProperty(Constants.API_URL_PROPERTY);
+        server.stop();
+    }
+
+    private void assertShows(String... texts) {
+        List<String> shown = app.texts();
+        for (String text : texts) assertTrue(text + " in " + shown, shown.contains(text));
+    }
+
+    /** The member's lesson as the back end now holds it (the legacy API's lesson, after a log-in of its own). */
+    private JsonObject lessonOnServer(long productId, long postId) throws Exception {
+        HttpURLConnection login = (HttpURLConnection) new URL(server.url() + "api/mobile/v2/login").openConnection();
+        login.setRequestMethod("POST");
+        login.setDoOutput(true);
+        login.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = login.getOutputStream()) {
+            out.write("{\"email\":\"ada@example.com\",\"password\":\"plants123\"}".getBytes(StandardCharsets.UTF_8));
+        }
+        String token = JsonParser.parseReader(new InputStreamReader(login.getInputStream(), StandardCharsets.UTF_8))
+                .getAsJsonObject().get("bearerToken").getAsString();
+        HttpURLConnection get = (HttpURLConnection) new URL(server.url() + "api/mobile/v2/sites/10/products/" + productId
+                + "/posts/" + postId).openConnection();
+        get.setRequestProperty("Authorization", token);
+        return JsonParser.parseReader(new InputStreamReader(get.getInputStream(), StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
+    // J23: tapping a course on the home list opens its outline with the member's progress per module.
+    @Test
+    public void tappingACourseShowsItsModulesWithProgress() throws Exception {
+        app.step("click Houseplants 101");
+        assertEquals(CourseActivity.class, app.top().getClass());
+        assertShows("Getting started", "1/2 Completed", "Watering", "0/1 Completed");
+    }
+
+    // J25: tapping a module in the outline lists its lessons.
+    @Test
+    public void tappingAModuleListsItsLessons() throws Exception {
+        app.step("click Houseplants 101");
+        app.step("click Getting started");
+        assertEquals(ModuleActivity.class, app.top().getClass());
+        assertShows("Choosing your first plant", "Pots and soil");
+    }
+
+    // J24: with the redesigned course screens switched on (the feature flags screen's switch),
+    // tapping a course opens its details: the modules and the member's progress from the back end.
+    @Test
+    public void withTheRedesignACourseShowsItsDetails() throws Exception {
+        FeatureFlag.COURSE_UX_REDESIGN.setEnabled(true);
+        app.step("click Houseplants 101");
+        app.settle(1500);
+        assertEquals(CourseDetailsActivity.class, app.top().getClass());
+        assertShows("Houseplants 101", "Getting started", "1 of 2 complete", "Watering", "0 of 1 complete");
+    }
+
+    // J27: with the redesign switched on, tapping a lesson in a module opens its details.
+    @Test
+    public void withTheRedesignALessonShowsItsDetails() throws Exception {
+        app.step("click Houseplants 101");
+        app.step("click Getting started");
+        FeatureFlag.COURSE_UX_REDESIGN.setEnabled(true);
+        app.step("click Pots and soil");
+        app.settle(1500);
+        assertEquals(LessonDetailsActivity.class, app.top().getClass());
+        app.step("shot /tmp/courses-j27.png");
+    }
+
+    // J26: a lesson opened from its module shows its place in the course; marking it complete
+    // shows it completed and the back end holds the completion.
+    @Test
+    public void openingALessonAndMarkingItCompleteSavesTheCompletion() throws Exception {
+        app.step("click Houseplants 101");
+        app.step("click Getting started");
+        app.step("click Pots and soil");
+        assertEquals(PostActivity.class, app.top().getClass());
+        assertShows("Pots and soil", "Lesson 2 of 3");
+        assertTrue(!lessonOnServer(100, 5001).get("isCompleted").getAsBoolean());
+        app.step("click Mark as complete");
+        assertShows("Completed");
+        assertTrue(lessonOnServer(100, 5001).get("isCompleted").getAsBoolean());
+    }
+
+    // J30: the full-screen player, started as its host would with a video's address, steps the
+    // playback speed on its speed button.
+    @Test
+    public void theFullScreenPlayersSpeedButtonSpeedsPlaybackUp() throws Exception {
+        app.launch(new Intent(app.top(), VideoPlayerActivity.class).putExtra("VIDEO_URL", server.url() + "files/video.mp4"));
+        app.settle(500);
+        VideoPlayerActivity player = (VideoPlayerActivity) app.top();
+        assertEquals(1.0f, player.getPlayer().getPlaybackParameters().speed, 0.001f);
+        app.step("click #exo_playback_speed");
+        assertEquals(1.5f, player.getPlayer().getPlaybackParameters().speed, 0.001f);
+    }
+}
