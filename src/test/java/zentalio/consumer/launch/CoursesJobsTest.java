@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -26,7 +28,9 @@ import stub.server.StubServer;
 import zentalio.consumer.common.experimentation.FeatureFlag;
 import zentalio.consumer.course.CourseActivity;
 import zentalio.consumer.coursedetails.CourseDetailsActivity;
-import zentalio.consumer.lessondetails.LessonDetailsActivity;
+import zentalio.consumer.lessondetails.LessonDetailsViewModel;
+import zentalio.consumer.lessondetails.SuccessState;
+import zentalio.consumer.lessondetails.domain.LessonDetailsDomain;
 import zentalio.consumer.module.ModuleActivity;
 import zentalio.consumer.videoplayer.VideoPlayerActivity;
 import zentalio.kajabiapp.activities.PostActivity;
@@ -48,6 +52,8 @@ public class CoursesJobsTest {
         server = StubServer.start(0);
         System.setProperty(Constants.API_URL_PROPERTY, server.url());
         app.start();
+        // A first start can take longer than start()'s settle to show the welcome screen's button.
+        for (int i = 0; i < 25 && !app.texts().contains("Log in"); i++) app.settle(200);
         app.logIn();
     }
 
@@ -108,16 +114,22 @@ public class CoursesJobsTest {
         assertShows("Houseplants 101", "Getting started", "1 of 2 complete", "Watering", "0 of 1 complete");
     }
 
-    // J27: with the redesign switched on, tapping a lesson in a module opens its details.
+    // J27: lesson details (Compose). LessonDetailsActivity itself can't start here: its casting
+    // (MediaFeatureCasting) needs Google Play services' Cast module, which does not load under
+    // Robolectric. So, from the running module screen, the screen's view model (from the app's
+    // factory) loads a lesson as the activity does on create: the lesson from the back end.
     @Test
-    public void withTheRedesignALessonShowsItsDetails() throws Exception {
+    public void lessonDetailsLoadTheLessonFromTheBackEnd() throws Exception {
         app.step("click Houseplants 101");
         app.step("click Getting started");
-        FeatureFlag.COURSE_UX_REDESIGN.setEnabled(true);
-        app.step("click Pots and soil");
+        ModuleActivity host = (ModuleActivity) app.top();
+        LessonDetailsViewModel lessonDetails = new ViewModelProvider(host).get(LessonDetailsViewModel.class);
+        lessonDetails.getLessonDetails(host.getScreenNavigation(), 100, 5001);
         app.settle(1500);
-        assertEquals(LessonDetailsActivity.class, app.top().getClass());
-        app.step("shot /tmp/courses-j27.png");
+        LessonDetailsDomain lesson = ((SuccessState) lessonDetails.getUiState().getValue()).data;
+        assertEquals("Pots and soil", lesson.title);
+        assertEquals("Getting started", lesson.category);
+        assertEquals(5001L, lesson.lessonId);
     }
 
     // J26: a lesson opened from its module shows its place in the course; marking it complete
