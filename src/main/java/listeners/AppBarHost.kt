@@ -10,8 +10,13 @@ interface AppBarHost {
     /** Whether the comment input is open: the same as [isReplyEnabled]. */
     fun isCommentInputOpen(): Boolean = isReplyEnabled()
 
+    /**
+     * Opens or closes the comment input: replies follow it, and a host with a floating editor
+     * (EditorListener, the lesson viewer's PostActivity) slides that editor in or out.
+     */
     fun showCommentInput(show: Boolean) {
         setReplyEnabled(show)
+        (this as? EditorListener)?.setFloatingEditVisible(show)
     }
 
     fun setHint(hintResId: Int)

@@ -145,6 +145,13 @@ public class CoursesJobsTest {
         app.step("click Mark as complete");
         assertShows("Completed");
         assertTrue(lessonOnServer(100, 5001).get("isCompleted").getAsBoolean());
+        // The lesson's comment bar opens the floating editor; what is sent there is listed.
+        app.step("click #edit_text_input_view_iv");
+        PostActivity lesson = (PostActivity) app.top();
+        lesson.editTextView.getEditText().setText("My pots drain well");
+        lesson.editTextView.getActionButton().performClick();
+        app.settle(1500);
+        assertShows("My pots drain well");
     }
 
     // J30: the full-screen player, started as its host would with a video's address, steps the
