@@ -44,8 +44,8 @@ public abstract class BaseFragment extends j0_2 {
     }
 
     /**
-     * (Added by host) The host creates these fragments by hand, outside Hilt: their view models
-     * come from the host activity's factory (Hilt's), which builds them with their repositories.
+     * The fragment's own view models (by viewModels()) come from its host activity's factory, the
+     * app's view-model factory: the host fills the fragment's fields, no component injects it.
      */
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {

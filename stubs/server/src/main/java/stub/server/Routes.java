@@ -228,7 +228,7 @@ final class Routes {
         out.add("nextPostId", index + 1 < ordered.size() ? ordered.get(index + 1).get("id") : JsonNull.INSTANCE);
         out.add("previousPostId", index > 0 ? ordered.get(index - 1).get("id") : JsonNull.INSTANCE);
         out.addProperty("totalNumPostsInProduct", ordered.size());
-        out.addProperty("postPositionInProductList", index + 1);
+        out.addProperty("postPositionInProductList", index); // zero-based, as the lesson viewer reads it
         return out;
     }
 
@@ -269,6 +269,10 @@ final class Routes {
             category.addProperty("numPosts", posts.size());
             category.addProperty("numCompletedPosts", completed);
             category.add("uncategorizedPosts", posts);
+            // the app's PostCategory: its published state (also as the enum it reads) and sub-categories (none here)
+            category.addProperty("publishedState", "published");
+            category.addProperty("state", "published");
+            category.add("subcategories", new JsonArray());
             out.add(category);
         }
         return out;
