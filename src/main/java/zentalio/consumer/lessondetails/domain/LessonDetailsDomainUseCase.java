@@ -189,7 +189,7 @@ public final class LessonDetailsDomainUseCase {
         // The position and total fill the two placeholders, e.g. 3 and 12 give the third of twelve
         // lessons.
         String lessonsX = resourceProvider.getFormattedString(R.string.lesson_x_of_y,
-                post.getCategoryPosition(), post.getCategoryPostsTotal());
+                new int[]{post.getCategoryPosition(), post.getCategoryPostsTotal()});
 
         Collection<Download> downloadsX = post.getDownloads();
         String downloads1 = null;
