@@ -150,13 +150,19 @@ public abstract class BaseFragmentsActivity extends
         // Feed, the drill-down, members, search, topic and community-search blocks all set the
         // same four fields: analyticsTracker, synchronousDBWrapper, displayMetricsUtils and
         // localStore.
-        CommunityFeedFragment feedFragment = new CommunityFeedFragment();
+        // The feed slot holds the feed list (CommunityFeedFragment2, of type FeedFragment); the Java
+        // CommunityFeedFragment is a drill-down of one feed post (request code 7423) that nothing opens.
+        zentalio.kajabiapp.fragments.v2fragments.CommunityFeedFragment2 feedFragment = new zentalio.kajabiapp.fragments.v2fragments.CommunityFeedFragment2();
         Gson feedGson = (Gson) appComponent.gsonProvider.get();
         feedFragment.logger = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
         PreferenceStore feedPreferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         feedFragment.dbWrapper = (SynchronousDBWrapper) appComponent.synchronousDBWrapperProvider.get();
         feedFragment.layoutUtils = (DisplayMetricsUtils) appComponent.displayMetricsUtilsProvider.get();
         feedFragment.pendingActions = activityComponent.localStore();
+        feedFragment.analytics = feedFragment.logger;
+        feedFragment.synchronousDBWrapper = feedFragment.dbWrapper;
+        feedFragment.dmu = feedFragment.layoutUtils;
+        feedFragment.siteIdUseCase = feedFragment.pendingActions;
         activity.feedFragment = feedFragment;
 
         // Podcast gets gson but neither synchronousDBWrapper nor localStore.

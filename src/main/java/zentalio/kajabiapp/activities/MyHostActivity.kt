@@ -163,7 +163,7 @@ class MyHostActivity : BaseFragmentsActivity(),
     @JvmField
     var favoritesFragment: FavoritesFragment2? = null
     @JvmField
-    var feedFragment: CommunityFeedFragment? = null
+    var feedFragment: zentalio.kajabiapp.fragments.v2fragments.CommunityFeedFragment2? = null
     @JvmField
     var podcastFragment: PodcastFragment? = null
     @JvmField
@@ -1691,6 +1691,7 @@ class MyHostActivity : BaseFragmentsActivity(),
             Logger.logError("", null, true, ignored, null)
         }
         setContentView(R.layout.activity_my_host)
+        setupLayout("MyHostActivity")
         val playIntent = Intent(this, PlayerMediaSessionService::class.java)
         playIntent.action = "zentalio.kajabiapp.action.PLAY"
         serviceIntent = playIntent

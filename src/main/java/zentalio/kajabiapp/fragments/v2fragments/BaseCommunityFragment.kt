@@ -40,6 +40,13 @@ import zentalio.kajabiapp.viewmodels.apiviewmodels.CommunityMembersViewModel
  */
 abstract class BaseCommunityFragment : BaseHostFragment() {
 
+    /**
+     * The view models BaseHostFragment asks of this fragment are the app's injected ones: they come
+     * from the host activity's (Hilt's) factory, as a Hilt fragment's would.
+     */
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = requireActivity().defaultViewModelProviderFactory
+
     lateinit var analytics: AnalyticsTracker
     lateinit var synchronousDBWrapper: SynchronousDBWrapper
     lateinit var dmu: DisplayMetricsUtils

@@ -2,6 +2,7 @@ package zentalio.kajabiapp.fragments.v2fragments
 
 import android.os.Bundle
 import android.view.View
+import androidx.lifecycle.ViewModelProvider
 import listeners.ActionSheet
 import zentalio.kajabiapp.viewmodels.apiviewmodels.TopicsViewModel
 
@@ -12,6 +13,13 @@ import zentalio.kajabiapp.viewmodels.apiviewmodels.TopicsViewModel
  * when it goes.
  */
 abstract class BaseContentFragment : BaseHostFragment() {
+
+    /**
+     * The view models BaseHostFragment asks of this fragment are the app's injected ones: they come
+     * from the host activity's (Hilt's) factory, as a Hilt fragment's would.
+     */
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = requireActivity().defaultViewModelProviderFactory
 
     /** The topics view model (BaseHostFragment.postViewModel), set in onViewCreated. */
     lateinit var viewModel: TopicsViewModel

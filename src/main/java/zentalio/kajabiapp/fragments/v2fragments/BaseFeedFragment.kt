@@ -47,6 +47,8 @@ abstract class BaseFeedFragment(initialLoadState: Int) : ParentFeedFragment() {
         lastOpenedItem = comment
     }
 
+    // Fragment.getHost() is final in androidx: the host listener's getter takes another JVM name.
+    @get:JvmName("getNavigationHost")
     val host: ActivityNavigationListener
         get() = hostListener ?: (requireActivity() as ActivityNavigationListener)
 

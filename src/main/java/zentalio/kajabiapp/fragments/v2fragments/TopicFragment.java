@@ -179,7 +179,7 @@ public class TopicFragment extends CommunityListFragment {
         commsObject.communityPostObj = communityPostObj;
         sharedViewModel.updates.postValue(commsObject);
 
-        getHost().switchFragment(FragmentTypes.DrillDTopicPostFragment);
+        getNavigationHost().switchFragment(FragmentTypes.DrillDTopicPostFragment);
     }
 
     @Override
@@ -213,7 +213,7 @@ public class TopicFragment extends CommunityListFragment {
         commsObject.createPostType = ParentFeedFragment.CreatePostType.CommentReply;
         sharedViewModel.updates.postValue(commsObject);
 
-        getHost().switchFragment(FragmentTypes.DrillDTopicCommentFragment);
+        getNavigationHost().switchFragment(FragmentTypes.DrillDTopicCommentFragment);
     }
 
     @Override
@@ -232,7 +232,7 @@ public class TopicFragment extends CommunityListFragment {
         commsObject.communityCommentObj = communityCommentObj;
         sharedViewModel.updates.postValue(commsObject);
 
-        getHost().switchFragment(FragmentTypes.DrillDFeedCommentFragment);
+        getNavigationHost().switchFragment(FragmentTypes.DrillDFeedCommentFragment);
     }
 
     /**

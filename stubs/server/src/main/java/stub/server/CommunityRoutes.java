@@ -252,9 +252,10 @@ final class CommunityRoutes {
         List<JsonObject> pinned = new ArrayList<>();
         List<JsonObject> rest = new ArrayList<>();
         for (JsonObject p : rows) (p.has("pinned") && p.get("pinned").getAsBoolean() ? pinned : rest).add(p);
-        int page = q.intQuery("page", 1);
+        // The feed asks for page 0 first (its page counter starts at 0): page 0 or less is the first page.
+        int page = Math.max(q.intQuery("page", 1), 1);
         int perPage = q.intQuery("per_page", 10);
-        if (page < 1 || perPage < 1) throw new Fail(422, "page", "must be positive");
+        if (perPage < 1) throw new Fail(422, "per_page", "must be positive");
         int from = Math.min((page - 1) * perPage, rest.size());
         int to = Math.min(from + perPage, rest.size());
         JsonObject out = new JsonObject();
