@@ -186,7 +186,7 @@ class CommunityFeedFragment2 : BaseFeedFragment(0) {
         if (pageNumber > 2 && communityPostsAdapter.itemCount > 0) {
             communityPostsAdapter.addPosts(filteredList)
         } else {
-            communityPostsAdapter.posts = filteredList.toMutableList<CommunityPost?>()
+            communityPostsAdapter.setPosts(ArrayList<CommunityPost?>(filteredList))
         }
 
         actionSheet?.updateProgressForType(false, FragmentTypes.FeedFragment)
