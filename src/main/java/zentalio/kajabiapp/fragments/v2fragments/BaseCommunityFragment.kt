@@ -171,6 +171,12 @@ abstract class BaseCommunityFragment : BaseHostFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
+        // The injected fields go by two names (the drill-downs get these, the feeds BaseHostFragment's):
+        // BaseHostFragment's are filled from these where the injection left them empty.
+        if (layoutUtils == null && ::dmu.isInitialized) layoutUtils = dmu
+        if (logger == null && ::analytics.isInitialized) logger = analytics
+        if (dbWrapper == null && ::synchronousDBWrapper.isInitialized) dbWrapper = synchronousDBWrapper
+        if (pendingActions == null && ::siteIdUseCase.isInitialized) pendingActions = siteIdUseCase
         progressListener = scrollListener
         progressHost = actionSheet ?: HostProgressSheet(scrollListener)
     }

@@ -20,4 +20,15 @@ class DrillDFeedPostFragment : CommunityDrillDownFragment() {
         isPostView = true
         super.onInitialize()
     }
+
+    /**
+     * The post the feed opened (the host's current post, taken in onInitialize) is shown with its
+     * comments; without one, the drill-down's own onResume fetches it by id.
+     */
+    override fun onResume() {
+        super.onResume()
+        val hostPost = (activity as? zentalio.kajabiapp.activities.MyHostActivity)?.communityPost
+        if (hostPost != null) post = hostPost
+        if (post != null) loadData()
+    }
 }
