@@ -30,8 +30,9 @@ interface EditorTextListener {
         submitText(s)
     }
 
+    /** The host's editor bar sent its text (MyHostActivity.setTitleText, the bar's send button): submitted. */
     fun onTitleChanged(title: String?) {
-        setDraftText(title)
+        submitText(title)
     }
 
     fun handleBackWithText(text: CharSequence?): Boolean = validateText(text?.toString())

@@ -1,0 +1,177 @@
+package zentalio.consumer.launch;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import stub.server.StubServer;
+import zentalio.consumer.welcome.WelcomeActivity;
+import zentalio.kajabiapp.activities.MyHostActivity;
+import zentalio.kajabiapp.misc.AppComponent;
+import zentalio.kajabiapp.misc.BaseApplication;
+import zentalio.kajabiapp.misc.Constants;
+import zentalio.kajabiapp.utilities.PreferenceStore;
+
+/**
+ * The native community (J35-J38) from the program's start: log in, then open the community
+ * product in the host screen the way its host (the products screen's openProductDetail) does.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class CommunityJobsTest {
+    private StubServer server;
+    private final StartDriver app = new StartDriver();
+
+    @Before
+    public void startServer() throws Exception {
+        server = StubServer.start(Integer.getInteger("stub.port", 0));
+        System.setProperty(Constants.API_URL_PROPERTY, server.url());
+        app.start();
+        // The first start in a JVM is slow: the welcome screen may come after start's settle.
+        for (int i = 0; i < 40 && !(app.top() instanceof WelcomeActivity); i++) app.settle(250);
+        app.logIn();
+    }
+
+    @After
+    public void stopServer() {
+        System.clearProperty(Constants.API_URL_PROPERTY);
+        server.stop();
+    }
+
+    /**
+     * As the products screen (ProductsActivity) does: its list loads the site's products into the
+     * app's database (CoreRepository.getProducts), and a tap on the community (openProductDetail)
+     * puts the product's id and type in the preferences and starts the host screen.
+     */
+    private void openCommunity(long productId) throws Exception {
+        AppComponent component = (AppComponent) ((BaseApplication) RuntimeEnvironment.getApplication()).d();
+        androidx.lifecycle.LiveData<zentalio.kajabiapp.networking.core.Resource<java.util.List<zentalio.kajabiapp.datamodels.dbmodels.Product>>> products =
+                component.repository().getProducts(zentalio.kajabiapp.misc.SelectedSite.getInstance().bearerToken, 10L, false);
+        products.observeForever(r -> { });
+        for (int i = 0; i < 50 && (products.getValue() == null || products.getValue().status != zentalio.kajabiapp.networking.core.Resource.Status.SUCCESS); i++) app.settle(100);
+        assertEquals(zentalio.kajabiapp.networking.core.Resource.Status.SUCCESS, products.getValue().status);
+        PreferenceStore prefs = component.preferenceStoreProvider.get();
+        prefs.putString("kproduct_type", "Community");
+        prefs.putLong(productId, "first_product_id");
+        prefs.putLong(-1L, "first_podcast_id");
+        app.launch(new Intent(app.top(), MyHostActivity.class));
+        app.settle(2000);
+    }
+
+    private void debug(android.view.View v, String indent) {
+        String id = "";
+        try { if (v.getId() != android.view.View.NO_ID) id = v.getResources().getResourceEntryName(v.getId()); } catch (RuntimeException e) { }
+        String extra = v instanceof androidx.recyclerview.widget.RecyclerView ? " items=" + (((androidx.recyclerview.widget.RecyclerView) v).getAdapter() == null ? -1 : ((androidx.recyclerview.widget.RecyclerView) v).getAdapter().getItemCount()) + " children=" + ((android.view.ViewGroup) v).getChildCount() + " layoutReq=" + v.isLayoutRequested() + " pending=" + ((androidx.recyclerview.widget.RecyclerView) v).hasPendingAdapterUpdates() + " attached=" + v.isAttachedToWindow() : "";
+        if (v instanceof android.widget.TextView) extra += " '" + ((android.widget.TextView) v).getText() + "'";
+        System.out.println(indent + v.getClass().getSimpleName() + " #" + id + " vis=" + v.getVisibility() + " " + v.getWidth() + "x" + v.getHeight() + extra);
+        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) debug(((android.view.ViewGroup) v).getChildAt(i), indent + "  ");
+    }
+
+    /**
+     * Lets the screen settle, then lets the clock run a few frames: lists whose adapter changed
+     * are laid out on the next frame (the paused looper runs no frame until its clock moves).
+     */
+    private void settle(long millis) throws Exception {
+        app.settle(millis);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        app.settle(100);
+    }
+
+    /** Types into the host screen's comment bar. */
+    private void hostType(String text) throws Exception {
+        android.view.View bar = app.top().findViewById(com.kj137044.app2.R.id.activity_main2_floating_et);
+        ((android.widget.EditText) bar.findViewById(com.kj137044.app2.R.id.edit_text_input_view_et)).setText(text);
+        settle(300);
+    }
+
+    /** Taps the send button of the host screen's comment bar. */
+    private void hostSend() throws Exception {
+        android.view.View bar = app.top().findViewById(com.kj137044.app2.R.id.activity_main2_floating_et);
+        bar.findViewById(com.kj137044.app2.R.id.edit_text_input_view_iv).performClick();
+        settle(1500);
+    }
+
+
+    /** GETs a path of the stub back end with the member's token, as the app does, and parses the answer. */
+    private com.google.gson.JsonElement api(String path) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server.url() + path).openConnection();
+        c.setRequestProperty("Authorization", zentalio.kajabiapp.misc.SelectedSite.getInstance().bearerToken);
+        try (java.io.Reader in = new java.io.InputStreamReader(c.getInputStream(), java.nio.charset.StandardCharsets.UTF_8)) {
+            return com.google.gson.JsonParser.parseReader(in);
+        }
+    }
+
+    private static final String POST_6002 = "api/mobile/v2/sites/10/products/101/community/posts/6002";
+
+    /** Opens the community and taps the post about fungus gnats: its drill-down with its comments. */
+    private void openGnatsPost() throws Exception {
+        openCommunity(101L);
+        settle(300);
+        app.step("click Fungus gnats in the soil, what helps?");
+        settle(500);
+    }
+
+    // J35: the member opens the community: its feed lists the posts; a post opens with its comments.
+    @Test
+    public void communityFeedListsPostsAndAPostOpensWithItsComments() throws Exception {
+        openCommunity(101L);
+        settle(300);
+        assertEquals(MyHostActivity.class, app.top().getClass());
+        assertTrue(app.texts().toString(), app.texts().contains("Fungus gnats in the soil, what helps?"));
+        assertTrue(app.texts().toString(), app.texts().contains("My monstera grew a new leaf!"));
+        assertTrue(app.texts().toString(), app.texts().contains("Show your plants"));
+        app.step("click Fungus gnats in the soil, what helps?");
+        settle(500);
+        assertTrue(app.texts().toString(), app.texts().contains("Let the soil dry out between waterings."));
+        assertTrue(app.texts().toString(), !app.texts().contains("My monstera grew a new leaf!"));
+    }
+
+    // J36: the member replies to a post from its drill-down: the comment is sent and kept by the back end.
+    @Test
+    public void replyingToAPostKeepsTheCommentOnTheServer() throws Exception {
+        openGnatsPost();
+        app.step("click #community_post_item_comment_layout");
+        hostType("Neem oil works for me");
+        hostSend();
+        boolean kept = false;
+        for (com.google.gson.JsonElement c : api(POST_6002 + "/comments").getAsJsonArray()) {
+            kept |= c.getAsJsonObject().get("body").getAsString().equals("Neem oil works for me");
+        }
+        assertTrue(kept);
+    }
+
+    // J37: the member likes and follows a post: the screen shows it followed and the back end keeps both.
+    @Test
+    public void likingAndFollowingAPostIsKeptByTheServer() throws Exception {
+        openGnatsPost();
+        app.step("click #community_post_item_likes_layout");
+        app.step("click #community_post_item_follow_layout");
+        settle(300);
+        assertTrue(app.texts().toString(), app.texts().contains("Following"));
+        com.google.gson.JsonObject post = api(POST_6002).getAsJsonObject();
+        assertTrue(post.toString(), post.get("isLiked").getAsBoolean());
+        assertTrue(post.toString(), post.get("isFollowed").getAsBoolean());
+    }
+
+    @Test
+    public void explore() throws Exception {
+        openCommunity(101L);
+        for (String s : System.getProperty("explore.steps", "texts").split("\\|")) {
+            if (s.trim().equals("hostsend")) { hostSend(); continue; }
+            if (s.trim().startsWith("hosttype ")) { hostType(s.trim().substring(9)); continue; }
+            if (s.trim().equals("frames")) { org.robolectric.shadows.ShadowLooper.runUiThreadTasksIncludingDelayedTasks(); app.settle(100); continue; }
+            if (s.trim().equals("debug")) { debug(app.top().getWindow().getDecorView(), ""); continue; }
+            app.step(s.trim());
+            settle(200);
+        }
+    }
+}
