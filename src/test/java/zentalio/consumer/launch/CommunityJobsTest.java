@@ -162,11 +162,27 @@ public class CommunityJobsTest {
         assertTrue(post.toString(), post.get("isFollowed").getAsBoolean());
     }
 
+    // J38: the member searches the community for "monstera": the one matching post is listed.
+    // Nothing on the host screen leads to the search (its bottom bar stays hidden): the test opens it
+    // as the bar's search tab would, through the host's switchFragment.
+    @Test
+    public void searchingTheCommunityListsTheMatchingPost() throws Exception {
+        openCommunity(101L);
+        ((MyHostActivity) app.top()).switchFragment(zentalio.kajabiapp.fragments.misc.FragmentTypes.CommunitySearchFragment);
+        settle(500);
+        app.step("type #search_src_text=monstera");
+        settle(1000);
+        assertTrue(app.texts().toString(), app.texts().contains("1 result"));
+        assertTrue(app.texts().toString(), app.texts().contains("My monstera grew a new leaf!"));
+        assertTrue(app.texts().toString(), !app.texts().contains("Fungus gnats in the soil, what helps?"));
+    }
+
     @Test
     public void explore() throws Exception {
         openCommunity(101L);
         for (String s : System.getProperty("explore.steps", "texts").split("\\|")) {
             if (s.trim().equals("hostsend")) { hostSend(); continue; }
+            if (s.trim().startsWith("switch ")) { ((MyHostActivity) app.top()).switchFragment(zentalio.kajabiapp.fragments.misc.FragmentTypes.valueOf(s.trim().substring(7))); settle(1000); app.step("texts"); continue; }
             if (s.trim().startsWith("hosttype ")) { hostType(s.trim().substring(9)); continue; }
             if (s.trim().equals("frames")) { org.robolectric.shadows.ShadowLooper.runUiThreadTasksIncludingDelayedTasks(); app.settle(100); continue; }
             if (s.trim().equals("debug")) { debug(app.top().getWindow().getDecorView(), ""); continue; }

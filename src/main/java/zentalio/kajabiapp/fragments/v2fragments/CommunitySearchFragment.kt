@@ -217,7 +217,8 @@ class CommunitySearchFragment : BaseCommunityFragment(), listeners.BottomNavList
      */
     private inner class DelayedPostTask : TimerTask() {
         override fun run() {
-            search(this@CommunitySearchFragment)
+            // The view model's results are live data: the search starts on the main thread.
+            android.os.Handler(android.os.Looper.getMainLooper()).post { search(this@CommunitySearchFragment) }
         }
     }
 

@@ -135,7 +135,12 @@ public final class CoreRepository {
     private <T> LiveData<Resource<T>> load(Call<T> call, boolean showLoader, Store<T> store) {
         MutableLiveData<Resource<T>> result = new MutableLiveData<>();
         if (showLoader) {
-            result.setValue(Resource.loading(null));
+            // Some calls start from a timer's thread (the community search's delayed query).
+            if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) {
+                result.setValue(Resource.loading(null));
+            } else {
+                result.postValue(Resource.loading(null));
+            }
         }
         call.enqueue(new Callback<T>() {
             @Override
