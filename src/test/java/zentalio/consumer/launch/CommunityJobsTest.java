@@ -67,14 +67,6 @@ public class CommunityJobsTest {
         app.settle(2000);
     }
 
-    private void debug(android.view.View v, String indent) {
-        String id = "";
-        try { if (v.getId() != android.view.View.NO_ID) id = v.getResources().getResourceEntryName(v.getId()); } catch (RuntimeException e) { }
-        String extra = v instanceof androidx.recyclerview.widget.RecyclerView ? " items=" + (((androidx.recyclerview.widget.RecyclerView) v).getAdapter() == null ? -1 : ((androidx.recyclerview.widget.RecyclerView) v).getAdapter().getItemCount()) + " children=" + ((android.view.ViewGroup) v).getChildCount() + " layoutReq=" + v.isLayoutRequested() + " pending=" + ((androidx.recyclerview.widget.RecyclerView) v).hasPendingAdapterUpdates() + " attached=" + v.isAttachedToWindow() : "";
-        if (v instanceof android.widget.TextView) extra += " '" + ((android.widget.TextView) v).getText() + "'";
-        System.out.println(indent + v.getClass().getSimpleName() + " #" + id + " vis=" + v.getVisibility() + " " + v.getWidth() + "x" + v.getHeight() + extra);
-        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) debug(((android.view.ViewGroup) v).getChildAt(i), indent + "  ");
-    }
 
     /**
      * Lets the screen settle, then lets the clock run a few frames: lists whose adapter changed
@@ -120,19 +112,26 @@ public class CommunityJobsTest {
         settle(500);
     }
 
-    // J35: the member opens the community: its feed lists the posts; a post opens with its comments.
+    // J35: the member opens the community: its feed lists the posts; the topics list opens a topic's
+    // posts; a post opens with its comments. (Nothing on the host screen leads to the topics: its
+    // bottom bar stays hidden, so the test opens them as the bar's topics tab would, switchFragment.)
     @Test
-    public void communityFeedListsPostsAndAPostOpensWithItsComments() throws Exception {
+    public void communityFeedTopicsAndAPostWithItsComments() throws Exception {
         openCommunity(101L);
         settle(300);
         assertEquals(MyHostActivity.class, app.top().getClass());
         assertTrue(app.texts().toString(), app.texts().contains("Fungus gnats in the soil, what helps?"));
         assertTrue(app.texts().toString(), app.texts().contains("My monstera grew a new leaf!"));
+        ((MyHostActivity) app.top()).switchFragment(zentalio.kajabiapp.fragments.misc.FragmentTypes.TopicsFragment);
+        settle(500);
         assertTrue(app.texts().toString(), app.texts().contains("Show your plants"));
+        app.step("click Pests, yellow leaves and droopy stems.");
+        settle(500);
+        assertTrue(app.texts().toString(), app.texts().contains("Fungus gnats in the soil, what helps?"));
+        assertTrue(app.texts().toString(), !app.texts().contains("My monstera grew a new leaf!"));
         app.step("click Fungus gnats in the soil, what helps?");
         settle(500);
         assertTrue(app.texts().toString(), app.texts().contains("Let the soil dry out between waterings."));
-        assertTrue(app.texts().toString(), !app.texts().contains("My monstera grew a new leaf!"));
     }
 
     // J36: the member replies to a post from its drill-down: the comment is sent and kept by the back end.
@@ -177,17 +176,4 @@ public class CommunityJobsTest {
         assertTrue(app.texts().toString(), !app.texts().contains("Fungus gnats in the soil, what helps?"));
     }
 
-    @Test
-    public void explore() throws Exception {
-        openCommunity(101L);
-        for (String s : System.getProperty("explore.steps", "texts").split("\\|")) {
-            if (s.trim().equals("hostsend")) { hostSend(); continue; }
-            if (s.trim().startsWith("switch ")) { ((MyHostActivity) app.top()).switchFragment(zentalio.kajabiapp.fragments.misc.FragmentTypes.valueOf(s.trim().substring(7))); settle(1000); app.step("texts"); continue; }
-            if (s.trim().startsWith("hosttype ")) { hostType(s.trim().substring(9)); continue; }
-            if (s.trim().equals("frames")) { org.robolectric.shadows.ShadowLooper.runUiThreadTasksIncludingDelayedTasks(); app.settle(100); continue; }
-            if (s.trim().equals("debug")) { debug(app.top().getWindow().getDecorView(), ""); continue; }
-            app.step(s.trim());
-            settle(200);
-        }
-    }
 }

@@ -171,12 +171,17 @@ abstract class BaseCommunityFragment : BaseHostFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // The injected fields go by two names (the drill-downs get these, the feeds BaseHostFragment's):
-        // BaseHostFragment's are filled from these where the injection left them empty.
+        // The injected fields go by two names (the drill-downs get these, the topic screens
+        // BaseHostFragment's): BaseHostFragment's are filled from these where the injection left them empty...
         if (layoutUtils == null && ::dmu.isInitialized) layoutUtils = dmu
         if (logger == null && ::analytics.isInitialized) logger = analytics
         if (dbWrapper == null && ::synchronousDBWrapper.isInitialized) dbWrapper = synchronousDBWrapper
         if (pendingActions == null && ::siteIdUseCase.isInitialized) pendingActions = siteIdUseCase
+        // ...and these from BaseHostFragment's where only those were injected (the topic screens).
+        if (!::dmu.isInitialized) layoutUtils?.let { dmu = it }
+        if (!::analytics.isInitialized) logger?.let { analytics = it }
+        if (!::synchronousDBWrapper.isInitialized) dbWrapper?.let { synchronousDBWrapper = it }
+        if (!::siteIdUseCase.isInitialized) pendingActions?.let { siteIdUseCase = it }
         progressListener = scrollListener
         progressHost = actionSheet ?: HostProgressSheet(scrollListener)
     }

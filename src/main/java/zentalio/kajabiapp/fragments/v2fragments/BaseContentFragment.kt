@@ -33,7 +33,8 @@ abstract class BaseContentFragment : BaseHostFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel = postViewModel
-        progressListener = actionSheet
+        // A host without a sheet of its own (MyHostActivity) shows its progress alone.
+        progressListener = actionSheet ?: HostProgressSheet(scrollListener)
         registerObserver()
     }
 

@@ -20,8 +20,9 @@ import zentalio.kajabiapp.utilities.ResultCallback;
  * 4 a home product block (ProductAdapter, the horizontal-scrolling sections' list) -> its
  * ItemClickListener opens the block's section, 12 snackbar action -> the caller's ResultCallback,
  * 13 launch announcement's "switch now" -> the store page, 20 a video option row
- * (SimpleStringAdapter) -> the adapter's listener with the tapped PlaybackOptionEvent. Kinds whose
- * target classes do not compile yet are not here (2, 5, 6, 8, 16, 17, 19, 21): a tap of theirs
+ * (SimpleStringAdapter) -> the adapter's listener with the tapped PlaybackOptionEvent, 19 a community
+ * topic row (ContentAdapter) -> its callback with 7380 and the topic. Kinds whose
+ * target classes do not compile yet are not here (2, 5, 6, 8, 16, 17, 21): a tap of theirs
  * does nothing until they are added.
  */
 public final class a implements View.OnClickListener {
@@ -62,6 +63,15 @@ public final class a implements View.OnClickListener {
                 Activity activity = (Activity) first;
                 String storeUrl = ((LaunchAnnouncement) second).launchAnnouncement.storeUrl;
                 activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(storeUrl)));
+                return;
+            }
+            case 19: {
+                // A topic row of the community's topics list (ContentAdapter): its callback gets
+                // 7380 with the topic (ActionCallbackRouter opens the topic).
+                zentalio.kajabiapp.adapters.ContentAdapter adapter = (zentalio.kajabiapp.adapters.ContentAdapter) first;
+                if (adapter.callback != null) {
+                    adapter.callback.onResult(7380, second);
+                }
                 return;
             }
             case 20: {
