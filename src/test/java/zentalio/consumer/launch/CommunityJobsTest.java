@@ -78,6 +78,38 @@ public class CommunityJobsTest {
         app.settle(100);
     }
 
+
+    /** Taps a row of the popup menu on screen (a window of its own, as WindowManagerGlobal lists them). */
+    private void tapMenuRow(String label) throws Exception {
+        Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+        java.lang.reflect.Field views = global.getClass().getDeclaredField("mViews");
+        views.setAccessible(true);
+        java.util.List<?> roots = new java.util.ArrayList<>((java.util.List<?>) views.get(global));
+        for (int r = roots.size() - 1; r >= 0; r--) {
+            android.widget.ListView list = findList((android.view.View) roots.get(r));
+            if (list == null) continue;
+            for (int i = 0; i < list.getAdapter().getCount(); i++) {
+                if (String.valueOf(list.getAdapter().getItem(i)).equals(label)) {
+                    list.performItemClick(list, i, list.getAdapter().getItemId(i));
+                    settle(500);
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no menu row " + label);
+    }
+
+    private static android.widget.ListView findList(android.view.View v) {
+        if (v instanceof android.widget.ListView) return (android.widget.ListView) v;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                android.widget.ListView found = findList(((android.view.ViewGroup) v).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     /** Types into the host screen's comment bar. */
     private void hostType(String text) throws Exception {
         android.view.View bar = app.top().findViewById(com.kj137044.app2.R.id.activity_main2_floating_et);
@@ -134,10 +166,23 @@ public class CommunityJobsTest {
         assertTrue(app.texts().toString(), app.texts().contains("Let the soil dry out between waterings."));
     }
 
-    // J36: the member replies to a post from its drill-down: the comment is sent and kept by the back end.
+    // J36: the member deletes a post of theirs from its menu (confirming) and replies to another
+    // post from its drill-down: the back end no longer holds the one and keeps the reply.
     @Test
-    public void replyingToAPostKeepsTheCommentOnTheServer() throws Exception {
-        openGnatsPost();
+    public void deletingAPostAndReplyingToAnotherChangeTheServer() throws Exception {
+        openCommunity(101L);
+        settle(300);
+        // The first post (the pinned welcome) is the member's own: its menu offers Delete.
+        app.step("click #community_post_item_options_iv");
+        tapMenuRow("Delete");
+        app.step("click Yes");
+        settle(500);
+        String feed = api("api/mobile/v2/sites/10/products/101/community/posts").toString();
+        assertTrue(feed, !feed.contains("Welcome! Read the community guidelines first."));
+        assertTrue(feed, feed.contains("Fungus gnats"));
+
+        app.step("click Fungus gnats in the soil, what helps?");
+        settle(500);
         app.step("click #community_post_item_comment_layout");
         hostType("Neem oil works for me");
         hostSend();
