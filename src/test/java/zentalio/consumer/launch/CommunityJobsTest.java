@@ -33,7 +33,7 @@ public class CommunityJobsTest {
 
     @Before
     public void startServer() throws Exception {
-        server = StubServer.start(Integer.getInteger("stub.port", 0));
+        server = StubServer.start(0);
         System.setProperty(Constants.API_URL_PROPERTY, server.url());
         app.start();
         // The first start in a JVM is slow: the welcome screen may come after start's settle.
