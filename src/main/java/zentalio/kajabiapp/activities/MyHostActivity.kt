@@ -163,7 +163,7 @@ class MyHostActivity : BaseFragmentsActivity(),
     @JvmField
     var favoritesFragment: FavoritesFragment2? = null
     @JvmField
-    var feedFragment: CommunityFeedFragment? = null
+    var feedFragment: zentalio.kajabiapp.fragments.v2fragments.CommunityFeedFragment2? = null
     @JvmField
     var podcastFragment: PodcastFragment? = null
     @JvmField

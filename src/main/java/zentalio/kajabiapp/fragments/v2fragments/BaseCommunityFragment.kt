@@ -40,6 +40,13 @@ import zentalio.kajabiapp.viewmodels.apiviewmodels.CommunityMembersViewModel
  */
 abstract class BaseCommunityFragment : BaseHostFragment() {
 
+    /**
+     * The view models BaseHostFragment asks of this fragment are the app's injected ones: they come
+     * from the host activity's (Hilt's) factory, as a Hilt fragment's would.
+     */
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = requireActivity().defaultViewModelProviderFactory
+
     lateinit var analytics: AnalyticsTracker
     lateinit var synchronousDBWrapper: SynchronousDBWrapper
     lateinit var dmu: DisplayMetricsUtils
@@ -164,6 +171,17 @@ abstract class BaseCommunityFragment : BaseHostFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
+        // The injected fields go by two names (the drill-downs get these, the topic screens
+        // BaseHostFragment's): BaseHostFragment's are filled from these where the injection left them empty...
+        if (layoutUtils == null && ::dmu.isInitialized) layoutUtils = dmu
+        if (logger == null && ::analytics.isInitialized) logger = analytics
+        if (dbWrapper == null && ::synchronousDBWrapper.isInitialized) dbWrapper = synchronousDBWrapper
+        if (pendingActions == null && ::siteIdUseCase.isInitialized) pendingActions = siteIdUseCase
+        // ...and these from BaseHostFragment's where only those were injected (the topic screens).
+        if (!::dmu.isInitialized) layoutUtils?.let { dmu = it }
+        if (!::analytics.isInitialized) logger?.let { analytics = it }
+        if (!::synchronousDBWrapper.isInitialized) dbWrapper?.let { synchronousDBWrapper = it }
+        if (!::siteIdUseCase.isInitialized) pendingActions?.let { siteIdUseCase = it }
         progressListener = scrollListener
         progressHost = actionSheet ?: HostProgressSheet(scrollListener)
     }

@@ -24,8 +24,9 @@ import zentalio.kajabiapp.utilities.ResultCallback;
  * (SimpleStringAdapter) -> the adapter's listener with the tapped PlaybackOptionEvent, 2 a course
  * outline row (CourseAdapter) -> its module (ShowModuleAction), 5 and 6 a course of the courses
  * grid -> CourseClickListener.onProductClick, 8 a module's lesson row (ModuleAdapter) -> its
- * listener's onLessonClicked. Kinds whose target classes do not compile yet are not here
- * (16, 17, 19, 21): a tap of theirs does nothing until they are added.
+ * listener's onLessonClicked, 19 a community topic row (ContentAdapter) -> its callback with 7380
+ * and the topic. Kinds whose target classes do not compile yet are not here (16, 17, 21): a tap
+ * of theirs does nothing until they are added.
  */
 public final class a implements View.OnClickListener {
     public final int kind;
@@ -106,6 +107,15 @@ public final class a implements View.OnClickListener {
                 Activity activity = (Activity) first;
                 String storeUrl = ((LaunchAnnouncement) second).launchAnnouncement.storeUrl;
                 activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(storeUrl)));
+                return;
+            }
+            case 19: {
+                // A topic row of the community's topics list (ContentAdapter): its callback gets
+                // 7380 with the topic (ActionCallbackRouter opens the topic).
+                zentalio.kajabiapp.adapters.ContentAdapter adapter = (zentalio.kajabiapp.adapters.ContentAdapter) first;
+                if (adapter.callback != null) {
+                    adapter.callback.onResult(7380, second);
+                }
                 return;
             }
             case 20: {
