@@ -162,7 +162,6 @@ public final class StubServer {
         try {
             String path = ex.getRequestURI().getRawPath();
             String method = ex.getRequestMethod();
-            if (Boolean.getBoolean("stub.log")) System.out.println("STUB " + method + " " + ex.getRequestURI());
             Route found = null;
             Matcher m = null;
             boolean pathKnown = false;
