@@ -141,6 +141,7 @@ final class Routes {
         });
         // announcements, podcast, member, uploads (legacy API)
         s.route("GET", V2 + "/sites/(\\d+)/announcements", r::legacyAnnouncements);
+        s.route("GET", V2 + "/sites/(\\d+)/questionnaire", r::questionnaire);
         s.route("GET", lp + "/(\\d+)/announcements/(\\d+)", q -> {
             JsonObject product = r.product(q);
             JsonObject a = db.byId("announcements", q.id(3));
@@ -359,6 +360,12 @@ final class Routes {
     }
 
     /** The announcements of the member's products on the site after since (millis), newest first. */
+    /** The member's questionnaire on a site of theirs: its fields (surveyUrl among them), none when the site has none. */
+    private JsonElement questionnaire(Req q) {
+        JsonObject site = site(q);
+        return site.has("questionnaire") ? site.get("questionnaire") : new JsonObject();
+    }
+
     private JsonElement legacyAnnouncements(Req q) {
         String sinceText = q.query.get("since");
         long since = sinceText == null || sinceText.isEmpty() ? 0L : Long.parseLong(sinceText);
