@@ -60,6 +60,7 @@ import zentalio.kajabiapp.fragments.v2fragments.BackgroundColorUtils
 import zentalio.kajabiapp.fragments.v2fragments.NullChecks
 import zentalio.kajabiapp.misc.AppConstants
 import zentalio.kajabiapp.misc.Constants.APIUrlTypes as ApiUrlType
+import zentalio.kajabiapp.misc.Constants
 import zentalio.kajabiapp.misc.MyApplication
 import zentalio.kajabiapp.misc.SelectedSite
 import zentalio.kajabiapp.misc.SiteUtils
@@ -762,12 +763,14 @@ object ZentalioUtilities {
     @JvmStatic
     fun uploadFileToTus(uploadLength: String?, bearerCli: String?): UploadResult? {
         if (tusService == null) {
-            val baseEndpoint: String
+            var baseEndpoint: String
             when (AppConstants.apiUrlType) {
                 ApiUrlType.QA7, ApiUrlType.BROIC, ApiUrlType.SPIKE_TEST_SERVER, ApiUrlType.NPM_SERVER -> baseEndpoint = "https://uploads-qa.example/"
                 ApiUrlType.STAGING -> baseEndpoint = "https://uploads-staging.example/"
                 else -> baseEndpoint = "https://uploads.example/"
             }
+            // A server on this machine (the API address set) takes the uploads too.
+            System.getProperty(Constants.API_URL_PROPERTY)?.let { baseEndpoint = it }
 
             tusService = RetrofitClient.Builder<TusService>(TusService::class.java, baseEndpoint)
                 .setTimeouts(20000L, 20000L)

@@ -69,25 +69,10 @@ public class AccountJobsTest {
             assertTrue(replacements[i], seed.contains(replacements[i]));
             seed = seed.replace(replacements[i], replacements[i + 1]);
         }
-        server = StubServer.start(0, new ByteArrayInputStream(seed.getBytes(StandardCharsets.UTF_8)));
         // A test build (not production), as the feature flags need (J11); SettingsActivityWL reads
         // it once, so every test of this class runs so.
         AppConstants.apiUrlType = Constants.APIUrlTypes.STAGING;
-        System.setProperty(Constants.API_URL_PROPERTY, server.url());
-        app.start();
-    }
-
-    /** Lets the app run until the screen on top is of the type (at most ten seconds); returns it. */
-    private android.app.Activity waitFor(Class<?> type) throws Exception {
-        for (int i = 0; i < 50 && !type.isInstance(app.top()); i++) app.settle(200);
-        assertEquals(type, app.top().getClass());
-        return app.top();
-    }
-
-    /** Lets the app run until the screen shows the text (at most ten seconds). */
-    private void waitForText(String text) throws Exception {
-        for (int i = 0; i < 50 && !app.texts().contains(text); i++) app.settle(200);
-        assertTrue(app.texts().toString(), app.texts().contains(text));
+        server = app.startWithServer(new ByteArrayInputStream(seed.getBytes(StandardCharsets.UTF_8)));
     }
 
     /** The stub back end's answer status to a GET of the path with the bearer token. */
@@ -103,9 +88,8 @@ public class AccountJobsTest {
 
     @After
     public void stopServer() {
-        System.clearProperty(Constants.API_URL_PROPERTY);
         AppConstants.apiUrlType = Constants.APIUrlTypes.PRODUCTION;
-        if (server != null) server.stop();
+        StartDriver.stopServer(server);
     }
 
     // J2: the back end asks for a newer app version than this one: the start shows the forced
@@ -113,7 +97,7 @@ public class AccountJobsTest {
     @Test
     public void olderAppThanTheBackEndAsksForGetsForcedUpdateToTheStore() throws Exception {
         start("\"android\": \"1.0.0\"", "\"android\": \"99.0.0\"");
-        Activity screen = waitFor(ForcedUpdateActivity.class);
+        Activity screen = app.waitFor(ForcedUpdateActivity.class);
         assertTrue(app.texts().toString(), app.texts().contains("Update"));
         ViewGroup button = screen.findViewById(R.id.forced_update_activity_button);
         button.getChildAt(0).performClick();
@@ -127,14 +111,14 @@ public class AccountJobsTest {
     @Test
     public void welcomeCarouselPagesToGetStartedAndCloses() throws Exception {
         start();
-        waitFor(WelcomeActivity.class);
+        app.waitFor(WelcomeActivity.class);
         // Nothing in the app starts the carousel: started as a host would.
         app.launch(new Intent(app.top(), WelcomeCarouselsActivity.class));
-        waitForText("Next");
+        app.waitForText("Next");
         app.step("click Next");
-        waitForText("Get started");
+        app.waitForText("Get started");
         app.step("click Get started");
-        waitFor(WelcomeActivity.class);
+        app.waitFor(WelcomeActivity.class);
     }
 
     // J6: a magic-link e-mail's link (kajabimobileapp://authenticate?magictoken=...) opens the
@@ -142,7 +126,7 @@ public class AccountJobsTest {
     @Test
     public void magicLinkOpensTheAppAtWelcome() throws Exception {
         start();
-        Activity before = waitFor(WelcomeActivity.class);
+        Activity before = app.waitFor(WelcomeActivity.class);
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("kajabimobileapp://authenticate?magictoken=abc123"))
                 .addCategory(Intent.CATEGORY_BROWSABLE);
         List<ResolveInfo> handlers = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(link, 0);
@@ -159,19 +143,19 @@ public class AccountJobsTest {
     @Test
     public void signUpFromWelcomeCreatesAMemberWhoCanLogIn() throws Exception {
         start();
-        waitFor(WelcomeActivity.class);
-        waitForText("Sign up");
+        app.waitFor(WelcomeActivity.class);
+        app.waitForText("Sign up");
         app.step("click Sign up");
-        waitFor(SignUpActivity.class);
+        app.waitFor(SignUpActivity.class);
         app.step("type Name=Cleo New");
         app.step("type Email=cleo@example.com");
         app.step("type Password=cacti789");
         app.step("click #sign_up_button");
-        waitFor(LoginActivity.class);
+        app.waitFor(LoginActivity.class);
         app.step("type email=cleo@example.com");
         app.step("type password=cacti789");
         app.step("click #login_button");
-        waitFor(MainActivity.class);
+        app.waitFor(MainActivity.class);
     }
 
     // J8: legacy site choice: the member's sites are listed (all chosen); leaving only Bread Baking
@@ -179,13 +163,13 @@ public class AccountJobsTest {
     @Test
     public void siteChoiceMakesTheChosenSiteCurrent() throws Exception {
         start();
-        waitFor(WelcomeActivity.class);
+        app.waitFor(WelcomeActivity.class);
         app.logIn();
-        waitFor(MainActivity.class);
+        app.waitFor(MainActivity.class);
         // Only recovery paths (LogoutUseCase, PostActivity: a lost site with the e-mail's token kept)
         // start it: started as they do.
         app.launch(new Intent(app.top(), SelectSitesActivity.class).putExtra("intent_email", "ada@example.com"));
-        waitForText("Bread Baking School");
+        app.waitForText("Bread Baking School");
         assertTrue(app.texts().toString(), app.texts().contains("Plant Care Academy"));
         app.step("click Plant Care Academy");
         // Next starts the legacy products screen (J20, another area's): this test looks at the
@@ -205,11 +189,11 @@ public class AccountJobsTest {
     @Test
     public void settingsShowsTheMemberAndLogsOutToWelcome() throws Exception {
         start();
-        waitFor(WelcomeActivity.class);
+        app.waitFor(WelcomeActivity.class);
         app.logIn();
-        waitFor(MainActivity.class);
+        app.waitFor(MainActivity.class);
         app.step("click #settings");
-        waitFor(SettingsActivityWL.class);
+        app.waitFor(SettingsActivityWL.class);
         assertTrue(app.texts().toString(), app.texts().contains("ada@example.com"));
         assertTrue(app.texts().toString(), app.texts().contains("Terms of service"));
         // The terms link opens the site's terms in the browser.
@@ -220,7 +204,7 @@ public class AccountJobsTest {
         String token = SelectedSite.getInstance().bearerToken;
         assertEquals(200, status("api/mobile/v2/sites", token));
         app.step("click Log out");
-        waitFor(WelcomeActivity.class);
+        app.waitFor(WelcomeActivity.class);
         // The back end ended the session: the member's token no longer opens anything.
         for (int i = 0; i < 25 && status("api/mobile/v2/sites", token) != 401; i++) app.settle(200);
         assertEquals(401, status("api/mobile/v2/sites", token));
@@ -230,13 +214,13 @@ public class AccountJobsTest {
     @Test
     public void featureFlagsOpenFromSettingsInATestBuild() throws Exception {
         start();
-        waitFor(WelcomeActivity.class);
+        app.waitFor(WelcomeActivity.class);
         app.logIn();
-        waitFor(MainActivity.class);
+        app.waitFor(MainActivity.class);
         app.step("click #settings");
-        waitFor(SettingsActivityWL.class);
+        app.waitFor(SettingsActivityWL.class);
         app.step("click Feature flags");
-        waitFor(FeatureFlagsActivity.class);
+        app.waitFor(FeatureFlagsActivity.class);
         assertTrue(app.texts().toString(), app.texts().contains("Feature flags"));
         assertTrue(app.texts().toString(), app.texts().contains("Dark mode"));
         // Turning a flag's switch on turns the flag on while the app runs.

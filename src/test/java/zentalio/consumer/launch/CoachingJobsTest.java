@@ -43,8 +43,6 @@ import zentalio.consumer.library.coaching.resources.addoreditlink.AddOrEditLinkA
 import zentalio.consumer.library.coaching.sessiondetail.SessionDetailActivity;
 import zentalio.consumer.library.coaching.sessions.CoachingSessionsActivity;
 import zentalio.consumer.main.MainActivity;
-import zentalio.consumer.welcome.WelcomeActivity;
-import zentalio.kajabiapp.misc.Constants;
 
 /**
  * The coaching jobs from the app's launcher against the stub back end, as a member drives them
@@ -61,45 +59,27 @@ public class CoachingJobsTest {
 
     @Before
     public void startServer() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty(Constants.API_URL_PROPERTY, server.url());
-        app.start();
-        // the first start of a run may take longer than start()'s settle to reach the welcome screen
-        waitFor(WelcomeActivity.class);
-        tap("Log in", "[Email]");
-        app.step("type email=ada@example.com");
-        app.step("type password=plants123");
-        tap("#login_button", "Library");
-    }
-
-    /** Lets the app run until the text shows (at most ten seconds). */
-    private void waitForText(String text) throws Exception {
-        for (int i = 0; i < 100 && !app.texts().contains(text); i++) app.settle(100);
-        assertShows(text);
-    }
-
-    private void waitFor(Class<?> screen) throws Exception {
-        for (int i = 0; i < 100 && !screen.isInstance(app.top()); i++) app.settle(100);
-        assertEquals(screen, app.top().getClass());
+        server = app.startWithServer(null);
+        app.logIn();
+        app.waitForText("Library");
     }
 
     /** Taps what shows the label (as a "click" step) and lets the app run until the text shows. */
     private void tap(String label, String shows) throws Exception {
         assertTrue("nothing to tap: " + label + " in " + app.texts(), app.tap(label));
-        waitForText(shows);
+        app.waitForText(shows);
     }
 
     /** Taps what shows the label and lets the app run until the screen is on top. */
     private void tapTo(String label, Class<?> screen) throws Exception {
         assertTrue("nothing to tap: " + label + " in " + app.texts(), app.tap(label));
-        waitFor(screen);
+        app.waitFor(screen);
         app.settle(300);
     }
 
     @After
     public void stopServer() {
-        System.clearProperty(Constants.API_URL_PROPERTY);
-        server.stop();
+        StartDriver.stopServer(server);
     }
 
     /** From the main screen: the library's Coaching tab. */
@@ -112,9 +92,9 @@ public class CoachingJobsTest {
     private void openSession(String title) throws Exception {
         openCoaching();
         tapTo("One-on-one plant doctor", CoachingSessionsActivity.class);
-        waitForText(title);
+        app.waitForText(title);
         tapTo(title, SessionDetailActivity.class);
-        waitForText("Dr. Fern");
+        app.waitForText("Dr. Fern");
     }
 
     private void assertShows(String... texts) {
@@ -214,7 +194,7 @@ public class CoachingJobsTest {
     public void tappingAProgramListsItsSessions() throws Exception {
         openCoaching();
         tapTo("One-on-one plant doctor", CoachingSessionsActivity.class);
-        waitForText("Treatment plan");
+        app.waitForText("Treatment plan");
         assertShows("One-on-one plant doctor", "Diagnosis", "Treatment plan", "Join");
     }
 
@@ -235,7 +215,7 @@ public class CoachingJobsTest {
     public void agendaTicksAndDeletesTheMembersItem() throws Exception {
         openSession("Treatment plan");
         tapTo("Agenda (2)", AgendaActivity.class);
-        waitForText("Yellow leaves on my ficus");
+        app.waitForText("Yellow leaves on my ficus");
         assertShows("What have you been working on lately?");
         child(rowOf("Yellow leaves on my ficus"), CheckBox.class).performClick();
         JsonObject item = waitForRow("agenda_items", "title", "Yellow leaves on my ficus", true);
@@ -254,11 +234,11 @@ public class CoachingJobsTest {
     public void addingAnAgendaItemSavesItAndListsIt() throws Exception {
         openSession("Treatment plan");
         tapTo("Agenda (2)", AgendaActivity.class);
-        waitForText("Yellow leaves on my ficus");
+        app.waitForText("Yellow leaves on my ficus");
         tapTo("Add", AgendaAddActivity.class);
         app.step("type =Check the soil");
         tapTo("Add", AgendaActivity.class);
-        waitForText("Check the soil");
+        app.waitForText("Check the soil");
         waitForRow("agenda_items", "title", "Check the soil", true);
     }
 
@@ -267,7 +247,7 @@ public class CoachingJobsTest {
     public void notesShowTheCoachsAndTheMembersNotes() throws Exception {
         openSession("Diagnosis");
         tapTo("Notes", NotesActivity.class);
-        waitForText("Move the ficus away from the radiator.");
+        app.waitForText("Move the ficus away from the radiator.");
         assertShows("Coach notes", "My notes", "Check drainage holes.");
     }
 
@@ -276,7 +256,7 @@ public class CoachingJobsTest {
     public void resourcesDownloadTheFileAndDeleteTheMembersOwn() throws Exception {
         openSession("Treatment plan");
         tapTo("Resources (2)", ResourcesActivity.class);
-        waitForText("Soil test.pdf");
+        app.waitForText("Soil test.pdf");
         assertShows("Watering schedule");
         assertTrue(app.tap("Soil test.pdf"));
         ShadowDownloadManager downloads = shadowOf((DownloadManager) app.top().getSystemService(Context.DOWNLOAD_SERVICE));
@@ -298,25 +278,25 @@ public class CoachingJobsTest {
     public void addingThenEditingALinkResourceSavesIt() throws Exception {
         openSession("Treatment plan");
         tapTo("Resources (2)", ResourcesActivity.class);
-        waitForText("Soil test.pdf");
+        app.waitForText("Soil test.pdf");
         tap("Add", "Add link");
         tapTo("Add link", AddOrEditLinkActivity.class);
         app.step("type Enter a name=Soil guide");
         app.step("type https://example.com=http://127.0.0.1/plants/soil");
         tapTo("Add", ResourcesActivity.class);
-        waitForText("Soil guide");
+        app.waitForText("Soil guide");
         // the new link's own overflow, the last one (the seed's file has one too, listed before it)
         java.util.List<View> overflows = new java.util.ArrayList<>();
         described(app.top().getWindow().getDecorView(), "More options", overflows);
         View more = overflows.get(overflows.size() - 1);
         while (!more.isClickable()) more = (View) more.getParent();
         more.performClick();
-        waitForText("Edit link");
+        app.waitForText("Edit link");
         tapTo("Edit link", AddOrEditLinkActivity.class);
-        waitForText("[Soil guide]");
+        app.waitForText("[Soil guide]");
         app.step("type Soil guide=Soil guide for succulents");
         tapTo("Add", ResourcesActivity.class);
-        waitForText("Soil guide for succulents");
+        app.waitForText("Soil guide for succulents");
         JsonObject saved = waitForRow("resources", "name", "Soil guide for succulents", true);
         assertEquals("http://127.0.0.1/plants/soil", saved.get("link").getAsString());
     }
@@ -326,7 +306,7 @@ public class CoachingJobsTest {
     public void uploadingAPickedFileAddsItAsAResource() throws Exception {
         openSession("Treatment plan");
         tapTo("Resources (2)", ResourcesActivity.class);
-        waitForText("Soil test.pdf");
+        app.waitForText("Soil test.pdf");
         tap("Add", "Add file");
         assertTrue(app.tap("Add file"));
         app.settle(300);
@@ -337,6 +317,6 @@ public class CoachingJobsTest {
         shadowOf(app.top()).receiveResult(pick, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picked)));
         JsonObject saved = waitForRow("resources", "name", "repotting-notes.txt", true);
         assertTrue(saved.get("asset").getAsString(), saved.get("asset").getAsString().contains("/files/"));
-        waitForText("repotting-notes.txt");
+        app.waitForText("repotting-notes.txt");
     }
 }

@@ -14,11 +14,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import stub.server.StubServer;
-import zentalio.consumer.welcome.WelcomeActivity;
 import zentalio.kajabiapp.activities.MyHostActivity;
 import zentalio.kajabiapp.misc.AppComponent;
 import zentalio.kajabiapp.misc.BaseApplication;
-import zentalio.kajabiapp.misc.Constants;
 import zentalio.kajabiapp.utilities.PreferenceStore;
 
 /**
@@ -33,18 +31,13 @@ public class CommunityJobsTest {
 
     @Before
     public void startServer() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty(Constants.API_URL_PROPERTY, server.url());
-        app.start();
-        // The first start in a JVM is slow: the welcome screen may come after start's settle.
-        for (int i = 0; i < 40 && !(app.top() instanceof WelcomeActivity); i++) app.settle(250);
+        server = app.startWithServer(null);
         app.logIn();
     }
 
     @After
     public void stopServer() {
-        System.clearProperty(Constants.API_URL_PROPERTY);
-        server.stop();
+        StartDriver.stopServer(server);
     }
 
     /**

@@ -34,7 +34,6 @@ import zentalio.consumer.lessondetails.domain.LessonDetailsDomain;
 import zentalio.consumer.module.ModuleActivity;
 import zentalio.consumer.videoplayer.VideoPlayerActivity;
 import zentalio.kajabiapp.activities.PostActivity;
-import zentalio.kajabiapp.misc.Constants;
 
 /**
  * The courses area from the app's start against the stub back end, as a member drives it: the
@@ -49,19 +48,14 @@ public class CoursesJobsTest {
 
     @Before
     public void startServer() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty(Constants.API_URL_PROPERTY, server.url());
-        app.start();
-        // A first start can take longer than start()'s settle to show the welcome screen's button.
-        for (int i = 0; i < 25 && !app.texts().contains("Log in"); i++) app.settle(200);
+        server = app.startWithServer(null);
         app.logIn();
     }
 
     @After
     public void stopServer() {
         FeatureFlag.COURSE_UX_REDESIGN.setEnabled(false);
-        System.clearProperty(Constants.API_URL_PROPERTY);
-        server.stop();
+        StartDriver.stopServer(server);
     }
 
     private void assertShows(String... texts) {

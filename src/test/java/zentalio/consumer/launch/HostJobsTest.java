@@ -20,11 +20,9 @@ import uristat.UriStatistics;
 import zentalio.consumer.common.ui.toolbar.ToolbarViewModel.ButtonId;
 import zentalio.consumer.common.ui.toolbar.configurations.MainTabsToolbarConfiguration;
 import zentalio.consumer.main.MainActivity;
-import zentalio.consumer.welcome.WelcomeActivity;
 import zentalio.kajabiapp.activities.MyHostActivity;
 import zentalio.kajabiapp.activities.ProductsActivity;
 import zentalio.kajabiapp.fragments.misc.FragmentTypes;
-import zentalio.kajabiapp.misc.Constants;
 import zentalio.kajabiapp.misc.MyApplication;
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper;
 
@@ -43,18 +41,13 @@ public class HostJobsTest {
 
     @Before
     public void startServer() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty(Constants.API_URL_PROPERTY, server.url());
-        app.start();
-        // The welcome screen comes once the version check answered (slower on a cold start).
-        for (int i = 0; i < 50 && !(app.top() instanceof WelcomeActivity); i++) app.settle(100);
+        server = app.startWithServer(null);
         app.logIn();
     }
 
     @After
     public void stopServer() {
-        System.clearProperty(Constants.API_URL_PROPERTY);
-        server.stop();
+        StartDriver.stopServer(server);
     }
 
     /** The member opened the course (product 100, "Houseplants 101") and presses a button of its toolbar. */

@@ -42,9 +42,7 @@ import zentalio.consumer.library.LibraryFragment;
 import zentalio.consumer.main.MainActivity;
 import zentalio.consumer.mywebview.MyWebViewActivity;
 import zentalio.consumer.mywebview.MyWebViewParams;
-import zentalio.consumer.welcome.WelcomeActivity;
 import zentalio.kajabiapp.activities.SettingsActivityWL;
-import zentalio.kajabiapp.misc.Constants;
 import zentalio.kajabiapp.utilities.PreferenceStore;
 
 /**
@@ -61,24 +59,16 @@ public class MainJobsTest {
 
     @Before
     public void startAndLogIn() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty(Constants.API_URL_PROPERTY, server.url());
-        app.start();
-        // The first start in a JVM can take longer than the driver's settle: wait for each screen.
-        await(() -> app.top() instanceof WelcomeActivity);
+        server = app.startWithServer(null);
         app.logIn();
-        await(() -> app.top() instanceof MainActivity && app.texts().contains("Houseplants 101"));
+        app.until(() -> app.top() instanceof MainActivity && app.texts().contains("Houseplants 101"));
         assertEquals(MainActivity.class, app.top().getClass());
     }
 
-    private void await(java.util.function.BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 40 && !done.getAsBoolean(); i++) app.settle(250);
-    }
 
     @After
     public void stopServer() {
-        System.clearProperty(Constants.API_URL_PROPERTY);
-        server.stop();
+        StartDriver.stopServer(server);
     }
 
     // J12: the bottom bar switches the main screen between home and library; the header's settings button opens settings.
@@ -87,11 +77,11 @@ public class MainJobsTest {
         assertTrue(app.texts().containsAll(List.of("Home", "Library", "Community")));
         assertTrue(shown() instanceof HomeFragment);
         app.step("click Library");
-        await(() -> app.texts().contains("Coaching"));
+        app.until(() -> app.texts().contains("Coaching"));
         assertTrue(shown() instanceof LibraryFragment);
         assertTrue(app.texts().toString(), app.texts().contains("Coaching"));
         app.step("click Home");
-        await(() -> app.texts().contains("Houseplants 101"));
+        app.until(() -> app.texts().contains("Houseplants 101"));
         assertTrue(shown() instanceof HomeFragment);
         assertTrue(app.texts().toString(), app.texts().contains("Houseplants 101"));
         assertEquals(SettingsActivityWL.class.getName(), tap("Settings").getComponent().getClassName());
@@ -117,15 +107,15 @@ public class MainJobsTest {
     @Test
     public void libraryTabsShowCoursesAndCoachingPrograms() throws Exception {
         app.step("click Library");
-        await(() -> app.texts().containsAll(List.of("Coaching", "Houseplants 101")));
+        app.until(() -> app.texts().containsAll(List.of("Coaching", "Houseplants 101")));
         List<String> courses = app.texts();
         assertTrue(courses.toString(), courses.containsAll(List.of("Courses", "Coaching", "Houseplants 101")));
         assertFalse(courses.contains("One-on-one plant doctor"));
         app.step("click Coaching");
-        await(() -> app.texts().contains("Group repotting"));
+        app.until(() -> app.texts().contains("Group repotting"));
         assertTrue(app.texts().toString(), app.texts().containsAll(List.of("One-on-one plant doctor", "Group repotting")));
         app.step("click Courses");
-        await(() -> app.texts().contains("Houseplants 101"));
+        app.until(() -> app.texts().contains("Houseplants 101"));
         assertTrue(app.texts().toString(), app.texts().contains("Houseplants 101"));
     }
 
@@ -133,7 +123,7 @@ public class MainJobsTest {
     @Test
     public void myCoursesShowTheLastOpenedCourseAsRecentlyViewed() throws Exception {
         app.step("click Library");
-        await(() -> app.texts().contains("Houseplants 101"));
+        app.until(() -> app.texts().contains("Houseplants 101"));
         List<String> before = app.texts();
         assertTrue(before.toString(), before.containsAll(List.of("My library", "Houseplants 101")));
         assertFalse(before.contains("Orchids Masterclass"));
@@ -143,7 +133,7 @@ public class MainJobsTest {
         assertEquals(100L, course.getLongExtra("product_id", -1));
         app.step("click Home");
         app.step("click Library");
-        await(() -> app.texts().contains("Recently viewed"));
+        app.until(() -> app.texts().contains("Recently viewed"));
         List<String> after = app.texts();
         assertTrue(after.toString(), after.indexOf("Recently viewed") >= 0 && after.indexOf("Recently viewed") < after.indexOf("My library"));
     }
@@ -157,7 +147,7 @@ public class MainJobsTest {
         assertEquals("Help", menu.getMenu().getItem(0).getTitle().toString());
         shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(0));
         app.settle(500);
-        await(() -> app.top() instanceof MyWebViewActivity);
+        app.until(() -> app.top() instanceof MyWebViewActivity);
         assertEquals(MyWebViewActivity.class, app.top().getClass());
         assertTrue(app.texts().toString(), app.texts().contains("Help"));
         assertEquals("http://127.0.0.1/plants/help", loadedUrl());
@@ -167,7 +157,7 @@ public class MainJobsTest {
     @Test
     public void communityTabOpensTheCommunitySignedIn() throws Exception {
         app.step("click Community");
-        await(() -> app.top() instanceof MyWebViewActivity);
+        app.until(() -> app.top() instanceof MyWebViewActivity);
         assertEquals(MyWebViewActivity.class, app.top().getClass());
         assertTrue(loadedUrl(), loadedUrl().startsWith(server.url() + "community/10?token="));
         assertTrue(app.top().getIntent().getStringExtra("cookie").startsWith("_session_id="));
@@ -182,7 +172,7 @@ public class MainJobsTest {
         String url = server.url() + "plants/schedule";
         Activity main = app.top();
         main.startActivity(IntentBuilder.myWebViewIntent(main, new MyWebViewParams("Schedule", url, "_session_id=abc", true, false)));
-        await(() -> app.top() instanceof MyWebViewActivity);
+        app.until(() -> app.top() instanceof MyWebViewActivity);
         assertEquals(MyWebViewActivity.class, app.top().getClass());
         assertTrue(app.texts().toString(), app.texts().contains("Schedule"));
         assertEquals(url, loadedUrl());

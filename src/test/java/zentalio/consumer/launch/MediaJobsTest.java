@@ -41,13 +41,11 @@ import zentalio.consumer.downloads.DownloadsScreenKt$DownloadsScreen$3;
 import zentalio.consumer.downloads.DownloadsViewModel;
 import zentalio.consumer.lessondetails.LessonDetailsActivity;
 import zentalio.consumer.main.MainActivity;
-import zentalio.consumer.welcome.WelcomeActivity;
 import zentalio.kajabiapp.datamodels.dbmodels.Post;
 import zentalio.kajabiapp.datamodels.dbmodels.Product;
 import zentalio.kajabiapp.exoplayer.ExoplayerVideoHelper;
 import zentalio.kajabiapp.exoplayer.PlayerMediaSessionService;
 import zentalio.kajabiapp.misc.MyApplication;
-import zentalio.kajabiapp.misc.Constants;
 
 /**
  * The media jobs from the app's start against the stub back end: a lesson's comments (J28), its
@@ -65,18 +63,13 @@ public class MediaJobsTest {
 
     @Before
     public void startServer() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty(Constants.API_URL_PROPERTY, server.url());
-        app.start();
-        // The start may take a moment more than StartDriver's settle on a busy machine.
-        for (int i = 0; i < 50 && !(app.top() instanceof WelcomeActivity); i++) app.settle(200);
+        server = app.startWithServer(null);
         app.logIn();
     }
 
     @After
     public void stopServer() {
-        System.clearProperty(Constants.API_URL_PROPERTY);
-        server.stop();
+        StartDriver.stopServer(server);
     }
 
     /** From the main screen, opens the lesson the way the course screens do (LessonDetails). */

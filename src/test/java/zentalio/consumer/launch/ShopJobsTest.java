@@ -18,7 +18,6 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
 import org.json.JSONObject;
@@ -37,11 +36,9 @@ import z5.i_2;
 import zentalio.consumer.iap.catalog.CatalogActivity;
 import zentalio.consumer.main.MainActivity;
 import zentalio.consumer.test.TestActivity;
-import zentalio.consumer.welcome.WelcomeActivity;
 import zentalio.kajabiapp.firebase.MyFirebaseMessagingService;
 import zentalio.kajabiapp.networking.core.Resource;
 import zentalio.kajabiapp.networking.v2.responses.VersionResponse;
-import zentalio.kajabiapp.misc.Constants;
 
 /**
  * The shop's jobs from the app's start against the stub back end, as a user drives them
@@ -57,29 +54,20 @@ public class ShopJobsTest {
 
     @Before
     public void startServer() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty(Constants.API_URL_PROPERTY, server.url());
-        app.start();
-        until(() -> app.top() instanceof WelcomeActivity);
+        server = app.startWithServer(null);
     }
 
     @After
     public void stopServer() {
         b_2.answerForTest(null, null);
-        System.clearProperty(Constants.API_URL_PROPERTY);
-        server.stop();
+        StartDriver.stopServer(server);
     }
 
-    /** Lets the app run until the condition holds (at most 15 s), so a slow start or answer is waited for. */
-    private void until(BooleanSupplier condition) throws Exception {
-        long end = System.currentTimeMillis() + 15_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) app.settle(100);
-    }
 
     /** From the welcome screen, logs in and waits for the main screen's home list. */
     private void logIn() throws Exception {
         app.logIn();
-        until(() -> app.top() instanceof MainActivity && app.texts().contains("Houseplants 101"));
+        app.until(() -> app.top() instanceof MainActivity && app.texts().contains("Houseplants 101"));
     }
 
     /** The store knows the one-time Orchids offer at $49.00 and holds (or, on a bought flow, makes) its purchase. */
@@ -95,7 +83,7 @@ public class ShopJobsTest {
         logIn();
         app.step("scroll");
         app.step("click Orchids Masterclass");
-        until(() -> app.texts().contains("Orchids for life"));
+        app.until(() -> app.texts().contains("Orchids for life"));
         assertEquals(CatalogActivity.class, app.top().getClass());
     }
 
@@ -135,7 +123,7 @@ public class ShopJobsTest {
         app.step("click Orchids for life");
         assertTrue(app.texts().toString(), app.texts().contains("Pay $49.00 now"));
         app.step("click Pay $49.00 now");
-        until(() -> app.texts().contains("You're all set!"));
+        app.until(() -> app.texts().contains("You're all set!"));
         assertTrue(app.texts().toString(), app.texts().contains("You're all set!"));
         assertTrue(rows("transactions").toString(), recorded("store-token-1"));
     }
@@ -147,7 +135,7 @@ public class ShopJobsTest {
         openOrchidsOffers();
         app.step("click Orchids for life");
         app.step("click Restore purchases");
-        until(() -> app.top() instanceof MainActivity && recorded("store-token-1"));
+        app.until(() -> app.top() instanceof MainActivity && recorded("store-token-1"));
         assertEquals(MainActivity.class, app.top().getClass());
         assertTrue(rows("transactions").toString(), recorded("store-token-1"));
     }
@@ -170,7 +158,7 @@ public class ShopJobsTest {
         // The user taps it: the system starts its content intent.
         Intent tap = shadowOf(shown.get(0).contentIntent).getSavedIntent();
         app.launch(tap);
-        until(() -> app.top() instanceof MainActivity && rows("push_notifications").toString().contains("\"opened\":true"));
+        app.until(() -> app.top() instanceof MainActivity && rows("push_notifications").toString().contains("\"opened\":true"));
         assertEquals(MainActivity.class, app.top().getClass());
         assertTrue(rows("push_notifications").toString(), rows("push_notifications").get(0).contains("\"opened\":true"));
     }
@@ -183,7 +171,7 @@ public class ShopJobsTest {
         TestActivity screen = (TestActivity) app.top();
         screen.sessionViewModel.getValue().versionLiveData.observeForever(r -> { });
         app.step("click #test_run_button");
-        until(() -> screen.sessionViewModel.getValue().versionLiveData.getValue() != null
+        app.until(() -> screen.sessionViewModel.getValue().versionLiveData.getValue() != null
                 && screen.sessionViewModel.getValue().versionLiveData.getValue().status != Resource.Status.LOADING);
         assertTrue(app.texts().toString(), app.texts().contains("Run: Version"));
         Resource<?> answer = screen.sessionViewModel.getValue().versionLiveData.getValue();

@@ -1,5 +1,7 @@
 package zentalio.consumer.launch;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -23,8 +25,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.io.BufferedReader;
 import java.io.FileOutputStream;
 import java.io.FileReader;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +40,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import stub.server.StubServer;
+import zentalio.consumer.welcome.WelcomeActivity;
+import zentalio.kajabiapp.misc.Constants;
 
 /**
  * The start (README): runs the app from the manifest's launcher under Robolectric against the
@@ -92,8 +98,47 @@ public class StartDriver {
         for (int i = 0; i < 40 && top().getClass().getSimpleName().matches("LaunchActivity|PostLauncherActivityWL"); i++) settle(250);
     }
 
-    /** From the welcome screen, logs in as the seed's member and lets the main screen load. */
+    /**
+     * A test's start: the stub server on a free port (from the given seed, else its own), the app
+     * pointed at it and started. stopServer undoes it.
+     */
+    StubServer startWithServer(InputStream seed) throws Exception {
+        StubServer server = seed == null ? StubServer.start(0) : StubServer.start(0, seed);
+        System.setProperty(Constants.API_URL_PROPERTY, server.url());
+        start();
+        return server;
+    }
+
+    static void stopServer(StubServer server) {
+        System.clearProperty(Constants.API_URL_PROPERTY);
+        if (server != null) server.stop();
+    }
+
+    /** Lets the app run until the condition holds (at most 15 s), so a slow start or answer is waited for. */
+    void until(BooleanSupplier condition) throws Exception {
+        long end = System.currentTimeMillis() + 15_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) settle(100);
+    }
+
+    /** Lets the app run until the screen on top is of the type; returns it. */
+    Activity waitFor(Class<?> type) throws Exception {
+        until(() -> type.isInstance(top()));
+        assertEquals(type, top().getClass());
+        return top();
+    }
+
+    /** Lets the app run until the screen shows the text. */
+    void waitForText(String text) throws Exception {
+        until(() -> texts().contains(text));
+        assertTrue(texts().toString(), texts().contains(text));
+    }
+
+    /**
+     * From the welcome screen (waited for: a JVM's first start can take longer than start's
+     * settle), logs in as the seed's member and lets the main screen load.
+     */
     void logIn() throws Exception {
+        waitFor(WelcomeActivity.class);
         for (String step : new String[] {"click Log in", "type email=ada@example.com", "type password=plants123", "click #login_button"}) step(step);
         settle(3000);
     }

@@ -16,7 +16,6 @@ import usecases.SiteIdUseCase;
 import zentalio.consumer.login.LoginActivity;
 import zentalio.consumer.main.MainActivity;
 import zentalio.consumer.welcome.WelcomeActivity;
-import zentalio.kajabiapp.misc.Constants;
 
 /**
  * The app from its launcher against the stub back end, as a user drives it (StartDriver's steps):
@@ -30,15 +29,12 @@ public class StartFlowTest {
 
     @Before
     public void startServer() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty(Constants.API_URL_PROPERTY, server.url());
-        app.start();
+        server = app.startWithServer(null);
     }
 
     @After
     public void stopServer() {
-        System.clearProperty(Constants.API_URL_PROPERTY);
-        server.stop();
+        StartDriver.stopServer(server);
     }
 
     private void logIn(String password) throws Exception {

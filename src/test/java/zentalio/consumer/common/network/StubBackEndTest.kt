@@ -21,6 +21,8 @@ import zentalio.consumer.common.network.common.response.ErrorsResponse2
 import zentalio.consumer.common.network.dranerio.DraneRioService
 import zentalio.consumer.common.network.dranerio.data.CoachingProgramType
 import zentalio.consumer.common.network.dranerio.data.SaveAgendaItemBody
+import zentalio.kajabiapp.customutils.ZentalioUtilities
+import zentalio.kajabiapp.misc.Constants
 import zentalio.kajabiapp.networking.RetrofitClientV2
 import zentalio.kajabiapp.networking.v2.apicore.APIInterfaceV2
 import zentalio.kajabiapp.networking.v2.requests.LoginRequest
@@ -103,6 +105,25 @@ class StubBackEndTest {
             val created = coaching.saveAgendaItem(10, 300, 401, SaveAgendaItemBody("Repot the monstera?")).data
             val items = coaching.getAgendaItems(10, 300, 401).data
             assertTrue(items.any { it.id == created.id && it.title == "Repot the monstera?" && it.createdByMember })
+        }
+    }
+
+    @Test
+    fun theUploadHostCreatesAnUploadOnlyForASignedInMember() {
+        val apiUrl = System.setProperty(Constants.API_URL_PROPERTY, server.url())
+        ZentalioUtilities.tusService = null
+        try {
+            assertNull(ZentalioUtilities.uploadFileToTus("12", "Bearer wrong"))
+            val bearer = legacyApi()
+                .loginWithEmailPW(LoginRequest(10, "ada@example.com", "plants123")).execute().body()!!.bearerToken
+            val made = ZentalioUtilities.uploadFileToTus("12", bearer)!!
+            assertTrue(made.isValid)
+            assertEquals("site-10", made.bucket)
+            assertEquals("12", made.size)
+        } finally {
+            if (apiUrl == null) System.clearProperty(Constants.API_URL_PROPERTY)
+            else System.setProperty(Constants.API_URL_PROPERTY, apiUrl)
+            ZentalioUtilities.tusService = null
         }
     }
 }

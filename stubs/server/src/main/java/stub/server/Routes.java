@@ -75,6 +75,8 @@ final class Routes {
         s.route("POST", V3 + "/uploader/media", r::uploadSlot);
         // tus uploads at the tusd_url of an upload slot, and the metadata TusMetadataService reads
         s.route("POST", "/files/(\\d+)/", r::tusCreate);
+        // the upload host's own creation (ZentalioUtilities.uploadFileToTus): in the member's first site, described at once
+        s.route("POST", "/files/", r::tusCreateDescribed);
         s.route("HEAD", "/files/(\\d+)/(\\d+)", r::tusHead);
         s.route("PATCH", "/files/(\\d+)/(\\d+)", r::tusPatch);
         s.route("GET", "/files/(\\d+)/(\\d+)", r::tusMetadata);
@@ -897,19 +899,35 @@ final class Routes {
 
     private JsonElement tusCreate(Req q) {
         site(q);
+        JsonObject u = newUpload(q, q.id(1));
+        q.status = 201;
+        q.replyHeaders.put("Tus-Resumable", "1.0.0");
+        q.replyHeaders.put("Location", q.base + "files/" + q.id(1) + "/" + u.get("id").getAsLong());
+        return null;
+    }
+
+    private JsonElement tusCreateDescribed(Req q) {
+        long siteId = q.user.getAsJsonArray("site_ids").get(0).getAsLong();
+        JsonObject u = newUpload(q, siteId);
+        JsonObject out = new JsonObject();
+        out.addProperty("id", u.get("id").getAsString());
+        out.addProperty("bucket", "site-" + siteId);
+        out.add("key", JsonNull.INSTANCE);
+        out.addProperty("size", u.get("length").getAsString());
+        return out;
+    }
+
+    private JsonObject newUpload(Req q, long siteId) {
         String length = q.headers.getFirst("Upload-Length");
         if (length == null) throw new Fail(400, "Upload-Length", "is required");
         JsonObject u = new JsonObject();
-        u.addProperty("site_id", q.id(1));
+        u.addProperty("site_id", siteId);
         u.add("user_id", q.user.get("id"));
         u.addProperty("length", Long.parseLong(length));
         u.addProperty("offset", 0L);
         u.addProperty("data", "");
         db.insert("uploads", u);
-        q.status = 201;
-        q.replyHeaders.put("Tus-Resumable", "1.0.0");
-        q.replyHeaders.put("Location", q.base + "files/" + q.id(1) + "/" + u.get("id").getAsLong());
-        return null;
+        return u;
     }
 
     private JsonElement tusHead(Req q) {
