@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
-import androidx.lifecycle.ViewModelProvider;
-
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -22,15 +20,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import stub.server.StubServer;
 import zentalio.consumer.common.experimentation.FeatureFlag;
 import zentalio.consumer.course.CourseActivity;
 import zentalio.consumer.coursedetails.CourseDetailsActivity;
-import zentalio.consumer.lessondetails.LessonDetailsViewModel;
-import zentalio.consumer.lessondetails.SuccessState;
-import zentalio.consumer.lessondetails.domain.LessonDetailsDomain;
+import zentalio.consumer.lessondetails.LessonDetailsActivity;
 import zentalio.consumer.module.ModuleActivity;
 import zentalio.consumer.videoplayer.VideoPlayerActivity;
 import zentalio.kajabiapp.activities.PostActivity;
@@ -108,22 +105,19 @@ public class CoursesJobsTest {
         assertShows("Houseplants 101", "Getting started", "1 of 2 complete", "Watering", "0 of 1 complete");
     }
 
-    // J27: lesson details (Compose). LessonDetailsActivity itself can't start here: its casting
-    // (MediaFeatureCasting) needs Google Play services' Cast module, which does not load under
-    // Robolectric. So, from the running module screen, the screen's view model (from the app's
-    // factory) loads a lesson as the activity does on create: the lesson from the back end.
+    // J27: with the redesign switched on, a lesson tapped in its module opens the lesson details
+    // screen (Compose) with the lesson from the back end. (Its casting asks Play services' Cast
+    // module, which Robolectric lacks: ShadowCastContext answers for it, as in MediaJobsTest.)
     @Test
-    public void lessonDetailsLoadTheLessonFromTheBackEnd() throws Exception {
+    @Config(shadows = {ShadowCastContext.class, ShadowCastContext.ShadowSessionManager.class})
+    public void withTheRedesignALessonOpensItsDetails() throws Exception {
         app.step("click Houseplants 101");
         app.step("click Getting started");
-        ModuleActivity host = (ModuleActivity) app.top();
-        LessonDetailsViewModel lessonDetails = new ViewModelProvider(host).get(LessonDetailsViewModel.class);
-        lessonDetails.getLessonDetails(host.getScreenNavigation(), 100, 5001);
+        FeatureFlag.COURSE_UX_REDESIGN.setEnabled(true);
+        app.step("click Pots and soil");
         app.settle(1500);
-        LessonDetailsDomain lesson = ((SuccessState) lessonDetails.getUiState().getValue()).data;
-        assertEquals("Pots and soil", lesson.title);
-        assertEquals("Getting started", lesson.category);
-        assertEquals(5001L, lesson.lessonId);
+        assertEquals(LessonDetailsActivity.class, app.top().getClass());
+        assertShows("Pots and soil", "Drainage matters.");
     }
 
     // J26: a lesson opened from its module shows its place in the course; marking it complete
