@@ -63,6 +63,8 @@ final class Routes {
                 .map(x -> java.util.regex.Pattern.quote(java.net.URI.create(x.get("site_url").getAsString()).getPath().substring(1)))
                 .collect(Collectors.joining("|"));
         if (!sitePaths.isEmpty()) s.route("GET", "/(" + sitePaths + ")/?", r::sitePage);
+        // a site's image (its image_url, served here from the stub's files; fetched without a token)
+        s.open("GET", "/([a-z0-9-]+/[a-z0-9-]+\\.png)", r::image);
         s.route("PUT", V3 + "/devices", r::putDevice);
         s.route("DELETE", V3 + "/devices/([^/]+)", r::deleteDevice);
         s.route("PUT", V3 + "/push_notifications/([^/]+)/opened", r::opened);
@@ -437,7 +439,20 @@ final class Routes {
     private JsonObject servedSite(JsonObject site, Req q) {
         JsonObject out = site.deepCopy();
         out.add("site_url", servedUrl(site.get("site_url"), q));
+        out.add("image_url", servedUrl(site.get("image_url"), q));
         return out;
+    }
+
+    /** An image of a site's own pages (the path of its address) from the stub's files (resources/files). */
+    private JsonElement image(Req q) {
+        try (java.io.InputStream in = Routes.class.getResourceAsStream("/files/" + q.path.group(1))) {
+            if (in == null) throw new Fail(404, "file", "was not found");
+            q.replyBytes = in.readAllBytes();
+        } catch (java.io.IOException e) {
+            throw new Fail(404, "file", "was not found");
+        }
+        q.replyType = "image/png";
+        return JsonNull.INSTANCE;
     }
 
     /** A site's own page (the path of its site_url): a member's visit gets the site's session cookie. */

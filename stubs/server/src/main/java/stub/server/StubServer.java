@@ -49,6 +49,9 @@ public final class StubServer {
         /** Set by a handler to answer with another status or extra headers. */
         int status;
         final Map<String, String> replyHeaders = new HashMap<>();
+        /** Set by a handler that answers with a file (an image) instead of JSON, with its type. */
+        byte[] replyBytes;
+        String replyType;
 
         Req(String method, Matcher path, Map<String, String> query, JsonObject body, JsonObject user, String base) {
             this.method = method;
@@ -159,6 +162,7 @@ public final class StubServer {
     private void serve(HttpExchange ex) throws IOException {
         int status = 200;
         JsonElement out;
+        Req req = null;
         try {
             String path = ex.getRequestURI().getRawPath();
             String method = ex.getRequestMethod();
@@ -181,7 +185,6 @@ public final class StubServer {
             }
             byte[] raw = ex.getRequestBody().readAllBytes();
             JsonObject body = readBody(raw, ex.getRequestHeaders().getFirst("Content-Type"));
-            Req req;
             synchronized (store) {
                 JsonObject user = userOf(ex.getRequestHeaders().getFirst("Authorization"));
                 if (!found.open && user == null) throw new Fail(401, "token", "is missing or invalid");
@@ -204,6 +207,11 @@ public final class StubServer {
         }
         byte[] bytes = out == null ? new byte[0] : gson.toJson(out).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        if (status == 200 && req != null && req.replyBytes != null) {
+            bytes = req.replyBytes;
+            out = JsonNull.INSTANCE;
+            ex.getResponseHeaders().set("Content-Type", req.replyType);
+        }
         boolean noBody = status == 204 || "HEAD".equals(ex.getRequestMethod()) || (status == 201 && out == null);
         ex.sendResponseHeaders(status, noBody ? -1 : bytes.length);
         if (!noBody) {
