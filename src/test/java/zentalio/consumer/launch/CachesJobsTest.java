@@ -3,9 +3,16 @@ package zentalio.consumer.launch;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.os.Looper;
+
+import androidx.media3.common.Player;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -14,19 +21,27 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import stub.server.StubServer;
+import zentalio.consumer.module.ModuleActivity;
+import zentalio.kajabiapp.activities.PostActivity;
 import zentalio.kajabiapp.activities.ProductsActivity;
 import zentalio.kajabiapp.datamodels.dbmodels.OfflineImage;
+import zentalio.kajabiapp.exoplayer.PlayerMediaSessionService;
 import zentalio.kajabiapp.misc.MyApplication;
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper;
 
 /**
  * The offline image and video-resume caches (J32) from the app's start against the stub back end.
  * The offline images' one host is the legacy products grid (ProductsActivity), which keeps each
- * chosen site's image in the offline image table (OfflineImageViewModel, ActionCallback).
+ * chosen site's image in the offline image table (OfflineImageViewModel, ActionCallback). The
+ * legacy lesson viewer (PostActivity, PostFragmentV1) keeps where its video was left
+ * (saveResumeFraction, the post_video_resume table) and starts there again (getResumePercent,
+ * which the player helper applies once the player is ready).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -70,5 +85,55 @@ public class CachesJobsTest {
         }
         assertArrayEquals(served, kept.getImageBytes());
         assertEquals(kept.getDateCreated(), kept.getDateUpdated());
+    }
+
+    // J32: a lesson's video position, kept when the member leaves the lesson, is where the video starts when the lesson is opened again.
+    @Test
+    public void aLessonsVideoStartsWhereTheMemberLeftIt() throws Exception {
+        // The lesson screen binds the player service it starts (PostActivity.bindPlayerService);
+        // the device hands it the service's binder, as the system does.
+        Application application = RuntimeEnvironment.getApplication();
+        Intent play = new Intent(application, PlayerMediaSessionService.class).setAction(PlayerMediaSessionService.ACTION_PLAY);
+        PlayerMediaSessionService service = Robolectric.buildService(PlayerMediaSessionService.class, play).create().get();
+        shadowOf(application).setComponentNameAndServiceForBindService(new ComponentName(application, PlayerMediaSessionService.class), service.onBind(play));
+        app.step("click Houseplants 101");
+        app.step("click Getting started");
+        app.step("click Choosing your first plant");
+        Player first = readyLessonPlayer();
+        assertEquals(0L, first.getCurrentPosition());
+        // The member moves the lesson's 10 s video to 4 s. The app's player controls
+        // (player_control_buttons) hold no time bar, so this seeks the lesson's player as a time bar does.
+        first.seekTo(4000L);
+        runClock(300);
+        app.step("back");
+        assertEquals(ModuleActivity.class, app.top().getClass());
+        assertEquals(0.4f, db().getPostVideoResumePercentCompleted(5000L), 0.001f);
+        app.step("click Choosing your first plant");
+        Player again = readyLessonPlayer();
+        // The first player was released when the member left; the new one starts at the kept place.
+        assertNotSame(first, again);
+        for (int i = 0; i < 30 && again.getCurrentPosition() != 4000L; i++) runClock(100);
+        assertEquals(4000L, again.getCurrentPosition());
+    }
+
+    /**
+     * The lesson screen's player (its player helper's) once it is ready. The device's clock moves only when the test
+     * moves it, and the player's own thread waits on that clock (StartDriver's settle leaves it).
+     */
+    private Player readyLessonPlayer() throws Exception {
+        PostActivity lesson = (PostActivity) app.waitFor(PostActivity.class);
+        for (int i = 0; i < 50; i++) {
+            runClock(100);
+            Player player = lesson.postFragment.exoplayerVideoHelper.exoPlayer;
+            if (player != null && player.getPlaybackState() == Player.STATE_READY) return player;
+        }
+        throw new AssertionError("the lesson's player did not get ready");
+    }
+
+    private void runClock(long millis) throws Exception {
+        for (long t = 0; t < millis; t += 50) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            Thread.sleep(10);
+        }
     }
 }

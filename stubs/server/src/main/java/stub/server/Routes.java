@@ -63,8 +63,8 @@ final class Routes {
                 .map(x -> java.util.regex.Pattern.quote(java.net.URI.create(x.get("site_url").getAsString()).getPath().substring(1)))
                 .collect(Collectors.joining("|"));
         if (!sitePaths.isEmpty()) s.route("GET", "/(" + sitePaths + ")/?", r::sitePage);
-        // a site's image (its image_url, served here from the stub's files; fetched without a token)
-        s.open("GET", "/([a-z0-9-]+/[a-z0-9-]+\\.png)", r::image);
+        // a site's image or a lesson's media (its image_url, video_url: served here from the stub's files; fetched without a token)
+        s.open("GET", "/([a-z0-9-]+/[a-z0-9-]+\\.(png|wav))", r::file);
         s.route("PUT", V3 + "/devices", r::putDevice);
         s.route("DELETE", V3 + "/devices/([^/]+)", r::deleteDevice);
         s.route("PUT", V3 + "/push_notifications/([^/]+)/opened", r::opened);
@@ -225,7 +225,7 @@ final class Routes {
         out.add("description", post.get("description"));
         out.add("categoryTitle", category.get("title"));
         out.add("postType", post.get("post_type"));
-        out.add("videoUrl", post.get("video_url"));
+        out.add("videoUrl", servedUrl(post.get("video_url"), q));
         out.add("posterImageUrl", post.get("poster_image_url"));
         out.add("isCompleted", pr.get("is_completed"));
         out.add("isFavorite", pr.get("is_favorite"));
@@ -443,15 +443,15 @@ final class Routes {
         return out;
     }
 
-    /** An image of a site's own pages (the path of its address) from the stub's files (resources/files). */
-    private JsonElement image(Req q) {
+    /** A file of a site's own pages (an image, a lesson's media; the path of its address) from the stub's files (resources/files). */
+    private JsonElement file(Req q) {
         try (java.io.InputStream in = Routes.class.getResourceAsStream("/files/" + q.path.group(1))) {
             if (in == null) throw new Fail(404, "file", "was not found");
             q.replyBytes = in.readAllBytes();
         } catch (java.io.IOException e) {
             throw new Fail(404, "file", "was not found");
         }
-        q.replyType = "image/png";
+        q.replyType = "png".equals(q.path.group(2)) ? "image/png" : "audio/wav";
         return JsonNull.INSTANCE;
     }
 
@@ -800,6 +800,7 @@ final class Routes {
         for (String k : new String[] {"id", "title", "description", "duration", "post_type", "video_id", "video_url", "poster_image_url", "media", "downloads"}) {
             out.add(k, post.has(k) ? post.get(k) : JsonNull.INSTANCE);
         }
+        out.add("video_url", servedUrl(out.get("video_url"), q));
         if (out.get("downloads").isJsonNull()) out.add("downloads", new JsonArray());
         out.add("category_id", category.get("id"));
         out.add("category_title", category.get("title"));
