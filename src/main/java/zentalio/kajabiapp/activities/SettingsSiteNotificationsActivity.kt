@@ -45,6 +45,13 @@ open class SettingsSiteNotificationsActivity : ToolbarToParentActivity(), View.O
 	}
 
 
+	// (Added) Hilt's injection of preferences (ActivityInjector case 18 calls inject()): the app's
+	// settings store, which the base's inject hands on as sharedPrefs.
+	override fun inject() {
+		super.inject()
+		preferences = sharedPrefs
+	}
+
 	override fun clearAuthParams() {}
 
 	override fun isFeatureEnabled(): Boolean {

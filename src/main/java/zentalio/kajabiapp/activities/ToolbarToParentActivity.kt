@@ -217,8 +217,12 @@ abstract class ToolbarToParentActivity : BaseInjectedActivity(0), ToolbarHost {
         /** The token stored for the e-mail. */
         fun getToken(email: String?): String? = db.getToken(email)
 
-        /** Makes the site the selected one, with its colors and token. */
+        /**
+         * Makes the site the selected one, with its colors and token, and marks it chosen again in
+         * the stored sites (it leaves the unselected sites the settings list offers).
+         */
         fun setSiteToSelected(site: Site?) {
+            if (site != null) db.setSitesToSelected(listOf(site))
             SiteUtils.setSelectedSite(site, db)
         }
     }
