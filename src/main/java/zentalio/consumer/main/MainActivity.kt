@@ -27,6 +27,7 @@ import zentalio.consumer.common.domain.KnowledgeProductSummary
 import zentalio.consumer.common.experimentation.FeatureFlag
 import zentalio.consumer.common.vm.LogoutEvent
 import zentalio.consumer.common.vm.ToastEvent
+import zentalio.consumer.common.vm.UiState
 import zentalio.consumer.customlinks.CustomLinksViewModel
 import zentalio.consumer.customlinks.FABCustomLinks
 import zentalio.consumer.home.HomeFragment
@@ -104,7 +105,7 @@ class MainActivity : Hilt_MainActivity() {
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        mainViewModel.navBarItems.observe(this) { state ->
+        mainViewModel.navBarItems.observe(this) { state: UiState? ->
             when (state) {
                 is NavBar -> {
                     bindSiteHeader(state.title)

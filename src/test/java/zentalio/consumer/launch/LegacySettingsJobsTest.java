@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -23,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import stub.server.StubServer;
+import zentalio.consumer.main.MainActivity;
 import zentalio.consumer.welcome.WelcomeActivity;
 import zentalio.kajabiapp.activities.SettingsActivity;
 import zentalio.kajabiapp.activities.SettingsSiteActivity;
@@ -124,20 +124,26 @@ public class LegacySettingsJobsTest {
         assertEquals(0, db.getAvailableSitesCount());
     }
 
+    // With another site still chosen, log out of one goes on to the main screen, whose calls the
+    // back end now refuses: the main screen stays up (its bar's error state is not a bar state).
+    @Test
+    public void loggingOutOfOneOfTwoSitesKeepsTheMainScreenUp() throws Exception {
+        db.setSitesToSelected(java.util.List.of(db.getSite(11L)));
+        open(SettingsSiteActivity.class);
+        ((SettingsSiteActivity) app.top()).logoutButton.getButton().performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        app.waitFor(MainActivity.class);
+        app.settle(1500);
+        assertEquals(MainActivity.class, app.top().getClass());
+    }
+
     /** The notification screen's switch row with the label. */
     private TextAndSwitchLayout switchFor(String label) {
         List<View> views = new ArrayList<>();
-        collect(app.top().getWindow().getDecorView(), views);
+        StartDriver.collect(app.top().getWindow().getDecorView(), views);
         for (View v : views) {
             if (v instanceof TextAndSwitchLayout && label.equals(((TextAndSwitchLayout) v).getText())) return (TextAndSwitchLayout) v;
         }
         throw new AssertionError("no switch " + label);
-    }
-
-    private static void collect(View v, List<View> out) {
-        out.add(v);
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
-        }
     }
 }

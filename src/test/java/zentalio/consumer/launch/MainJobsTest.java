@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.PopupMenu;
 import android.widget.TextView;
@@ -209,7 +208,7 @@ public class MainJobsTest {
     private Intent tap(String label) {
         View view = null;
         List<View> views = new ArrayList<>();
-        collect(app.top().getWindow().getDecorView(), views);
+        StartDriver.collect(app.top().getWindow().getDecorView(), views);
         for (View v : views) {
             if ((v instanceof TextView && label.contentEquals(((TextView) v).getText())) || label.contentEquals(String.valueOf(v.getContentDescription()))) {
                 view = v;
@@ -227,16 +226,8 @@ public class MainJobsTest {
 
     private static View first(View root, Class<?> type) {
         List<View> views = new ArrayList<>();
-        collect(root, views);
+        StartDriver.collect(root, views);
         for (View v : views) if (type.isInstance(v)) return v;
         return null;
-    }
-
-    private static void collect(View v, List<View> out) {
-        if (v.getVisibility() != View.VISIBLE) return;
-        out.add(v);
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
-        }
     }
 }

@@ -281,7 +281,8 @@ public class StartDriver {
         return best;
     }
 
-    private static void collect(View v, List<View> out) {
+    /** The visible views under v, v first. */
+    static void collect(View v, List<View> out) {
         if (v.getVisibility() != View.VISIBLE) return;
         out.add(v);
         if (v instanceof ViewGroup) {
