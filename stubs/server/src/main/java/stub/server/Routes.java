@@ -399,9 +399,13 @@ final class Routes {
         return out;
     }
 
+    /**
+     * A podcast as the legacy API's Podcast: the app knows a podcast by its product (it keeps the
+     * product's id as "first_podcast_id" and reads the stored podcast back by it), so its id is the product's.
+     */
     static JsonObject legacyPodcastJson(JsonObject p) {
         JsonObject out = new JsonObject();
-        out.add("id", p.get("id"));
+        out.add("id", p.get("product_id"));
         out.add("siteId", p.get("site_id"));
         out.add("title", p.get("title"));
         out.add("author", p.get("author"));

@@ -326,12 +326,18 @@ public final class CoreRepository {
 
     /**
      * Loads the member's sites, stores them as available for the email (with its token) and
-     * reports 7487 with the list.
+     * reports 7487 with the list. A site already stored keeps the choice made in the app
+     * (selected or not), and its email when the call names none (the host screen's reload).
      */
     public void getSites(ResultCallback callback, String bearerToken, String email) {
         callback(api.getSites(bearerToken), callback, 7487, sites -> {
             for (Site site : sites) {
-                site.setMemberEmail(email);
+                Site stored = siteDao.getSite(site.getId());
+                if (stored != null) {
+                    site.setSelected(stored.isSelected());
+                    site.setUnselected(stored.isUnselected());
+                }
+                site.setMemberEmail(email != null || stored == null ? email : stored.getMemberEmail());
                 site.setBearerToken(bearerToken);
                 site.setAvailable(true);
                 site.setDateUpdated(timestamp);
@@ -580,6 +586,14 @@ public final class CoreRepository {
             for (PostCategory category : categories) {
                 if (category.getUncategorizedPosts() != null && !category.getUncategorizedPosts().isEmpty()) {
                     postDao.insertPostsWithReplace(category.getUncategorizedPosts().toArray(new Post[0]));
+                }
+                // A module's sections hold lessons too; the screens read any lesson back by its id.
+                if (category.getSubcategories() != null) {
+                    for (zentalio.kajabiapp.datamodels.dbmodels.PostSubcategory sub : category.getSubcategories()) {
+                        if (sub.getPosts() != null && !sub.getPosts().isEmpty()) {
+                            postDao.insertPostsWithReplace(sub.getPosts().toArray(new Post[0]));
+                        }
+                    }
                 }
             }
         });

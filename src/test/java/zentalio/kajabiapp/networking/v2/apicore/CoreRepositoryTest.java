@@ -130,4 +130,42 @@ public class CoreRepositoryTest {
         assertEquals("Houseplants 101", db.getProductDao().getProduct(100).getTitle());
         assertEquals(null, db.getProductDao().getProduct(102));
     }
+
+    /** What CoreRepository.getSites reports its sites with. */
+    private static final int SITES_OK = 7487;
+
+    private void fetchSites(String token, String email) throws InterruptedException {
+        int[] code = {0};
+        repository.getSites((what, response) -> code[0] = what, token, email);
+        long end = System.currentTimeMillis() + 10_000;
+        while (code[0] == 0 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals(SITES_OK, code[0]);
+    }
+
+    @Test
+    public void sitesFetchedAgainKeepTheirMemberAndTheChoiceMade() throws InterruptedException {
+        String token = await(repository.loginWithEmailPW(10, "ada@example.com", "plants123")).data.getBearerToken();
+        fetchSites(token, "ada@example.com");
+        // The legacy site choice keeps Bread Baking School only.
+        zentalio.kajabiapp.datamodels.dbmodels.Site bread = db.getSiteDao().getSite(11);
+        bread.setSelected(true);
+        db.getSiteDao().updateSites(bread);
+        // The host screen asks for the sites again without an e-mail (MyHostActivity's getSiteInfo).
+        fetchSites(token, null);
+        assertEquals(2, db.getSiteDao().getSitesViaEmail("ada@example.com").size());
+        java.util.List<zentalio.kajabiapp.datamodels.dbmodels.Site> chosen = db.getSiteDao().getSelectedSites();
+        assertEquals(1, chosen.size());
+        assertEquals(11, chosen.get(0).getId());
+    }
+
+    @Test
+    public void aProductsPodcastIsStoredUnderTheProductItBelongsTo() throws InterruptedException {
+        String token = await(repository.loginWithEmailPW(10, "ada@example.com", "plants123")).data.getBearerToken();
+        assertEquals("Plant Talk", await(repository.getPodcast(token, 10, 103, true)).data.getTitle());
+        // The host screen reads it back by the id it keeps as "first_podcast_id": the product's.
+        assertEquals("Plant Talk", db.getPodcastDao().getPodcast(103).getTitle());
+    }
 }
