@@ -98,12 +98,19 @@ public class PreferenceStore {
         return sharedPreferences.getBoolean(key, defaultValue);
     }
 
+    /**
+     * A number stored under the key, whichever width it was put with: the course list puts
+     * "first_podcast_id" as an int (-1) where the host screens read it as a long.
+     */
     public long getLong(String key, long defaultValue) {
-        return sharedPreferences.getLong(key, defaultValue);
+        Object stored = sharedPreferences.getAll().get(key);
+        return stored instanceof Number ? ((Number) stored).longValue() : sharedPreferences.getLong(key, defaultValue);
     }
 
+    /** A number stored under the key, whichever width it was put with (see getLong). */
     public int getInt(String key, int defaultValue) {
-        return sharedPreferences.getInt(key, defaultValue);
+        Object stored = sharedPreferences.getAll().get(key);
+        return stored instanceof Number ? ((Number) stored).intValue() : sharedPreferences.getInt(key, defaultValue);
     }
 
     public void remove(String key) {

@@ -81,6 +81,17 @@ public class HostJobsTest {
         assertTrue(app.texts().toString(), !app.texts().contains("Pots and soil"));
     }
 
+    // J18 as the member reaches it: the course tapped in the library (the course list keeps it as the
+    // product the host screens open, its podcast id put as an int), then its favourites button.
+    @Test
+    public void aCourseTappedInTheLibraryOpensItsFavourites() throws Exception {
+        app.step("click Library");
+        app.step("click Houseplants 101");
+        app.step("click Favorites");
+        assertEquals(MyHostActivity.class, app.top().getClass());
+        assertTrue(app.texts().toString(), app.texts().contains("Choosing your first plant"));
+    }
+
     // J19: updates and announcements: the course's updates button lists the site's announcements, newest first; "Read more" opens one in full.
     @Test
     public void updatesListAnnouncementsAndReadMoreOpensOne() throws Exception {
