@@ -165,6 +165,18 @@ public class CommunityJobsTest {
     public void deletingAPostAndReplyingToAnotherChangeTheServer() throws Exception {
         openCommunity(101L);
         settle(300);
+        // The feed's "write something" bar opens the host's editor for a new post.
+        app.step("click #feed_fragment_top_et_layout");
+        hostType("Repotted my pothos today");
+        hostSend();
+        System.out.println("DBG feed " + api("api/mobile/v2/sites/10/products/101/community/posts"));
+        System.out.println("DBG texts " + app.texts());
+        // The first post's menu: Edit fills the editor with its body; the sent text replaces it.
+        app.step("click #community_post_item_options_iv");
+        tapMenuRow("Edit");
+        hostType("Welcome! Read the guidelines, then say hi.");
+        hostSend();
+        System.out.println("DBG welcome " + api("api/mobile/v2/sites/10/products/101/community/posts/6000"));
         // The first post (the pinned welcome) is the member's own: its menu offers Delete.
         app.step("click #community_post_item_options_iv");
         tapMenuRow("Delete");

@@ -271,7 +271,7 @@ class CommunityFeedFragment2 : BaseFeedFragment(0) {
 
         // Setting a listener makes the layout clickable, so taps on it are consumed instead of
         // reaching views behind it.
-        coordinatorLayout.setOnClickListener { }
+        coordinatorLayout.setOnClickListener(app.clicks.ClickDispatcher(this, 18))
 
         recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {

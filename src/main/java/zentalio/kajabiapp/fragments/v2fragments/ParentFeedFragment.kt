@@ -966,7 +966,7 @@ abstract class ParentFeedFragment : BaseCommunityFragment(), BackPressHandler, E
 
         val appBarHost = appBarHost ?: return
 
-        if (appBarHost.isMediaEnabled) return
+        if (appBarHost.isBusy()) return
 
         // Prefills the input with the existing body. The edit is sent through submitPostText.
         createPostType = CreatePostType.PostEdit
@@ -984,7 +984,7 @@ abstract class ParentFeedFragment : BaseCommunityFragment(), BackPressHandler, E
 
         val appBarHost = appBarHost ?: return
 
-        if (appBarHost.isMediaEnabled) return
+        if (appBarHost.isBusy()) return
 
         createPostType = CreatePostType.CommentEdit
         replyComment   = comment
