@@ -106,8 +106,67 @@ public class CommunityJobsTest {
     /** Types into the host screen's comment bar. */
     private void hostType(String text) throws Exception {
         android.view.View bar = app.top().findViewById(com.kj137044.app2.R.id.activity_main2_floating_et);
-        ((android.widget.EditText) bar.findViewById(com.kj137044.app2.R.id.edit_text_input_view_et)).setText(text);
+        android.widget.EditText field = bar.findViewById(com.kj137044.app2.R.id.edit_text_input_view_et);
+        // As a keyboard types: the text goes in at the cursor, which moves on past it.
+        field.setText("");
+        field.getText().replace(field.getSelectionStart(), field.getSelectionEnd(), text);
         settle(300);
+    }
+
+    /**
+     * Taps a row of the comment bar's @-mention list as a finger would (the list hears touches,
+     * RecyclerItemClickListener, not clicks).
+     */
+    private void tapMention(String name) throws Exception {
+        android.view.View bar = app.top().findViewById(com.kj137044.app2.R.id.activity_main2_floating_et);
+        androidx.recyclerview.widget.RecyclerView list = bar.findViewById(com.kj137044.app2.R.id.edit_text_input_view_mentions_recyclerview);
+        // The host layout's stand-in stacks the bar below the screen's edge (no height left for it):
+        // the list is laid out at its own size, as on a device, so its rows can be touched.
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(app.top().getWindow().getDecorView().getWidth(), android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(0, android.view.View.MeasureSpec.UNSPECIFIED));
+        list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
+        for (int i = 0; i < list.getChildCount(); i++) {
+            android.view.View row = list.getChildAt(i);
+            if (!textsOf(row).contains(name)) continue;
+            float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
+            long t = android.os.SystemClock.uptimeMillis();
+            list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+            list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+            settle(300);
+            return;
+        }
+        zentalio.kajabiapp.customui.EditTextInputViewWithRoundedEdges in = (zentalio.kajabiapp.customui.EditTextInputViewWithRoundedEdges) list.getParent().getParent().getParent();
+        throw new AssertionError("no mention row " + name + " in " + list.getChildCount() + " rows");
+    }
+
+    private static String textsOf(android.view.View v) {
+        if (v instanceof android.widget.TextView) return String.valueOf(((android.widget.TextView) v).getText());
+        StringBuilder out = new StringBuilder();
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) out.append(textsOf(((android.view.ViewGroup) v).getChildAt(i))).append(' ');
+        }
+        return out.toString();
+    }
+
+    /**
+     * Taps the comment bar's add-media button and answers the system picker it starts (its
+     * chooser) as the picker would: with a picked image (a small PNG file).
+     */
+    private void pickImage() throws Exception {
+        android.view.View bar = app.top().findViewById(com.kj137044.app2.R.id.activity_main2_floating_et);
+        bar.findViewById(com.kj137044.app2.R.id.edit_text_input_view_add_multimedia).performClick();
+        settle(500);
+        Intent chooser = null;
+        for (Intent i : app.started) if (Intent.ACTION_CHOOSER.equals(i.getAction())) chooser = i;
+        assertTrue(String.valueOf(app.started), chooser != null);
+        java.io.File png = java.io.File.createTempFile("leaf", ".png");
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(png)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        org.robolectric.Shadows.shadowOf(app.top()).receiveResult(chooser, android.app.Activity.RESULT_OK,
+                new Intent().setData(android.net.Uri.fromFile(png)));
+        settle(3000);
     }
 
     /** Taps the send button of the host screen's comment bar. */
@@ -189,8 +248,14 @@ public class CommunityJobsTest {
         app.step("click Fungus gnats in the soil, what helps?");
         settle(500);
         app.step("click #community_post_item_comment_layout");
-        hostType("Neem oil works for me");
+        pickImage();
+        System.out.println("DBG after pick texts " + app.texts());
+        hostType("Neem oil works for me, ask @Be");
+        System.out.println("DBG mention texts " + app.texts());
+        tapMention("Ben Member");
+        System.out.println("DBG after mention texts " + app.texts());
         hostSend();
+        System.out.println("DBG comments " + api(POST_6002 + "/comments"));
         boolean kept = false;
         for (com.google.gson.JsonElement c : api(POST_6002 + "/comments").getAsJsonArray()) {
             kept |= c.getAsJsonObject().get("body").getAsString().equals("Neem oil works for me");

@@ -211,6 +211,7 @@ final class CommunityRoutes {
         out.addProperty("isLiked", Store.contains(p, "liked_by", uid(q)));
         out.addProperty("isFollowed", Store.contains(p, "followed_by", uid(q)));
         out.addProperty("isPinned", p.has("pinned") && p.get("pinned").getAsBoolean());
+        out.add("mediaEmbed", mediaEmbed(p));
         return out;
     }
 
@@ -229,6 +230,17 @@ final class CommunityRoutes {
         out.addProperty("likesCount", c.getAsJsonArray("liked_by").size());
         out.addProperty("repliesCount", db.where("community_comments", r -> r.get("parent_id").getAsLong() == id).size());
         out.addProperty("isLiked", Store.contains(c, "liked_by", uid(q)));
+        out.add("mediaEmbed", mediaEmbed(c));
+        return out;
+    }
+
+    /** The media attached to a post or comment (media_upload_id: its url, media_type), as the app's MediaEmbed; null without. */
+    private static JsonObject mediaEmbed(JsonObject row) {
+        JsonElement url = row.get("media_upload_id");
+        if (url == null || url.isJsonNull()) return null;
+        JsonObject out = new JsonObject();
+        out.add("type", row.get("media_type"));
+        out.add("url", url);
         return out;
     }
 
@@ -421,8 +433,11 @@ final class CommunityRoutes {
         members.sort(Comparator.comparing(u -> u.get("name").getAsString()));
         for (JsonObject u : members) {
             JsonObject m = new JsonObject();
-            m.addProperty("key", u.get("id").getAsString());
-            m.add("value", u.get("name"));
+            // key: the name the member is shown and typed by; value: what stands for the member in
+            // the sent text (MentionablesResponse, ParentFeedFragment.submitText).
+            m.add("key", u.get("name"));
+            m.addProperty("value", "<span class=\"mention\" data-user-id=\"" + u.get("id").getAsString() + "\">@"
+                    + u.get("name").getAsString() + "</span>");
             out.add(m);
         }
         return out;

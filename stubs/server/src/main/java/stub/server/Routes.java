@@ -80,6 +80,8 @@ final class Routes {
         s.route("HEAD", "/files/(\\d+)/(\\d+)", r::tusHead);
         s.route("PATCH", "/files/(\\d+)/(\\d+)", r::tusPatch);
         s.route("GET", "/files/(\\d+)/(\\d+)", r::tusMetadata);
+        // the same metadata at the address FileUploadTask reads it from (the upload's url + "/metadata")
+        s.route("GET", "/files/(\\d+)/(\\d+)/metadata", r::tusMetadata);
         // coaching
         String cp = V3 + "/coaching_programs";
         String ss = cp + "/(\\d+)/sessions/(\\d+)";
@@ -171,6 +173,10 @@ final class Routes {
             r.product(q);
             JsonObject out = new JsonObject();
             out.addProperty("tusd_url", q.base + "files/" + site.get("id").getAsLong() + "/");
+            // the upload's signature: what authorizes the tus requests (FileUploadTask sends it as Authorization)
+            out.addProperty("signature", r.db.newToken(r.uid(q)));
+            // where the stored files are served from: a file's url is this, "/" and its key
+            out.addProperty("bucket_url", q.base + "media");
             out.addProperty("max_size", 104857600L);
             out.addProperty("multiple", false);
             out.addProperty("store_access", "private");

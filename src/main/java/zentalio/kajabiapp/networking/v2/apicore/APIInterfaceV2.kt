@@ -180,7 +180,7 @@ interface APIInterfaceV2 {
                         @Path("product_id") productId: Long, @Query("q") searchTerm: String?): Call<CommunitySearchResults>
 
     /**
-     * The members a post or comment can mention (key: the member's id, value: the name).
+     * The members a post or comment can mention (key: the name shown and typed, value: what stands for the member in the sent text).
      */
     @GET("/api/mobile/v2/sites/{site_id}/products/{product_id}/community/mentionables")
     fun getCommunityMentionables(@Header("Authorization") bearerToken: String?, @Path("site_id") siteId: Long,
