@@ -103,6 +103,20 @@ public class CommunityJobsTest {
         return null;
     }
 
+    /** Taps the view with the id in the feed's row that shows the text (each row has its own). */
+    private void tapInRow(String text, int id) throws Exception {
+        androidx.recyclerview.widget.RecyclerView list = app.top().findViewById(com.kj137044.app2.R.id.feed_fragment_recyclerview);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            android.view.View row = list.getChildAt(i);
+            if (textsOf(row).contains(text)) {
+                row.findViewById(id).performClick();
+                settle(500);
+                return;
+            }
+        }
+        throw new AssertionError("no row " + text);
+    }
+
     /** Types into the host screen's comment bar. */
     private void hostType(String text) throws Exception {
         android.view.View bar = app.top().findViewById(com.kj137044.app2.R.id.activity_main2_floating_et);
@@ -135,7 +149,6 @@ public class CommunityJobsTest {
             settle(300);
             return;
         }
-        zentalio.kajabiapp.customui.EditTextInputViewWithRoundedEdges in = (zentalio.kajabiapp.customui.EditTextInputViewWithRoundedEdges) list.getParent().getParent().getParent();
         throw new AssertionError("no mention row " + name + " in " + list.getChildCount() + " rows");
     }
 
@@ -186,15 +199,8 @@ public class CommunityJobsTest {
         }
     }
 
-    private static final String POST_6002 = "api/mobile/v2/sites/10/products/101/community/posts/6002";
-
-    /** Opens the community and taps the post about fungus gnats: its drill-down with its comments. */
-    private void openGnatsPost() throws Exception {
-        openCommunity(101L);
-        settle(300);
-        app.step("click Fungus gnats in the soil, what helps?");
-        settle(500);
-    }
+    private static final String POSTS = "api/mobile/v2/sites/10/products/101/community/posts";
+    private static final String POST_6002 = POSTS + "/6002";
 
     // J35: the member opens the community: its feed lists the posts; the topics list opens a topic's
     // posts; a post opens with its comments. (Nothing on the host screen leads to the topics: its
@@ -205,6 +211,8 @@ public class CommunityJobsTest {
         settle(300);
         assertEquals(MyHostActivity.class, app.top().getClass());
         assertTrue(app.texts().toString(), app.texts().contains("Fungus gnats in the soil, what helps?"));
+        app.step("scroll");
+        settle(300);
         assertTrue(app.texts().toString(), app.texts().contains("My monstera grew a new leaf!"));
         ((MyHostActivity) app.top()).switchFragment(zentalio.kajabiapp.fragments.misc.FragmentTypes.TopicsFragment);
         settle(500);
@@ -218,55 +226,72 @@ public class CommunityJobsTest {
         assertTrue(app.texts().toString(), app.texts().contains("Let the soil dry out between waterings."));
     }
 
-    // J36: the member deletes a post of theirs from its menu (confirming) and replies to another
-    // post from its drill-down: the back end no longer holds the one and keeps the reply.
+    // J36: the member writes a new post from the feed's "write something" bar, edits and deletes
+    // (confirming) a post of theirs from its menu, replies to another post from its drill-down with
+    // a picked photo (uploaded over tus) and a member @-mentioned from the bar's list, and edits a
+    // comment of theirs from its menu: the back end holds each change.
     @Test
     public void deletingAPostAndReplyingToAnotherChangeTheServer() throws Exception {
         openCommunity(101L);
         settle(300);
-        // The feed's "write something" bar opens the host's editor for a new post.
         app.step("click #feed_fragment_top_et_layout");
         hostType("Repotted my pothos today");
         hostSend();
-        System.out.println("DBG feed " + api("api/mobile/v2/sites/10/products/101/community/posts"));
-        System.out.println("DBG texts " + app.texts());
-        // The first post's menu: Edit fills the editor with its body; the sent text replaces it.
+        String feed = api(POSTS).toString();
+        assertTrue(feed, feed.contains("Repotted my pothos today"));
+        // The first post (the pinned welcome) is the member's own: its menu offers Edit and Delete.
         app.step("click #community_post_item_options_iv");
         tapMenuRow("Edit");
         hostType("Welcome! Read the guidelines, then say hi.");
         hostSend();
-        System.out.println("DBG welcome " + api("api/mobile/v2/sites/10/products/101/community/posts/6000"));
-        // The first post (the pinned welcome) is the member's own: its menu offers Delete.
+        assertEquals("Welcome! Read the guidelines, then say hi.", api(POSTS + "/6000").getAsJsonObject().get("body").getAsString());
         app.step("click #community_post_item_options_iv");
         tapMenuRow("Delete");
         app.step("click Yes");
         settle(500);
-        String feed = api("api/mobile/v2/sites/10/products/101/community/posts").toString();
-        assertTrue(feed, !feed.contains("Welcome! Read the community guidelines first."));
+        feed = api(POSTS).toString();
+        assertTrue(feed, !feed.contains("Welcome!"));
         assertTrue(feed, feed.contains("Fungus gnats"));
 
         app.step("click Fungus gnats in the soil, what helps?");
         settle(500);
         app.step("click #community_post_item_comment_layout");
         pickImage();
-        System.out.println("DBG after pick texts " + app.texts());
         hostType("Neem oil works for me, ask @Be");
-        System.out.println("DBG mention texts " + app.texts());
         tapMention("Ben Member");
-        System.out.println("DBG after mention texts " + app.texts());
         hostSend();
-        System.out.println("DBG comments " + api(POST_6002 + "/comments"));
-        boolean kept = false;
+        com.google.gson.JsonObject reply = null;
         for (com.google.gson.JsonElement c : api(POST_6002 + "/comments").getAsJsonArray()) {
-            kept |= c.getAsJsonObject().get("body").getAsString().equals("Neem oil works for me");
+            if (c.getAsJsonObject().get("body").getAsString().startsWith("Neem oil")) reply = c.getAsJsonObject();
         }
-        assertTrue(kept);
+        assertTrue(String.valueOf(reply), reply != null && reply.get("body").getAsString()
+                .equals("Neem oil works for me, ask <span class=\"mention\" data-user-id=\"2\">@Ben Member</span> "));
+        com.google.gson.JsonObject media = reply.getAsJsonObject("mediaEmbed");
+        assertEquals("upload", media.get("type").getAsString());
+        assertTrue(media.toString(), media.get("url").getAsString().startsWith(server.url() + "media/sites/10/uploads/"));
+        // The first comment's menu (the member's own): Edit fills the bar with its body.
+        app.step("click #zentalio_comment_speech_bubble_right_side_layout");
+        tapMenuRow("Edit");
+        hostType("Let the soil dry out fully between waterings.");
+        hostSend();
+        assertEquals("Let the soil dry out fully between waterings.",
+                api(POST_6002 + "/comments/6100").getAsJsonObject().get("body").getAsString());
     }
 
-    // J37: the member likes and follows a post: the screen shows it followed and the back end keeps both.
+    // J37: the member reports another member's post from its menu (confirming), then likes and
+    // follows a post: the report is taken (the app tells so only on the back end's success: there is
+    // no call to read reports back), the screen shows the post followed and the back end keeps both.
     @Test
     public void likingAndFollowingAPostIsKeptByTheServer() throws Exception {
-        openGnatsPost();
+        openCommunity(101L);
+        settle(300);
+        tapInRow("Cuttings of my pothos for anyone who wants one.", com.kj137044.app2.R.id.community_post_item_options_iv);
+        tapMenuRow("Report");
+        app.step("click Yes");
+        settle(500);
+        assertEquals("The post was reported", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        app.step("click Fungus gnats in the soil, what helps?");
+        settle(500);
         app.step("click #community_post_item_likes_layout");
         app.step("click #community_post_item_follow_layout");
         settle(300);

@@ -36,7 +36,7 @@ public class CommunityFeedViewModelTest {
         assertEquals(Resource.Status.SUCCESS, answer.status);
         assertEquals(5, answer.customCallbackTag);
         FeedPostPinnedPostResponse page = (FeedPostPinnedPostResponse) answer.data;
-        assertEquals(2, page.getPosts().size());
+        assertEquals(3, page.getPosts().size());
         assertEquals(1, page.getPinned_posts().size());
     }
 

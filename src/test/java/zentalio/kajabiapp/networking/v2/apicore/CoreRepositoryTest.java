@@ -92,12 +92,12 @@ public class CoreRepositoryTest {
             await(repository.createCommunityPost(token, post("Post " + i), null, null));
         }
 
-        // 2 seeded unpinned posts + 10 new = 12: 10 on page 1 (newest first), 2 on page 2.
+        // 3 seeded unpinned posts + 10 new = 13: 10 on page 1 (newest first), 3 on page 2.
         FeedPostPinnedPostResponse page1 = await(repository.getCommunityPosts(token, 10, 101, 1, true)).data;
         assertEquals(10, page1.getPosts().size());
         assertEquals("Post 10", page1.getPosts().get(0).getBody());
         assertEquals(1, page1.getPinned_posts().size());
-        assertEquals(2, await(repository.getCommunityPosts(token, 10, 101, 2, true)).data.getPosts().size());
+        assertEquals(3, await(repository.getCommunityPosts(token, 10, 101, 2, true)).data.getPosts().size());
 
         Resource<CommunityPost> back = await(repository.getCommunityPost(token, 10, 101, first.getId(), true));
         assertEquals("Post 1", back.data.getBody());
