@@ -227,9 +227,9 @@ public class CommunityJobsTest {
     }
 
     // J36: the member writes a new post from the feed's "write something" bar, edits and deletes
-    // (confirming) a post of theirs from its menu, replies to another post from its drill-down with
-    // a picked photo (uploaded over tus) and a member @-mentioned from the bar's list, and edits a
-    // comment of theirs from its menu: the back end holds each change.
+    // (confirming) a post of theirs from its menu, replies to another post from its feed row and from
+    // its drill-down, there with a picked photo (uploaded over tus) and a member @-mentioned from the
+    // bar's list, and edits a comment of theirs from its menu: the back end holds each change.
     @Test
     public void deletingAPostAndReplyingToAnotherChangeTheServer() throws Exception {
         openCommunity(101L);
@@ -253,19 +253,26 @@ public class CommunityJobsTest {
         assertTrue(feed, !feed.contains("Welcome!"));
         assertTrue(feed, feed.contains("Fungus gnats"));
 
+        // A reply from the feed row's Comment, then one from the post's drill-down.
+        tapInRow("Fungus gnats in the soil, what helps?", com.kj137044.app2.R.id.community_post_item_comment_layout);
+        hostType("Neem oil works for me");
+        hostSend();
         app.step("click Fungus gnats in the soil, what helps?");
         settle(500);
         app.step("click #community_post_item_comment_layout");
         pickImage();
-        hostType("Neem oil works for me, ask @Be");
+        hostType("Sticky traps too, ask @Be");
         tapMention("Ben Member");
         hostSend();
         com.google.gson.JsonObject reply = null;
+        boolean rowReply = false;
         for (com.google.gson.JsonElement c : api(POST_6002 + "/comments").getAsJsonArray()) {
-            if (c.getAsJsonObject().get("body").getAsString().startsWith("Neem oil")) reply = c.getAsJsonObject();
+            rowReply |= c.getAsJsonObject().get("body").getAsString().equals("Neem oil works for me");
+            if (c.getAsJsonObject().get("body").getAsString().startsWith("Sticky traps too")) reply = c.getAsJsonObject();
         }
+        assertTrue(rowReply);
         assertTrue(String.valueOf(reply), reply != null && reply.get("body").getAsString()
-                .equals("Neem oil works for me, ask <span class=\"mention\" data-user-id=\"2\">@Ben Member</span> "));
+                .equals("Sticky traps too, ask <span class=\"mention\" data-user-id=\"2\">@Ben Member</span> "));
         com.google.gson.JsonObject media = reply.getAsJsonObject("mediaEmbed");
         assertEquals("upload", media.get("type").getAsString());
         assertTrue(media.toString(), media.get("url").getAsString().startsWith(server.url() + "media/sites/10/uploads/"));

@@ -944,7 +944,7 @@ abstract class ParentFeedFragment : BaseCommunityFragment(), BackPressHandler, E
         val appBarHost = appBarHost ?: return
 
         // Starting a reply or edit does nothing while the app bar host has media enabled.
-        if (appBarHost.isMediaEnabled) return
+        if (appBarHost.isBusy()) return
 
         replyComment   = comment
         replyPost      = null
@@ -1001,7 +1001,7 @@ abstract class ParentFeedFragment : BaseCommunityFragment(), BackPressHandler, E
 
         val appBarHost = appBarHost ?: return
 
-        if (appBarHost.isMediaEnabled) return
+        if (appBarHost.isBusy()) return
 
         replyPost      = post
         replyComment   = null
