@@ -179,7 +179,10 @@ public class CommunityJobsTest {
         }
         org.robolectric.Shadows.shadowOf(app.top()).receiveResult(chooser, android.app.Activity.RESULT_OK,
                 new Intent().setData(android.net.Uri.fromFile(png)));
-        settle(3000);
+        // The bar is busy until the upload is done.
+        zentalio.kajabiapp.customui.EditTextInputViewWithRoundedEdges input = (zentalio.kajabiapp.customui.EditTextInputViewWithRoundedEdges) bar;
+        settle(300);
+        app.until(() -> !input.getIsCurrentlyUploadingImage());
     }
 
     /** Taps the send button of the host screen's comment bar. */
