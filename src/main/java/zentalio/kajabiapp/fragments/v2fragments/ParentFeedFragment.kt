@@ -943,7 +943,7 @@ abstract class ParentFeedFragment : BaseCommunityFragment(), BackPressHandler, E
 
         val appBarHost = appBarHost ?: return
 
-        // Starting a reply or edit does nothing while the app bar host has media enabled.
+        // Starting a reply or edit does nothing while the app bar host is busy (uploading).
         if (appBarHost.isBusy()) return
 
         replyComment   = comment
