@@ -103,11 +103,86 @@ public class CommunityJobsTest {
         return null;
     }
 
+    /** Taps the view with the id in the feed's row that shows the text (each row has its own). */
+    private void tapInRow(String text, int id) throws Exception {
+        androidx.recyclerview.widget.RecyclerView list = app.top().findViewById(com.kj137044.app2.R.id.feed_fragment_recyclerview);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            android.view.View row = list.getChildAt(i);
+            if (textsOf(row).contains(text)) {
+                row.findViewById(id).performClick();
+                settle(500);
+                return;
+            }
+        }
+        throw new AssertionError("no row " + text);
+    }
+
     /** Types into the host screen's comment bar. */
     private void hostType(String text) throws Exception {
         android.view.View bar = app.top().findViewById(com.kj137044.app2.R.id.activity_main2_floating_et);
-        ((android.widget.EditText) bar.findViewById(com.kj137044.app2.R.id.edit_text_input_view_et)).setText(text);
+        android.widget.EditText field = bar.findViewById(com.kj137044.app2.R.id.edit_text_input_view_et);
+        // As a keyboard types: the text goes in at the cursor, which moves on past it.
+        field.setText("");
+        field.getText().replace(field.getSelectionStart(), field.getSelectionEnd(), text);
         settle(300);
+    }
+
+    /**
+     * Taps a row of the comment bar's @-mention list as a finger would (the list hears touches,
+     * RecyclerItemClickListener, not clicks).
+     */
+    private void tapMention(String name) throws Exception {
+        android.view.View bar = app.top().findViewById(com.kj137044.app2.R.id.activity_main2_floating_et);
+        androidx.recyclerview.widget.RecyclerView list = bar.findViewById(com.kj137044.app2.R.id.edit_text_input_view_mentions_recyclerview);
+        // The host layout's stand-in stacks the bar below the screen's edge (no height left for it):
+        // the list is laid out at its own size, as on a device, so its rows can be touched.
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(app.top().getWindow().getDecorView().getWidth(), android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(0, android.view.View.MeasureSpec.UNSPECIFIED));
+        list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
+        for (int i = 0; i < list.getChildCount(); i++) {
+            android.view.View row = list.getChildAt(i);
+            if (!textsOf(row).contains(name)) continue;
+            float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
+            long t = android.os.SystemClock.uptimeMillis();
+            list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+            list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+            settle(300);
+            return;
+        }
+        throw new AssertionError("no mention row " + name + " in " + list.getChildCount() + " rows");
+    }
+
+    private static String textsOf(android.view.View v) {
+        if (v instanceof android.widget.TextView) return String.valueOf(((android.widget.TextView) v).getText());
+        StringBuilder out = new StringBuilder();
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) out.append(textsOf(((android.view.ViewGroup) v).getChildAt(i))).append(' ');
+        }
+        return out.toString();
+    }
+
+    /**
+     * Taps the comment bar's add-media button and answers the system picker it starts (its
+     * chooser) as the picker would: with a picked image (a small PNG file).
+     */
+    private void pickImage() throws Exception {
+        android.view.View bar = app.top().findViewById(com.kj137044.app2.R.id.activity_main2_floating_et);
+        bar.findViewById(com.kj137044.app2.R.id.edit_text_input_view_add_multimedia).performClick();
+        settle(500);
+        Intent chooser = null;
+        for (Intent i : app.started) if (Intent.ACTION_CHOOSER.equals(i.getAction())) chooser = i;
+        assertTrue(String.valueOf(app.started), chooser != null);
+        java.io.File png = java.io.File.createTempFile("leaf", ".png");
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(png)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        org.robolectric.Shadows.shadowOf(app.top()).receiveResult(chooser, android.app.Activity.RESULT_OK,
+                new Intent().setData(android.net.Uri.fromFile(png)));
+        // The bar is busy until the upload is done.
+        zentalio.kajabiapp.customui.EditTextInputViewWithRoundedEdges input = (zentalio.kajabiapp.customui.EditTextInputViewWithRoundedEdges) bar;
+        settle(300);
+        app.until(() -> !input.getIsCurrentlyUploadingImage());
     }
 
     /** Taps the send button of the host screen's comment bar. */
@@ -127,15 +202,8 @@ public class CommunityJobsTest {
         }
     }
 
-    private static final String POST_6002 = "api/mobile/v2/sites/10/products/101/community/posts/6002";
-
-    /** Opens the community and taps the post about fungus gnats: its drill-down with its comments. */
-    private void openGnatsPost() throws Exception {
-        openCommunity(101L);
-        settle(300);
-        app.step("click Fungus gnats in the soil, what helps?");
-        settle(500);
-    }
+    private static final String POSTS = "api/mobile/v2/sites/10/products/101/community/posts";
+    private static final String POST_6002 = POSTS + "/6002";
 
     // J35: the member opens the community: its feed lists the posts; the topics list opens a topic's
     // posts; a post opens with its comments. (Nothing on the host screen leads to the topics: its
@@ -146,6 +214,8 @@ public class CommunityJobsTest {
         settle(300);
         assertEquals(MyHostActivity.class, app.top().getClass());
         assertTrue(app.texts().toString(), app.texts().contains("Fungus gnats in the soil, what helps?"));
+        app.step("scroll");
+        settle(300);
         assertTrue(app.texts().toString(), app.texts().contains("My monstera grew a new leaf!"));
         ((MyHostActivity) app.top()).switchFragment(zentalio.kajabiapp.fragments.misc.FragmentTypes.TopicsFragment);
         settle(500);
@@ -159,37 +229,79 @@ public class CommunityJobsTest {
         assertTrue(app.texts().toString(), app.texts().contains("Let the soil dry out between waterings."));
     }
 
-    // J36: the member deletes a post of theirs from its menu (confirming) and replies to another
-    // post from its drill-down: the back end no longer holds the one and keeps the reply.
+    // J36: the member writes a new post from the feed's "write something" bar, edits and deletes
+    // (confirming) a post of theirs from its menu, replies to another post from its feed row and from
+    // its drill-down, there with a picked photo (uploaded over tus) and a member @-mentioned from the
+    // bar's list, and edits a comment of theirs from its menu: the back end holds each change.
     @Test
     public void deletingAPostAndReplyingToAnotherChangeTheServer() throws Exception {
         openCommunity(101L);
         settle(300);
-        // The first post (the pinned welcome) is the member's own: its menu offers Delete.
+        app.step("click #feed_fragment_top_et_layout");
+        hostType("Repotted my pothos today");
+        hostSend();
+        String feed = api(POSTS).toString();
+        assertTrue(feed, feed.contains("Repotted my pothos today"));
+        // The first post (the pinned welcome) is the member's own: its menu offers Edit and Delete.
+        app.step("click #community_post_item_options_iv");
+        tapMenuRow("Edit");
+        hostType("Welcome! Read the guidelines, then say hi.");
+        hostSend();
+        assertEquals("Welcome! Read the guidelines, then say hi.", api(POSTS + "/6000").getAsJsonObject().get("body").getAsString());
         app.step("click #community_post_item_options_iv");
         tapMenuRow("Delete");
         app.step("click Yes");
         settle(500);
-        String feed = api("api/mobile/v2/sites/10/products/101/community/posts").toString();
-        assertTrue(feed, !feed.contains("Welcome! Read the community guidelines first."));
+        feed = api(POSTS).toString();
+        assertTrue(feed, !feed.contains("Welcome!"));
         assertTrue(feed, feed.contains("Fungus gnats"));
 
+        // A reply from the feed row's Comment, then one from the post's drill-down.
+        tapInRow("Fungus gnats in the soil, what helps?", com.kj137044.app2.R.id.community_post_item_comment_layout);
+        hostType("Neem oil works for me");
+        hostSend();
         app.step("click Fungus gnats in the soil, what helps?");
         settle(500);
         app.step("click #community_post_item_comment_layout");
-        hostType("Neem oil works for me");
+        pickImage();
+        hostType("Sticky traps too, ask @Be");
+        tapMention("Ben Member");
         hostSend();
-        boolean kept = false;
+        com.google.gson.JsonObject reply = null;
+        boolean rowReply = false;
         for (com.google.gson.JsonElement c : api(POST_6002 + "/comments").getAsJsonArray()) {
-            kept |= c.getAsJsonObject().get("body").getAsString().equals("Neem oil works for me");
+            rowReply |= c.getAsJsonObject().get("body").getAsString().equals("Neem oil works for me");
+            if (c.getAsJsonObject().get("body").getAsString().startsWith("Sticky traps too")) reply = c.getAsJsonObject();
         }
-        assertTrue(kept);
+        assertTrue(rowReply);
+        assertTrue(String.valueOf(reply), reply != null && reply.get("body").getAsString()
+                .equals("Sticky traps too, ask <span class=\"mention\" data-user-id=\"2\">@Ben Member</span> "));
+        com.google.gson.JsonObject media = reply.getAsJsonObject("mediaEmbed");
+        assertEquals("upload", media.get("type").getAsString());
+        assertTrue(media.toString(), media.get("url").getAsString().startsWith(server.url() + "media/sites/10/uploads/"));
+        // The first comment's menu (the member's own): Edit fills the bar with its body.
+        app.step("click #zentalio_comment_speech_bubble_right_side_layout");
+        tapMenuRow("Edit");
+        hostType("Let the soil dry out fully between waterings.");
+        hostSend();
+        assertEquals("Let the soil dry out fully between waterings.",
+                api(POST_6002 + "/comments/6100").getAsJsonObject().get("body").getAsString());
     }
 
-    // J37: the member likes and follows a post: the screen shows it followed and the back end keeps both.
+    // J37: the member reports another member's post from its menu (confirming), then likes and
+    // follows a post: the report is taken (the app tells so only on the back end's success: there is
+    // no call to read reports back), the screen shows the post followed and the back end keeps both.
     @Test
     public void likingAndFollowingAPostIsKeptByTheServer() throws Exception {
-        openGnatsPost();
+        openCommunity(101L);
+        settle(300);
+        tapInRow("Cuttings of my pothos for anyone who wants one.", com.kj137044.app2.R.id.community_post_item_options_iv);
+        tapMenuRow("Report");
+        app.step("click Yes");
+        settle(500);
+        assertEquals("The post was reported", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        app.step("click Fungus gnats in the soil, what helps?");
+        settle(500);
         app.step("click #community_post_item_likes_layout");
         app.step("click #community_post_item_follow_layout");
         settle(300);

@@ -943,8 +943,8 @@ abstract class ParentFeedFragment : BaseCommunityFragment(), BackPressHandler, E
 
         val appBarHost = appBarHost ?: return
 
-        // Starting a reply or edit does nothing while the app bar host has media enabled.
-        if (appBarHost.isMediaEnabled) return
+        // Starting a reply or edit does nothing while the app bar host is busy (uploading).
+        if (appBarHost.isBusy()) return
 
         replyComment   = comment
         replyPost      = null
@@ -966,7 +966,7 @@ abstract class ParentFeedFragment : BaseCommunityFragment(), BackPressHandler, E
 
         val appBarHost = appBarHost ?: return
 
-        if (appBarHost.isMediaEnabled) return
+        if (appBarHost.isBusy()) return
 
         // Prefills the input with the existing body. The edit is sent through submitPostText.
         createPostType = CreatePostType.PostEdit
@@ -984,7 +984,7 @@ abstract class ParentFeedFragment : BaseCommunityFragment(), BackPressHandler, E
 
         val appBarHost = appBarHost ?: return
 
-        if (appBarHost.isMediaEnabled) return
+        if (appBarHost.isBusy()) return
 
         createPostType = CreatePostType.CommentEdit
         replyComment   = comment
@@ -1001,7 +1001,7 @@ abstract class ParentFeedFragment : BaseCommunityFragment(), BackPressHandler, E
 
         val appBarHost = appBarHost ?: return
 
-        if (appBarHost.isMediaEnabled) return
+        if (appBarHost.isBusy()) return
 
         replyPost      = post
         replyComment   = null
