@@ -11,6 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import zentalio.consumer.common.network.common.response.UserAuthResponse;
 import zentalio.kajabiapp.networking.core.Resource;
+import zentalio.kajabiapp.networking.v2.apicore.StubBackEnd;
 
 /** AuthenticationViewModel's log-in with email and password against the stub back end. */
 @RunWith(RobolectricTestRunner.class)

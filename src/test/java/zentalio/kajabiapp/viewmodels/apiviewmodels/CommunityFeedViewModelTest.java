@@ -11,6 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import zentalio.kajabiapp.networking.core.Resource;
 import zentalio.kajabiapp.networking.v2.responses.FeedPostPinnedPostResponse;
+import zentalio.kajabiapp.networking.v2.apicore.StubBackEnd;
 
 /** CommunityFeedViewModel's feed page against the stub back end: the member's community, a foreign site. */
 @RunWith(RobolectricTestRunner.class)

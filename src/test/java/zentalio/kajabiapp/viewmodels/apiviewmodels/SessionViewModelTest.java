@@ -10,6 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import zentalio.kajabiapp.networking.core.Resource;
 import zentalio.kajabiapp.networking.v2.responses.VersionResponse;
+import zentalio.kajabiapp.networking.v2.apicore.StubBackEnd;
 
 /** SessionViewModel's version check (the start's version gate) against the stub back end. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,7 +32,7 @@ public class SessionViewModelTest {
     @Test
     public void versionCheckGivesTheServersNewestAndroidVersion() throws Exception {
         viewModel.loadVersion(10L);
-        Resource<?> answer = StubBackEnd.await(viewModel.versionLiveData);
+        Resource<?> answer = StubBackEnd.awaitAny(viewModel.versionLiveData);
         assertEquals(Resource.Status.SUCCESS, answer.status);
         assertEquals("1.0.0", ((VersionResponse) answer.data).getAndroid());
     }
@@ -40,7 +41,7 @@ public class SessionViewModelTest {
     public void versionCheckWithTheServerDownIsAnError() throws Exception {
         backEnd.server.stop();
         viewModel.loadVersion(10L);
-        Resource<?> answer = StubBackEnd.await(viewModel.versionLiveData);
+        Resource<?> answer = StubBackEnd.awaitAny(viewModel.versionLiveData);
         assertEquals(Resource.Status.ERROR, answer.status);
         assertEquals(null, answer.data);
     }

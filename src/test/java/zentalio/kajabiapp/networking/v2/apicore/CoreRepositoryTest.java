@@ -4,31 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.os.Looper;
-
-import androidx.lifecycle.LiveData;
-
-import com.google.gson.Gson;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import stub.server.StubServer;
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityPost;
 import zentalio.kajabiapp.datamodels.dbmodels.Post;
-import zentalio.kajabiapp.networking.RetrofitClientV2;
 import zentalio.kajabiapp.networking.core.Resource;
 import zentalio.kajabiapp.networking.v2.responses.FeedPostPinnedPostResponse;
 import zentalio.kajabiapp.persistence.CoreDB;
-import zentalio.kajabiapp.utilities.PreferenceStore;
 
 /**
  * CoreRepository against the stub back end: a member logs in, writes community posts, reads the
@@ -37,40 +27,20 @@ import zentalio.kajabiapp.utilities.PreferenceStore;
  */
 @RunWith(RobolectricTestRunner.class)
 public class CoreRepositoryTest {
-    private StubServer server;
+    private StubBackEnd backEnd;
     private CoreDB db;
     private CoreRepository repository;
 
     @Before
     public void start() throws java.io.IOException {
-        server = StubServer.start(0);
-        Context context = RuntimeEnvironment.getApplication();
-        APIInterfaceV2 api = RetrofitClientV2.Companion.createRetrofit(server.url(), context, 0, "").create(APIInterfaceV2.class);
-        db = CoreDB.create(context);
-        repository = new CoreRepository(api, db.getPostCategoryDaoAbstractDao(), db.getTokenComboDao(), db.getMiscDao(),
-                db.getSiteDao(), db.getProductDao(), db.getProductAnnouncementDao(), db.getPostDao(), db.getCommentsDao(),
-                db.getPushNotificationDao(), db.getPostsResponseDao(), db.getCommunityPostDao(), db.getCommunityCommentDao(),
-                db.getCommunityMemberDao(), db.getTopicsDao(), db.getCommunityHybridDao(), db.getPodcastEpisodeDao(),
-                db.getPodcastDao(), new Gson(), System.currentTimeMillis(), new PreferenceStore(context, "test"));
+        backEnd = new StubBackEnd();
+        db = backEnd.db;
+        repository = backEnd.repository;
     }
 
     @After
     public void stop() {
-        db.close();
-        server.stop();
-    }
-
-    private static <T> Resource<T> await(LiveData<Resource<T>> live) throws InterruptedException {
-        live.observeForever(r -> { });
-        long end = System.currentTimeMillis() + 10_000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Resource<T> r = live.getValue();
-            if (r != null && r.status != Resource.Status.LOADING) return r;
-            Thread.sleep(10);
-        }
-        fail("no answer");
-        return null;
+        backEnd.stop();
     }
 
     private CommunityPost post(String body) {
@@ -83,47 +53,47 @@ public class CoreRepositoryTest {
 
     @Test
     public void createdPostsPageInTheFeedAndReadBack() throws InterruptedException {
-        Resource<?> wrong = await(repository.loginWithEmailPW(10, "ada@example.com", "wrong"));
+        Resource<?> wrong = StubBackEnd.await(repository.loginWithEmailPW(10, "ada@example.com", "wrong"));
         assertEquals(401, wrong.responseCode);
-        String token = await(repository.loginWithEmailPW(10, "ada@example.com", "plants123")).data.getBearerToken();
+        String token = StubBackEnd.await(repository.loginWithEmailPW(10, "ada@example.com", "plants123")).data.getBearerToken();
 
-        CommunityPost first = await(repository.createCommunityPost(token, post("Post 1"), null, null)).data;
+        CommunityPost first = StubBackEnd.await(repository.createCommunityPost(token, post("Post 1"), null, null)).data;
         for (int i = 2; i <= 10; i++) {
-            await(repository.createCommunityPost(token, post("Post " + i), null, null));
+            StubBackEnd.await(repository.createCommunityPost(token, post("Post " + i), null, null));
         }
 
         // 3 seeded unpinned posts + 10 new = 13: 10 on page 1 (newest first), 3 on page 2.
-        FeedPostPinnedPostResponse page1 = await(repository.getCommunityPosts(token, 10, 101, 1, true)).data;
+        FeedPostPinnedPostResponse page1 = StubBackEnd.await(repository.getCommunityPosts(token, 10, 101, 1, true)).data;
         assertEquals(10, page1.getPosts().size());
         assertEquals("Post 10", page1.getPosts().get(0).getBody());
         assertEquals(1, page1.getPinned_posts().size());
-        assertEquals(3, await(repository.getCommunityPosts(token, 10, 101, 2, true)).data.getPosts().size());
+        assertEquals(3, StubBackEnd.await(repository.getCommunityPosts(token, 10, 101, 2, true)).data.getPosts().size());
 
-        Resource<CommunityPost> back = await(repository.getCommunityPost(token, 10, 101, first.getId(), true));
+        Resource<CommunityPost> back = StubBackEnd.await(repository.getCommunityPost(token, 10, 101, first.getId(), true));
         assertEquals("Post 1", back.data.getBody());
         assertNotNull(db.getCommunityPostDao().getCommunityPost(first.getId()));
-        assertEquals(404, await(repository.getCommunityPost(token, 10, 101, 999999, true)).responseCode);
+        assertEquals(404, StubBackEnd.await(repository.getCommunityPost(token, 10, 101, 999999, true)).responseCode);
     }
 
     @Test
     public void lessonProgressPersists() throws InterruptedException {
-        String token = await(repository.loginWithEmailPW(10, "ada@example.com", "plants123")).data.getBearerToken();
+        String token = StubBackEnd.await(repository.loginWithEmailPW(10, "ada@example.com", "plants123")).data.getBearerToken();
         Post lesson = new Post();
         lesson.setId(5001);
         lesson.setSiteId(10);
         lesson.setProductId(100);
-        assertEquals(422, await(repository.updatePostProgress(token, lesson, 101)).responseCode);
-        Post half = await(repository.updatePostProgress(token, lesson, 50)).data;
+        assertEquals(422, StubBackEnd.await(repository.updatePostProgress(token, lesson, 101)).responseCode);
+        Post half = StubBackEnd.await(repository.updatePostProgress(token, lesson, 50)).data;
         assertEquals(Integer.valueOf(50), half.getProgressPercent());
         assertFalse(half.isCompleted());
-        assertTrue(await(repository.updatePostProgress(token, lesson, 100)).data.isCompleted());
+        assertTrue(StubBackEnd.await(repository.updatePostProgress(token, lesson, 100)).data.isCompleted());
         assertTrue(db.getPostDao().getPost(5001).isCompleted());
     }
 
     @Test
     public void theMembersProductsOfASiteAreFetchedAndStoredForIt() throws InterruptedException {
-        String token = await(repository.loginWithEmailPW(10, "ada@example.com", "plants123")).data.getBearerToken();
-        assertEquals(3, await(repository.getProducts(token, 10, true)).data.size());
+        String token = StubBackEnd.await(repository.loginWithEmailPW(10, "ada@example.com", "plants123")).data.getBearerToken();
+        assertEquals(3, StubBackEnd.await(repository.getProducts(token, 10, true)).data.size());
         // What the app reads back: the site's products it owns, not the one it has not bought (102).
         java.util.List<zentalio.kajabiapp.datamodels.dbmodels.Product> stored = db.getProductDao().getProducts(10);
         assertEquals(3, stored.size());
@@ -147,7 +117,7 @@ public class CoreRepositoryTest {
 
     @Test
     public void sitesFetchedAgainKeepTheirMemberAndTheChoiceMade() throws InterruptedException {
-        String token = await(repository.loginWithEmailPW(10, "ada@example.com", "plants123")).data.getBearerToken();
+        String token = StubBackEnd.await(repository.loginWithEmailPW(10, "ada@example.com", "plants123")).data.getBearerToken();
         fetchSites(token, "ada@example.com");
         // The legacy site choice keeps Bread Baking School only.
         zentalio.kajabiapp.datamodels.dbmodels.Site bread = db.getSiteDao().getSite(11);
@@ -163,8 +133,8 @@ public class CoreRepositoryTest {
 
     @Test
     public void aProductsPodcastIsStoredUnderTheProductItBelongsTo() throws InterruptedException {
-        String token = await(repository.loginWithEmailPW(10, "ada@example.com", "plants123")).data.getBearerToken();
-        assertEquals("Plant Talk", await(repository.getPodcast(token, 10, 103, true)).data.getTitle());
+        String token = StubBackEnd.await(repository.loginWithEmailPW(10, "ada@example.com", "plants123")).data.getBearerToken();
+        assertEquals("Plant Talk", StubBackEnd.await(repository.getPodcast(token, 10, 103, true)).data.getTitle());
         // The host screen reads it back by the id it keeps as "first_podcast_id": the product's.
         assertEquals("Plant Talk", db.getPodcastDao().getPodcast(103).getTitle());
     }
