@@ -134,11 +134,6 @@ public class CommunityJobsTest {
     private void tapMention(String name) throws Exception {
         android.view.View bar = app.top().findViewById(com.kj137044.app2.R.id.activity_main2_floating_et);
         androidx.recyclerview.widget.RecyclerView list = bar.findViewById(com.kj137044.app2.R.id.edit_text_input_view_mentions_recyclerview);
-        // The host layout's stand-in stacks the bar below the screen's edge (no height left for it):
-        // the list is laid out at its own size, as on a device, so its rows can be touched.
-        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(app.top().getWindow().getDecorView().getWidth(), android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(0, android.view.View.MeasureSpec.UNSPECIFIED));
-        list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
         for (int i = 0; i < list.getChildCount(); i++) {
             android.view.View row = list.getChildAt(i);
             if (!textsOf(row).contains(name)) continue;
