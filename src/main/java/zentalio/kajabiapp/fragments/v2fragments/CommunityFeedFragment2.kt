@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.analytics.AnalyticsEvents
+import app.clicks.ClickDispatcher
 import com.kj137044.app2.R
 import java.util.Random
 import zentalio.kajabiapp.activities.MyHostActivity
@@ -269,9 +270,9 @@ class CommunityFeedFragment2 : BaseFeedFragment(0) {
         recyclerView.layoutManager = LinearLayoutManager(requireContext())
         recyclerView.adapter = communityPostsAdapter
 
-        // Setting a listener makes the layout clickable, so taps on it are consumed instead of
-        // reaching views behind it.
-        coordinatorLayout.setOnClickListener(app.clicks.ClickDispatcher(this, 18))
+        // A tap on the layout (the write-something bar) opens the host's bar for a new post, and
+        // is consumed instead of reaching views behind it.
+        coordinatorLayout.setOnClickListener(ClickDispatcher(this, 18))
 
         recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
