@@ -13,12 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-import app.navigation.ScreenNavigation;
-import app.postcategory.PostCategoryDomainStore;
 import stub.server.StubServer;
-import uristat.UriStatistics;
-import zentalio.consumer.common.ui.toolbar.ToolbarViewModel.ButtonId;
-import zentalio.consumer.common.ui.toolbar.configurations.MainTabsToolbarConfiguration;
 import zentalio.consumer.main.MainActivity;
 import zentalio.kajabiapp.activities.MyHostActivity;
 import zentalio.kajabiapp.activities.ProductsActivity;
@@ -30,8 +25,8 @@ import zentalio.kajabiapp.persistence.SynchronousDBWrapper;
  * The legacy host screens from the running main screen, against the stub back end: product search
  * (J17), favourites (J18), updates (J19), the legacy products grid (J20), podcasts (J21) and the
  * host screen for a fragment type (J22). The course screen's toolbar (MainTabsToolbarConfiguration:
- * search, updates, favourites) opens the host for the product the member opened last; the tests
- * store that product as the library's course tap does and press the toolbar's buttons.
+ * search, updates, favourites) opens the host for the product the member opened last: the tests tap
+ * the course in the library, then the toolbar's button.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -50,20 +45,17 @@ public class HostJobsTest {
         StartDriver.stopServer(server);
     }
 
-    /** The member opened the course (product 100, "Houseplants 101") and presses a button of its toolbar. */
-    private void pressCourseToolbarButton(ButtonId button) throws Exception {
-        MyApplication.getStorage().putLong(100L, "first_product_id");
-        MyApplication.getStorage().putString("kproduct_type", "Course");
-        Activity main = app.top();
-        new MainTabsToolbarConfiguration(new ScreenNavigation(main, new PostCategoryDomainStore(), new UriStatistics(main)))
-                .onButtonClick(button);
-        app.settle(1500);
+    /** The member taps the course (Houseplants 101) in the library, then a button of its toolbar. */
+    private void pressCourseToolbarButton(String button) throws Exception {
+        app.step("click Library");
+        app.step("click Houseplants 101");
+        app.step("click " + button);
     }
 
     // J17: product search: the course's search button opens the host's search; typing a word lists the course's lessons that hold it.
     @Test
     public void searchingACourseListsItsMatchingLessons() throws Exception {
-        pressCourseToolbarButton(ButtonId.BTN3);
+        pressCourseToolbarButton("Search");
         assertEquals(MyHostActivity.class, app.top().getClass());
         app.step("type #search_src_text=water");
         app.settle(500);
@@ -75,27 +67,16 @@ public class HostJobsTest {
     // J18: favourites: the course's favourites button lists the member's favourite lessons of the course (from the server).
     @Test
     public void favouritesShowTheMembersFavouriteLessons() throws Exception {
-        pressCourseToolbarButton(ButtonId.BTN1);
+        pressCourseToolbarButton("Favorites");
         assertEquals(MyHostActivity.class, app.top().getClass());
         assertTrue(app.texts().toString(), app.texts().contains("Choosing your first plant"));
         assertTrue(app.texts().toString(), !app.texts().contains("Pots and soil"));
     }
 
-    // J18 as the member reaches it: the course tapped in the library (the course list keeps it as the
-    // product the host screens open, its podcast id put as an int), then its favourites button.
-    @Test
-    public void aCourseTappedInTheLibraryOpensItsFavourites() throws Exception {
-        app.step("click Library");
-        app.step("click Houseplants 101");
-        app.step("click Favorites");
-        assertEquals(MyHostActivity.class, app.top().getClass());
-        assertTrue(app.texts().toString(), app.texts().contains("Choosing your first plant"));
-    }
-
     // J19: updates and announcements: the course's updates button lists the site's announcements, newest first; "Read more" opens one in full.
     @Test
     public void updatesListAnnouncementsAndReadMoreOpensOne() throws Exception {
-        pressCourseToolbarButton(ButtonId.BTN2);
+        pressCourseToolbarButton("Updates");
         assertEquals(MyHostActivity.class, app.top().getClass());
         java.util.List<String> texts = app.texts();
         assertTrue(texts.toString(), texts.indexOf("Spring repotting guide") >= 0
