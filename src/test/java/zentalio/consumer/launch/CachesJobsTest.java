@@ -17,16 +17,10 @@ import androidx.media3.common.Player;
 import java.io.InputStream;
 import java.net.URL;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 
-import stub.server.StubServer;
 import zentalio.consumer.module.ModuleActivity;
 import zentalio.kajabiapp.activities.PostActivity;
 import zentalio.kajabiapp.activities.ProductsActivity;
@@ -43,22 +37,7 @@ import zentalio.kajabiapp.persistence.SynchronousDBWrapper;
  * (saveResumeFraction, the post_video_resume table) and starts there again (getResumePercent,
  * which the player helper applies once the player is ready).
  */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class CachesJobsTest {
-    private StubServer server;
-    private final StartDriver app = new StartDriver();
-
-    @Before
-    public void startServer() throws Exception {
-        server = app.startWithServer(null);
-        app.logIn();
-    }
-
-    @After
-    public void stopServer() {
-        StartDriver.stopServer(server);
-    }
+public class CachesJobsTest extends LoggedInJobs {
 
     private SynchronousDBWrapper db() {
         return (SynchronousDBWrapper) MyApplication.getInstance().component().synchronousDBWrapperProvider.get();

@@ -26,15 +26,10 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDownloadManager;
 
-import stub.server.StubServer;
 import zentalio.consumer.library.coaching.agenda.AgendaActivity;
 import zentalio.consumer.library.coaching.agenda.add.AgendaAddActivity;
 import zentalio.consumer.library.coaching.notes.NotesActivity;
@@ -50,17 +45,11 @@ import zentalio.consumer.main.MainActivity;
  * and resources (J39-J47). Program 300 "One-on-one plant doctor" of site 10: session 400
  * "Diagnosis" (completed, with notes) and 401 "Treatment plan" (next up, with agenda and a link).
  */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class CoachingJobsTest {
+public class CoachingJobsTest extends LoggedInJobs {
     private static final String SESSION_401 = "/api/mobile/v3/sites/10/coaching_programs/300/sessions/401";
-    private StubServer server;
-    private final StartDriver app = new StartDriver();
 
     @Before
-    public void startServer() throws Exception {
-        server = app.startWithServer(null);
-        app.logIn();
+    public void afterLogIn() throws Exception {
         app.waitForText("Library");
     }
 
@@ -75,11 +64,6 @@ public class CoachingJobsTest {
         assertTrue("nothing to tap: " + label + " in " + app.texts(), app.tap(label));
         app.waitFor(screen);
         app.settle(300);
-    }
-
-    @After
-    public void stopServer() {
-        StartDriver.stopServer(server);
     }
 
     /** From the main screen: the library's Coaching tab. */

@@ -5,15 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 
-import stub.server.StubServer;
 import zentalio.kajabiapp.activities.MyHostActivity;
 import zentalio.kajabiapp.misc.AppComponent;
 import zentalio.kajabiapp.misc.BaseApplication;
@@ -23,22 +17,7 @@ import zentalio.kajabiapp.utilities.PreferenceStore;
  * The native community (J35-J38) from the program's start: log in, then open the community
  * product in the host screen the way its host (the products screen's openProductDetail) does.
  */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class CommunityJobsTest {
-    private StubServer server;
-    private final StartDriver app = new StartDriver();
-
-    @Before
-    public void startServer() throws Exception {
-        server = app.startWithServer(null);
-        app.logIn();
-    }
-
-    @After
-    public void stopServer() {
-        StartDriver.stopServer(server);
-    }
+public class CommunityJobsTest extends LoggedInJobs {
 
     /**
      * As the products screen (ProductsActivity) does: its list loads the site's products into the

@@ -16,14 +16,9 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 
-import stub.server.StubServer;
 import zentalio.consumer.common.experimentation.FeatureFlag;
 import zentalio.consumer.course.CourseActivity;
 import zentalio.consumer.coursedetails.CourseDetailsActivity;
@@ -37,22 +32,11 @@ import zentalio.kajabiapp.activities.PostActivity;
  * course outline (J23), course details (J24), a module's lessons (J25), the lesson viewer (J26),
  * lesson details (J27) and the full-screen video (J30).
  */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class CoursesJobsTest {
-    private StubServer server;
-    private final StartDriver app = new StartDriver();
-
-    @Before
-    public void startServer() throws Exception {
-        server = app.startWithServer(null);
-        app.logIn();
-    }
+public class CoursesJobsTest extends LoggedInJobs {
 
     @After
-    public void stopServer() {
+    public void resetFlags() {
         FeatureFlag.COURSE_UX_REDESIGN.setEnabled(false);
-        StartDriver.stopServer(server);
     }
 
     private void assertShows(String... texts) {

@@ -6,14 +6,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 
-import stub.server.StubServer;
 import zentalio.consumer.main.MainActivity;
 import zentalio.kajabiapp.activities.MyHostActivity;
 import zentalio.kajabiapp.activities.ProductsActivity;
@@ -28,22 +22,7 @@ import zentalio.kajabiapp.persistence.SynchronousDBWrapper;
  * search, updates, favourites) opens the host for the product the member opened last: the tests tap
  * the course in the library, then the toolbar's button.
  */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class HostJobsTest {
-    private StubServer server;
-    private final StartDriver app = new StartDriver();
-
-    @Before
-    public void startServer() throws Exception {
-        server = app.startWithServer(null);
-        app.logIn();
-    }
-
-    @After
-    public void stopServer() {
-        StartDriver.stopServer(server);
-    }
+public class HostJobsTest extends LoggedInJobs {
 
     /** The member taps the course (Houseplants 101) in the library, then a button of its toolbar. */
     private void pressCourseToolbarButton(String button) throws Exception {

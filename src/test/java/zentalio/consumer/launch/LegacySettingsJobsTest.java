@@ -14,14 +14,9 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 
-import stub.server.StubServer;
 import zentalio.consumer.main.MainActivity;
 import zentalio.consumer.welcome.WelcomeActivity;
 import zentalio.kajabiapp.activities.SettingsActivity;
@@ -40,23 +35,12 @@ import zentalio.widgets.TextAndSwitchLayout;
  * grid's site settings open a dialog of their own): the tests start them with an Intent from the
  * app's top screen, as the legacy products grid host would.
  */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class LegacySettingsJobsTest {
-    private StubServer server;
-    private final StartDriver app = new StartDriver();
+public class LegacySettingsJobsTest extends LoggedInJobs {
     private SynchronousDBWrapper db;
 
     @Before
-    public void startServer() throws Exception {
-        server = app.startWithServer(null);
-        app.logIn();
+    public void afterLogIn() throws Exception {
         db = (SynchronousDBWrapper) MyApplication.getInstance().component().synchronousDBWrapperProvider.get();
-    }
-
-    @After
-    public void stopServer() {
-        StartDriver.stopServer(server);
     }
 
     /** Starts the screen from the app's top screen, as a host would. */

@@ -22,17 +22,12 @@ import com.kj137044.app2.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import intents.IntentBuilder;
-import stub.server.StubServer;
 import zentalio.consumer.course.CourseActivity;
 import zentalio.consumer.home.HomeFragment;
 import zentalio.consumer.iap.catalog.CatalogActivity;
@@ -50,25 +45,14 @@ import zentalio.kajabiapp.utilities.PreferenceStore;
  * (J15), the links button (J16), the community tab (J33), the in-app browser (J34) and a shortcut tap (J51).
  * Taps that open another area's screen are checked by the intent the app starts (not launched).
  */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class MainJobsTest {
-    private StubServer server;
-    private final StartDriver app = new StartDriver();
+public class MainJobsTest extends LoggedInJobs {
 
     @Before
-    public void startAndLogIn() throws Exception {
-        server = app.startWithServer(null);
-        app.logIn();
+    public void afterLogIn() throws Exception {
         app.until(() -> app.top() instanceof MainActivity && app.texts().contains("Houseplants 101"));
         assertEquals(MainActivity.class, app.top().getClass());
     }
 
-
-    @After
-    public void stopServer() {
-        StartDriver.stopServer(server);
-    }
 
     // J12: the bottom bar switches the main screen between home and library; the header's settings button opens settings.
     @Test

@@ -14,14 +14,9 @@ import android.content.Intent;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowNotificationManager;
 
@@ -34,7 +29,6 @@ import java.util.List;
 import app.navigation.LessonDetails;
 import app.navigation.ScreenNavigation;
 import app.postcategory.DownloadDomain;
-import stub.server.StubServer;
 import zentalio.consumer.comments.CommentsActivity;
 import zentalio.consumer.downloads.DownloadsActivity;
 import zentalio.consumer.downloads.DownloadsScreenKt$DownloadsScreen$3;
@@ -54,23 +48,8 @@ import zentalio.kajabiapp.misc.MyApplication;
  * navigation from the running main screen. The device has the Cast framework
  * (ShadowCastContext), which the lesson screen asks for.
  */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = {ShadowCastContext.class, ShadowCastContext.ShadowSessionManager.class})
-public class MediaJobsTest {
-    private StubServer server;
-    private final StartDriver app = new StartDriver();
-
-    @Before
-    public void startServer() throws Exception {
-        server = app.startWithServer(null);
-        app.logIn();
-    }
-
-    @After
-    public void stopServer() {
-        StartDriver.stopServer(server);
-    }
+public class MediaJobsTest extends LoggedInJobs {
 
     /** From the main screen, opens the lesson the way the course screens do (LessonDetails). */
     private void openLesson(long productId, long postId) throws Exception {
