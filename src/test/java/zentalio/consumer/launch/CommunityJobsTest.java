@@ -206,7 +206,8 @@ public class CommunityJobsTest extends LoggedInJobs {
     // J36: the member writes a new post from the feed's "write something" bar, edits and deletes
     // (confirming) a post of theirs from its menu, replies to another post from its feed row and from
     // its drill-down, there with a picked photo (uploaded over tus) and a member @-mentioned from the
-    // bar's list, and edits a comment of theirs from its menu: the back end holds each change.
+    // bar's list, and edits, then deletes a comment of theirs from its menu: the back end holds each
+    // change.
     @Test
     public void deletingAPostAndReplyingToAnotherChangeTheServer() throws Exception {
         openCommunity(101L);
@@ -260,6 +261,14 @@ public class CommunityJobsTest extends LoggedInJobs {
         hostSend();
         assertEquals("Let the soil dry out fully between waterings.",
                 api(POST_6002 + "/comments/6100").getAsJsonObject().get("body").getAsString());
+        assertTrue(app.texts().toString(), app.texts().contains("Let the soil dry out fully between waterings."));
+        // Delete (confirming) from the same menu: the comment leaves the back end and the list.
+        app.step("click #zentalio_comment_speech_bubble_right_side_layout");
+        tapMenuRow("Delete");
+        app.step("click Yes");
+        settle(1000);
+        assertTrue(!api(POST_6002 + "/comments").toString().contains("\"id\":6100"));
+        assertTrue(app.texts().toString(), !app.texts().toString().contains("soil dry out"));
     }
 
     // J37: the member reports another member's post from its menu (confirming), then likes and

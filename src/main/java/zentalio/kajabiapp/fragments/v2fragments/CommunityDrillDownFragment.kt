@@ -107,6 +107,17 @@ abstract class CommunityDrillDownFragment : ParentFeedFragment() {
     @JvmField var post: CommunityPost? = null
     @JvmField var comment: CommunityComment? = null
 
+    /**
+     * (Added for CommunityCommentActionHandler) The comments as the back end keeps them: the confirm
+     * callback removes a listed comment here once its site, product and parent ids are filled, which
+     * asks the back end to delete it.
+     */
+    inner class CommentCache {
+        fun remove(comment: CommunityComment) = viewModel.deleteComment(SelectedSite.instance.bearerToken, comment)
+    }
+
+    @JvmField val cache = CommentCache()
+
     // Controller for data
     private var stackController: StackController? = null
 
@@ -167,7 +178,7 @@ abstract class CommunityDrillDownFragment : ParentFeedFragment() {
         this.showConfirmDialog(
             localContext.getString(R.string.confirm_report_comment),
             localContext.getString(R.string.yes), localContext.getString(R.string.no),
-            ActionCallback(this, comment, 0)
+            CommunityCommentActionHandler(this, comment, 0)
         )
     }
 
@@ -1132,7 +1143,7 @@ abstract class CommunityDrillDownFragment : ParentFeedFragment() {
         this.showConfirmDialog(
             localContext.getString(R.string.confirm_delete_comment),
             localContext.getString(R.string.yes), localContext.getString(R.string.no),
-            ActionCallback(this, comment, 1)
+            CommunityCommentActionHandler(this, comment, 1)
         )
     }
 
