@@ -217,13 +217,18 @@ public class CommunityJobsTest extends LoggedInJobs {
         hostSend();
         String feed = api(POSTS).toString();
         assertTrue(feed, feed.contains("Repotted my pothos today"));
-        // The first post (the pinned welcome) is the member's own: its menu offers Edit and Delete.
-        app.step("click #community_post_item_options_iv");
+        // The new post goes in above the rows shown (the list keeps its place): scrolled to the top.
+        ((androidx.recyclerview.widget.RecyclerView) app.top().findViewById(com.kj137044.app2.R.id.feed_fragment_recyclerview)).scrollToPosition(0);
+        settle(300);
+        assertTrue(app.texts().toString(), app.texts().contains("Repotted my pothos today"));
+        // The pinned welcome is the member's own too: its menu offers Edit and Delete.
+        tapInRow("Welcome! Read the community guidelines first.", com.kj137044.app2.R.id.community_post_item_options_iv);
         tapMenuRow("Edit");
         hostType("Welcome! Read the guidelines, then say hi.");
         hostSend();
         assertEquals("Welcome! Read the guidelines, then say hi.", api(POSTS + "/6000").getAsJsonObject().get("body").getAsString());
-        app.step("click #community_post_item_options_iv");
+        assertTrue(app.texts().toString(), app.texts().contains("Welcome! Read the guidelines, then say hi."));
+        tapInRow("Welcome! Read the guidelines, then say hi.", com.kj137044.app2.R.id.community_post_item_options_iv);
         tapMenuRow("Delete");
         app.step("click Yes");
         settle(500);
