@@ -52,9 +52,9 @@ public final class SettingsActivityWLClickListener implements View.OnClickListen
                         new StringResource(R.string.are_you_sure_you_want_to_delete_your_account),
                         new StringResource(R.string.you_will_lose_access),
                         new DialogButton(new StringResource(R.string.delete),
-                                new SettingsActivityWL$showDeleteAccountDialog$1(activity)),
+                                new DeleteAccountConfirmCallback(activity)),
                         new DialogButton(new StringResource(R.string.cancel),
-                                new SettingsActivityWL$showDeleteAccountDialog$2(activity)), 32);
+                                new DeleteAccountDismissCallback(activity)), 32);
                 return;
         }
     }

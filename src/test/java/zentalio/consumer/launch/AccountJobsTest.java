@@ -210,6 +210,22 @@ public class AccountJobsTest {
         assertEquals(401, status("api/mobile/v2/sites", token));
     }
 
+    // J9: a member whose account the app's sign-up made can delete it from settings (confirming):
+    // the back end drops the member and the app goes back to the welcome screen.
+    @Test
+    public void deletingTheAccountFromSettingsEndsItOnTheBackEnd() throws Exception {
+        start("\"site_ids\": [10, 11]}", "\"site_ids\": [10, 11], \"created_in_bma\": true}");
+        app.logIn();
+        app.waitFor(MainActivity.class);
+        app.step("click #settings");
+        app.waitFor(SettingsActivityWL.class);
+        String token = SelectedSite.getInstance().bearerToken;
+        app.step("click Delete account");
+        app.step("click Delete");
+        app.waitFor(WelcomeActivity.class);
+        assertEquals(401, status("api/mobile/v2/sites", token));
+    }
+
     // J11: in a non-production build, settings lead to the feature flags, listed with switches.
     @Test
     public void featureFlagsOpenFromSettingsInATestBuild() throws Exception {
