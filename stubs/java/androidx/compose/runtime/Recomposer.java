@@ -40,8 +40,13 @@ public final class Recomposer {
         this.renderer = new ViewRenderer(host, this);
     }
 
-    /** Composes now and registers for state changes. */
+    /**
+     * Composes now and registers for state changes. Compositions of another application (an
+     * earlier Robolectric test's, whose activities were never destroyed) are dropped first.
+     */
     public void start() {
+        Context app = host.getContext().getApplicationContext();
+        active.removeIf(r -> r.host.getContext().getApplicationContext() != app);
         if (!active.contains(this)) active.add(this);
         compose();
     }

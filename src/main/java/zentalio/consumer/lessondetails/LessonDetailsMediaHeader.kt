@@ -3,7 +3,7 @@ package zentalio.consumer.lessondetails
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.h0_2
 import functions.DialogDismissCallback
 import functions.ItemSelectCallback
 import imageloading.LoadImageUseCase
@@ -18,15 +18,16 @@ import zentalio.consumer.common.media.video.pieces.MediaVideoSource2
  */
 
 /**
- * The lesson's video (MediaVideoScreen); full-screen and caption taps and each new player go to
- * events.
+ * The lesson's video (MediaVideoScreen), none for a lesson without one; full-screen and caption
+ * taps and each new player (the ExoPlayer that the screen's h0_2 wraps) go to events.
  */
 fun LessonDetailsMediaHeader(
-    media: MediaVideoSource2,
+    media: MediaVideoSource2?,
     loadImageUseCase: LoadImageUseCase,
     events: LessonEvents,
     composer: Composer,
 ) {
+    if (media == null) return
     val videoEvents = remember(events, composer) {
         val onFullScreen = LessonDetailsMediaHeaderFullScreenClick(events)
         val onClosedCaptions = LessonDetailsMediaHeaderClosedCaptionsClick(events)
@@ -38,8 +39,8 @@ fun LessonDetailsMediaHeader(
             object : DialogDismissCallback<Unit> {
                 override fun invoke() = onClosedCaptions()
             },
-            object : ItemSelectCallback<ExoPlayer, Unit> {
-                override fun invoke(player: ExoPlayer) = onExoPlayerCreated(player)
+            object : ItemSelectCallback<h0_2, Unit> {
+                override fun invoke(player: h0_2) = onExoPlayerCreated(player.exoPlayer)
             },
         )
     }

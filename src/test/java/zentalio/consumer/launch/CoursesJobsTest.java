@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.ImageView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -13,6 +15,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -90,7 +93,8 @@ public class CoursesJobsTest extends LoggedInJobs {
     }
 
     // J27: with the redesign switched on, a lesson tapped in its module opens the lesson details
-    // screen (Compose) with the lesson from the back end. (Its casting asks Play services' Cast
+    // screen (Compose) with the lesson from the back end; its complete toggle (the first clickable
+    // image after the toolbar's) tells that it was marked. (Its casting asks Play services' Cast
     // module, which Robolectric lacks: ShadowCastContext answers for it, as in MediaJobsTest.)
     @Test
     @Config(shadows = {ShadowCastContext.class, ShadowCastContext.ShadowSessionManager.class})
@@ -102,6 +106,12 @@ public class CoursesJobsTest extends LoggedInJobs {
         app.settle(1500);
         assertEquals(LessonDetailsActivity.class, app.top().getClass());
         assertShows("Pots and soil", "Drainage matters.");
+        List<View> toggles = new ArrayList<>();
+        StartDriver.collect(app.top().getWindow().getDecorView(), toggles);
+        toggles.removeIf(v -> !(v instanceof ImageView) || !v.isClickable());
+        toggles.get(1).performClick();
+        app.settle(500);
+        assertShows("This session was marked as completed");
     }
 
     // J26: a lesson opened from its module shows its place in the course; marking it complete

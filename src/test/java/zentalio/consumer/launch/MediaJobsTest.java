@@ -73,6 +73,17 @@ public class MediaJobsTest extends LoggedInJobs {
         assertFalse(app.texts().toString(), app.texts().contains("Something went wrong"));
     }
 
+    // J27: the lesson's video goes full screen on its full-screen button (the details give way) and
+    // comes back on it.
+    @Test
+    public void lessonVideoGoesFullScreenAndBack() throws Exception {
+        openLesson(100, 5000);
+        app.step("click #fullscreen_button");
+        assertFalse(app.texts().toString(), app.texts().contains("1 comments"));
+        app.step("click #fullscreen_button");
+        assertTrue(app.texts().toString(), app.texts().contains("1 comments"));
+    }
+
     // J29: a lesson's downloads row lists its attachments; downloading one hands it to the system's DownloadManager.
     @Test
     public void lessonDownloadsListTheWorkbookAndDownloadItThroughDownloadManager() throws Exception {

@@ -1,9 +1,10 @@
 // Stand-in for Compose's AndroidView_androidKt (androidx.compose.ui.viewinterop.f_2): a is
 // AndroidView(factory, modifier, update): the view the factory makes once at this call site is
-// shown in place and updated on every pass.
+// shown in place and updated on every pass (from the first, with the layout params of a view in its holder).
 package androidx.compose.ui.viewinterop;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.i_2;
@@ -21,6 +22,9 @@ public final class f_2 {
         View view;
         if (held == i_2.c) {
             view = (View) factory.invoke(c.context);
+            if (view.getLayoutParams() == null) {
+                view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            }
             c.i0(view);
         } else {
             view = (View) held;
