@@ -134,6 +134,12 @@ public class CoursesJobsTest extends LoggedInJobs {
         lesson.editTextView.getActionButton().performClick();
         app.settle(1500);
         assertShows("My pots drain well");
+        // Going back from a written comment asks first; discarding empties the editor.
+        app.step("click #edit_text_input_view_iv");
+        lesson.editTextView.getEditText().setText("Half a thought");
+        app.step("back");
+        app.step("click Discard");
+        assertEquals("", lesson.editTextView.getText());
     }
 
     // J30: the full-screen player, started as its host would with a video's address, steps the

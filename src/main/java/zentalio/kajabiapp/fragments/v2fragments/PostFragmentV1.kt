@@ -929,8 +929,8 @@ class PostFragmentV1 : PostFragment(), CloseableFragmentListener, RotationListen
             discardDialog = null
             val discardAlert = AlertDialog.Builder(context)
             discardAlert.setMessage(R.string.discard_comment)
-            discardAlert.setNegativeButton(R.string.keep_writing, PostCallback3(this, 0))
-            discardAlert.setPositiveButton(R.string.discard, PostCallback3(this, 1))
+            discardAlert.setNegativeButton(R.string.keep_writing, NewCommentDialogListener(this, 0))
+            discardAlert.setPositiveButton(R.string.discard, NewCommentDialogListener(this, 1))
             val newDialog = discardAlert.create()
             discardDialog = newDialog
             newDialog?.show()
