@@ -943,7 +943,7 @@ class PostFragmentV1 : PostFragment(), CloseableFragmentListener, RotationListen
         button.visibility = View.VISIBLE
         button.isEnabled = true
         button.text = getString(R.string.begin_assessment)
-        button.setOnClickListener(PostCallback2(this, s, 1))
+        button.setOnClickListener(PostFragmentV1ClickListener(this, s, 1))
     }
 
     fun onFavoriteToggle(): Boolean {
@@ -961,7 +961,7 @@ class PostFragmentV1 : PostFragment(), CloseableFragmentListener, RotationListen
         button.isEnabled = true
         button.transformationMethod = null
         button.text = getString(R.string.begin_quiz)
-        button.setOnClickListener(PostCallback2(this, s, 0))
+        button.setOnClickListener(PostFragmentV1ClickListener(this, s, 0))
     }
 
     /**
