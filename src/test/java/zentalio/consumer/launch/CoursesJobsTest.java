@@ -29,6 +29,7 @@ import zentalio.consumer.lessondetails.LessonDetailsActivity;
 import zentalio.consumer.module.ModuleActivity;
 import zentalio.consumer.videoplayer.VideoPlayerActivity;
 import zentalio.kajabiapp.activities.PostActivity;
+import zentalio.kajabiapp.fragments.v2fragments.ActivityNavigationKt;
 
 /**
  * The courses area from the app's start against the stub back end, as a member drives it: the
@@ -137,6 +138,8 @@ public class CoursesJobsTest extends LoggedInJobs {
         // Going back from a written comment asks first; discarding empties the editor.
         app.step("click #edit_text_input_view_iv");
         lesson.editTextView.getEditText().setText("Half a thought");
+        // A spinner still up (the comment list reloading) would take the back press.
+        app.until(() -> ActivityNavigationKt.activeDialog == null || !ActivityNavigationKt.activeDialog.isShowing());
         app.step("back");
         app.step("click Discard");
         assertEquals("", lesson.editTextView.getText());

@@ -79,6 +79,9 @@ public class StartDriver {
     /** Starts the manifest's launcher activity, as the device's launcher does, and lets it settle. */
     void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // The app's one progress spinner is a static: one an earlier test left up (its timeout went
+        // with that test's looper) would take this test's first back press.
+        zentalio.kajabiapp.fragments.v2fragments.ActivityNavigationKt.activeDialog = null;
         // The app runs in its default process, named after the package as a device's package
         // manager names it (Robolectric leaves the name out); WorkManager schedules work only there.
         if (app.getApplicationInfo().processName == null) app.getApplicationInfo().processName = app.getPackageName();
