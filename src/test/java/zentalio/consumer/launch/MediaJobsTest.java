@@ -84,6 +84,16 @@ public class MediaJobsTest extends LoggedInJobs {
         assertTrue(app.texts().toString(), app.texts().contains("1 comments"));
     }
 
+    // J27: the video's captions button offers the lesson's captions; the one picked is kept as the
+    // playback language.
+    @Test
+    public void lessonCaptionsPickedAreKeptForPlayback() throws Exception {
+        openLesson(100, 5000);
+        app.step("click #closed_captions_button");
+        app.step("click English");
+        assertEquals("en", app.top().getSharedPreferences("zentalio_shared_prefs", 0).getString("playback_lang", null));
+    }
+
     // J29: a lesson's downloads row lists its attachments; downloading one hands it to the system's DownloadManager.
     @Test
     public void lessonDownloadsListTheWorkbookAndDownloadItThroughDownloadManager() throws Exception {
