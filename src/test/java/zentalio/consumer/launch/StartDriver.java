@@ -41,6 +41,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stub.server.StubServer;
 import zentalio.consumer.welcome.WelcomeActivity;
+import zentalio.kajabiapp.fragments.v2fragments.ActivityNavigationKt;
 import zentalio.kajabiapp.misc.Constants;
 
 /**
@@ -81,7 +82,7 @@ public class StartDriver {
         Application app = RuntimeEnvironment.getApplication();
         // The app's one progress spinner is a static: one an earlier test left up (its timeout went
         // with that test's looper) would take this test's first back press.
-        zentalio.kajabiapp.fragments.v2fragments.ActivityNavigationKt.activeDialog = null;
+        ActivityNavigationKt.activeDialog = null;
         // The app runs in its default process, named after the package as a device's package
         // manager names it (Robolectric leaves the name out); WorkManager schedules work only there.
         if (app.getApplicationInfo().processName == null) app.getApplicationInfo().processName = app.getPackageName();
