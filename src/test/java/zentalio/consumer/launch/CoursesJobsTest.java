@@ -145,6 +145,35 @@ public class CoursesJobsTest extends LoggedInJobs {
         assertEquals("", lesson.editTextView.getText());
     }
 
+    // J26: a photo picked in the lesson's comment bar is uploaded over tus (its upload information
+    // asked first); the bar is busy until the upload is done.
+    @Test
+    public void aPhotoPickedInTheLessonsCommentBarIsUploaded() throws Exception {
+        app.step("click Houseplants 101");
+        app.step("click Getting started");
+        app.step("click Pots and soil");
+        app.step("click #edit_text_input_view_iv");
+        PostActivity lesson = (PostActivity) app.top();
+        lesson.editTextView.findViewById(com.kj137044.app2.R.id.edit_text_input_view_add_multimedia).performClick();
+        app.settle(500);
+        Intent chooser = null;
+        for (Intent i : app.started) if (Intent.ACTION_CHOOSER.equals(i.getAction())) chooser = i;
+        assertTrue(String.valueOf(app.started), chooser != null);
+        java.io.File png = java.io.File.createTempFile("pot", ".png");
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(png)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        org.robolectric.Shadows.shadowOf(lesson).receiveResult(chooser, android.app.Activity.RESULT_OK,
+                new Intent().setData(android.net.Uri.fromFile(png)));
+        assertTrue(lesson.editTextView.getIsCurrentlyUploadingImage());
+        app.until(() -> !lesson.editTextView.getIsCurrentlyUploadingImage());
+        assertTrue(!lesson.editTextView.getIsCurrentlyUploadingImage());
+        List<String> uploads = StartDriver.rows(server, "uploads");
+        assertEquals(uploads.toString(), 1, uploads.size());
+        assertTrue(uploads.toString(), uploads.get(0).contains("\"key\":\"sites/10/uploads/"));
+    }
+
     // J30: the full-screen player, started as its host would with a video's address, steps the
     // playback speed on its speed button.
     @Test

@@ -13,12 +13,8 @@ import android.os.Bundle;
 import com.android.billingclient.api.Purchase;
 import com.google.firebase.messaging.RemoteMessage;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.function.Predicate;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -87,28 +83,9 @@ public class ShopJobsTest {
         assertEquals(CatalogActivity.class, app.top().getClass());
     }
 
-    /**
-     * What the back end now holds: the rows of one of the stub server's in-memory tables, as JSON
-     * text (read from its store, which has no public reader).
-     */
-    private List<String> rows(String table) {
-        try {
-            Field storeField = StubServer.class.getDeclaredField("store");
-            storeField.setAccessible(true);
-            Object store = storeField.get(server);
-            Method where = store.getClass().getDeclaredMethod("where", String.class, Predicate.class);
-            where.setAccessible(true);
-            List<String> out = new ArrayList<>();
-            for (Object row : (List<?>) where.invoke(store, table, (Predicate<Object>) row -> true)) out.add(row.toString());
-            return out;
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
     /** Whether the back end holds the store's purchase (its token) of the one-time Orchids offer. */
     private boolean recorded(String token) {
-        for (String row : rows("transactions")) {
+        for (String row : StartDriver.rows(server, "transactions")) {
             if (row.contains("\"external_transaction_id\":\"" + token + "\"") && row.contains("\"external_product_id\":\"orchids_one_time\"")) return true;
         }
         return false;
@@ -125,7 +102,7 @@ public class ShopJobsTest {
         app.step("click Pay $49.00 now");
         app.until(() -> app.texts().contains("You're all set!"));
         assertTrue(app.texts().toString(), app.texts().contains("You're all set!"));
-        assertTrue(rows("transactions").toString(), recorded("store-token-1"));
+        assertTrue(StartDriver.rows(server, "transactions").toString(), recorded("store-token-1"));
     }
 
     // J49: restore purchases: on an offer, "Restore purchases" records what the store holds and goes back to the courses.
@@ -137,7 +114,7 @@ public class ShopJobsTest {
         app.step("click Restore purchases");
         app.until(() -> app.top() instanceof MainActivity && recorded("store-token-1"));
         assertEquals(MainActivity.class, app.top().getClass());
-        assertTrue(rows("transactions").toString(), recorded("store-token-1"));
+        assertTrue(StartDriver.rows(server, "transactions").toString(), recorded("store-token-1"));
     }
 
     // J50: push notification tap: a received push is shown; its tap opens the app and tells the server it was opened.
@@ -158,9 +135,9 @@ public class ShopJobsTest {
         // The user taps it: the system starts its content intent.
         Intent tap = shadowOf(shown.get(0).contentIntent).getSavedIntent();
         app.launch(tap);
-        app.until(() -> app.top() instanceof MainActivity && rows("push_notifications").toString().contains("\"opened\":true"));
+        app.until(() -> app.top() instanceof MainActivity && StartDriver.rows(server, "push_notifications").toString().contains("\"opened\":true"));
         assertEquals(MainActivity.class, app.top().getClass());
-        assertTrue(rows("push_notifications").toString(), rows("push_notifications").get(0).contains("\"opened\":true"));
+        assertTrue(StartDriver.rows(server, "push_notifications").toString(), StartDriver.rows(server, "push_notifications").get(0).contains("\"opened\":true"));
     }
 
     // J52: API test screen: opened from the main screen, running its first call ("Version") asks the server for the version.

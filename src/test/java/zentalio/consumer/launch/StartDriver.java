@@ -118,6 +118,25 @@ public class StartDriver {
         if (server != null) server.stop();
     }
 
+    /**
+     * What the back end now holds: the rows of one of the stub server's in-memory tables, as JSON
+     * text (read from its store, which has no public reader).
+     */
+    static List<String> rows(StubServer server, String table) {
+        try {
+            java.lang.reflect.Field storeField = StubServer.class.getDeclaredField("store");
+            storeField.setAccessible(true);
+            Object store = storeField.get(server);
+            java.lang.reflect.Method where = store.getClass().getDeclaredMethod("where", String.class, java.util.function.Predicate.class);
+            where.setAccessible(true);
+            List<String> out = new ArrayList<>();
+            for (Object row : (List<?>) where.invoke(store, table, (java.util.function.Predicate<Object>) row -> true)) out.add(row.toString());
+            return out;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** Lets the app run until the condition holds (at most 15 s), so a slow start or answer is waited for. */
     void until(BooleanSupplier condition) throws Exception {
         long end = System.currentTimeMillis() + 15_000;

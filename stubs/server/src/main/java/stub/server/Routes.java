@@ -172,7 +172,10 @@ final class Routes {
         });
         s.route("POST", lp + "/(\\d+)/uploader/media", q -> {
             JsonObject site = r.site(q);
-            r.product(q);
+            // the id is a product's, or a lesson's (the lesson screen asks with its lesson's id) of a product the member has
+            JsonObject lesson = r.db.byId("posts", q.id(2));
+            long productId = lesson == null ? q.id(2) : r.db.byId("categories", lesson.get("category_id").getAsLong()).get("product_id").getAsLong();
+            if (r.products(q).stream().noneMatch(p -> p.get("id").getAsLong() == productId)) throw new Fail(404, "product", "was not found");
             JsonObject out = new JsonObject();
             out.addProperty("tusd_url", q.base + "files/" + site.get("id").getAsLong() + "/");
             // the upload's signature: what authorizes the tus requests (FileUploadTask sends it as Authorization)
