@@ -2,12 +2,14 @@ package zentalio.kajabiapp.fragments.v2fragments;
 
 import androidx.lifecycle.Observer;
 
+import zentalio.kajabiapp.activities.CallbackDispatcher;
 import zentalio.kajabiapp.datamodels.internalcomms.FragmentCommsObject;
 
 /**
- * CourseFragment's observer of the host's shared messages (AnnouncementViewModel
- * .announcementLiveData): a message to reload a lesson or refresh everything marks a refresh as
- * pending and loads the course again, so progress and locks follow.
+ * CourseFragment's observer of the shared messages (AnnouncementViewModel.announcementLiveData):
+ * each message with an action goes to the fragment through CallbackDispatcher kind 10 (a changed
+ * lesson of this course, a refresh of everything, a purchase or the colours), after runDelayed's
+ * delay of 5.
  */
 public final class SharedObserver implements Observer<FragmentCommsObject> {
     public final CourseFragment fragment;
@@ -18,14 +20,8 @@ public final class SharedObserver implements Observer<FragmentCommsObject> {
 
     @Override
     public void onChanged(FragmentCommsObject message) {
-        if (message == null) {
-            return;
-        }
-        FragmentCommsObject.FragmentCommsActions action = message.getAction();
-        if (action == FragmentCommsObject.FragmentCommsActions.ReloadPost
-                || action == FragmentCommsObject.FragmentCommsActions.RefreshAllValues) {
-            fragment.setRefreshPending(true);
-            fragment.loadCourse(true);
+        if (message != null && message.action != null) {
+            ActivityNavigationKt.runDelayed(new CallbackDispatcher(10, message, fragment), 5L);
         }
     }
 }

@@ -18,7 +18,8 @@ public abstract class NetworkBoundResource<ResultType, RequestType> {
     protected final void start() {
         result.setValue(Resource.loading(null));
         dbSource = loadFromDb();
-        result.addSource(dbSource, value -> onSourceChanged(this, value));
+        // The app's observer of a resource's first stored value (its default kind) hands it to onSourceChanged.
+        result.addSource(dbSource, new zentalio.kajabiapp.fragments.v2fragments.FragmentCommsHandler(this, 1));
     }
 
     /** The first stored value arrived: fetch, or keep publishing what is stored. */
