@@ -46,9 +46,4 @@ class CustomLinksViewModel(
             }
         }
     }
-
-    /** Opens the links menu with the loaded links; nothing happens before they are loaded. */
-    fun onLinksButtonClick() {
-        uiState.value?.let { linksEvent.value = CustomLinkState(it.items) }
-    }
 }

@@ -2,22 +2,32 @@ package zentalio.consumer.customlinks
 
 import android.content.Intent
 import android.view.Gravity
+import android.view.ViewGroup
 import android.widget.FrameLayout
-import android.widget.PopupMenu
+import android.widget.LinearLayout
+import android.widget.PopupWindow
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
+import app.clicks.ClickDispatcher
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.kj137044.app2.R
+import links.LinkRegistry
 import zentalio.consumer.common.ui.menu.MenuItem2
+import zentalio.consumer.common.ui.menu.MenuItemClickListener
+import zentalio.consumer.common.ui.menu.PopupDismissListener
 import zentalio.consumer.common.ui.menu.PopupMenuListener
+import zentalio.consumer.common.ui.menu.PopupMenuView
 import zentalio.consumer.mywebview.MyWebViewActivity
 import zentalio.consumer.mywebview.MyWebViewParams
 
 /**
  * The floating links button of the main screen: shown once the site's custom links are loaded
- * (never in a curated app), it opens a menu of the links, and a chosen link opens in the in-app
- * browser. [isCuratedApp] is asked each time the links arrive.
+ * (never in a curated app), its click asks every registered button for its loaded links
+ * (ClickDispatcher kind 6), which open in a popup menu anchored on it (PopupMenuView); a chosen link
+ * (MenuItemClickListener kind 0) opens in the in-app browser. [isCuratedApp] is asked each time the
+ * links arrive.
  */
 class FABCustomLinks(
     private val activity: AppCompatActivity,
@@ -44,7 +54,7 @@ class FABCustomLinks(
                 Gravity.BOTTOM or Gravity.END
             ).apply { setMargins(0, 0, margin / 2, margin + margin / 2) }
         )
-        fab.setOnClickListener { viewModel.onLinksButtonClick() }
+        fab.setOnClickListener(ClickDispatcher(LinkRegistry().apply { add(this@FABCustomLinks) }, 6))
         viewModel.uiState.observe(activity) { links ->
             fab.isVisible = links.items.isNotEmpty() && !isCuratedApp()
         }
@@ -53,17 +63,23 @@ class FABCustomLinks(
     }
 
     private fun showMenu(items: List<MenuItem2>) {
-        PopupMenu(activity, fab).apply {
-            items.forEachIndexed { index, item ->
-                menu.add(0, index, index, item.text).setIcon(item.icon)
+        val menuView = PopupMenuView(activity.layoutInflater, fab)
+        menuView.listeners.add(this)
+        val container = LinearLayout(activity).apply { orientation = LinearLayout.VERTICAL }
+        items.forEachIndexed { index, item ->
+            val row = TextView(activity).apply {
+                text = item.text
+                setCompoundDrawablesWithIntrinsicBounds(item.icon, 0, 0, 0)
+                setOnClickListener(MenuItemClickListener(menuView, index, item))
             }
-            setOnMenuItemClickListener { menuItem ->
-                val item = items[menuItem.itemId]
-                fabCustomLinksViewModel.state.value = LoadedState(MyWebViewParams(item.text, item.url))
-                true
-            }
-            show()
+            container.addView(row, LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+                .apply { bottomMargin = menuView.itemSpacing.value as Int })
         }
+        val window = PopupWindow(container, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true)
+        window.setOnDismissListener(PopupDismissListener(menuView))
+        menuView.container = container
+        menuView.popupWindow = window
+        window.showAsDropDown(fab)
     }
 
     private fun openLink(params: MyWebViewParams) {

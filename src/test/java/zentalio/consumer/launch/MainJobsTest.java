@@ -11,7 +11,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.PopupMenu;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -25,7 +26,6 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowPopupMenu;
 
 import intents.IntentBuilder;
 import zentalio.consumer.course.CourseActivity;
@@ -125,10 +125,12 @@ public class MainJobsTest extends LoggedInJobs {
     @Test
     public void linksButtonOpensTheChosenLinkInTheInAppBrowser() throws Exception {
         app.step("click Links");
-        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
-        assertNotNull("the links menu is shown", menu);
-        assertEquals("Help", menu.getMenu().getItem(0).getTitle().toString());
-        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(0));
+        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue("the links menu is shown", menu != null && menu.isShowing());
+        TextView help = (TextView) ((ViewGroup) menu.getContentView()).getChildAt(0);
+        assertEquals("Help", help.getText().toString());
+        help.performClick();
+        assertTrue(!menu.isShowing());
         app.settle(500);
         app.until(() -> app.top() instanceof MyWebViewActivity);
         assertEquals(MyWebViewActivity.class, app.top().getClass());
