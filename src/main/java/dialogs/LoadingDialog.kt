@@ -2,7 +2,6 @@ package dialogs
 
 import android.app.Activity
 import android.app.Dialog
-import android.content.DialogInterface
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.View
@@ -15,25 +14,25 @@ import zentalio.kajabiapp.utilities.ResultCallback
  * The post screen's fullscreen popup: a full-screen black dialog that takes [content] (the player
  * view) out of its layout while it shows. hideSystemBars also hides the status bar; cancelable
  * lets a touch outside or back close it. When it closes, [callback] gets 0 (the screen puts the
- * content back in its layout) and then [onDismiss] runs.
+ * content back in its layout); closed by the user, it asks its owner to drop it ([onCancel]).
  */
 class LoadingDialog(
     activity: Activity,
     private val hideSystemBars: Boolean,
     cancelable: Boolean,
     private val callback: ResultCallback?,
-    private val onDismiss: DialogInterface.OnDismissListener?,
+    private val onCancel: callbacks.DialogCallback?,
     private val content: View
 ) : Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen) {
 
     init {
         setCancelable(true)
         setCanceledOnTouchOutside(cancelable)
-        setOnDismissListener { dialog ->
+        setOnDismissListener {
             (content.parent as? ViewGroup)?.removeView(content)
             callback?.onResult(0, null)
-            onDismiss?.onDismiss(dialog)
         }
+        setOnCancelListener { onCancel?.dismissPendingDialog() }
     }
 
     override fun show() {

@@ -86,7 +86,7 @@ public class EmailConfirmationActivity extends OnboardingInjectActivity {
         NullChecks.showToast(this, getString(R.string.generic_error));
     }
 
-    /** Offers to try again: try again reports 0, cancel -1 (ActivityCallback kind 0). */
+    /** Offers to try again: try again reports 1 (OnboardingDialogButtonListener), cancel -1 (ActivityCallback kind 0). */
     public void showRetryPrompt(ResultCallback callback) {
         if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();
@@ -94,7 +94,7 @@ public class EmailConfirmationActivity extends OnboardingInjectActivity {
         dialog = new AlertDialog.Builder(this)
                 .setCancelable(false)
                 .setMessage(R.string.generic_error)
-                .setPositiveButton(R.string.try_again, (d, which) -> callback.onResult(0, null))
+                .setPositiveButton(R.string.try_again, new OnboardingDialogButtonListener(this, callback, 0))
                 .setNegativeButton(R.string.cancel, new EmailDialogClickListener(this, 2))
                 .create();
         dialog.show();

@@ -83,7 +83,7 @@ public class EmailConfirmedActivity extends OnboardingInjectActivity {
         }
     }
 
-    /** Offers to try again: try again reports 0, cancel -1 (ActivityCallback kind 1). */
+    /** Offers to try again (OnboardingDialogButtonListener): try again reports 1, cancel -1 (ActivityCallback kind 1). */
     public void showRetryDialog(ResultCallback callback) {
         if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();
@@ -91,8 +91,8 @@ public class EmailConfirmedActivity extends OnboardingInjectActivity {
         dialog = new AlertDialog.Builder(this)
                 .setCancelable(false)
                 .setMessage(R.string.generic_error)
-                .setPositiveButton(R.string.try_again, (d, which) -> callback.onResult(0, null))
-                .setNegativeButton(R.string.cancel, (d, which) -> callback.onResult(-1, null))
+                .setPositiveButton(R.string.try_again, new OnboardingDialogButtonListener(this, callback, 0))
+                .setNegativeButton(R.string.cancel, new OnboardingDialogButtonListener(this, callback, 1))
                 .create();
         dialog.show();
     }

@@ -36,7 +36,7 @@ public final class PlayerListener implements androidx.media3.common.a1_2 {
                this.firstButton, this.secondButton);
          // Without a hostListener the button update is dropped, not queued.
          if (postFragment.hostListener != null) {
-            ((MyHostActivity)postFragment.hostListener).runOnUiThread(new UiTaskRunnable(update, 0));
+            ((MyHostActivity)postFragment.hostListener).runOnUiThread(new FuncRunnable(update, 0));
          }
          break;
       }
@@ -45,7 +45,7 @@ public final class PlayerListener implements androidx.media3.common.a1_2 {
          PostFragmentV1$PlayerController$initListeners$3$onIsPlayingChanged$1 update = new PostFragmentV1$PlayerController$initListeners$3$onIsPlayingChanged$1(isPlaying,
                this.firstButton, this.secondButton);
          if (postFragment.hostListener != null) {
-            ((PostActivity)postFragment.hostListener).runOnUiThread(new UiTaskRunnable(update, 1));
+            ((PostActivity)postFragment.hostListener).runOnUiThread(new FuncRunnable(update, 1));
          }
       }
       }
@@ -62,7 +62,7 @@ public final class PlayerListener implements androidx.media3.common.a1_2 {
          PostFragment$PlayerController$initListeners$3$onIsLoadingChanged$1 update = new PostFragment$PlayerController$initListeners$3$onIsLoadingChanged$1(isLoading,
                this.firstButton, this.secondButton, this.player);
          if (postFragment.hostListener != null) {
-            ((MyHostActivity)postFragment.hostListener).runOnUiThread(new UiTaskRunnable(update, 0));
+            ((MyHostActivity)postFragment.hostListener).runOnUiThread(new FuncRunnable(update, 0));
          }
          break;
       }
@@ -71,7 +71,7 @@ public final class PlayerListener implements androidx.media3.common.a1_2 {
          PostFragmentV1$PlayerController$initListeners$3$onIsLoadingChanged$1 update = new PostFragmentV1$PlayerController$initListeners$3$onIsLoadingChanged$1(isLoading,
                this.firstButton, this.secondButton, this.player);
          if (postFragment.hostListener != null) {
-            ((PostActivity)postFragment.hostListener).runOnUiThread(new UiTaskRunnable(update, 1));
+            ((PostActivity)postFragment.hostListener).runOnUiThread(new FuncRunnable(update, 1));
          }
       }
       }

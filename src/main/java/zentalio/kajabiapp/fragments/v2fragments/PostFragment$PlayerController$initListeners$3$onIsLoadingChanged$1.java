@@ -6,14 +6,14 @@ import android.widget.ImageButton;
 import androidx.media3.common.c1_2;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import functions.DialogDismissCallback;
 
 /**
  * (Added) The button update of the post screen's cast player listener (PlayerListener.n, type 0):
  * run on the host's UI thread when the loading state changes. While loading, both the play and
  * the pause button hide; once loaded, the one that fits the player's playing state shows again.
  */
-public class PostFragment$PlayerController$initListeners$3$onIsLoadingChanged$1 implements Function0<Unit> {
+public class PostFragment$PlayerController$initListeners$3$onIsLoadingChanged$1 implements DialogDismissCallback<Unit> {
     public final boolean isLoading;
     public final ImageButton playButton;
     public final ImageButton pauseButton;

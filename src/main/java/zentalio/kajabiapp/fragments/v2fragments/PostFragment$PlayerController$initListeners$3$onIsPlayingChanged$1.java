@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.ImageButton;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import functions.DialogDismissCallback;
 
 /**
  * (Added) The button update of the post screen's cast player listener (PlayerListener.V, type 0):
  * run on the host's UI thread when the playing state changes. While playing, the play button
  * (first) hides and the pause button (second) shows; otherwise the other way round.
  */
-public class PostFragment$PlayerController$initListeners$3$onIsPlayingChanged$1 implements Function0<Unit> {
+public class PostFragment$PlayerController$initListeners$3$onIsPlayingChanged$1 implements DialogDismissCallback<Unit> {
     public final boolean isPlaying;
     public final ImageButton playButton;
     public final ImageButton pauseButton;
