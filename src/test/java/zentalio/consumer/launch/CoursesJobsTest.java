@@ -145,6 +145,17 @@ public class CoursesJobsTest extends LoggedInJobs {
         assertEquals("", lesson.editTextView.getText());
     }
 
+    // J26: a video lesson's captions (the legacy API's tracks) show its captions button.
+    @Test
+    public void aVideoLessonWithCaptionsShowsItsCaptionsButton() throws Exception {
+        app.step("click Houseplants 101");
+        app.step("click Getting started");
+        app.step("click Choosing your first plant");
+        assertEquals(PostActivity.class, app.top().getClass());
+        app.until(() -> app.top().findViewById(com.kj137044.app2.R.id.playback_control_options_cc_iv).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, app.top().findViewById(com.kj137044.app2.R.id.playback_control_options_cc_iv).getVisibility());
+    }
+
     // J26: a photo picked in the lesson's comment bar is uploaded over tus (its upload information
     // asked first); the bar is busy until the upload is done.
     @Test

@@ -236,6 +236,7 @@ final class Routes {
         out.add("postType", post.get("post_type"));
         out.add("videoUrl", servedUrl(post.get("video_url"), q));
         out.add("posterImageUrl", post.get("poster_image_url"));
+        out.add("media", post.get("media"));
         out.add("isCompleted", pr.get("is_completed"));
         out.add("isFavorite", pr.get("is_favorite"));
         out.add("progressPercent", pr.get("progress_percent"));

@@ -1,10 +1,10 @@
 package zentalio.kajabiapp.networking.v2.apicore
 
+import zentalio.kajabiapp.datamodels.misc.CaptionsSRTObject
 import zentalio.kajabiapp.networking.v2.responses.TUSMediaInfo
 import zentalio.kajabiapp.datamodels.dbmodels.Podcast
 import zentalio.kajabiapp.datamodels.dbmodels.ProductAnnouncement
 import zentalio.kajabiapp.datamodels.dbmodels.PostCategory
-import zentalio.consumer.common.network.captions.data.CaptionsResponse
 import zentalio.consumer.common.network.common.response.UserAuthResponse
 import zentalio.kajabiapp.datamodels.dbmodels.Comment
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityComment
@@ -261,7 +261,7 @@ interface APIInterfaceV2 {
     @GET("/api/mobile/v2/sites/{site_id}/products/{product_id}/posts/{post_id}/captions")
     fun getCaptions(@Header("Authorization") bearerToken: String?, @Path("site_id") siteId: Long,
                     @Path("product_id") productId: Long, @Path("post_id") postId: Long,
-                    @Query("video_id") videoId: Long?): Call<List<CaptionsResponse>>
+                    @Query("video_id") videoId: Long?): Call<List<CaptionsSRTObject>>
 
     @POST("/api/mobile/v2/sites/{site_id}/products/{product_id}/posts/{post_id}/comments")
     fun postComment(@Header("Authorization") bearerToken: String?, @Path("site_id") siteId: Long,

@@ -27,7 +27,7 @@ import zentalio.kajabiapp.datamodels.dbmodels.Post;
 import zentalio.kajabiapp.datamodels.dbmodels.PostCategory;
 import zentalio.kajabiapp.datamodels.dbmodels.Podcast;
 import zentalio.kajabiapp.datamodels.dbmodels.ProductAnnouncement;
-import zentalio.consumer.common.network.captions.data.CaptionsResponse;
+import zentalio.kajabiapp.datamodels.misc.CaptionsSRTObject;
 import zentalio.kajabiapp.datamodels.dbmodels.Product;
 import zentalio.kajabiapp.datamodels.dbmodels.Site;
 import zentalio.kajabiapp.datamodels.dbmodels.Topic;
@@ -641,8 +641,8 @@ public final class CoreRepository {
                 commentsDao::insertCommentsWithReplace);
     }
 
-    public LiveData<Resource<List<CaptionsResponse>>> getCaptions(String bearerToken, long siteId, long productId,
-                                                                  long postId, Long videoId, boolean showLoader) {
+    public LiveData<Resource<List<CaptionsSRTObject>>> getCaptions(String bearerToken, long siteId, long productId,
+                                                                   long postId, Long videoId, boolean showLoader) {
         return load(api.getCaptions(bearerToken, siteId, productId, postId, videoId), showLoader, null);
     }
 
