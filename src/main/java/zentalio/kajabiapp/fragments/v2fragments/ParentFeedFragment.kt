@@ -68,7 +68,7 @@ abstract class ParentFeedFragment : BaseCommunityFragment(), BackPressHandler, E
     val repliesObserver = ParentFeedRepliesObserver(this)
     val likesObserver = ParentFeedLikesObserver(this)
     val followsObserver = ParentFeedFollowsObserver(this)
-    val deletesObserver = ParentFeedDeletesObserver(this)
+    val deletesObserver = ParentFeedDeleteObserver(this)
     val editsObserver = ParentFeedResourceObserver(this)
     val reportsObserver = ParentFeedReportsObserver(this)
     val mentionsObserver = ParentFeedMentionsObserver(this)
