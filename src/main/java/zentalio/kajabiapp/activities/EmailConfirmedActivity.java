@@ -77,7 +77,7 @@ public class EmailConfirmedActivity extends OnboardingInjectActivity {
 
     public void showProgress(boolean show) {
         if (show) {
-            ActivityNavigationKt.showProgressBar(this, -1L, false);
+            runOnUiThread(new DeferredActionRunnable(this, 3));
         } else {
             ActivityNavigationKt.hideProgress();
         }

@@ -106,7 +106,7 @@ public class EnterEmailOnboardingActivity extends OnboardingInjectActivity {
     /** Shows or hides the screen's spinner. */
     public void setProgressVisible(boolean visible) {
         if (visible) {
-            ActivityNavigationKt.showProgressBar(this, -1L, false);
+            runOnUiThread(new DeferredActionRunnable(this, 3));
         } else {
             ActivityNavigationKt.hideProgress();
         }

@@ -38,10 +38,10 @@ public abstract class OnboardingParentActivity extends InjectableActivity {
         finish();
     }
 
-    /** (Added) Shows or hides the screen's spinner while a request runs. */
+    /** (Added) Shows (DeferredActionRunnable kind 3: for at most 5 s) or hides the screen's spinner while a request runs. */
     public void setLoading(boolean loading) {
         if (loading) {
-            zentalio.kajabiapp.fragments.v2fragments.ActivityNavigationKt.showProgressBar(this, -1L, false);
+            runOnUiThread(new DeferredActionRunnable(this, 3));
         } else {
             zentalio.kajabiapp.fragments.v2fragments.ActivityNavigationKt.hideProgress();
         }
