@@ -330,7 +330,7 @@ public final class CoreRepository {
      * (selected or not), and its email when the call names none (the host screen's reload).
      */
     public void getSites(ResultCallback callback, String bearerToken, String email) {
-        callback(api.getSites(bearerToken), callback, 7487, sites -> {
+        callback(api.getSites(bearerToken), new CallbackAdapter(callback, 4), 7487, sites -> {
             for (Site site : sites) {
                 Site stored = siteDao.getSite(site.getId());
                 if (stored != null) {
@@ -674,7 +674,7 @@ public final class CoreRepository {
 
     /** Reports where a file for the product (or lesson) is uploaded, with UPLOAD_INFO_OK. */
     public void getKJUploaderMediaUploadInformation(ResultCallback callback, String bearerToken, long siteId, long productId) {
-        callback(api.getUploaderMediaInformation(bearerToken, siteId, productId), callback, UPLOAD_INFO_OK, null);
+        callback(api.getUploaderMediaInformation(bearerToken, siteId, productId), new CallbackAdapter(callback, 2), UPLOAD_INFO_OK, null);
     }
 
     /**
