@@ -65,7 +65,12 @@ class FABCustomLinks(
     private fun showMenu(items: List<MenuItem2>) {
         val menuView = PopupMenuView(activity.layoutInflater, fab)
         menuView.listeners.add(this)
-        val container = LinearLayout(activity).apply { orientation = LinearLayout.VERTICAL }
+        val container = LinearLayout(activity).apply {
+            orientation = LinearLayout.VERTICAL
+            setBackgroundResource(android.R.color.white)
+            val padding = menuView.itemSpacing.value as Int
+            setPadding(padding, padding, padding, 0)
+        }
         items.forEachIndexed { index, item ->
             val row = TextView(activity).apply {
                 text = item.text
