@@ -77,10 +77,12 @@ class FABCustomLinks(
                 setCompoundDrawablesWithIntrinsicBounds(item.icon, 0, 0, 0)
                 setOnClickListener(MenuItemClickListener(menuView, index, item))
             }
-            container.addView(row, LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-                .apply { bottomMargin = menuView.itemSpacing.value as Int })
+            val params = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            params.bottomMargin = menuView.itemSpacing.value as Int
+            container.addView(row, params)
         }
-        val window = PopupWindow(container, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true)
+        val size = ViewGroup.LayoutParams.WRAP_CONTENT
+        val window = PopupWindow(container, size, size, true)
         window.setOnDismissListener(PopupDismissListener(menuView))
         menuView.container = container
         menuView.popupWindow = window

@@ -7,8 +7,8 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import app.lessondetails.LessonDetailsDialogDomain
 import androidx.compose.ui.Modifier
+import app.lessondetails.LessonDetailsDialogDomain
 import functions.DialogDismissCallback
 import functions.FlagToggleCallback
 import functions.ItemSelectCallback

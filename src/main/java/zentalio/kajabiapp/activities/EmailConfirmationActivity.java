@@ -86,7 +86,10 @@ public class EmailConfirmationActivity extends OnboardingInjectActivity {
         NullChecks.showToast(this, getString(R.string.generic_error));
     }
 
-    /** Offers to try again: try again reports 1 (OnboardingDialogButtonListener), cancel -1 (ActivityCallback kind 0). */
+    /**
+     * Offers to try again: try again reports 1 (OnboardingDialogButtonListener), cancel -1
+     * (ActivityCallback kind 0).
+     */
     public void showRetryPrompt(ResultCallback callback) {
         if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();

@@ -83,7 +83,10 @@ public class EmailConfirmedActivity extends OnboardingInjectActivity {
         }
     }
 
-    /** Offers to try again (OnboardingDialogButtonListener): try again reports 1, cancel -1 (ActivityCallback kind 1). */
+    /**
+     * Offers to try again (OnboardingDialogButtonListener): try again reports 1, cancel -1
+     * (ActivityCallback kind 1).
+     */
     public void showRetryDialog(ResultCallback callback) {
         if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();

@@ -112,7 +112,10 @@ public class EnterEmailOnboardingActivity extends OnboardingInjectActivity {
         }
     }
 
-    /** Offers to try the request again: try again reports 1, cancel -1 to the callback (OnboardingDialogButtonListener). */
+    /**
+     * Offers to try the request again: try again reports 1, cancel -1 to the callback
+     * (OnboardingDialogButtonListener).
+     */
     public void showRetryDialog(ResultCallback callback) {
         if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();

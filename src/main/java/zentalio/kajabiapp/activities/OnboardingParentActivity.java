@@ -38,7 +38,10 @@ public abstract class OnboardingParentActivity extends InjectableActivity {
         finish();
     }
 
-    /** (Added) Shows (DeferredActionRunnable kind 3: for at most 5 s) or hides the screen's spinner while a request runs. */
+    /**
+     * (Added) Shows (DeferredActionRunnable kind 3: for at most 5 s) or hides the screen's spinner
+     * while a request runs.
+     */
     public void setLoading(boolean loading) {
         if (loading) {
             runOnUiThread(new DeferredActionRunnable(this, 3));

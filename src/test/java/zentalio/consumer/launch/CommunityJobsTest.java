@@ -135,24 +135,10 @@ public class CommunityJobsTest extends LoggedInJobs {
         return out.toString();
     }
 
-    /**
-     * Taps the comment bar's add-media button and answers the system picker it starts (its
-     * chooser) as the picker would: with a picked image (a small PNG file).
-     */
+    /** Picks an image in the host's comment bar (StartDriver.pickImage). */
     private void pickImage() throws Exception {
         android.view.View bar = app.top().findViewById(com.kj137044.app2.R.id.activity_main2_floating_et);
-        bar.findViewById(com.kj137044.app2.R.id.edit_text_input_view_add_multimedia).performClick();
-        settle(500);
-        Intent chooser = null;
-        for (Intent i : app.started) if (Intent.ACTION_CHOOSER.equals(i.getAction())) chooser = i;
-        assertTrue(String.valueOf(app.started), chooser != null);
-        java.io.File png = java.io.File.createTempFile("leaf", ".png");
-        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888);
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(png)) {
-            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-        }
-        org.robolectric.Shadows.shadowOf(app.top()).receiveResult(chooser, android.app.Activity.RESULT_OK,
-                new Intent().setData(android.net.Uri.fromFile(png)));
+        app.pickImage(bar);
         // The bar is busy until the upload is done.
         zentalio.kajabiapp.customui.EditTextInputViewWithRoundedEdges input = (zentalio.kajabiapp.customui.EditTextInputViewWithRoundedEdges) bar;
         settle(300);

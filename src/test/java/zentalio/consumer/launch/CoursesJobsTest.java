@@ -165,18 +165,7 @@ public class CoursesJobsTest extends LoggedInJobs {
         app.step("click Pots and soil");
         app.step("click #edit_text_input_view_iv");
         PostActivity lesson = (PostActivity) app.top();
-        lesson.editTextView.findViewById(com.kj137044.app2.R.id.edit_text_input_view_add_multimedia).performClick();
-        app.settle(500);
-        Intent chooser = null;
-        for (Intent i : app.started) if (Intent.ACTION_CHOOSER.equals(i.getAction())) chooser = i;
-        assertTrue(String.valueOf(app.started), chooser != null);
-        java.io.File png = java.io.File.createTempFile("pot", ".png");
-        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888);
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(png)) {
-            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-        }
-        org.robolectric.Shadows.shadowOf(lesson).receiveResult(chooser, android.app.Activity.RESULT_OK,
-                new Intent().setData(android.net.Uri.fromFile(png)));
+        app.pickImage(lesson.editTextView);
         assertTrue(lesson.editTextView.getIsCurrentlyUploadingImage());
         app.until(() -> !lesson.editTextView.getIsCurrentlyUploadingImage());
         assertTrue(!lesson.editTextView.getIsCurrentlyUploadingImage());

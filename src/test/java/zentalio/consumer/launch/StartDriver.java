@@ -137,6 +137,24 @@ public class StartDriver {
         }
     }
 
+    /**
+     * Taps a comment bar's add-media button and answers the system picker it starts (its chooser)
+     * as the picker would: with a picked image (a small PNG file).
+     */
+    void pickImage(View bar) throws Exception {
+        bar.findViewById(com.kj137044.app2.R.id.edit_text_input_view_add_multimedia).performClick();
+        settle(500);
+        Intent chooser = null;
+        for (Intent i : started) if (Intent.ACTION_CHOOSER.equals(i.getAction())) chooser = i;
+        assertTrue(String.valueOf(started), chooser != null);
+        java.io.File png = java.io.File.createTempFile("picked", ".png");
+        Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(top()).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(png)));
+    }
+
     /** Lets the app run until the condition holds (at most 15 s), so a slow start or answer is waited for. */
     void until(BooleanSupplier condition) throws Exception {
         long end = System.currentTimeMillis() + 15_000;

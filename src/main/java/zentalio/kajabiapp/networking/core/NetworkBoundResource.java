@@ -3,6 +3,8 @@ package zentalio.kajabiapp.networking.core;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 
+import zentalio.kajabiapp.fragments.v2fragments.FragmentCommsHandler;
+
 /**
  * A value kept in the database and refreshed from the network: the stored value is read first;
  * when shouldFetch says so, the call is made (the stored value shows as LOADING meanwhile), a
@@ -18,8 +20,8 @@ public abstract class NetworkBoundResource<ResultType, RequestType> {
     protected final void start() {
         result.setValue(Resource.loading(null));
         dbSource = loadFromDb();
-        // The app's observer of a resource's first stored value (its default kind) hands it to onSourceChanged.
-        result.addSource(dbSource, new zentalio.kajabiapp.fragments.v2fragments.FragmentCommsHandler(this, 1));
+        // FragmentCommsHandler's default kind hands the first stored value to onSourceChanged.
+        result.addSource(dbSource, new FragmentCommsHandler(this, 1));
     }
 
     /** The first stored value arrived: fetch, or keep publishing what is stored. */
