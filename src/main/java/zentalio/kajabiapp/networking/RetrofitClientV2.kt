@@ -5,10 +5,11 @@ import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import zentalio.kajabiapp.networking.v2.adapters.LiveDataCallAdapterFactory
 
 /**
  * Builds the Retrofit of the legacy API (APIInterfaceV2): the given base URL, 20 second timeouts,
- * the client certificate of the raw resource, and Gson for the bodies.
+ * the client certificate of the raw resource, Gson for the bodies, and its calls as live data.
  */
 class RetrofitClientV2 {
 
@@ -22,6 +23,7 @@ class RetrofitClientV2 {
                 .baseUrl(baseUrl)
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(LiveDataCallAdapterFactory())
                 .build()
         }
     }

@@ -20,6 +20,7 @@ import zentalio.consumer.library.coaching.repo.CoachingRemoteDataSource
 import zentalio.consumer.library.coaching.repo.CoachingRepository
 import zentalio.kajabiapp.networking.RetrofitClientV2
 import zentalio.kajabiapp.networking.v2.apicore.APIInterfaceV2
+import zentalio.kajabiapp.networking.v2.apicore.StubBackEnd
 import zentalio.kajabiapp.networking.v2.requests.LoginRequest
 
 /** A session's agenda, loaded from the stub server through the repository, maps to its items in order. */
@@ -40,7 +41,7 @@ class AgendaItemsFromServerTest {
     @Test
     fun agendaItemsLoadAndMapToDomain() {
         val api: APIInterfaceV2 = RetrofitClientV2.createRetrofit(server.url(), RuntimeEnvironment.getApplication(), 0, "").create()
-        val token = api.loginWithEmailPW(LoginRequest(10, "ada@example.com", "plants123")).execute().body()!!.bearerToken
+        val token = StubBackEnd.answer(api.loginWithEmailPW(LoginRequest(10, "ada@example.com", "plants123"))).body!!.bearerToken
         val client = OkHttpClient.Builder().addInterceptor(Interceptor { chain ->
             chain.proceed(chain.request().newBuilder().header("Authorization", token).build())
         }).build()

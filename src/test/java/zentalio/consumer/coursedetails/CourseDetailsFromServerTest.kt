@@ -28,6 +28,7 @@ import zentalio.consumer.coursedetails.repo.CourseDetailsRepository
 import zentalio.consumer.coursedetails.repo.CourseDetailsResponse
 import zentalio.kajabiapp.networking.RetrofitClientV2
 import zentalio.kajabiapp.networking.v2.apicore.APIInterfaceV2
+import zentalio.kajabiapp.networking.v2.apicore.StubBackEnd
 import zentalio.kajabiapp.networking.v2.requests.LoginRequest
 
 /** A course's details load from the stub server through the repository: its header and its modules with the user's progress. */
@@ -48,7 +49,7 @@ class CourseDetailsFromServerTest {
     @Test
     fun courseDetailsLoadWithModulesAndProgress() {
         val api: APIInterfaceV2 = RetrofitClientV2.createRetrofit(server.url(), RuntimeEnvironment.getApplication(), 0, "").create()
-        val token = api.loginWithEmailPW(LoginRequest(10, "ada@example.com", "plants123")).execute().body()!!.bearerToken
+        val token = StubBackEnd.answer(api.loginWithEmailPW(LoginRequest(10, "ada@example.com", "plants123"))).body!!.bearerToken
         val client = OkHttpClient.Builder().addInterceptor(Interceptor { chain ->
             chain.proceed(chain.request().newBuilder().header("Authorization", token).build())
         }).build()

@@ -23,6 +23,7 @@ import zentalio.consumer.lessondetails.repo.LessonDetailsRepository
 import zentalio.consumer.lessondetails.repo.LessonDetailsResponse
 import zentalio.kajabiapp.networking.RetrofitClientV2
 import zentalio.kajabiapp.networking.v2.apicore.APIInterfaceV2
+import zentalio.kajabiapp.networking.v2.apicore.StubBackEnd
 import zentalio.kajabiapp.networking.v2.requests.LoginRequest
 
 /** A lesson loads from the stub server through the repository, with the user's progress, its downloads and the next lesson. */
@@ -43,7 +44,7 @@ class LessonDetailsFromServerTest {
     @Test
     fun lessonLoadsWithProgressDownloadsAndNext() {
         val api: APIInterfaceV2 = RetrofitClientV2.createRetrofit(server.url(), RuntimeEnvironment.getApplication(), 0, "").create()
-        val token = api.loginWithEmailPW(LoginRequest(10, "ada@example.com", "plants123")).execute().body()!!.bearerToken
+        val token = StubBackEnd.answer(api.loginWithEmailPW(LoginRequest(10, "ada@example.com", "plants123"))).body!!.bearerToken
         val client = OkHttpClient.Builder().addInterceptor(Interceptor { chain ->
             chain.proceed(chain.request().newBuilder().header("Authorization", token).build())
         }).build()

@@ -25,6 +25,7 @@ import zentalio.kajabiapp.customutils.ZentalioUtilities
 import zentalio.kajabiapp.misc.Constants
 import zentalio.kajabiapp.networking.RetrofitClientV2
 import zentalio.kajabiapp.networking.v2.apicore.APIInterfaceV2
+import zentalio.kajabiapp.networking.v2.apicore.StubBackEnd
 import zentalio.kajabiapp.networking.v2.requests.LoginRequest
 import com.google.gson.Gson
 
@@ -66,32 +67,32 @@ class StubBackEndTest {
     @Test
     fun logInChecksThePasswordAndTheTokenOpensTheData() {
         val api = legacyApi()
-        val wrong = api.loginWithEmailPW(LoginRequest(10, "ada@example.com", "nope")).execute()
-        assertEquals(401, wrong.code())
-        val errors = Gson().fromJson(wrong.errorBody()!!.string(), ErrorsResponse2::class.java)
+        val wrong = StubBackEnd.answer(api.loginWithEmailPW(LoginRequest(10, "ada@example.com", "nope")))
+        assertEquals(401, wrong.code)
+        val errors = Gson().fromJson(wrong.errorMessage, ErrorsResponse2::class.java)
         assertTrue(errors.errors[0].message.containsKey("password"))
 
         val coaching = retrofit().create<DraneRioService>()
         val refused = runCatching { runBlocking { coaching.getDraneRio(10, 1, 10) } }.exceptionOrNull()
         assertEquals(401, (refused as HttpException).code())
 
-        val right = api.loginWithEmailPW(LoginRequest(10, "ada@example.com", "plants123")).execute()
-        assertEquals(200, right.code())
-        assertEquals("ada@example.com", right.body()!!.email)
-        token = right.body()!!.bearerToken
+        val right = StubBackEnd.answer(api.loginWithEmailPW(LoginRequest(10, "ada@example.com", "plants123")))
+        assertEquals(200, right.code)
+        assertEquals("ada@example.com", right.body!!.email)
+        token = right.body!!.bearerToken
         assertEquals(3, runBlocking { coaching.getDraneRio(10, 1, 10) }.totalCount)
     }
 
     @Test
     fun versionCheckNeedsNoToken() {
-        val version = legacyApi().getVersion(10).execute().body()!!
+        val version = StubBackEnd.answer(legacyApi().getVersion(10)).body!!
         assertEquals("1.0.0", version.android)
     }
 
     @Test
     fun programsArePagedAndAnAgendaItemIsCreatedThenReadBack() {
-        token = legacyApi()
-            .loginWithEmailPW(LoginRequest(10, "ada@example.com", "plants123")).execute().body()!!.bearerToken
+        token = StubBackEnd.answer(legacyApi().loginWithEmailPW(LoginRequest(10, "ada@example.com", "plants123")))
+            .body!!.bearerToken
         val coaching = retrofit().create<DraneRioService>()
         runBlocking {
             val first = coaching.getDraneRio(10, 1, 2)
@@ -114,8 +115,8 @@ class StubBackEndTest {
         ZentalioUtilities.tusService = null
         try {
             assertNull(ZentalioUtilities.uploadFileToTus("12", "Bearer wrong"))
-            val bearer = legacyApi()
-                .loginWithEmailPW(LoginRequest(10, "ada@example.com", "plants123")).execute().body()!!.bearerToken
+            val bearer = StubBackEnd.answer(legacyApi().loginWithEmailPW(LoginRequest(10, "ada@example.com", "plants123")))
+                .body!!.bearerToken
             val made = ZentalioUtilities.uploadFileToTus("12", bearer)!!
             assertTrue(made.isValid)
             assertEquals("site-10", made.bucket)

@@ -20,6 +20,7 @@ import zentalio.consumer.common.network.common.response.UserAuthResponse
 import zentalio.consumer.common.network.signup.SignUpService
 import zentalio.kajabiapp.networking.RetrofitClientV2
 import zentalio.kajabiapp.networking.v2.apicore.APIInterfaceV2
+import zentalio.kajabiapp.networking.v2.apicore.StubBackEnd
 import zentalio.kajabiapp.networking.v2.requests.LoginRequest
 
 /** Sign-up through SignUpRepository stores a member on the stub back end who can then log in. */
@@ -58,8 +59,8 @@ class SignUpRepositoryTest {
 
         val api: APIInterfaceV2 = RetrofitClientV2
             .createRetrofit(server.url(), RuntimeEnvironment.getApplication(), 0, "").create()
-        val login = api.loginWithEmailPW(LoginRequest(10, "cleo@example.com", "orchids789")).execute()
-        assertEquals(200, login.code())
-        assertEquals("cleo@example.com", login.body()!!.email)
+        val login = StubBackEnd.answer(api.loginWithEmailPW(LoginRequest(10, "cleo@example.com", "orchids789")))
+        assertEquals(200, login.code)
+        assertEquals("cleo@example.com", login.body!!.email)
     }
 }

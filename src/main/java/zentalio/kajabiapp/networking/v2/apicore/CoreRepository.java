@@ -1,7 +1,11 @@
 package zentalio.kajabiapp.networking.v2.apicore;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
@@ -12,9 +16,6 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
 import zentalio.consumer.common.network.common.response.ErrorResponse2;
 import zentalio.consumer.common.network.common.response.ErrorsResponse2;
 import zentalio.consumer.common.network.common.response.UserAuthResponse;
@@ -32,6 +33,7 @@ import zentalio.kajabiapp.datamodels.dbmodels.Product;
 import zentalio.kajabiapp.datamodels.dbmodels.Site;
 import zentalio.kajabiapp.datamodels.dbmodels.Topic;
 import zentalio.kajabiapp.datamodels.dbrelationships.CommunitySearchResults;
+import zentalio.kajabiapp.networking.core.ApiResponse;
 import zentalio.kajabiapp.networking.core.Resource;
 import zentalio.kajabiapp.networking.v2.requests.LoginRequest;
 import zentalio.kajabiapp.networking.v2.requests.MagicLinkRequest;
@@ -132,93 +134,94 @@ public final class CoreRepository {
 
     // ---- plumbing ----
 
-    private <T> LiveData<Resource<T>> load(Call<T> call, boolean showLoader, Store<T> store) {
+    /**
+     * Hands the API's first answer to onAnswer on the main thread: the API's live data
+     * (LiveDataCallAdapterFactory) makes its call once observed, and some calls start from a timer's
+     * thread (the community search's delayed query), so it is observed from the main one.
+     */
+    private static <T> void whenAnswered(LiveData<ApiResponse<T>> call, Observer<ApiResponse<T>> onAnswer) {
+        Observer<ApiResponse<T>> once = new Observer<ApiResponse<T>>() {
+            @Override
+            public void onChanged(ApiResponse<T> response) {
+                call.removeObserver(this);
+                onAnswer.onChanged(response);
+            }
+        };
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            call.observeForever(once);
+        } else {
+            new Handler(Looper.getMainLooper()).post(() -> call.observeForever(once));
+        }
+    }
+
+    private <T> LiveData<Resource<T>> load(LiveData<ApiResponse<T>> call, boolean showLoader, Store<T> store) {
         MutableLiveData<Resource<T>> result = new MutableLiveData<>();
         if (showLoader) {
-            // Some calls start from a timer's thread (the community search's delayed query).
-            if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) {
+            if (Looper.myLooper() == Looper.getMainLooper()) {
                 result.setValue(Resource.loading(null));
             } else {
                 result.postValue(Resource.loading(null));
             }
         }
-        call.enqueue(new Callback<T>() {
-            @Override
-            public void onResponse(Call<T> c, Response<T> response) {
-                int code = response.code();
-                if (!response.isSuccessful()) {
-                    result.postValue(Resource.error(errorMessage(response), null, code));
-                    return;
-                }
-                T body = response.body();
-                io.execute(() -> {
-                    if (body != null && store != null) {
-                        try {
-                            store.save(body);
-                        } catch (RuntimeException e) {
-                            android.util.Log.w("CoreRepository", "not stored: " + e);
-                        }
+        whenAnswered(call, response -> {
+            int code = response.getCode();
+            if (!response.isSuccessful()) {
+                result.setValue(Resource.error(errorMessage(response), null, code));
+                return;
+            }
+            T body = response.getBody();
+            io.execute(() -> {
+                if (body != null && store != null) {
+                    try {
+                        store.save(body);
+                    } catch (RuntimeException e) {
+                        android.util.Log.w("CoreRepository", "not stored: " + e);
                     }
-                    result.postValue(Resource.success(body, code));
-                });
-            }
-
-            @Override
-            public void onFailure(Call<T> c, Throwable t) {
-                result.postValue(Resource.error(t.getMessage(), null, 0));
-            }
+                }
+                result.postValue(Resource.success(body, code));
+            });
         });
         return result;
     }
 
     /** Calls back with okCode and the body (after storing it), or ERROR with null. */
-    private <T> void callback(Call<T> call, ResultCallback callback, int okCode, Store<T> store) {
-        call.enqueue(new Callback<T>() {
-            @Override
-            public void onResponse(Call<T> c, Response<T> response) {
-                T body = response.body();
-                if (!response.isSuccessful() || body == null) {
-                    callback.onResult(ERROR, null);
-                    return;
-                }
-                io.execute(() -> {
-                    if (store != null) {
-                        try {
-                            store.save(body);
-                        } catch (RuntimeException e) {
-                            android.util.Log.w("CoreRepository", "not stored: " + e);
-                        }
-                    }
-                    new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> callback.onResult(okCode, body));
-                });
-            }
-
-            @Override
-            public void onFailure(Call<T> c, Throwable t) {
+    private <T> void callback(LiveData<ApiResponse<T>> call, ResultCallback callback, int okCode, Store<T> store) {
+        whenAnswered(call, response -> {
+            T body = response.getBody();
+            if (!response.isSuccessful() || body == null) {
                 callback.onResult(ERROR, null);
+                return;
             }
+            io.execute(() -> {
+                if (store != null) {
+                    try {
+                        store.save(body);
+                    } catch (RuntimeException e) {
+                        android.util.Log.w("CoreRepository", "not stored: " + e);
+                    }
+                }
+                new Handler(Looper.getMainLooper()).post(() -> callback.onResult(okCode, body));
+            });
         });
     }
 
-    /** The first message of an ErrorsResponse2 body, else the HTTP reason. */
-    private String errorMessage(Response<?> response) {
+    /** The first message of an ErrorsResponse2 body, else the error's own text. */
+    private String errorMessage(ApiResponse<?> response) {
         try {
-            if (response.errorBody() != null) {
-                ErrorsResponse2 errors = gson.fromJson(response.errorBody().charStream(), ErrorsResponse2.class);
-                if (errors != null && errors.getErrors() != null && !errors.getErrors().isEmpty()) {
-                    ErrorResponse2 first = errors.getErrors().get(0);
-                    for (Map.Entry<String, List<String>> e : first.getMessage().entrySet()) {
-                        if (e.getValue() != null && !e.getValue().isEmpty()) {
-                            return e.getKey() + " " + e.getValue().get(0);
-                        }
+            ErrorsResponse2 errors = gson.fromJson(response.getErrorMessage(), ErrorsResponse2.class);
+            if (errors != null && errors.getErrors() != null && !errors.getErrors().isEmpty()) {
+                ErrorResponse2 first = errors.getErrors().get(0);
+                for (Map.Entry<String, List<String>> e : first.getMessage().entrySet()) {
+                    if (e.getValue() != null && !e.getValue().isEmpty()) {
+                        return e.getKey() + " " + e.getValue().get(0);
                     }
-                    return first.getCode();
                 }
+                return first.getCode();
             }
         } catch (RuntimeException ignored) {
             // not an ErrorsResponse2 body
         }
-        return response.message();
+        return response.getErrorMessage();
     }
 
     private static String mediaTypeName(ForStaticClasses.MediaEmbedType mediaType) {
@@ -276,24 +279,14 @@ public final class CoreRepository {
      * site's address, then the token), on the main thread as the other callbacks.
      */
     public void getCookie(ResultCallback callback, String siteUrl, String bearerToken) {
-        Call<JsonObject> call = api.getCookie(bearerToken, siteUrl);
-        call.enqueue(new Callback<JsonObject>() {
-            @Override
-            public void onResponse(Call<JsonObject> c, Response<JsonObject> response) {
-                JsonObject body = response.body();
-                JsonElement cookie = body == null ? null : body.get("cookie");
-                if (!response.isSuccessful() || cookie == null || cookie.isJsonNull()) {
-                    new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> callback.onResult(ERROR, null));
-                    return;
-                }
-                String value = cookie.getAsString();
-                new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> callback.onResult(7308, value));
+        whenAnswered(api.getCookie(bearerToken, siteUrl), response -> {
+            JsonObject body = response.getBody();
+            JsonElement cookie = body == null ? null : body.get("cookie");
+            if (!response.isSuccessful() || cookie == null || cookie.isJsonNull()) {
+                callback.onResult(ERROR, null);
+                return;
             }
-
-            @Override
-            public void onFailure(Call<JsonObject> c, Throwable t) {
-                new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> callback.onResult(ERROR, null));
-            }
+            callback.onResult(7308, cookie.getAsString());
         });
     }
 
@@ -303,22 +296,13 @@ public final class CoreRepository {
      * onSettingsResult, hands on only a map). Reports 7301 on failure.
      */
     public void getSettings(ResultCallback callback, String bearerToken, long siteId) {
-        Call<JsonObject> call = api.getUserInfo(bearerToken, siteId);
-        call.enqueue(new Callback<JsonObject>() {
-            @Override
-            public void onResponse(Call<JsonObject> c, Response<JsonObject> response) {
-                JsonObject body = response.body();
-                if (!response.isSuccessful() || body == null) {
-                    callback.onResult(ERROR, null);
-                    return;
-                }
-                callback.onResult(SETTINGS_OK, new Gson().fromJson(body, Map.class));
-            }
-
-            @Override
-            public void onFailure(Call<JsonObject> c, Throwable t) {
+        whenAnswered(api.getUserInfo(bearerToken, siteId), response -> {
+            JsonObject body = response.getBody();
+            if (!response.isSuccessful() || body == null) {
                 callback.onResult(ERROR, null);
+                return;
             }
+            callback.onResult(SETTINGS_OK, new Gson().fromJson(body, Map.class));
         });
     }
 
@@ -436,7 +420,8 @@ public final class CoreRepository {
 
     public LiveData<Resource<CommunityPost>> likeUnlikeCommunityPost(String bearerToken, long siteId, long productId,
                                                                      long postId, boolean like) {
-        Call<CommunityPost> call = like ? api.likeCommunityPost(bearerToken, siteId, productId, postId)
+        LiveData<ApiResponse<CommunityPost>> call = like
+                ? api.likeCommunityPost(bearerToken, siteId, productId, postId)
                 : api.unlikeCommunityPost(bearerToken, siteId, productId, postId);
         return load(call, false, communityPostDao::insertCommunityPostsWithReplace);
     }
@@ -507,7 +492,8 @@ public final class CoreRepository {
 
     public LiveData<Resource<CommunityComment>> likeUnlikeCommunityComment(String bearerToken, long siteId, long productId,
                                                                            long postId, long commentId, boolean like) {
-        Call<CommunityComment> call = like ? api.likeCommunityComment(bearerToken, siteId, productId, postId, commentId)
+        LiveData<ApiResponse<CommunityComment>> call = like
+                ? api.likeCommunityComment(bearerToken, siteId, productId, postId, commentId)
                 : api.unlikeCommunityComment(bearerToken, siteId, productId, postId, commentId);
         return load(call, false, communityCommentDao::insertCommunityCommentsWithReplace);
     }
@@ -536,7 +522,7 @@ public final class CoreRepository {
                 if (stored != null && !stored.isEmpty()) {
                     cached.postValue(Resource.success(stored, 200));
                 } else {
-                    new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+                    new Handler(Looper.getMainLooper()).post(() -> {
                         LiveData<Resource<List<Topic>>> fresh = getTopics(bearerToken, siteId, productId, true);
                         fresh.observeForever(new androidx.lifecycle.Observer<Resource<List<Topic>>>() {
                             @Override

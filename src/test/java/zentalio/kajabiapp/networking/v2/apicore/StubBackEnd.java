@@ -14,6 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stub.server.StubServer;
 import zentalio.kajabiapp.networking.RetrofitClientV2;
+import zentalio.kajabiapp.networking.core.ApiResponse;
 import zentalio.kajabiapp.networking.core.Resource;
 import zentalio.kajabiapp.persistence.CoreDB;
 import zentalio.kajabiapp.utilities.PreferenceStore;
@@ -50,6 +51,18 @@ public final class StubBackEnd {
     @SuppressWarnings("unchecked")
     public static <T> Resource<T> await(LiveData<Resource<T>> live) throws InterruptedException {
         return (Resource<T>) awaitAny(live);
+    }
+
+    /** An API call's answer: observes its live data and runs the main looper until it holds one. */
+    public static <T> ApiResponse<T> answer(LiveData<ApiResponse<T>> call) throws InterruptedException {
+        call.observeForever(r -> { });
+        long end = System.currentTimeMillis() + 10_000;
+        while (call.getValue() == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        if (call.getValue() == null) fail("no answer");
+        return call.getValue();
     }
 
     /** The same for a live data of any other type. */
