@@ -104,13 +104,18 @@ class ApiViewModel(@JvmField val repository: CoreRepository) : BaseViewModel() {
     @JvmField var ignoreFavoriteResult = false
     @JvmField var isCheckingAccess = false
     @JvmField var ignoreAccessResult = false
-    @JvmField var isUpdatingCompletion = false
-    @JvmField var ignoreCompletionResult = false
 
     var isLoadingPost: Boolean
         get() = postRequestInProgress
         set(value) { postRequestInProgress = value }
     var ignorePostResult: Boolean
+        get() = postRequestCancelled
+        set(value) { postRequestCancelled = value }
+    /** A completion is a lesson request too (handler 1 keeps the lesson's flags). */
+    var isUpdatingCompletion: Boolean
+        get() = postRequestInProgress
+        set(value) { postRequestInProgress = value }
+    var ignoreCompletionResult: Boolean
         get() = postRequestCancelled
         set(value) { postRequestCancelled = value }
     var isLoadingComments: Boolean
@@ -311,10 +316,11 @@ class ApiViewModel(@JvmField val repository: CoreRepository) : BaseViewModel() {
      */
     fun updateCompletion(bearerToken: String?, post: Post, siteId: Long, productId: Long, postId: Long,
                          completed: Boolean, requestCode: Int) {
-        isUpdatingCompletion = true
-        ignoreCompletionResult = false
+        postRequestStart = System.currentTimeMillis()
+        postRequestInProgress = true
+        postRequestCancelled = false
         val source = repository.updateCompletion(bearerToken, siteId, productId, postId, completed)
-        markPostCompleteLiveData.addSource(source, FlaggedResult(markPostCompleteLiveData, source, requestCode, 0))
+        markPostCompleteLiveData.addSource(source, MultiEndpointResponseObserver(this, source, requestCode, 1))
     }
 
     /** Adds a lesson to the favourites; the stored lesson comes back in [markPostCompleteLiveData]. */
@@ -322,7 +328,7 @@ class ApiViewModel(@JvmField val repository: CoreRepository) : BaseViewModel() {
         isUpdatingFavorite = true
         ignoreFavoriteResult = false
         val source = repository.addFavorite(bearerToken, siteId, productId, postId)
-        markPostCompleteLiveData.addSource(source, FlaggedResult(markPostCompleteLiveData, source, 0, 1))
+        markPostCompleteLiveData.addSource(source, FlaggedResult(markPostCompleteLiveData, source))
     }
 
     /** Removes a lesson from the favourites; the stored lesson comes back in [markPostCompleteLiveData]. */
@@ -330,7 +336,7 @@ class ApiViewModel(@JvmField val repository: CoreRepository) : BaseViewModel() {
         isUpdatingFavorite = true
         ignoreFavoriteResult = false
         val source = repository.removeFavorite(bearerToken, siteId, productId, postId)
-        markPostCompleteLiveData.addSource(source, FlaggedResult(markPostCompleteLiveData, source, 0, 1))
+        markPostCompleteLiveData.addSource(source, FlaggedResult(markPostCompleteLiveData, source))
     }
 
     /**
@@ -384,21 +390,20 @@ class ApiViewModel(@JvmField val repository: CoreRepository) : BaseViewModel() {
     }
 
     /**
-     * Forwards a completion (kind 0) or favourite (kind 1) answer to [target] tagged with
-     * callbackTag, unless the matching ignore flag was set while it ran; either way the in-progress
-     * flag clears once the answer is final, and a null answer detaches the source.
+     * Forwards a favourite answer to [target], unless [ignoreFavoriteResult] was set while it ran;
+     * either way the in-progress flag clears once the answer is final, and a null answer detaches
+     * the source.
      */
-    private inner class FlaggedResult(val target: MediatorLiveData<Resource<*>?>, val source: LiveData<*>,
-                                      val callbackTag: Int, val kind: Int) : Observer<Any?> {
+    private inner class FlaggedResult(val target: MediatorLiveData<Resource<*>?>, val source: LiveData<*>) :
+        Observer<Any?> {
         override fun onChanged(value: Any?) {
             val resource = value as Resource<*>?
-            val ignore = if (kind == 0) ignoreCompletionResult else ignoreFavoriteResult
-            if (resource == null || ignore) {
+            if (resource == null || ignoreFavoriteResult) {
                 target.removeSource(source)
                 finish()
                 return
             }
-            resource.customCallbackTag = callbackTag
+            resource.customCallbackTag = 0
             if (resource.status != Resource.Status.LOADING) {
                 finish()
                 dispatchCode(resource.responseCode)
@@ -407,13 +412,8 @@ class ApiViewModel(@JvmField val repository: CoreRepository) : BaseViewModel() {
         }
 
         private fun finish() {
-            if (kind == 0) {
-                isUpdatingCompletion = false
-                ignoreCompletionResult = false
-            } else {
-                isUpdatingFavorite = false
-                ignoreFavoriteResult = false
-            }
+            isUpdatingFavorite = false
+            ignoreFavoriteResult = false
         }
     }
 
