@@ -304,11 +304,11 @@ public final class q_2 implements OnContextAvailableListener {
                 break;
             }
             case 26: {
-                // The video player has no injected fields: injecting it builds its component only.
-                zentalio.consumer.videoplayer.Hilt_VideoPlayerActivity host = (zentalio.consumer.videoplayer.Hilt_VideoPlayerActivity) activity;
+                // The video player's speed dialog opens on the activity (SwitchProvider kind 8).
+                zentalio.consumer.videoplayer.VideoPlayerActivity host = (zentalio.consumer.videoplayer.VideoPlayerActivity) activity;
                 if (!host.injected) {
                     host.injected = true;
-                    component(host);
+                    host.setPlayerHelper((zentalio.consumer.videoplayer.PlaybackSpeedDialogUseCase) component(host).videoPlayerLauncherProvider.get());
                 }
                 break;
             }

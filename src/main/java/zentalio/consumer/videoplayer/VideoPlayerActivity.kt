@@ -71,9 +71,8 @@ class VideoPlayerActivity: Hilt_VideoPlayerActivity() {
 
         initializePlayer()
 
-        binding.playerView.findViewById<ImageButton>(R.id.exo_playback_speed)?.setOnClickListener {
-            viewModel.onClick(SpeedButtonCommand)
-        }
+        binding.playerView.findViewById<ImageButton>(R.id.exo_playback_speed)
+            ?.setOnClickListener(VideoPlayerClickListener(this, 2))
 
         // Values that are not PlayerControls are ignored.
         viewModel.playerControls.observe(this) { state ->

@@ -2,8 +2,8 @@ package zentalio.consumer.videoplayer
 
 /**
  * What VideoPlayerActivity's player does next, posted to VideoPlayerViewModel.uiState: the
- * lifecycle posts Initialize and Release, the buttons Play and Pause, the speed button and the
- * speed dialog SetPlaybackSpeed.
+ * lifecycle posts Initialize and Release, the buttons Play and Pause, the speed dialog
+ * SetPlaybackSpeed.
  */
 sealed class ViewCommand {
     object Initialize : ViewCommand()
@@ -26,5 +26,3 @@ sealed class ClickCommand
 object PlayCommand : ClickCommand()
 
 object PauseCommand : ClickCommand()
-
-object SpeedButtonCommand : ClickCommand()

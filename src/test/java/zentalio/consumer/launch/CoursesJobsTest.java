@@ -174,15 +174,17 @@ public class CoursesJobsTest extends LoggedInJobs {
         assertTrue(uploads.toString(), uploads.get(0).contains("\"key\":\"sites/10/uploads/"));
     }
 
-    // J30: the full-screen player, started as its host would with a video's address, steps the
-    // playback speed on its speed button.
+    // J30: the full-screen player, started as its host would with a video's address, offers the
+    // playback speeds in a dialog on its speed button; the one chosen plays.
     @Test
-    public void theFullScreenPlayersSpeedButtonSpeedsPlaybackUp() throws Exception {
+    public void theFullScreenPlayersSpeedDialogSetsThePlaybackSpeed() throws Exception {
         app.launch(new Intent(app.top(), VideoPlayerActivity.class).putExtra("VIDEO_URL", server.url() + "files/video.mp4"));
         app.settle(500);
         VideoPlayerActivity player = (VideoPlayerActivity) app.top();
         assertEquals(1.0f, player.getPlayer().getPlaybackParameters().speed, 0.001f);
         app.step("click #exo_playback_speed");
+        assertShows("Select playback speed", "0.5x", "2x");
+        app.step("click 1.5x");
         assertEquals(1.5f, player.getPlayer().getPlaybackParameters().speed, 0.001f);
     }
 }

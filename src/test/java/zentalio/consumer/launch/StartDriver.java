@@ -18,6 +18,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -205,6 +206,14 @@ public class StartDriver {
             }
             case "click": {
                 View view = find(arg, false);
+                if (view != null && view.getParent() instanceof AdapterView) {
+                    // A row of a list (a dialog's choices) is clicked through its list.
+                    AdapterView<?> list = (AdapterView<?>) view.getParent();
+                    int position = list.getPositionForView(view);
+                    list.performItemClick(view, position, list.getItemIdAtPosition(position));
+                    settle(1500);
+                    break;
+                }
                 while (view != null && !view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
                 if (view == null) { System.out.println("nothing to click: " + arg); return true; }
                 view.performClick();
