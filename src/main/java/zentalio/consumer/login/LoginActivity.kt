@@ -1,5 +1,6 @@
 package zentalio.consumer.login
 
+import app.clicks.ClickDispatcher
 import app.navigation.MainDestination
 import app.navigation.ScreenNavigation as NavigationHandler
 import android.content.Intent
@@ -159,7 +160,7 @@ class LoginActivity :
         ) { loginViewModel.viewModelHelper.setValue(LoginAction.SignUpCommand) }
 
         // preview button
-        binding.preview.setOnClickListener { loginViewModel.onPreviewClicked() }
+        binding.preview.setOnClickListener(ClickDispatcher(this, 11))
 
         // loginButton
         binding.loginButton.setOnClickListener {

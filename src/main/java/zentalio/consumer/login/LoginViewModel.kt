@@ -2,8 +2,6 @@ package zentalio.consumer.login
 
 import android.content.Context
 
-import com.kj137044.app2.R
-
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -79,17 +77,4 @@ public class LoginViewModel(
   /** The log-in button is enabled once the e-mail is valid and the password long enough. */
   public fun signInState(email: String, password: String): LoginViewState =
     if (validateEmailUseCase(email) && validatePasswordUseCase(password)) ButtonEnabledState else ButtonDisabledState
-
-  private var passwordVisible = false
-
-  /** The eye button shows or hides the typed password (same icons and input types as sign-up). */
-  public fun onPreviewClicked() {
-    if (passwordVisible) {
-      passwordVisible = false
-      emailState.value = Preview(R.drawable.ic_preview_off, 145)
-    } else {
-      passwordVisible = true
-      emailState.value = Preview(R.drawable.ic_preview_on, 129)
-    }
-  }
 }

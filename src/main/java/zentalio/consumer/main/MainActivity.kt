@@ -53,6 +53,7 @@ import zentalio.kajabiapp.utilities.PreferenceStore
 import zentalio.kajabiapp.viewmodels.apiviewmodels.SessionViewModel
 import kotlinx.coroutines.launch
 import logging.Logger
+import app.clicks.ClickDispatcher
 import app.navigation.MyWebViewDestination
 import app.navigation.SettingsWL
 import app.navigation.ScreenNavigation
@@ -537,7 +538,7 @@ class MainActivity : Hilt_MainActivity() {
 
             with(settings) {
                 isVisible = true
-                setOnClickListener { mainViewModel.onSettingsAction() }
+                setOnClickListener(ClickDispatcher(this@MainActivity, 12))
             }
         }
     }

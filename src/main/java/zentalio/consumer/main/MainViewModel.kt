@@ -141,10 +141,6 @@ class MainViewModel(
         }
     }
 
-    fun onSettingsAction() {
-        navigationEvents.value = ShowSettings.INSTANCE
-    }
-
     fun updateFCMID(firebaseToken: String) {
         viewModelScope.launch(dispatcher) {
             runCatching {

@@ -3,6 +3,9 @@ package zentalio.consumer.launch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.text.InputType;
+import android.widget.EditText;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -58,8 +61,14 @@ public class StartFlowTest {
 
     @Test
     public void wrongPasswordStaysOnLogInWithItsError() throws Exception {
-        logIn("wrong");
+        logIn("not-my-password");
         assertEquals(LoginActivity.class, app.top().getClass());
         assertTrue(app.texts().toString(), app.texts().contains("Invalid email or password"));
+        // The eye shows the typed password, then hides it again.
+        EditText password = app.top().findViewById(com.kj137044.app2.R.id.password);
+        app.step("click #preview");
+        assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, password.getInputType());
+        app.step("click #preview");
+        assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD, password.getInputType());
     }
 }
