@@ -319,9 +319,9 @@ class PostFragmentV1 : PostFragment(), CloseableFragmentListener, RotationListen
 
     private var isObservingLive = false
 
-    private var postObserver: PostDataObserver? = null
+    private var postObserver: PostFragmentObserver? = null
     private var commentsObserver: CommentsObserver? = null
-    private var loadingObserver: LoadingObserver? = null
+    private var loadingObserver: NoOpResourceObserver? = null
     private var mediaObserver: PostFragmentV1Observer? = null
     private var videoStateObserver: ResourceObserver? = null
     private var commentsStateObserver: PostListObserver? = null
@@ -568,9 +568,9 @@ class PostFragmentV1 : PostFragment(), CloseableFragmentListener, RotationListen
             currentProduct = synchronousDbWrapper.getProduct(if (post != null && post.productId > 0L) post.productId else productId)
             viewStateObserver = ViewStateObserver(this)
             commentsStateObserver = PostListObserver(this)
-            postObserver = PostDataObserver(this)
+            postObserver = PostFragmentObserver(this)
             commentsObserver = CommentsObserver(this)
-            loadingObserver = LoadingObserver
+            loadingObserver = NoOpResourceObserver.INSTANCE
             mediaObserver = PostFragmentV1Observer(this)
             videoStateObserver = ResourceObserver(this)
             jsCallback = PostCallback(this, 3)
