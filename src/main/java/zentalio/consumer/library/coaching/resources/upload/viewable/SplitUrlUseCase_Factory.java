@@ -1,7 +1,7 @@
 package zentalio.consumer.library.coaching.resources.upload.viewable;
 
+import app.upload2.SplitUrlModule;
 import dagger.internal.Factory;
-import upload.InstanceHolder;
 import upload.SplitUrlUseCase;
 
 public final class SplitUrlUseCase_Factory implements Factory<SplitUrlUseCase> {
@@ -15,7 +15,7 @@ public final class SplitUrlUseCase_Factory implements Factory<SplitUrlUseCase> {
    * call.
    */
   public static SplitUrlUseCase_Factory create() {
-    return InstanceHolder.INSTANCE;
+    return SplitUrlModule.splitUrlUseCaseFactory;
   }
 
   public static SplitUrlUseCase newInstance() {
