@@ -2881,19 +2881,11 @@ object ZentalioUtilities {
     }
 
     /**
-     * (Added) The attributes the launch screen logs with its retry dialog: the installed version,
-     * the device and the last selected site as stored. The caller adds the site details and URL.
+     * (Added) The attributes the launch screen logs with its retry dialog: [postLauncherParams], to
+     * which the caller adds the site details and URL.
      */
-    @JvmStatic
-    fun getPostLauncherParams(): HashMap<String, Any?> {
-        val params = HashMap<String, Any?>()
-        params["app-version"] = "3.0.2.1"
-        params["os-version"] = Build.VERSION.RELEASE
-        params["sdk-int"] = Build.VERSION.SDK_INT
-        params["device"] = Build.MANUFACTURER + " " + Build.MODEL
-        params["last-selected-siteId"] = MyApplication.getStorage().getString("site_save_site_id2", null)
-        return params
-    }
+    @JvmName("postLauncherParamsMap")
+    fun getPostLauncherParams(): MutableMap<String?, Any?> = postLauncherParams!!
 
     /**
      * Compares the installed version with the given one.

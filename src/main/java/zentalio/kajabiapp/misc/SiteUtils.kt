@@ -395,14 +395,9 @@ object SiteUtils {
         s.saveToPreferences()
     }
 
-    /**
-     * The selected site's id as a number; NO_SITE_ID while no site is chosen or its id is not a
-     * number.
-     */
+    /** The selected site's id as a number, as [siteIdAsLong] gives it (-1 while there is none). */
     @JvmStatic
-    fun getSiteIdAsLong(): Long {
-        return SelectedSite.getInstance().siteId?.toLongOrNull() ?: NO_SITE_ID.toLong()
-    }
+    fun getSiteIdAsLong(): Long = siteIdAsLong
 
     @JvmStatic
     fun getSiteId(): Long = getSiteIdAsLong()

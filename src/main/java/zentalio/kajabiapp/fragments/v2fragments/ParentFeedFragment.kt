@@ -629,7 +629,7 @@ abstract class ParentFeedFragment : BaseCommunityFragment(), BackPressHandler, E
         loadComments(pageNumber)
     }
 
-    fun updatePost(post: CommunityPost?) { updatePostKeepingCounts(post) }
+    fun updatePost(post: CommunityPost?) { onPostEdited(post) }
 
     fun onPostAdded(post: CommunityPost?, previousPost: CommunityPost?, tag: String?) { onPostCreated(post, previousPost, 0) }
 

@@ -54,7 +54,7 @@ public final class GooglePlayBillingWrapperImpl$acknowledge$2 implements Functio
     public Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
         final GooglePlayBillingWrapperImpl wrapper = this.this$0;
         if (ensureConnected(wrapper)) {
-            wrapper.billingClient.acknowledgePurchase(this.$params, billingResult -> a(wrapper, billingResult));
+            wrapper.billingClient.acknowledgePurchase(this.$params, wrapper.purchaseResponseHandler::acknowledge);
         }
         return Unit.INSTANCE;
     }
