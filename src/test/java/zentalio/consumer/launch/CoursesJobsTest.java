@@ -43,6 +43,13 @@ public class CoursesJobsTest extends LoggedInJobs {
         FeatureFlag.COURSE_UX_REDESIGN.setEnabled(false);
     }
 
+    /** Opens a lesson of the course's first module from the library, as a member does. */
+    private void openLesson(String title) throws Exception {
+        app.step("click Houseplants 101");
+        app.step("click Getting started");
+        app.step("click " + title);
+    }
+
     private void assertShows(String... texts) {
         List<String> shown = app.texts();
         for (String text : texts) assertTrue(text + " in " + shown, shown.contains(text));
@@ -119,9 +126,7 @@ public class CoursesJobsTest extends LoggedInJobs {
     // shows it completed and the back end holds the completion.
     @Test
     public void openingALessonAndMarkingItCompleteSavesTheCompletion() throws Exception {
-        app.step("click Houseplants 101");
-        app.step("click Getting started");
-        app.step("click Pots and soil");
+        openLesson("Pots and soil");
         assertEquals(PostActivity.class, app.top().getClass());
         assertShows("Pots and soil", "Lesson 2 of 3");
         assertTrue(!lessonOnServer(100, 5001).get("isCompleted").getAsBoolean());
@@ -148,9 +153,7 @@ public class CoursesJobsTest extends LoggedInJobs {
     // J26: a video lesson's captions (the legacy API's tracks) show its captions button.
     @Test
     public void aVideoLessonWithCaptionsShowsItsCaptionsButton() throws Exception {
-        app.step("click Houseplants 101");
-        app.step("click Getting started");
-        app.step("click Choosing your first plant");
+        openLesson("Choosing your first plant");
         assertEquals(PostActivity.class, app.top().getClass());
         app.until(() -> app.top().findViewById(com.kj137044.app2.R.id.playback_control_options_cc_iv).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, app.top().findViewById(com.kj137044.app2.R.id.playback_control_options_cc_iv).getVisibility());
@@ -160,9 +163,7 @@ public class CoursesJobsTest extends LoggedInJobs {
     // asked first); the bar is busy until the upload is done.
     @Test
     public void aPhotoPickedInTheLessonsCommentBarIsUploaded() throws Exception {
-        app.step("click Houseplants 101");
-        app.step("click Getting started");
-        app.step("click Pots and soil");
+        openLesson("Pots and soil");
         app.step("click #edit_text_input_view_iv");
         PostActivity lesson = (PostActivity) app.top();
         app.pickImage(lesson.editTextView);
