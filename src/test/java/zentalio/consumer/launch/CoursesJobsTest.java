@@ -2,9 +2,11 @@ package zentalio.consumer.launch;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.ImageView;
 
 import com.google.gson.JsonObject;
@@ -27,6 +29,7 @@ import zentalio.consumer.course.CourseActivity;
 import zentalio.consumer.coursedetails.CourseDetailsActivity;
 import zentalio.consumer.lessondetails.LessonDetailsActivity;
 import zentalio.consumer.module.ModuleActivity;
+import zentalio.consumer.mywebview.MyWebViewActivity;
 import zentalio.consumer.videoplayer.VideoPlayerActivity;
 import zentalio.kajabiapp.activities.PostActivity;
 import zentalio.kajabiapp.fragments.v2fragments.ActivityNavigationKt;
@@ -148,6 +151,19 @@ public class CoursesJobsTest extends LoggedInJobs {
         app.step("back");
         app.step("click Discard");
         assertEquals("", lesson.editTextView.getText());
+    }
+
+    // J26: a quiz lesson shows its quiz button, which opens the quiz in the in-app browser.
+    @Test
+    public void aQuizLessonsButtonOpensTheQuiz() throws Exception {
+        app.step("click Houseplants 101");
+        app.step("click Watering");
+        app.step("click The finger test");
+        app.step("click Begin quiz");
+        app.until(() -> app.top() instanceof MyWebViewActivity);
+        assertTrue(app.texts().toString(), app.texts().contains("The finger test"));
+        WebView page = app.top().findViewById(com.kj137044.app2.R.id.activity_dynamic_webview);
+        assertEquals(server.url() + "plants/finger-test-quiz", shadowOf(page).getLastLoadedUrl());
     }
 
     // J26: a video lesson's captions (the legacy API's tracks) show its captions button.

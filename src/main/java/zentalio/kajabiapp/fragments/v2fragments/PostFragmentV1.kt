@@ -1649,6 +1649,7 @@ class PostFragmentV1 : PostFragment(), CloseableFragmentListener, RotationListen
                                 webViewLayout.visibility = View.GONE
                                 quizButtonLayout.visibility = View.VISIBLE
                                 topVideoLayout.visibility = View.GONE
+                                showQuizButton(current.title ?: "")
                                 quizShown = true
                             }
                         }
@@ -1753,6 +1754,7 @@ class PostFragmentV1 : PostFragment(), CloseableFragmentListener, RotationListen
                             quizButtonLayout.visibility = View.GONE
                             topVideoLayout.visibility = View.GONE
                             postWebView.visibility = View.GONE
+                            showAssessmentButton(current.title ?: "")
                         }
                         true
                     }

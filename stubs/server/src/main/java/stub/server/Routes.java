@@ -236,7 +236,12 @@ final class Routes {
         out.add("postType", post.get("post_type"));
         out.add("videoUrl", servedUrl(post.get("video_url"), q));
         out.add("posterImageUrl", post.get("poster_image_url"));
-        out.add("media", post.get("media"));
+        JsonElement media = post.get("media");
+        if (media != null && media.isJsonObject()) {
+            media = media.deepCopy(); // a quiz's address, on this server
+            media.getAsJsonObject().add("url", servedUrl(media.getAsJsonObject().get("url"), q));
+        }
+        out.add("media", media);
         out.add("isCompleted", pr.get("is_completed"));
         out.add("isFavorite", pr.get("is_favorite"));
         out.add("progressPercent", pr.get("progress_percent"));
