@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Looper;
 
 import androidx.media3.common.Player;
@@ -84,6 +85,11 @@ public class CachesJobsTest extends LoggedInJobs {
         // (player_control_buttons) hold no time bar, so this seeks the lesson's player as a time bar does.
         first.seekTo(4000L);
         runClock(300);
+        // Back from the full-screen video turns it back to portrait and stays on the lesson (J26).
+        app.step("click #full_screen_button");
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, app.top().getRequestedOrientation());
+        app.step("back");
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, app.top().getRequestedOrientation());
         app.step("back");
         assertEquals(ModuleActivity.class, app.top().getClass());
         assertEquals(0.4f, db().getPostVideoResumePercentCompleted(5000L), 0.001f);

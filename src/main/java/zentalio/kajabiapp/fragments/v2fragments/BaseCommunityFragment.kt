@@ -239,7 +239,7 @@ abstract class BaseCommunityFragment : BaseHostFragment() {
     open fun stopObservers() {}
 
     /** False when this fragment handled the back press (a dialog was closed), true to go on. */
-    open fun onBackPressed(): Boolean = handleBackPress()
+    override fun onBackPressed(): Boolean = handleBackPress()
 
     /** The pull distance of a screen's swipe refresh (BaseHostFragment.setRefreshTrigger). */
     fun setupSwipeRefresh(layout: SwipeRefreshLayout?) {

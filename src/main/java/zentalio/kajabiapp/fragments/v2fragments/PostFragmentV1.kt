@@ -982,7 +982,7 @@ class PostFragmentV1 : PostFragment(), CloseableFragmentListener, RotationListen
      * fullscreen player turns back to portrait. Only if none of these apply is the post torn down
      * and true returned.
      */
-    fun onBackPressed(): Boolean {
+    override fun onBackPressed(): Boolean {
         val inputHost = commentInputListener
         if (inputHost != null && inputHost.isCommentInputOpen()) {
             val draft = commentDraft
