@@ -305,6 +305,9 @@ class MyWebViewActivity : Hilt_MyWebViewActivity(), MyWebViewCallback2 {
                 (toolbarView.toolbar.value as Toolbar).visibility = View.VISIBLE
             }
         }
+        // The app bar's close icon (top left) leaves the screen; its arrow goes back a page first.
+        toolbarView.appBarBackButton.value.setOnClickListener { exitScreen() }
+        toolbarView.appBarRightIvPlaceholder.value.setOnClickListener { navigateBack() }
     }
 
     /**

@@ -151,9 +151,9 @@ public class MainJobsTest extends LoggedInJobs {
         assertTrue(shown() instanceof HomeFragment);
     }
 
-    // J34: the in-app browser (as scheduling opens it) shows its title, loads the page, and back closes it.
+    // J34: the in-app browser (as scheduling opens it) shows its title, loads the page, and its close icon closes it.
     @Test
-    public void inAppBrowserShowsItsTitleAndPageAndBackClosesIt() throws Exception {
+    public void inAppBrowserShowsItsTitleAndPageAndItsCloseIconClosesIt() throws Exception {
         String url = server.url() + "plants/schedule";
         Activity main = app.top();
         main.startActivity(IntentBuilder.myWebViewIntent(main, new MyWebViewParams("Schedule", url, "_session_id=abc", true, false)));
@@ -161,7 +161,7 @@ public class MainJobsTest extends LoggedInJobs {
         assertEquals(MyWebViewActivity.class, app.top().getClass());
         assertTrue(app.texts().toString(), app.texts().contains("Schedule"));
         assertEquals(url, loadedUrl());
-        app.step("back");
+        app.step("click #app_bar_back_button");
         assertEquals(MainActivity.class, app.top().getClass());
     }
 
