@@ -217,13 +217,24 @@ public abstract class Hilt_ProductsActivity extends ToolbarToParentActivityWithD
 
     /**
      * (Added) Opens a product of the site in the host screen: the host reads the product id and
-     * type from the preferences (MyHostActivity.onCreate), a podcast's id also as the podcast.
+     * type from the preferences (MyHostActivity.onCreate), a podcast's id also as the podcast, and
+     * the product itself from the app's database, so the site's products are loaded into it
+     * first (the screen shows its loading meanwhile); the host starts once they answer.
      */
     public void openProductDetail(long productId, long siteId, zentalio.kajabiapp.datamodels.miscenums.KnowledgeProductType type) {
         sharedPrefs.putString("kproduct_type", type.toString());
         sharedPrefs.putLong(productId, "first_product_id");
         sharedPrefs.putLong(type == zentalio.kajabiapp.datamodels.miscenums.KnowledgeProductType.Podcast ? productId : -1L, "first_podcast_id");
-        startActivity(new android.content.Intent(this, MyHostActivity.class));
+        androidx.lifecycle.LiveData<zentalio.kajabiapp.networking.core.Resource<java.util.List<zentalio.kajabiapp.datamodels.dbmodels.Product>>> products =
+                sitesViewModel.repository.getProducts(zentalio.kajabiapp.misc.SelectedSite.getInstance().bearerToken, siteId, false);
+        products.observe(this, new androidx.lifecycle.Observer<zentalio.kajabiapp.networking.core.Resource<java.util.List<zentalio.kajabiapp.datamodels.dbmodels.Product>>>() {
+            @Override
+            public void onChanged(zentalio.kajabiapp.networking.core.Resource<java.util.List<zentalio.kajabiapp.datamodels.dbmodels.Product>> resource) {
+                if (resource == null || resource.status == zentalio.kajabiapp.networking.core.Resource.Status.LOADING) return;
+                products.removeObserver(this);
+                startActivity(new android.content.Intent(Hilt_ProductsActivity.this, MyHostActivity.class));
+            }
+        });
     }
 
     /**

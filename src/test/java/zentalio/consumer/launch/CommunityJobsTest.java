@@ -20,9 +20,9 @@ import zentalio.kajabiapp.utilities.PreferenceStore;
 public class CommunityJobsTest extends LoggedInJobs {
 
     /**
-     * As the products screen (ProductsActivity) does: its list loads the site's products into the
-     * app's database (CoreRepository.getProducts), and a tap on the community (openProductDetail)
-     * puts the product's id and type in the preferences and starts the host screen.
+     * As the products screen (ProductsActivity) does on a tap on the community (openProductDetail):
+     * it loads the site's products into the app's database (CoreRepository.getProducts), puts the
+     * product's id and type in the preferences and starts the host screen.
      */
     private void openCommunity(long productId) throws Exception {
         AppComponent component = (AppComponent) ((BaseApplication) RuntimeEnvironment.getApplication()).d();

@@ -104,6 +104,23 @@ public class HostJobsTest extends LoggedInJobs {
                 && texts.contains("Weekly talks on plant care."));
     }
 
+    // J26 (host outline): tapping a knowledge product in the products grid opens its outline in the host; the host bar's Get started opens its first lesson.
+    @Test
+    public void tappingAKnowledgeProductOpensItsOutlineAndGetStartedItsFirstLesson() throws Exception {
+        openProductsGrid();
+        app.step("click Plant Care Basics");
+        MyHostActivity host = (MyHostActivity) app.top();
+        assertEquals(FragmentTypes.PostsOutlineFragment, host.currentFragmentType);
+        assertTrue(app.texts().toString(), app.texts().contains("Light") && app.texts().contains("0/1 Completed"));
+        // The bar's text, as a tap on it reaches the bar's click (the text's clickable holder).
+        android.view.View bar = host.getActionLayout().textView;
+        while (!bar.isClickable()) bar = (android.view.View) bar.getParent();
+        bar.performClick();
+        app.settle(1500);
+        assertEquals(FragmentTypes.PostFragment, host.currentFragmentType);
+        assertTrue(app.texts().toString(), app.texts().contains("Reading the light"));
+    }
+
     // J22: the host screen for a fragment type: MyHostActivity.createIntent opens that screen; back closes the host and returns to the main screen.
     @Test
     public void hostOpensTheAskedScreenAndBackReturnsToMain() throws Exception {

@@ -150,7 +150,7 @@ class PostsOutlineFragment : BaseFragment(), OutlineListener, FragmentSlideListe
         get() = selectedIds
     var refreshPending: Boolean = false
 
-    fun openPost() {
+    override fun openPost() {
         // -1 means no post has been picked yet. showPosts sets postId from the list it receives.
         if (postId != -1L) {
 
@@ -323,7 +323,7 @@ class PostsOutlineFragment : BaseFragment(), OutlineListener, FragmentSlideListe
         super.onViewCreated(view, savedInstanceState)
         // This must run before onResume registers the observers. Both observers drop updates while
         // product is null.
-        product = synchronousDBWrapper.getProduct(0L)
+        product = synchronousDBWrapper.getProduct(courseListener?.getProductId() ?: 0L)
         // The callback is handed over before the first fetch in onResume.
         apiViewModel.postsCallback = dataListener
 
