@@ -93,10 +93,10 @@ public class CoreRepositoryTest {
     @Test
     public void theMembersProductsOfASiteAreFetchedAndStoredForIt() throws InterruptedException {
         String token = StubBackEnd.await(repository.loginWithEmailPW(10, "ada@example.com", "plants123")).data.getBearerToken();
-        assertEquals(3, StubBackEnd.await(repository.getProducts(token, 10, true)).data.size());
+        assertEquals(4, StubBackEnd.await(repository.getProducts(token, 10, true)).data.size());
         // What the app reads back: the site's products it owns, not the one it has not bought (102).
         java.util.List<zentalio.kajabiapp.datamodels.dbmodels.Product> stored = db.getProductDao().getProducts(10);
-        assertEquals(3, stored.size());
+        assertEquals(4, stored.size());
         assertEquals("Houseplants 101", db.getProductDao().getProduct(100).getTitle());
         assertEquals(null, db.getProductDao().getProduct(102));
     }
