@@ -133,7 +133,7 @@ public class AccountJobsTest {
         assertEquals(1, handlers.size());
         assertEquals(DeepLinkingActivity.class.getName(), handlers.get(0).activityInfo.name);
         app.launch(link.setClassName(RuntimeEnvironment.getApplication(), handlers.get(0).activityInfo.name));
-        for (int i = 0; i < 50 && (app.top() == before || app.top() instanceof DeepLinkingActivity); i++) app.settle(200);
+        for (int i = 0; i < 50 && (app.top() == before || !(app.top() instanceof WelcomeActivity)); i++) app.settle(200);
         assertNotSame(before, app.top());
         assertEquals(WelcomeActivity.class, app.top().getClass());
         assertTrue(app.texts().toString(), app.texts().contains("Log in"));
