@@ -1,4 +1,4 @@
 package listeners
 
-interface FragmentSlideListener {
+interface FragmentSlideListener : RotationScrollListener {
 }

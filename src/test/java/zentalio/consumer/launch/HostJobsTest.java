@@ -1,6 +1,7 @@
 package zentalio.consumer.launch;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -12,6 +13,7 @@ import zentalio.consumer.main.MainActivity;
 import zentalio.kajabiapp.activities.MyHostActivity;
 import zentalio.kajabiapp.activities.ProductsActivity;
 import zentalio.kajabiapp.fragments.misc.FragmentTypes;
+import zentalio.kajabiapp.fragments.v2fragments.PostsOutlineFragment;
 import zentalio.kajabiapp.misc.MyApplication;
 import zentalio.kajabiapp.persistence.SynchronousDBWrapper;
 
@@ -112,6 +114,13 @@ public class HostJobsTest extends LoggedInJobs {
         MyHostActivity host = (MyHostActivity) app.top();
         assertEquals(FragmentTypes.PostsOutlineFragment, host.currentFragmentType);
         assertTrue(app.texts().toString(), app.texts().contains("Light") && app.texts().contains("0/1 Completed"));
+        // The outline's pull-to-refresh works only while the host's app bar is fully expanded.
+        androidx.swiperefreshlayout.widget.SwipeRefreshLayout refresh =
+                ((PostsOutlineFragment) host.getCurrentFragment()).getBinding().getOutlineSwipeRefresh();
+        host.onScrollFraction(0.5f);
+        assertFalse(refresh.isEnabled());
+        host.onScrollFraction(0f);
+        assertTrue(refresh.isEnabled());
         // The bar's text, as a tap on it reaches the bar's click (the text's clickable holder).
         android.view.View bar = host.getActionLayout().textView;
         while (!bar.isClickable()) bar = (android.view.View) bar.getParent();
