@@ -126,7 +126,7 @@ public class CoursesJobsTest extends LoggedInJobs {
     }
 
     // J26: a lesson opened from its module shows its place in the course; marking it complete
-    // shows it completed and the back end holds the completion.
+    // shows it completed and the back end holds the completion, as it holds the star's favourite.
     @Test
     public void openingALessonAndMarkingItCompleteSavesTheCompletion() throws Exception {
         openLesson("Pots and soil");
@@ -136,6 +136,9 @@ public class CoursesJobsTest extends LoggedInJobs {
         app.step("click Mark as complete");
         assertShows("Completed");
         assertTrue(lessonOnServer(100, 5001).get("isCompleted").getAsBoolean());
+        // The bar's star favourites the lesson on the back end.
+        app.step("click #app_bar_right_iv_placeholder");
+        assertTrue(lessonOnServer(100, 5001).get("isFavorite").getAsBoolean());
         // The lesson's comment bar opens the floating editor; what is sent there is listed.
         app.step("click #edit_text_input_view_iv");
         PostActivity lesson = (PostActivity) app.top();

@@ -1415,7 +1415,7 @@ class PostFragmentV1 : PostFragment(), CloseableFragmentListener, RotationListen
         val post = currentPost ?: return
         val state = post.state ?: return
         when (state) {
-            PublishedState.locked, PublishedState.dripped, PublishedState.published -> return
+            PublishedState.locked, PublishedState.dripped -> return
             else -> {
             }
         }

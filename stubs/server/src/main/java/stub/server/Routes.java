@@ -234,6 +234,7 @@ final class Routes {
         out.add("description", post.get("description"));
         out.add("categoryTitle", category.get("title"));
         out.add("postType", post.get("post_type"));
+        out.addProperty("state", "published"); // the app's Post reads its published state as this enum
         out.add("videoUrl", servedUrl(post.get("video_url"), q));
         out.add("posterImageUrl", post.get("poster_image_url"));
         JsonElement media = post.get("media");
