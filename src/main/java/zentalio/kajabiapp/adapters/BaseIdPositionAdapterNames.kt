@@ -29,7 +29,7 @@ val BaseIdPositionAdapter.context: Context
 val BaseIdPositionAdapter.defaultTextColor: Int
     get() = blackColor
 
-/** The text color of the highlighted (current) row: the site's accent color. */
+/** The text color SearchAdapter gives a locked or dripped row: the site's accent color. */
 val BaseIdPositionAdapter.highlightTextColor: Int
     get() = accentColor
 

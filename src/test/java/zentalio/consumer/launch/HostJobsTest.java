@@ -43,6 +43,15 @@ public class HostJobsTest extends LoggedInJobs {
         assertTrue(app.texts().toString(), app.texts().contains("1 result"));
         assertTrue(app.texts().toString(), app.texts().contains("The finger test"));
         assertTrue(app.texts().toString(), !app.texts().contains("Pots and soil"));
+        // A published lesson's row keeps the plain text colour (locked and dripped rows are coloured).
+        java.util.List<android.view.View> views = new java.util.ArrayList<>();
+        StartDriver.collect(app.top().getWindow().getDecorView(), views);
+        for (android.view.View v : views) {
+            if (v instanceof android.widget.TextView && "The finger test".contentEquals(((android.widget.TextView) v).getText())) {
+                assertEquals(androidx.core.content.ContextCompat.getColor(v.getContext(), com.kj137044.app2.R.color.black),
+                        ((android.widget.TextView) v).getCurrentTextColor());
+            }
+        }
     }
 
     // J18: favourites: the course's favourites button lists the member's favourite lessons of the course (from the server).
