@@ -181,6 +181,16 @@ public class MainJobsTest extends LoggedInJobs {
         assertEquals(null, sp.getString("sp_shortcut_pId", null));
     }
 
+    // J12: a product push names its screen as a fragment type (the reply's lesson, an announcement's updates); the lesson opens in the viewer.
+    @Test
+    public void aProductPushsLessonOpensInTheLessonViewer() throws Exception {
+        ((MainActivity) app.top()).processPushNotificationOrShortcutClickUseCase.navigateToFragment(100L, 5001L, "Course",
+                zentalio.kajabiapp.fragments.misc.FragmentTypes.PostFragment);
+        app.until(() -> app.top() instanceof zentalio.kajabiapp.activities.PostActivity && app.texts().contains("Pots and soil"));
+        assertEquals(zentalio.kajabiapp.activities.PostActivity.class, app.top().getClass());
+        assertTrue(app.texts().toString(), app.texts().contains("Pots and soil"));
+    }
+
     /** The fragment the main screen shows. */
     private Object shown() {
         return ((FragmentActivity) app.top()).getSupportFragmentManager().findFragmentById(R.id.main_content);

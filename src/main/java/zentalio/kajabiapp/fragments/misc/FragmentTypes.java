@@ -5,12 +5,13 @@ import zentalio.kajabiapp.stackmanagement.StackManagerException;
 
 /**
  * The screens that MyHostActivity and PostActivity host. The name is the fragment's tag and is
- * passed in intents as "fragmentType".
+ * passed in intents as "fragmentType". ProcessPushNotificationOrShortcutClickUseCase switches on the
+ * ordinals of PostsOutlineFragment (0), UpdateFragment (2) and PostFragment (12).
  */
 public enum FragmentTypes {
     PostsOutlineFragment,
-    PostFragment,
     FeedFragment,
+    UpdateFragment,
     TopicsFragment,
     TopicFragment,
     MembersFragment,
@@ -20,11 +21,11 @@ public enum FragmentTypes {
     DrillDTopicPostFragment,
     DrillDTopicCommentFragment,
     DrillDCommunitySearchPostFragment,
+    PostFragment,
     DrillDCommunitySearchCommentFragment,
     DrillDPushNotificationPostFragment,
     DrillDPushNotificationCommentFragment,
     UpdatesFragment,
-    UpdateFragment,
     PodcastFragment,
     ProductSearchFragment,
     FavoritesFragment;
