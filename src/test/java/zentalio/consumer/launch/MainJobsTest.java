@@ -36,7 +36,9 @@ import zentalio.consumer.library.LibraryFragment;
 import zentalio.consumer.main.MainActivity;
 import zentalio.consumer.mywebview.MyWebViewActivity;
 import zentalio.consumer.mywebview.MyWebViewParams;
+import zentalio.kajabiapp.activities.PostActivity;
 import zentalio.kajabiapp.activities.SettingsActivityWL;
+import zentalio.kajabiapp.fragments.misc.FragmentTypes;
 import zentalio.kajabiapp.utilities.PreferenceStore;
 
 /**
@@ -185,9 +187,9 @@ public class MainJobsTest extends LoggedInJobs {
     @Test
     public void aProductPushsLessonOpensInTheLessonViewer() throws Exception {
         ((MainActivity) app.top()).processPushNotificationOrShortcutClickUseCase.navigateToFragment(100L, 5001L, "Course",
-                zentalio.kajabiapp.fragments.misc.FragmentTypes.PostFragment);
-        app.until(() -> app.top() instanceof zentalio.kajabiapp.activities.PostActivity && app.texts().contains("Pots and soil"));
-        assertEquals(zentalio.kajabiapp.activities.PostActivity.class, app.top().getClass());
+                FragmentTypes.PostFragment);
+        app.until(() -> app.top() instanceof PostActivity && app.texts().contains("Pots and soil"));
+        assertEquals(PostActivity.class, app.top().getClass());
         assertTrue(app.texts().toString(), app.texts().contains("Pots and soil"));
     }
 
