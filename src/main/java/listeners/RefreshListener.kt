@@ -1,7 +1,8 @@
 package listeners
 
 /**
- * Something that reloads its content when pulled or asked to.
+ * The shown screen's toolbar action icon (a lesson's favourite star, a podcast's feed link):
+ * PostActivity's right icon asks onRefresh, MyHostActivity's (onResumeHook) refresh().
  */
 interface RefreshListener {
     fun onRefresh()

@@ -6,8 +6,6 @@
 // clipboard system service, m = a well-formed e-mail address (android.util.Patterns.EMAIL_ADDRESS).
 package kotlin.jvm.internal;
 
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.Log;
@@ -61,8 +59,17 @@ public final class l_2 {
         Log.d("Zentalio", String.valueOf(message));
     }
 
-    public static ClipboardManager W(Context context) {
-        return (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+    /** The clipboard service (the app's NullChecks.getClipboardService), reached as k reaches its tint. */
+    @SuppressWarnings("unchecked")
+    public static <T> T W(Object context) {
+        try {
+            ClassLoader loader = context.getClass().getClassLoader();
+            Class<?> contextType = Class.forName("android.content.Context", false, loader);
+            return (T) Class.forName("zentalio.kajabiapp.fragments.v2fragments.NullChecks", true, loader)
+                    .getMethod("getClipboardService", contextType).invoke(null, context);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**

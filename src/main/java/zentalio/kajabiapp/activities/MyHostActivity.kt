@@ -53,6 +53,7 @@ import zentalio.kajabiapp.fragments.v2fragments.SearchFragment2
 import zentalio.kajabiapp.fragments.v2fragments.MembersFragment
 import zentalio.kajabiapp.fragments.v2fragments.ParentFeedFragment
 import zentalio.kajabiapp.fragments.v2fragments.PodcastFragment
+import zentalio.kajabiapp.fragments.v2fragments.PostFragmentV1
 import zentalio.kajabiapp.fragments.v2fragments.PostFragment
 import zentalio.kajabiapp.fragments.v2fragments.PostsOutlineFragment
 import zentalio.kajabiapp.fragments.v2fragments.TopicCommentFragment
@@ -350,16 +351,13 @@ class MyHostActivity : BaseFragmentsActivity(),
         setToolbarTitle(title)
     }
 
-    /** Refreshes the current fragment after the delay; forceRefresh also asks the site again. */
+    /** Loads the current lesson or podcast again after the delay; forceRefresh also asks the site again. */
     fun scheduleRefresh(delayMillis: Long, forceRefresh: Boolean) {
         window.decorView.postDelayed({
             if (isFinishing) {
                 return@postDelayed
             }
-            val fragment = getCurrentFragment()
-            if (fragment is RefreshListener) {
-                fragment.refresh()
-            }
+            reloadCurrentFragment()
             if (forceRefresh) {
                 sitesViewModel.getSiteInfo(SelectedSite.current.bearerToken, null, SiteUtils.getSiteId(), true, false)
             }
@@ -376,8 +374,16 @@ class MyHostActivity : BaseFragmentsActivity(),
         EditTextInputViewWithRoundedEdges.onAddMultimediaClicked(editorView)
     }
 
+    /** A lesson or podcast loads again (their RefreshListener is the toolbar icon's). */
+    private fun reloadCurrentFragment() {
+        when (val fragment = getCurrentFragment()) {
+            is PostFragmentV1 -> fragment.reloadPost(true)
+            is PodcastFragment -> fragment.loadPodcast(true)
+        }
+    }
+
     fun reloadFromNetwork() {
-        onResumeHook()
+        reloadCurrentFragment()
         sitesViewModel.getSiteInfo(SelectedSite.current.bearerToken, null, SiteUtils.getSiteId(), true, true)
     }
 
@@ -602,7 +608,7 @@ class MyHostActivity : BaseFragmentsActivity(),
     }
 
     override fun onResumeHook() {
-        // Refresh data from database
+        // The right icon's tap: the shown lesson's star or podcast's feed link
         if (getCurrentFragment() != null && getCurrentFragment() is RefreshListener) {
             (getCurrentFragment() as RefreshListener).refresh()
         }

@@ -9,14 +9,6 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -56,23 +48,6 @@ public class CoursesJobsTest extends LoggedInJobs {
     private void assertShows(String... texts) {
         List<String> shown = app.texts();
         for (String text : texts) assertTrue(text + " in " + shown, shown.contains(text));
-    }
-
-    /** The member's lesson as the back end now holds it (the legacy API's lesson, after a log-in of its own). */
-    private JsonObject lessonOnServer(long productId, long postId) throws Exception {
-        HttpURLConnection login = (HttpURLConnection) new URL(server.url() + "api/mobile/v2/login").openConnection();
-        login.setRequestMethod("POST");
-        login.setDoOutput(true);
-        login.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = login.getOutputStream()) {
-            out.write("{\"email\":\"ada@example.com\",\"password\":\"plants123\"}".getBytes(StandardCharsets.UTF_8));
-        }
-        String token = JsonParser.parseReader(new InputStreamReader(login.getInputStream(), StandardCharsets.UTF_8))
-                .getAsJsonObject().get("bearerToken").getAsString();
-        HttpURLConnection get = (HttpURLConnection) new URL(server.url() + "api/mobile/v2/sites/10/products/" + productId
-                + "/posts/" + postId).openConnection();
-        get.setRequestProperty("Authorization", token);
-        return JsonParser.parseReader(new InputStreamReader(get.getInputStream(), StandardCharsets.UTF_8)).getAsJsonObject();
     }
 
     // J23: tapping a course on the home list opens its outline with the member's progress per module.

@@ -113,6 +113,11 @@ public class HostJobsTest extends LoggedInJobs {
         java.util.List<String> texts = app.texts();
         assertTrue(texts.toString(), texts.contains("Plant Talk") && texts.contains("Plant Care Academy")
                 && texts.contains("Weekly talks on plant care."));
+        // The feed icon copies the podcast's feed link.
+        app.step("click #app_bar_right_iv_placeholder");
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager)
+                app.top().getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals("http://127.0.0.1/feeds/plant-talk.xml", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     // J26 (host outline): tapping a knowledge product in the products grid opens its outline in the host; the host bar's Get started opens its first lesson.
@@ -137,6 +142,9 @@ public class HostJobsTest extends LoggedInJobs {
         app.settle(1500);
         assertEquals(FragmentTypes.PostFragment, host.currentFragmentType);
         assertTrue(app.texts().toString(), app.texts().contains("Reading the light"));
+        // The host's star favourites the lesson on the back end.
+        app.step("click #app_bar_right_iv_placeholder");
+        assertTrue(lessonOnServer(104, 5040).get("isFavorite").getAsBoolean());
     }
 
     // J22: the host screen for a fragment type: MyHostActivity.createIntent opens that screen; back closes the host and returns to the main screen.

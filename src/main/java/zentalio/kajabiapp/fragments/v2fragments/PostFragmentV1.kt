@@ -1440,15 +1440,13 @@ class PostFragmentV1 : PostFragment(), CloseableFragmentListener, RotationListen
     }
 
     /**
-     * The host's favourite star (PostActivity's right icon, PostActionClickListener kind 1) asks
-     * onRefresh, which the lesson screen answers as onFavoriteToggle; the host screen's refresh on
-     * resume (MyHostActivity) asks refresh(), which reloads the post.
+     * The toolbar's favourite star (PostActivity's right icon, PostActionClickListener kind 1, asks
+     * onRefresh; MyHostActivity's, onResumeHook, asks refresh()), which the lesson screen answers as
+     * onFavoriteToggle.
      */
     override fun onRefresh() {
         onFavoriteToggle()
     }
-
-    override fun refresh() = reloadPost(true)
 
     /**
      * Helper method for reloading the entire post

@@ -40,7 +40,7 @@ public final class d_2 implements SwipeRefreshLayout.OnRefreshListener {
                 break;
             }
             case 16:
-                ((PodcastFragment) this.target).onRefresh();
+                ((PodcastFragment) this.target).loadPodcast(true);
                 break;
             default:
                 break;
