@@ -39,17 +39,29 @@ public final class l_2 {
                 generalProfileCompatibilityFlags, constraintBytes, generalLevelIdc);
     }
 
-    /**
-     * The drawable tinted with the color (the app's NullChecks.tint). Typed Object and reached
-     * through the context's own class loader (added by host): a kotlin.* class may be loaded apart
-     * from the Android classes (Robolectric does so), so it names no Android type in its signature.
-     */
+    /** The drawable tinted with the color (the app's NullChecks.tint). */
     public static Object k(Object context, int drawableId, int color) {
+        return nullChecks(context, "tint", drawableId, color);
+    }
+
+    /**
+     * The app's NullChecks method taking the context and the ints, reached through the context's own
+     * class loader (added by host): a kotlin.* class may be loaded apart from the Android classes
+     * (Robolectric does so), so k and W name no Android type in their signatures.
+     */
+    private static Object nullChecks(Object context, String method, int... ints) {
         try {
             ClassLoader loader = context.getClass().getClassLoader();
-            Class<?> contextType = Class.forName("android.content.Context", false, loader);
+            Class<?>[] types = new Class<?>[ints.length + 1];
+            Object[] args = new Object[ints.length + 1];
+            types[0] = Class.forName("android.content.Context", false, loader);
+            args[0] = context;
+            for (int i = 0; i < ints.length; i++) {
+                types[i + 1] = int.class;
+                args[i + 1] = ints[i];
+            }
             return Class.forName("zentalio.kajabiapp.fragments.v2fragments.NullChecks", true, loader)
-                    .getMethod("tint", contextType, int.class, int.class).invoke(null, context, drawableId, color);
+                    .getMethod(method, types).invoke(null, args);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
@@ -59,17 +71,10 @@ public final class l_2 {
         Log.d("Zentalio", String.valueOf(message));
     }
 
-    /** The clipboard service (the app's NullChecks.getClipboardService), reached as k reaches its tint. */
+    /** The clipboard service (the app's NullChecks.getClipboardService). */
     @SuppressWarnings("unchecked")
     public static <T> T W(Object context) {
-        try {
-            ClassLoader loader = context.getClass().getClassLoader();
-            Class<?> contextType = Class.forName("android.content.Context", false, loader);
-            return (T) Class.forName("zentalio.kajabiapp.fragments.v2fragments.NullChecks", true, loader)
-                    .getMethod("getClipboardService", contextType).invoke(null, context);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        return (T) nullChecks(context, "getClipboardService");
     }
 
     /**

@@ -351,7 +351,10 @@ class MyHostActivity : BaseFragmentsActivity(),
         setToolbarTitle(title)
     }
 
-    /** Loads the current lesson or podcast again after the delay; forceRefresh also asks the site again. */
+    /**
+     * Loads the current lesson or podcast again after the delay; forceRefresh also asks the site
+     * again.
+     */
     fun scheduleRefresh(delayMillis: Long, forceRefresh: Boolean) {
         window.decorView.postDelayed({
             if (isFinishing) {

@@ -57,7 +57,10 @@ class PodcastFragment : HiltInjectedFragment(), CloseableFragmentListener, Refre
     val isTransparentToolbar: Boolean
         get() = true
 
-    /** The host's feed icon (RefreshListener, as MyHostActivity.onResumeHook asks it) copies the feed link. */
+    /**
+     * The host's feed icon (RefreshListener, as MyHostActivity.onResumeHook asks it) copies the feed
+     * link.
+     */
     override fun onRefresh() {
         copyFeedLink()
     }
