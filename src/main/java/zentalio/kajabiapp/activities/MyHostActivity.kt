@@ -914,9 +914,15 @@ class MyHostActivity : BaseFragmentsActivity(),
             fragmentToShowInstance.arguments = bundle
             ft.setCustomAnimations(enterAnim, exitAnim, popEnterAnim, popExitAnim)
             // Hide and add happen in one transaction, so the animation runs the exit and enter
-            // together.
-            ft.hide(currentVisibleFragment)
-            ft.add(R.id.activity_main2_content, fragmentToShowInstance, null)
+            // together. A fragment already added (the screen below, on a back press) is shown
+            // again instead, and the screen being left goes: it opens anew next time.
+            if (fragmentToShowInstance.isAdded) {
+                ft.remove(currentVisibleFragment)
+                ft.show(fragmentToShowInstance)
+            } else {
+                ft.hide(currentVisibleFragment)
+                ft.add(R.id.activity_main2_content, fragmentToShowInstance, null)
+            }
             // Only new fragments get a back stack entry, so reshowing a tagged fragment does not
             // add a duplicate.
             if (!alreadyAdded) {
@@ -968,11 +974,10 @@ class MyHostActivity : BaseFragmentsActivity(),
     }
 
     /**
-     * findFragmentById returns the most recently added fragment in the container, whether or not
-     * earlier ones are hidden.
+     * The fragment shown in the container: the most recently added one that is not hidden.
      */
     fun getCurrentFragment(): Fragment? {
-        val fragment = getHostFragmentManager().findFragmentById(R.id.activity_main2_content)
+        val fragment = getHostFragmentManager().fragments.lastOrNull { it.id == R.id.activity_main2_content && !it.isHidden }
         if (fragment != null) {
             return fragment
         }

@@ -166,8 +166,9 @@ public class CommunityJobsTest extends LoggedInJobs {
     private static final String POST_6002 = POSTS + "/6002";
 
     // J35: the member opens the community: its feed lists the posts; the topics list opens a topic's
-    // posts; a post opens with its comments. (Nothing on the host screen leads to the topics: its
-    // bottom bar stays hidden, so the test opens them as the bar's topics tab would, switchFragment.)
+    // posts; a post opens with its comments; back returns through them. (Nothing on the host screen
+    // leads to the topics: its bottom bar stays hidden, so the test opens them as the bar's topics
+    // tab would, switchFragment.)
     @Test
     public void communityFeedTopicsAndAPostWithItsComments() throws Exception {
         openCommunity(101L);
@@ -187,6 +188,20 @@ public class CommunityJobsTest extends LoggedInJobs {
         app.step("click Fungus gnats in the soil, what helps?");
         settle(500);
         assertTrue(app.texts().toString(), app.texts().contains("Let the soil dry out between waterings."));
+        // Back leaves the post for the topic, then the topic for the topics list; another topic and
+        // its post then open with their own posts and comments.
+        app.step("back");
+        settle(300);
+        assertTrue(app.texts().toString(), !app.texts().contains("Let the soil dry out between waterings."));
+        app.step("back");
+        settle(300);
+        assertEquals(zentalio.kajabiapp.fragments.misc.FragmentTypes.TopicsFragment, ((MyHostActivity) app.top()).currentFragmentType);
+        app.step("click Photos of what you grow.");
+        settle(500);
+        assertTrue(app.texts().toString(), app.texts().contains("My monstera grew a new leaf!") && !app.texts().contains("Fungus gnats in the soil, what helps?"));
+        app.step("click My monstera grew a new leaf!");
+        settle(500);
+        assertTrue(app.texts().toString(), app.texts().contains("0 Comments") && !app.texts().contains("Let the soil dry out between waterings."));
     }
 
     // J36: the member writes a new post from the feed's "write something" bar, edits and deletes

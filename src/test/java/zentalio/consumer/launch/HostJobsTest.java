@@ -120,7 +120,7 @@ public class HostJobsTest extends LoggedInJobs {
         assertEquals("http://127.0.0.1/feeds/plant-talk.xml", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
-    // J26 (host outline): tapping a knowledge product in the products grid opens its outline in the host; the host bar's Get started opens its first lesson.
+    // J26 (host outline): tapping a knowledge product in the products grid opens its outline in the host; the host bar's Get started opens its first lesson, and back returns to the outline.
     @Test
     public void tappingAKnowledgeProductOpensItsOutlineAndGetStartedItsFirstLesson() throws Exception {
         openProductsGrid();
@@ -145,6 +145,10 @@ public class HostJobsTest extends LoggedInJobs {
         // The host's star favourites the lesson on the back end.
         app.step("click #app_bar_right_iv_placeholder");
         assertTrue(lessonOnServer(104, 5040).get("isFavorite").getAsBoolean());
+        // Back returns to the outline.
+        app.step("back");
+        assertEquals(FragmentTypes.PostsOutlineFragment, host.currentFragmentType);
+        assertTrue(app.texts().toString(), app.texts().contains("Light") && !app.texts().contains("Reading the light"));
     }
 
     // J22: the host screen for a fragment type: MyHostActivity.createIntent opens that screen; back closes the host and returns to the main screen.

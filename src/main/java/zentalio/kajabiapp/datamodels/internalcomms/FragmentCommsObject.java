@@ -14,24 +14,26 @@ import zentalio.kajabiapp.fragments.v2fragments.ParentFeedFragment;
 public class FragmentCommsObject implements announcements.AnnouncementViewModel.AnnouncementViewModelData {
 
     /**
-     * What the receivers should do with this message.
+     * What the receivers should do with this message. CallbackDispatcher's topic and drill-down
+     * kinds match some actions by position: 2 adds a post, 3 a comment, 11 updates a post, 12 a
+     * comment, 13 removes a comment and 14 picks a topic.
      */
     public enum FragmentCommsActions {
         ReloadColors,
         ReloadPost,
+        AddCommunityPost,
+        AddCommunityComment,
         RefreshAllValues,
         AddPurchasedProduct,
         RemovePurchasedProduct,
         UpdateAnnouncement,
-        UpdateTopic,
-        AddCommunityPost,
-        UpdateCommunityPost,
         RemoveCommunityPost,
         AddCommunityPostPing,
         UpdateCommunityPostPing,
-        AddCommunityComment,
+        UpdateCommunityPost,
         UpdateCommunityComment,
         RemoveCommunityComment,
+        UpdateTopic,
         AddCommunityCommentPing,
         UpdateCommunityCommentPing
     }
