@@ -977,7 +977,9 @@ class MyHostActivity : BaseFragmentsActivity(),
      * The fragment shown in the container: the most recently added one that is not hidden.
      */
     fun getCurrentFragment(): Fragment? {
-        val fragment = getHostFragmentManager().fragments.lastOrNull { it.id == R.id.activity_main2_content && !it.isHidden }
+        val fragment = getHostFragmentManager().fragments.lastOrNull {
+            it.id == R.id.activity_main2_content && !it.isHidden
+        }
         if (fragment != null) {
             return fragment
         }
