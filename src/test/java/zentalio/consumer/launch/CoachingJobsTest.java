@@ -38,6 +38,7 @@ import zentalio.consumer.library.coaching.resources.addoreditlink.AddOrEditLinkA
 import zentalio.consumer.library.coaching.sessiondetail.SessionDetailActivity;
 import zentalio.consumer.library.coaching.sessions.CoachingSessionsActivity;
 import zentalio.consumer.main.MainActivity;
+import zentalio.consumer.mywebview.MyWebViewActivity;
 
 /**
  * The coaching jobs from the app's launcher against the stub back end, as a member drives them
@@ -182,7 +183,8 @@ public class CoachingJobsTest extends LoggedInJobs {
         assertShows("One-on-one plant doctor", "Diagnosis", "Treatment plan", "Join");
     }
 
-    // J41: session detail (its actions: add to calendar)
+    // J41: session detail (its actions: add to calendar; join and cancel open the site's built-in
+    // calendar pages, whose paths the session gives, in the in-app browser)
     @Test
     public void sessionDetailShowsTheSessionAndAddsItToTheCalendar() throws Exception {
         openSession("Treatment plan");
@@ -192,6 +194,11 @@ public class CoachingJobsTest extends LoggedInJobs {
         Intent calendar = app.started.get(app.started.size() - 1);
         assertEquals(Intent.ACTION_INSERT, calendar.getAction());
         assertEquals("Treatment plan", calendar.getStringExtra(CalendarContract.Events.TITLE));
+        tapTo("Join session", MyWebViewActivity.class);
+        assertEquals(server.url() + "plants/join/401", app.top().getIntent().getStringExtra("url"));
+        app.step("back");
+        tapTo("Remove scheduled session", MyWebViewActivity.class);
+        assertEquals(server.url() + "plants/cancel/401", app.top().getIntent().getStringExtra("url"));
     }
 
     // J42: agenda: view, tick an item done, delete the member's own item
