@@ -95,13 +95,30 @@ public class HostJobsTest extends LoggedInJobs {
         assertEquals(ProductsActivity.class, app.top().getClass());
     }
 
-    // J20: legacy products grid with the site drawer: the member's chosen sites are in the drawer and the site's products in the grid.
+    /** Lets the drawer slide for a while: its slide moves only as the screen is drawn, frame by frame. */
+    private void drawFrames() throws Exception {
+        android.view.View decor = app.top().getWindow().getDecorView();
+        android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(
+                decor.getWidth(), decor.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 40; i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+            decor.draw(canvas);
+        }
+        app.settle(100);
+    }
+
+    // J20: legacy products grid with the site drawer: the site's products are in the grid; the toolbar's
+    // icon opens the drawer with the member's chosen sites, and a site's tap marks it and closes the drawer.
     @Test
     public void productsGridShowsTheSitesAndTheSitesProducts() throws Exception {
         openProductsGrid();
-        java.util.List<String> texts = app.texts();
-        assertTrue(texts.toString(), texts.contains("Plant Care Academy") && texts.contains("Bread Baking School"));
-        assertTrue(texts.toString(), texts.contains("Plant Talk") && texts.contains("Plant Lovers Community"));
+        assertTrue(app.texts().toString(), app.texts().contains("Plant Talk") && app.texts().contains("Plant Lovers Community"));
+        app.step("click #app_bar_right_iv_placeholder");
+        drawFrames();
+        assertTrue(app.texts().toString(), app.texts().contains("Plant Care Academy") && app.texts().contains("Bread Baking School"));
+        app.step("click Bread Baking School");
+        drawFrames();
+        assertFalse(app.texts().toString(), app.texts().contains("Bread Baking School"));
     }
 
     // J21: podcasts: tapping the podcast in the products grid opens it in the host screen with its title, author and description.
