@@ -58,7 +58,8 @@ public final class Recomposer {
             if (o instanceof RememberObserver) ((RememberObserver) o).onForgotten();
         }
         composer.newSlots.clear();
-        host.removeAllViews();
+        // The views are the host's to drop: the next composition's render replaces them, and a host
+        // that detaches (whose views have left the window with it) drops them itself.
     }
 
     private static final List<Runnable> stateListeners = new CopyOnWriteArrayList<>();
