@@ -175,6 +175,8 @@ public class CommunityJobsTest extends LoggedInJobs {
         settle(300);
         assertEquals(MyHostActivity.class, app.top().getClass());
         assertTrue(app.texts().toString(), app.texts().contains("Fungus gnats in the soil, what helps?"));
+        // Each post tells how long ago it was posted (the seed's posts are days old or more).
+        assertTrue(app.texts().toString(), app.texts().stream().anyMatch(t -> t.matches("Posted \\d+[dwy]")));
         app.step("scroll");
         settle(300);
         assertTrue(app.texts().toString(), app.texts().contains("My monstera grew a new leaf!"));

@@ -63,7 +63,7 @@ public class HostJobsTest extends LoggedInJobs {
         assertTrue(app.texts().toString(), !app.texts().contains("Pots and soil"));
     }
 
-    // J19: updates and announcements: the course's updates button lists the site's announcements, newest first; "Read more" opens one in full.
+    // J19: updates and announcements: the course's updates button lists the site's announcements, newest first, with their dates; "Read more" opens one in full.
     @Test
     public void updatesListAnnouncementsAndReadMoreOpensOne() throws Exception {
         pressCourseToolbarButton("Updates");
@@ -71,6 +71,7 @@ public class HostJobsTest extends LoggedInJobs {
         java.util.List<String> texts = app.texts();
         assertTrue(texts.toString(), texts.indexOf("Spring repotting guide") >= 0
                 && texts.indexOf("Spring repotting guide") < texts.indexOf("New lesson on repotting"));
+        assertTrue(texts.toString(), texts.contains("12/15/2025"));
         // The list takes taps once it has been shown for a moment (UpdatesFragment2 ignores them for 1.25 s).
         app.settle(1000);
         app.step("click Read more");

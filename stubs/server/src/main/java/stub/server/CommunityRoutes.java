@@ -294,7 +294,7 @@ final class CommunityRoutes {
         p.add("topic_id", topicOf(q, product));
         p.add("user_id", q.user.get("id"));
         p.addProperty("body", body(q));
-        p.addProperty("posted_at", Instant.now().toString());
+        p.addProperty("posted_at", Routes.apiDate(Instant.now()));
         p.addProperty("media_upload_id", q.query.get("media_upload_id"));
         p.addProperty("media_type", q.query.get("media_type"));
         p.add("liked_by", new JsonArray());
@@ -380,7 +380,7 @@ final class CommunityRoutes {
         c.addProperty("parent_id", parentId);
         c.add("user_id", q.user.get("id"));
         c.addProperty("body", body(q));
-        c.addProperty("posted_at", Instant.now().toString());
+        c.addProperty("posted_at", Routes.apiDate(Instant.now()));
         c.addProperty("media_upload_id", q.query.get("media_upload_id"));
         c.addProperty("media_type", q.query.get("media_type"));
         c.add("liked_by", new JsonArray());

@@ -413,7 +413,7 @@ final class Routes {
         out.addProperty("shortBody", more ? body.substring(0, cut > 0 ? cut : 100) + "…" : body);
         out.addProperty("bodyLong", body);
         out.addProperty("isShouldShowMore", more);
-        out.addProperty("date", java.time.Instant.ofEpochMilli(a.get("created_at").getAsLong()).toString());
+        out.addProperty("date", apiDate(java.time.Instant.ofEpochMilli(a.get("created_at").getAsLong())));
         return out;
     }
 
@@ -421,6 +421,11 @@ final class Routes {
      * A podcast as the legacy API's Podcast: the app knows a podcast by its product (it keeps the
      * product's id as "first_podcast_id" and reads the stored podcast back by it), so its id is the product's.
      */
+    /** A time as the API writes it, in UTC with milliseconds (the app's date formats read them). */
+    static String apiDate(java.time.Instant time) {
+        return java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(java.time.ZoneOffset.UTC).format(time);
+    }
+
     static JsonObject legacyPodcastJson(JsonObject p) {
         JsonObject out = new JsonObject();
         out.add("id", p.get("product_id"));
