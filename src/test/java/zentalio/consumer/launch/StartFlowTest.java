@@ -70,5 +70,14 @@ public class StartFlowTest {
         assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, password.getInputType());
         app.step("click #preview");
         assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD, password.getInputType());
+        // The forgot-password link (a link in its text, taken by a tap on it) opens the site's reset page.
+        android.widget.TextView forgot = app.top().findViewById(com.kj137044.app2.R.id.forgot_password);
+        assertEquals("Forgot password?", forgot.getText().toString());
+        android.text.Spanned link = (android.text.Spanned) forgot.getText();
+        link.getSpans(0, link.length(), android.text.style.ClickableSpan.class)[0].onClick(forgot);
+        app.settle(300);
+        android.content.Intent reset = app.started.get(app.started.size() - 1);
+        assertEquals(android.content.Intent.ACTION_VIEW, reset.getAction());
+        assertEquals(app.top().getString(com.kj137044.app2.R.string.wl_forgot_password_link), reset.getDataString());
     }
 }
