@@ -39,6 +39,7 @@ public class ActivityComponent implements dagger.hilt.android.components.Activit
         zentalio.kajabiapp.activities.ToolbarToParentComponent,
         zentalio.kajabiapp.activities.ToolbarToParentWithDrawerComponent,
         zentalio.kajabiapp.activities.SelectSitesComponent,
+        zentalio.kajabiapp.activities.ActivityMarker,
         zentalio.kajabiapp.activities.EmptyCallbackInterface,
         zentalio.kajabiapp.activities.ScreenNavigation {
 

@@ -42,9 +42,11 @@ import zentalio.consumer.main.MainActivity;
 import zentalio.consumer.signup.SignUpActivity;
 import zentalio.consumer.welcome.WelcomeActivity;
 import zentalio.consumer.welcomecarousels.WelcomeCarouselsActivity;
+import zentalio.kajabiapp.activities.EnterEmailOnboardingActivity;
 import zentalio.kajabiapp.activities.ProductsActivity;
 import zentalio.kajabiapp.activities.SelectSitesActivity;
 import zentalio.kajabiapp.activities.SettingsActivityWL;
+import zentalio.kajabiapp.activities.TutorialActivity;
 import zentalio.kajabiapp.datamodels.dbmodels.Site;
 import zentalio.kajabiapp.misc.AppConstants;
 import zentalio.kajabiapp.misc.Constants;
@@ -182,6 +184,18 @@ public class AccountJobsTest {
         for (Site site : ((SelectSitesActivity) app.top()).dbWrapper.getSelectedSites()) chosen.add(site.getTitle());
         assertEquals(List.of("Bread Baking School"), chosen);
         assertEquals(11L, new SiteIdUseCase(new ResourceProvider(app.top())).siteId());
+    }
+
+    // J8: legacy onboarding: the tutorial's Get started goes on to the e-mail step, from onboarding.
+    @Test
+    public void tutorialGetStartedGoesOnToTheEmailStep() throws Exception {
+        start();
+        app.waitFor(WelcomeActivity.class);
+        // Nothing in the app starts the tutorial: started as a host would.
+        app.launch(new Intent(app.top(), TutorialActivity.class));
+        app.step("click Get started");
+        app.waitFor(EnterEmailOnboardingActivity.class);
+        assertEquals("Onboarding", app.top().getIntent().getStringExtra("origin"));
     }
 
     // J9: the main screen's settings icon opens settings with the member's e-mail and the terms
