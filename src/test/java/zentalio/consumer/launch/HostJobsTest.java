@@ -122,7 +122,7 @@ public class HostJobsTest extends LoggedInJobs {
         assertFalse(app.texts().toString(), app.texts().contains("Bread Baking School"));
     }
 
-    // J21: podcasts: tapping the podcast in the products grid opens it in the host screen with its title, author and description.
+    // J21: podcasts: tapping the podcast in the products grid opens it in the host screen with its title, author, description and Listen button.
     @Test
     public void tappingAPodcastOpensItsPage() throws Exception {
         openProductsGrid();
@@ -131,10 +131,13 @@ public class HostJobsTest extends LoggedInJobs {
         java.util.List<String> texts = app.texts();
         assertTrue(texts.toString(), texts.contains("Plant Talk") && texts.contains("Plant Care Academy")
                 && texts.contains("Weekly talks on plant care."));
-        // The feed icon copies the podcast's feed link.
-        app.step("click #app_bar_right_iv_placeholder");
+        // The Listen button, then the feed icon, copies the podcast's feed link.
         android.content.ClipboardManager clipboard = (android.content.ClipboardManager)
                 app.top().getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        app.step("click Listen");
+        assertEquals("http://127.0.0.1/feeds/plant-talk.xml", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        clipboard.clearPrimaryClip();
+        app.step("click #app_bar_right_iv_placeholder");
         assertEquals("http://127.0.0.1/feeds/plant-talk.xml", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
