@@ -58,8 +58,7 @@ public final class Recomposer {
             if (o instanceof RememberObserver) ((RememberObserver) o).onForgotten();
         }
         composer.newSlots.clear();
-        // The views are the host's to drop: the next composition's render replaces them, and a host
-        // that detaches (whose views have left the window with it) drops them itself.
+        host.removeAllViews();
     }
 
     private static final List<Runnable> stateListeners = new CopyOnWriteArrayList<>();

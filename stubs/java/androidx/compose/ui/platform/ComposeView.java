@@ -58,9 +58,6 @@ public class ComposeView extends FrameLayout {
             recomposer.dispose();
             recomposer = null;
         }
-        // The composed views have left the window already (children detach first): they are
-        // dropped without a second detach, and the next attach composes them again.
-        detachAllViewsFromParent();
     }
 
     /** Whether a composition is showing. */
