@@ -417,15 +417,16 @@ final class Routes {
         return out;
     }
 
+    /** A time as the API writes it, in UTC with milliseconds (the app's date formats read them). */
+    static String apiDate(java.time.Instant time) {
+        return java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+                .withZone(java.time.ZoneOffset.UTC).format(time);
+    }
+
     /**
      * A podcast as the legacy API's Podcast: the app knows a podcast by its product (it keeps the
      * product's id as "first_podcast_id" and reads the stored podcast back by it), so its id is the product's.
      */
-    /** A time as the API writes it, in UTC with milliseconds (the app's date formats read them). */
-    static String apiDate(java.time.Instant time) {
-        return java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(java.time.ZoneOffset.UTC).format(time);
-    }
-
     static JsonObject legacyPodcastJson(JsonObject p) {
         JsonObject out = new JsonObject();
         out.add("id", p.get("product_id"));
