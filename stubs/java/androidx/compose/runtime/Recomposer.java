@@ -58,7 +58,7 @@ public final class Recomposer {
             if (o instanceof RememberObserver) ((RememberObserver) o).onForgotten();
         }
         composer.newSlots.clear();
-        host.removeAllViews();
+        renderer.clear();
     }
 
     private static final List<Runnable> stateListeners = new CopyOnWriteArrayList<>();

@@ -74,7 +74,7 @@ public class MediaJobsTest extends LoggedInJobs {
     }
 
     // J27: the lesson's video goes full screen on its full-screen button (the details give way) and
-    // comes back on it.
+    // comes back on it; Back leaves the lesson (its player view and cast button go with it).
     @Test
     public void lessonVideoGoesFullScreenAndBack() throws Exception {
         openLesson(100, 5000);
@@ -82,6 +82,8 @@ public class MediaJobsTest extends LoggedInJobs {
         assertFalse(app.texts().toString(), app.texts().contains("1 comments"));
         app.step("click #fullscreen_button");
         assertTrue(app.texts().toString(), app.texts().contains("1 comments"));
+        app.step("back");
+        assertEquals(MainActivity.class, app.top().getClass());
     }
 
     // J27: the video's captions button offers the lesson's captions; the one picked is kept as the

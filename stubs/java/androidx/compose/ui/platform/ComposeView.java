@@ -4,6 +4,7 @@ package androidx.compose.ui.platform;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.compose.runtime.Recomposer;
@@ -58,6 +59,20 @@ public class ComposeView extends FrameLayout {
             recomposer.dispose();
             recomposer = null;
         }
+    }
+
+    /**
+     * Takes every child out; only a child attached to the window is told it is detached (while this
+     * view attaches, the children it composes are not attached yet; while it detaches, no more).
+     */
+    void removeChildren() {
+        for (int i = getChildCount() - 1; i >= 0; i--) {
+            View child = getChildAt(i);
+            detachViewFromParent(i);
+            removeDetachedView(child, false);
+        }
+        requestLayout();
+        invalidate();
     }
 
     /** Whether a composition is showing. */

@@ -45,8 +45,14 @@ public final class ViewRenderer {
     }
 
     public void render(LayoutNode root) {
-        host.removeAllViews();
+        clear();
         addChildren(host, root.children, null);
+    }
+
+    /** Takes the shown views out of the host. */
+    public void clear() {
+        if (host instanceof ComposeView) ((ComposeView) host).removeChildren();
+        else host.removeAllViews();
     }
 
     /** Renders nodes into a container that is not part of the host (a dialog's window). */
