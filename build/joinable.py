@@ -4,8 +4,7 @@ usage: python3 build/joinable.py [--apply] [FILE ...]
 With FILEs (paths from the project root) it tries only those, else every waiting file. It compiles
 the candidates with Kotlin then javac, drops every file with an error, and repeats until all that
 is left compiles. It prints the files that can join; --apply moves them to the staged list.
-An added file (src/main/java not in the lists, or stubs/java) that fails is an error; added files
-that wait on waiting files are listed in build/sources-added-waiting.txt and tried like them.
+An added file (src/main/java not in the lists, or stubs/java) that fails is an error.
 Each file's errors go to build/app/target/joinable/errors.log, each round's whole compiler output to raw-N.txt. Run `bash build/test.sh` once first."""
 import os, re, subprocess, sys, shutil, time
 root = os.path.abspath(os.path.join(os.path.dirname(__file__), '..'))
@@ -15,8 +14,6 @@ def lst(name):
     return [l.strip() for l in open(os.path.join(root, 'build', name)) if l.strip() and not l.startswith('#')]
 staged, waiting = lst('sources-staged.txt'), lst('sources-waiting.txt')
 first = set(staged) | set(waiting) | set(lst('sources-left-out.txt'))
-held = set(lst('sources-added-waiting.txt')) if os.path.exists(os.path.join(root, 'build/sources-added-waiting.txt')) else set()
-waiting += sorted(held); first |= held
 args = [a for a in sys.argv[1:] if not a.startswith('--')]
 cand = set(staged) | (set(args) if args else set(waiting))
 def sh(cmd, **kw):
@@ -98,8 +95,6 @@ while True:
 new = sorted(cand - set(staged))
 print('\n'.join(new)); print(f'{len(new)} waiting files compile')
 if '--apply' in sys.argv:
-    with open(os.path.join(root, 'build/sources-staged.txt'), 'a') as f: f.write(''.join(p + '\n' for p in new if p not in held))
-    for name in ('build/sources-waiting.txt', 'build/sources-added-waiting.txt'):
-        if not os.path.exists(os.path.join(root, name)): continue
-        w = open(os.path.join(root, name)).read().splitlines()
-        open(os.path.join(root, name), 'w').write(''.join(l + '\n' for l in w if l.strip() not in set(new)))
+    with open(os.path.join(root, 'build/sources-staged.txt'), 'a') as f: f.write(''.join(p + '\n' for p in new))
+    w = open(os.path.join(root, 'build/sources-waiting.txt')).read().splitlines()
+    open(os.path.join(root, 'build/sources-waiting.txt'), 'w').write(''.join(l + '\n' for l in w if l.strip() not in set(new)))

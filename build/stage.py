@@ -5,15 +5,13 @@ The first commit's files (src/main/java) join the build one by one: build/source
 those in it, build/sources-waiting.txt those not yet, build/sources-left-out.txt the second copies
 of classes that another file builds. A file joins by moving its line from the waiting list to the
 staged list. Every other file under src/main/java was added since and is
-always compiled, but for those in build/sources-added-waiting.txt, which wait on waiting files. Staged and added files are copied to <out dir>, which Kotlin and javac compile."""
+always compiled. Staged and added files are copied to <out dir>, which Kotlin and javac compile."""
 import os, shutil, sys
 root, out = sys.argv[1], sys.argv[2]
 def read(name):
     with open(os.path.join(root, 'build', name), encoding='utf-8') as f:
         return {l.strip() for l in f if l.strip() and not l.startswith('#')}
 staged, waiting = read('sources-staged.txt'), read('sources-waiting.txt') | read('sources-left-out.txt')
-if os.path.exists(os.path.join(root, 'build', 'sources-added-waiting.txt')):
-    waiting |= read('sources-added-waiting.txt')
 both = staged & waiting
 if both:
     sys.exit('stage.py: in both lists: %s' % sorted(both)[:5])

@@ -1,6 +1,7 @@
 #!/bin/bash
 # Starts the app (README): builds it, then runs it from the manifest's launcher under Robolectric
-# against the stub server on PORT (default 8080), which the app's base URL points at. Each
+# against the stub server on PORT (default 8080), which the app's base URL points at, as the build
+# type APP_BUILD (default PRODUCTION; STAGING shows the feature flags). Each
 # argument is one step ("type email=ada@example.com", "click Log in", "back", "shot home.png");
 # without arguments the steps are read from the terminal. See StartDriver.
 set -euo pipefail
@@ -16,6 +17,6 @@ for s in "$@"; do STEPS="${STEPS:+$STEPS|}$s"; done
 [ -n "${SKIP_BUILD:-}" ] || mvn -B -q -ntp install -DskipTests
 run() {
   mvn -B -ntp -o -q -pl build/app surefire:test -Dtest=StartDriver -Dsurefire.failIfNoSpecifiedTests=false \
-    ${J:+-Dtest.jvm=$J} -Dstub.port="$PORT" -Dapp.api.url="http://127.0.0.1:$PORT/" -Ddriver.steps="$STEPS" -DtrimStackTrace=false
+    ${J:+-Dtest.jvm=$J} ${APP_BUILD:+-Dapp.build="$APP_BUILD"} -Dstub.port="$PORT" -Dapp.api.url="http://127.0.0.1:$PORT/" -Ddriver.steps="$STEPS" -DtrimStackTrace=false
 }
 if [ -n "$STEPS" ]; then run | grep -v '^\[\|^WARNING\|^$' || true; else run; fi

@@ -4,7 +4,7 @@ import app.analytics.AnalyticsEvents;
 import app.analytics.AnalyticsTracker;
 
 /**
- * (Added) The analytics tracker under the name the legacy screens hold it by (the component's
+ * The analytics tracker under the name the legacy screens hold it by (the component's
  * loggerProvider hands out the BundleEventTracker, which is one), with the two event helpers the
  * products screen calls; both send through AnalyticsEvents.
  */

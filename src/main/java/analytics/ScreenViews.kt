@@ -4,7 +4,7 @@ import app.analytics.AnalyticsEvents
 import app.analytics.AnalyticsTracker
 
 /**
- * Added: the screen-view log under the package-level name the v3 announcement screen
+ * The screen-view log under the package-level name the v3 announcement screen
  * (UpdateFragment) calls it by; hands on to AnalyticsEvents.logScreenView.
  */
 fun logScreenView(tracker: AnalyticsTracker?, screenName: String?, fragmentName: String) {

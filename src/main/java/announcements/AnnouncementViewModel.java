@@ -15,7 +15,7 @@ import zentalio.kajabiapp.datamodels.internalcomms.FragmentCommsObject;
 public class AnnouncementViewModel extends ViewModel {
 
     /**
-     * (Added) A message on announcementLiveData as the course outline reads it: the product the
+     * A message on announcementLiveData as the course outline reads it: the product the
      * announcement concerns (PostsOutlineFragment refetches only for the product it shows).
      * FragmentCommsObject is one.
      */
@@ -65,12 +65,12 @@ public class AnnouncementViewModel extends ViewModel {
     public final MutableLiveData<FragmentCommsObject> events = new MutableLiveData<>();
     /**
      * The community feed's messages to the drill-down it opens (the post or comment to show, the
-     * reply to start), posted by CommunityFeedFragment2 (added by community).
+     * reply to start), posted by CommunityFeedFragment2.
      */
     public final MutableLiveData<FragmentCommsObject> updates = new MutableLiveData<>();
-    /** Messages back to the community feed (CommunityFeedFragment2 observes it; added by community). */
+    /** Messages back to the community feed (CommunityFeedFragment2 observes it). */
     public final MutableLiveData<FragmentCommsObject> feedState = new MutableLiveData<>();
-    /** Messages for the community search screen (CommunitySearchFragment observes it; added by community). */
+    /** Messages for the community search screen (CommunitySearchFragment observes it). */
     public final MutableLiveData<FragmentCommsObject> fragmentComms = new MutableLiveData<>();
 
     /** The community post the drill-down screens show. */
@@ -91,7 +91,7 @@ public class AnnouncementViewModel extends ViewModel {
     }
 
     /** Asks the lesson screen to bring its comments up to date: a RefreshAllValues message on events. */
-    /** (Added) d = refresh (PostLockedStateListener: I().d()). */
+    /** d = refresh (PostLockedStateListener: I().d()). */
     public void d() {
         refresh();
     }

@@ -3,7 +3,7 @@ package billing;
 import java.util.List;
 
 /**
- * Added: the billing client's shared parts: logger takes its log events, broadcastManager delivers
+ * The billing client's shared parts: logger takes its log events, broadcastManager delivers
  * purchase updates to the listener set on it (b), if any.
  */
 public final class BillingClientCore {

@@ -3,7 +3,7 @@ package billing;
 import com.google.android.gms.internal.play_billing.zzgh;
 
 /**
- * Added: builds the billing client's log events.
+ * Builds the billing client's log events.
  */
 public final class BillingLogEvents {
     private BillingLogEvents() {

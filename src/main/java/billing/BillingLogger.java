@@ -3,7 +3,7 @@ package billing;
 import com.google.android.gms.internal.play_billing.zzgh;
 
 /**
- * Added: where the billing client logs its events (android.support.v4.media.session.LessonEvents
+ * Where the billing client logs its events (android.support.v4.media.session.LessonEvents
  * writes them to the log).
  */
 public interface BillingLogger {

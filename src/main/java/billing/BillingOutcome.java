@@ -1,7 +1,7 @@
 package billing;
 
 /**
- * Added: the outcome of a call to the billing service: its response code (0 = OK, -3 = the service
+ * The outcome of a call to the billing service: its response code (0 = OK, -3 = the service
  * timed out, ...) and a debug message.
  */
 public final class BillingOutcome {

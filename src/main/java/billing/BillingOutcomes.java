@@ -1,7 +1,7 @@
 package billing;
 
 /**
- * Added: the billing outcomes the billing client answers with itself.
+ * The billing outcomes the billing client answers with itself.
  */
 public final class BillingOutcomes {
     /** The billing service did not answer in time (SERVICE_TIMEOUT). */

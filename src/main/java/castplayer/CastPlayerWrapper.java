@@ -3,7 +3,7 @@ package castplayer;
 import com.google.android.gms.cast.framework.CastContext;
 
 /**
- * Added: the cast player (the shrunk g2.n_2) of a screen that casts its video (MediaFeatureCasting),
+ * The cast player (the shrunk g2.n_2) of a screen that casts its video (MediaFeatureCasting),
  * with its session availability reported to a FragmentCommsHandler.
  */
 public class CastPlayerWrapper extends g2.n_2 {

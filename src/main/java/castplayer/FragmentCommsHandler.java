@@ -1,7 +1,7 @@
 package castplayer;
 
 /**
- * Added: told when a Cast session becomes available to the cast player and when it goes away
+ * Told when a Cast session becomes available to the cast player and when it goes away
  * (MediaSessionCallback); CastPlayerWrapper hands the cast player's session availability on to it.
  */
 public interface FragmentCommsHandler {

@@ -10,7 +10,7 @@ import zentalio.consumer.common.network.dranerio.data.Session;
 import zentalio.consumer.common.time.DateTimeFormat;
 
 /**
- * Added: a coaching session as its line shows it (the session line previews build one): its title,
+ * A coaching session as its line shows it (the session line previews build one): its title,
  * its scheduled and completed times as text and its state. A bare session carries no join or
  * scheduling links, so the line offers neither.
  */

@@ -26,7 +26,7 @@ public final class GetDateTimeUseCase {
                 localTimeUseCase.getLocale());
     }
 
-    /** (Added) The same as getDateTime, as the Kotlin callers call the use case (getDateTimeUseCase(format, time)). */
+    /** The same as getDateTime, as the Kotlin callers call the use case (getDateTimeUseCase(format, time)). */
     public String invoke(DateTimeFormat format, Long epochMillis) {
         return getDateTime(format, epochMillis);
     }

@@ -30,7 +30,7 @@ public final class ParseDateTimeUseCase {
         }
     }
 
-    /** (Added) The same as parse, as the Kotlin callers call the use case (parseDateTimeUseCase(text, format)). */
+    /** The same as parse, as the Kotlin callers call the use case (parseDateTimeUseCase(text, format)). */
     public Long invoke(String text, DateTimeFormat format) {
         return parse(text, format);
     }

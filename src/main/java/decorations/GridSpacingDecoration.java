@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * (Added) Even spacing between the cells of a grid (the products grid): spanCount columns,
+ * Even spacing between the cells of a grid (the products grid): spanCount columns,
  * spacing pixels between them; includeEdge 1 also puts the spacing on the outer edges.
  */
 public class GridSpacingDecoration extends RecyclerView.ItemDecoration {

@@ -29,7 +29,7 @@ class DownloadHelper {
     var completeReceiver: Any? = null
     var callback: Any? = null
 
-    /** (Added by di) Whether a download this helper enqueued has not completed yet. */
+    /** Whether a download this helper enqueued has not completed yet. */
     val isDownloading: Boolean
         get() = registered && downloadId >= 0
 

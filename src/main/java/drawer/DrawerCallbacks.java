@@ -3,7 +3,7 @@ package drawer;
 import zentalio.kajabiapp.misc.Constants;
 
 /**
- * (Added) What the site drawer (FragmentDrawer, DrawerToggle) asks of the activity that hosts it
+ * What the site drawer (FragmentDrawer, DrawerToggle) asks of the activity that hosts it
  * (ProductsActivity): its open state, slide progress, the drawer's actions and the screen's own hooks.
  */
 public interface DrawerCallbacks {

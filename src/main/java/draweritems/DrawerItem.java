@@ -4,7 +4,7 @@ import navdrawer.ItemData;
 import zentalio.kajabiapp.adapters.AdapterNavDrawer$AdapterTypes;
 
 /**
- * (Added) One site row of the products screen's drawer: a navdrawer.ItemData (what NavDrawerAdapter
+ * One site row of the products screen's drawer: a navdrawer.ItemData (what NavDrawerAdapter
  * shows) whose icon is the site's icon url, plus the site's own url.
  */
 public class DrawerItem extends ItemData {

@@ -1,7 +1,7 @@
 package events;
 
 /**
- * Added: an event waiting to be delivered by an EventDispatcher: the key its listeners are
+ * An event waiting to be delivered by an EventDispatcher: the key its listeners are
  * registered under and the value they get.
  */
 public final class PendingEvent {

@@ -1,7 +1,7 @@
 package hosts
 
 /**
- * Added: the activity hosting the v3 fragments (HostActivity), as UpdateFragment checks its
+ * The activity hosting the v3 fragments (HostActivity), as UpdateFragment checks its
  * context for it; the same role as listeners.ActivityHost.
  */
 interface ActivityHost : listeners.ActivityHost

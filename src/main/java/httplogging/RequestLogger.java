@@ -7,7 +7,7 @@ import okhttp3.Response;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
- * (Added) The products screen's request logger: an okhttp interceptor at a settable level that
+ * The products screen's request logger: an okhttp interceptor at a settable level that
  * hands each call on to the served HttpLoggingInterceptor (the int, as in app.time.b_2, is unused).
  */
 public final class RequestLogger implements Interceptor {

@@ -11,7 +11,7 @@ import com.squareup.picasso.Target;
 import zentalio.consumer.common.media.video.pieces.CustomPlayerView;
 
 /**
- * Added: a Picasso target that shows a video's poster in its player view (as the view's artwork
+ * A Picasso target that shows a video's poster in its player view (as the view's artwork
  * while no video frame is shown, VideoPlayerFactory.createPlayer); failures leave the view as it was.
  */
 public final class PosterTarget implements Target {

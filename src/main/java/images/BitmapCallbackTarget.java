@@ -9,7 +9,7 @@ import com.squareup.picasso.Target;
 import j1.f_2;
 
 /**
- * Added: a Picasso target that hands the loaded bitmap to the playback notification's bitmap
+ * A Picasso target that hands the loaded bitmap to the playback notification's bitmap
  * callback (PlaybackNotificationProvider's large icon); failures leave the notification without one.
  */
 public final class BitmapCallbackTarget implements Target {

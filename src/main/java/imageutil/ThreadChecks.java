@@ -3,7 +3,7 @@ package imageutil;
 import android.os.Looper;
 
 /**
- * Added: checks of the thread image loading code runs on.
+ * Checks of the thread image loading code runs on.
  */
 public final class ThreadChecks {
     private ThreadChecks() {

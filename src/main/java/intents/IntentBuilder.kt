@@ -37,7 +37,7 @@ object IntentBuilder {
             .putExtra("is_coaching_url", params.isGarroVex)
             .putExtra("is_community_url", params.isCommunityUrl)
 
-    /** (Added by dispatch) The in-app browser's intent under the name CallbackDispatcher opens it by. */
+    /** The in-app browser's intent under the name CallbackDispatcher opens it by. */
     @JvmStatic
     fun createIntent(context: Context, params: MyWebViewParams): Intent = myWebViewIntent(context, params)
 }

@@ -102,7 +102,7 @@ interface ActionSheet {
         setProgressVisible(loading)
     }
 
-    /** (Added by post) Shows or hides the progress indicator: the same as [setProgressVisible] (PostLoadCallback). */
+    /** Shows or hides the progress indicator: the same as [setProgressVisible] (PostLoadCallback). */
     fun showLoadingProgress(loading: Boolean) {
         setProgressVisible(loading)
     }

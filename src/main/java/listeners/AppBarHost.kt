@@ -45,7 +45,7 @@ interface AppBarHost {
     fun onRefresh()
 
     /**
-     * (Added) Whether the comment bar is already in use (open), so an edit tap does not take it
+     * Whether the comment bar is already in use (open), so an edit tap does not take it
      * over (PostCallback): the same as [isCommentInputOpen].
      */
     val isEditing: Boolean

@@ -11,7 +11,7 @@ interface EditorListener {
     fun isFloatingEditVisible(): Boolean
 
     /**
-     * (Added) Cancels the floating editor (PostCallback, when a page opens its own file chooser):
+     * Cancels the floating editor (PostCallback, when a page opens its own file chooser):
      * slides the floating edit layout away.
      */
     fun clear() {

@@ -9,7 +9,7 @@ import zentalio.kajabiapp.datamodels.dbmodels.Post;
 import zentalio.kajabiapp.datamodels.dbmodels.Product;
 
 /**
- * Added: builds the media item a player loads for a post's video (ExoplayerVideoHelper.loadMedia and
+ * Builds the media item a player loads for a post's video (ExoplayerVideoHelper.loadMedia and
  * setCurrentPlayer): the video url as uri and id, with the post's title, the product's title and the
  * post's poster image as its metadata (what the cast receiver and the playback notification show).
  * The side-loaded captions reach the exo player through the merged subtitle sources, so the item is

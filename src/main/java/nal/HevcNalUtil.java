@@ -1,4 +1,4 @@
-// H.265 NAL unit helpers (added for HevcReader), handed on to media3's NalUnitUtil: finding start
+// H.265 NAL unit helpers (used by HevcReader), handed on to media3's NalUnitUtil: finding start
 // codes, unescaping (length first) and reading a sequence parameter set into SpsData.
 package nal;
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import zentalio.kajabiapp.adapters.NavDrawerAdapter;
 
 /**
- * (Added) The drag and swipe rules of a drawer list (NavDrawerAdapter): rows move up and down when
+ * The drag and swipe rules of a drawer list (NavDrawerAdapter): rows move up and down when
  * dragging is on and are swiped away sideways when swiping is on; a move reorders the adapter's
  * rows, a swipe removes the row. With touchFlag the drag starts on a long press too; otherwise
  * only the rows' handles start it (ItemTouchListener).

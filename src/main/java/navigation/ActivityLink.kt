@@ -1,7 +1,7 @@
 package navigation
 
 /**
- * Added: the link from a hosted fragment back to its activity (HostActivity implements it; the
+ * The link from a hosted fragment back to its activity (HostActivity implements it; the
  * favourites' action callback holds one).
  */
 interface ActivityLink

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.core.app.NotificationManagerCompat;
 
-/** (Added) Whether the user allows this app's notifications (NotificationManagerCompat). */
+/** Whether the user allows this app's notifications (NotificationManagerCompat). */
 public class NotificationChecker {
     private final Context context;
 

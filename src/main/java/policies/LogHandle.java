@@ -3,7 +3,7 @@ package policies;
 import android.util.Log;
 
 /**
- * Added: a logger under one tag.
+ * A logger under one tag.
  */
 public final class LogHandle {
     public final String tag;

@@ -1,7 +1,7 @@
 package policies;
 
 /**
- * Added: what a worker thread does with a throwable its task let out (executors.ThreadFactoryOptions,
+ * What a worker thread does with a throwable its task let out (executors.ThreadFactoryOptions,
  * MultiTaskRunnable kind 21): kind 19 drops it, kind 20 logs it, any other kind rethrows it.
  */
 public final class ThrowablePolicy {

@@ -3,7 +3,7 @@ package programdomain;
 import app.dranerio.domain.SessionLineDomainUseCase;
 
 /**
- * Added: the coaching program's domain use case as its Dagger factory builds it, holding the
+ * The coaching program's domain use case as its Dagger factory builds it, holding the
  * session line use case the program's sessions are mapped with.
  */
 public final class CoachingProgramDomainUseCase {

@@ -5,7 +5,7 @@ import android.os.IBinder;
 import java.lang.reflect.Method;
 
 /**
- * Added: the platform's hidden ActivityThread methods that stop an activity before it is
+ * The platform's hidden ActivityThread methods that stop an activity before it is
  * recreated, looked up once: performStopWithReason takes (token, saveState, reason) and is null
  * where the platform lacks it; performStop takes (token, saveState). Either is null when not found.
  */

@@ -6,7 +6,7 @@ import style.AppColor;
 import style.AppDrawable;
 
 /**
- * Added: the themed drawables as the activities' injectors build them, from a context and a
+ * The themed drawables as the activities' injectors build them, from a context and a
  * ResourceProvider (whose context gives the colours); the same thing as style.AppDrawable.
  */
 public class ZentalioDrawable extends AppDrawable {

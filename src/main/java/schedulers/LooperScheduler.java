@@ -1,4 +1,4 @@
-// An Rx scheduler that runs its work on the Looper of the thread that creates it (added for
+// An Rx scheduler that runs its work on the Looper of the thread that creates it (used by
 // RealmChangeObservables, which creates it only after checking that the thread has a Looper): hands
 // on to RxAndroid's scheduler of that Looper.
 package schedulers;

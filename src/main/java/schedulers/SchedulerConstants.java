@@ -1,4 +1,4 @@
-// The platform level the Looper scheduler is created for (added for RealmChangeObservables).
+// The platform level the Looper scheduler is created for (used by RealmChangeObservables).
 package schedulers;
 
 import android.os.Build;

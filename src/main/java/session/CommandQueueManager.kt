@@ -4,7 +4,7 @@ import app.tasks.MultiTaskRunnable
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
- * Added: runs each controller's commands in order, the next one only once the previous one's
+ * Runs each controller's commands in order, the next one only once the previous one's
  * future has completed (app.tasks.MultiTaskRunnable kind 1 starts a command,
  * SessionTaskRunnable continues the queue when it completes).
  */

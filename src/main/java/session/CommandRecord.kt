@@ -3,7 +3,7 @@ package session
 import java.util.ArrayDeque
 
 /**
- * Added: a connected controller's queue of commands, run one after another by
+ * A connected controller's queue of commands, run one after another by
  * CommandQueueManager; flushing is true while the queue is being worked off.
  */
 class CommandRecord(@JvmField val controller: ControllerHandle) {

@@ -1,6 +1,6 @@
 package session
 
 /**
- * Added: a controller connected to a media session, by its package name and uid.
+ * A controller connected to a media session, by its package name and uid.
  */
 class ControllerHandle(@JvmField val packageName: String, @JvmField val uid: Int)

@@ -9,7 +9,7 @@ import com.google.common.util.concurrent.MoreExecutors
 import java.util.concurrent.atomic.AtomicInteger
 
 /**
- * Added: the legacy (compat) side of a media session: publishes the play queue to the compat
+ * The legacy (compat) side of a media session: publishes the play queue to the compat
  * session once the artwork of every item has loaded (app.tasks.MultiTaskRunnable kind 3).
  */
 class LegacySessionStub(@JvmField val sessionHolder: SessionCompatHolder) {

@@ -6,7 +6,7 @@ import androidx.media3.common.MediaItem
 import androidx.media3.common.n0_2
 
 /**
- * Added: conversions from media items to what the compat media session publishes.
+ * Conversions from media items to what the compat media session publishes.
  */
 object MediaConversions {
     /** The compat description of item (id, title, subtitle, description, artwork, uri). */

@@ -3,7 +3,7 @@ package session
 import com.google.common.util.concurrent.ListenableFuture
 
 /**
- * Added: a command waiting in a controller's queue (CommandRecord): task runs it with the three
+ * A command waiting in a controller's queue (CommandRecord): task runs it with the three
  * arguments and answers a future that completes when the command is done
  * (app.tasks.MultiTaskRunnable kind 1 runs it).
  */

@@ -3,7 +3,7 @@ package session
 import android.support.v4.media.session.MediaSessionCompat
 
 /**
- * Added: holds the compat media session a legacy session publishes through (LegacySessionStub).
+ * Holds the compat media session a legacy session publishes through (LegacySessionStub).
  */
 class SessionCompatHolder(@JvmField val sessionCompat: MediaSessionCompat) {
     companion object {

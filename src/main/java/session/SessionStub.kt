@@ -5,7 +5,7 @@ import app.tasks.MultiTaskRunnable
 import java.util.concurrent.Executor
 
 /**
- * Added: a media session's entry for commands from its controllers: custom commands go to callback
+ * A media session's entry for commands from its controllers: custom commands go to callback
  * on executor (app.tasks.MultiTaskRunnable kind 2, then SessionTaskRunnable kind 2).
  */
 class SessionStub(@JvmField val executor: Executor, private val callback: Callback) {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
- * Added: the merged runnable of the session's command handling. Kind 0 (the four-argument form)
+ * The merged runnable of the session's command handling. Kind 0 (the four-argument form)
  * continues a controller's command queue once a command's future completes: it flushes the queue
  * again when the command finished after its start returned, else tells the running flush to go on.
  * Kind 2 hands a custom command (stub, controller, action, args) to the session's callback.

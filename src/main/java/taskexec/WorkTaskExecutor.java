@@ -5,7 +5,7 @@ import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Added: background work's task executor, handing on to WorkManager's: a(runnable) runs it on the
+ * Background work's task executor, handing on to WorkManager's: a(runnable) runs it on the
  * task thread, dispatcher is the coroutine dispatcher over that thread.
  */
 public final class WorkTaskExecutor {

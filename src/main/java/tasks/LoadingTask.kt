@@ -1,7 +1,7 @@
 package tasks
 
 /**
- * Added: the list screens' runnable under the name the v3 search (SearchFragment.setLoading,
+ * The list screens' runnable under the name the v3 search (SearchFragment.setLoading,
  * kind 5) builds it by; the same class as ListActionTask.
  */
 typealias LoadingTask = ListActionTask

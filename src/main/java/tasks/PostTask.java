@@ -9,7 +9,7 @@ import zentalio.kajabiapp.datamodels.dbmodels.Product;
 import zentalio.kajabiapp.fragments.misc.FragmentDrawer;
 
 /**
- * (Added) Work ProductsActivity posts to a view so it runs after layout. The kind fixes what the
+ * Work ProductsActivity posts to a view so it runs after layout. The kind fixes what the
  * target is: 19 a Product whose image goes into the single-item thumbnail, 20 the FragmentDrawer
  * whose width is applied, 23 the FragmentDrawer whose toggle is synced with the drawer's state.
  */

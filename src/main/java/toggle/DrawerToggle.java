@@ -14,7 +14,7 @@ import zentalio.kajabiapp.activities.ToolbarToParentActivityWithDrawer;
 import zentalio.kajabiapp.fragments.misc.FragmentDrawer;
 
 /**
- * (Added) The products screen's drawer toggle (androidx ActionBarDrawerToggle on its toolbar):
+ * The products screen's drawer toggle (androidx ActionBarDrawerToggle on its toolbar):
  * it reports the drawer's open state and slide progress to the DrawerCallbacks and the drawer
  * activity's open/close hooks.
  */

@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.Colors
 import androidx.compose.ui.text.d0_2
 
 /**
- * Added: the composable the HtmlFrame lambdas and previews draw: a text the server sends as HTML,
+ * The composable the HtmlFrame lambdas and previews draw: a text the server sends as HTML,
  * shown with its markup turned into plain styled text (as ContentText). Bit 2 of defaults leaves
  * the modifier at its default.
  */

@@ -15,7 +15,7 @@ public class SiteEmailUseCase {
         this.preferenceStore = preferenceStore;
     }
 
-    /** (Added) The member's e-mail as the selected site stored it ("site_save_email2"). */
+    /** The member's e-mail as the selected site stored it ("site_save_email2"). */
     public String userEmail() {
         return preferenceStore.getString("site_save_email2", null);
     }

@@ -6,7 +6,7 @@ import android.view.View;
 import zentalio.kajabiapp.fragments.v2fragments.ActivityNavigationKt;
 
 /**
- * Added: the keyboard helper the v3 search calls (SearchFragment hides the keyboard from the
+ * The keyboard helper the v3 search calls (SearchFragment hides the keyboard from the
  * focused view); hands on to ActivityNavigationKt's hideKeyboard, falling back to the activity's
  * window when there is no view.
  */

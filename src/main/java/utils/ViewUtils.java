@@ -4,7 +4,7 @@ import android.graphics.Paint;
 import android.widget.TextView;
 
 /**
- * Added: view helpers of the offer screen. applyTextStyle shows a text button (the restore
+ * View helpers of the offer screen. applyTextStyle shows a text button (the restore
  * purchases button) as a link: its text underlined.
  */
 public final class ViewUtils {

@@ -3,7 +3,7 @@ package w5;
 import logging.Logger;
 
 /**
- * Added: the app's log (logging.Logger) under the name the shrinker gave its defaults form (w5.j_2):
+ * The app's log (logging.Logger) under the name the shrinker gave its defaults form (w5.j_2):
  * d(message, tag, report, throwable, mask) writes a debug entry; a null message is logged as empty.
  */
 public final class j_2 {

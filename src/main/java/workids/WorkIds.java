@@ -5,7 +5,7 @@ import androidx.work.impl.model.WorkSpec;
 import androidx.work.impl.model.WorkSpecKt;
 
 /**
- * Added: ids of background work.
+ * Ids of background work.
  */
 public final class WorkIds {
     private WorkIds() {

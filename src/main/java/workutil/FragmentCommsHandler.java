@@ -14,7 +14,7 @@ import java.util.UUID;
 import taskexec.WorkTaskExecutor;
 
 /**
- * Added: moves running background work to the foreground, handing on to WorkManager's foreground
+ * Moves running background work to the foreground, handing on to WorkManager's foreground
  * updater. a(...) runs the update on the task thread (androidx.core.view.w1_2 kind 1).
  */
 public final class FragmentCommsHandler implements i_2 {

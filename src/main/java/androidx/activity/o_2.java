@@ -4,7 +4,7 @@ import zentalio.kajabiapp.activities.SettingsActivity;
 import zentalio.kajabiapp.adapters.SettingsAdapter;
 
 /**
- * (Added) The app's own delayed runnable under the shrinker's name: kind 9 draws attention to a row
+ * The app's own delayed runnable under the shrinker's name: kind 9 draws attention to a row
  * of the settings list (SettingsActivity's "use another e-mail" pulse), marking the row at index
  * for its one animation and rebinding it.
  */

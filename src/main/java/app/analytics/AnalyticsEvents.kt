@@ -554,13 +554,13 @@ object AnalyticsEvents {
 		}
 	}
 
-	/** (Added) The name the settings list logs leaving by Back with; as logNativeBackEvent. */
+	/** The name the settings list logs leaving by Back with; as logNativeBackEvent. */
 	@JvmStatic
 	fun logScreenExit(io: AnalyticsTracker?, origin: String?) {
 		logNativeBackEvent(io, origin)
 	}
 
-	/** (Added) The name site selection logs a prepared bundle by; as sendEvent. */
+	/** The name site selection logs a prepared bundle by; as sendEvent. */
 	@JvmStatic
 	fun logEventWithBundle(tracker: AnalyticsTracker?, eventName: String, bundle: Bundle) {
 		sendEvent(tracker, eventName, bundle)

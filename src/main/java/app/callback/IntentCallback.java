@@ -1,4 +1,4 @@
-// The callback an IntentRequest carries with its intent (added for IntentRequest); nothing calls it
+// The callback an IntentRequest carries with its intent (used by IntentRequest); nothing calls it
 // yet.
 package app.callback;
 

@@ -1,4 +1,4 @@
-// The container a component factory takes its dependencies from (added for
+// The container a component factory takes its dependencies from (used by
 // HeartBeatComponentFactory): Firebase's component container, which it extends.
 package app.components;
 

@@ -1,4 +1,4 @@
-// A factory that builds a component from a ComponentContainer (added for HeartBeatComponentFactory):
+// A factory that builds a component from a ComponentContainer (used by HeartBeatComponentFactory):
 // Firebase's ComponentFactory, over the app's container type.
 package app.components;
 

@@ -1,4 +1,4 @@
-// A provider of a context-bound object, merged by kind (added for HeartBeatController): kind 2 is the
+// A provider of a context-bound object, merged by kind (used by HeartBeatController): kind 2 is the
 // heartbeat storage of the context.
 package app.components;
 

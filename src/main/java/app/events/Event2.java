@@ -1,4 +1,4 @@
-// The upload context a RequestFactory builds its Request from (added for RequestFactory).
+// The upload context a RequestFactory builds its Request from (used by RequestFactory).
 package app.events;
 
 public interface Event2 {

@@ -1,4 +1,4 @@
-// The dependency the heartbeat component asks its container for (added for
+// The dependency the heartbeat component asks its container for (used by
 // HeartBeatComponentFactory): Firebase's HeartBeatConsumer, which it extends.
 package app.heartbeat;
 

@@ -1,4 +1,4 @@
-// What a heartbeat controller offers (added for HeartBeatController): the heartbeat to send for an
+// What a heartbeat controller offers (used by HeartBeatController): the heartbeat to send for an
 // SDK id.
 package app.heartbeat;
 

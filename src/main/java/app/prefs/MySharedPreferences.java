@@ -36,7 +36,7 @@ public class MySharedPreferences {
         return sharedPreferences;
     }
 
-    /** (Added) The same preferences as getPreferences, under the name log-in writes through. */
+    /** The same preferences as getPreferences, under the name log-in writes through. */
     public final SharedPreferences getSharedPreferences() {
         return getPreferences();
     }

@@ -28,7 +28,7 @@ public class RecentlyViewedRepository {
     public final MySharedPreferences getSharedPrefsProvider() { return store; }
 
     /**
-     * (Added by dispatch) Makes the site the member signed into the session's: the API address,
+     * Makes the site the member signed into the session's: the API address,
      * the bearer token and the site's id go on the selected site, which writes them to storage
      * (the settings screen then selects the site and reloads).
      */

@@ -11,7 +11,7 @@ public abstract class PublicSuffixParser {
     public static final Joiner joiner = Joiner.on("");
 
     /**
-     * (Added) PublicSuffixType.fromCode, which Guava keeps package-private: '!' and '?' end a
+     * PublicSuffixType.fromCode, which Guava keeps package-private: '!' and '?' end a
      * registry suffix, ':' and ',' a private one.
      */
     static PublicSuffixType fromCode(char code) {

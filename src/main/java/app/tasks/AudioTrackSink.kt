@@ -9,7 +9,7 @@ import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
 /**
- * Added: releases audio tracks off the playback thread. All sinks share one release thread, made
+ * Releases audio tracks off the playback thread. All sinks share one release thread, made
  * when the first release is pending and shut down by the last one to finish
  * (MultiTaskRunnable kind 0, under releaseLock).
  */

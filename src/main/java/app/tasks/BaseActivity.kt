@@ -3,7 +3,7 @@ package app.tasks
 import audio.AudioSinkListener
 
 /**
- * Added: the merged runnable the audio release (MultiTaskRunnable kind 0) posts to the listener's
+ * The merged runnable the audio release (MultiTaskRunnable kind 0) posts to the listener's
  * handler: kind 0 tells the listener the track was released, kind 1 that its release threw.
  */
 class BaseActivity(

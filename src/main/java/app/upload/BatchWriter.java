@@ -1,4 +1,4 @@
-// The writer BatchStorage.writeEntry runs on the entry stored under a key (added for BatchStorage).
+// The writer BatchStorage.writeEntry runs on the entry stored under a key (used by BatchStorage).
 package app.upload;
 
 public interface BatchWriter {

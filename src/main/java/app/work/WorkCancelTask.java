@@ -1,4 +1,4 @@
-// WorkManager's cancel-work runnable, merged by kind (added for UploadLifecycleCallbacks, which runs
+// WorkManager's cancel-work runnable, merged by kind (UploadLifecycleCallbacks runs
 // it on the work task thread): kind 1 cancels all work tagged with the name, through a served
 // CancelWorkRunnable.
 package app.work;

@@ -75,22 +75,22 @@ public interface c1_2 extends Player {
         return getDuration();
     }
 
-    /** (Added by di) A0 = getTrackSelectionParameters, as the t1_2 stand-in. */
+    /** A0 = getTrackSelectionParameters, as the t1_2 stand-in. */
     default t1_2 A0() {
         return new t1_2(getTrackSelectionParameters());
     }
 
-    /** (Added by di) o0 = setTrackSelectionParameters. */
+    /** o0 = setTrackSelectionParameters. */
     default void o0(t1_2 parameters) {
         setTrackSelectionParameters(parameters.a);
     }
 
-    /** (Added by post) j0 = play (PlayerClickListener). */
+    /** j0 = play (PlayerClickListener). */
     default void j0() {
         play();
     }
 
-    /** (Added by post) d = pause (PlayerClickListener). */
+    /** d = pause (PlayerClickListener). */
     default void d() {
         pause();
     }

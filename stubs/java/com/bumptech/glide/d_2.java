@@ -35,7 +35,7 @@ public final class d_2 {
         CeaUtil.consume(presentationTimeUs, seiBuffer, outputs);
     }
 
-    /** (Added by misc) m over the shrunk byte array (parsing.ParsableByteArray), reading from its position. */
+    /** m over the shrunk byte array (parsing.ParsableByteArray), reading from its position. */
     public static void m(long presentationTimeUs, parsing.ParsableByteArray seiBuffer, TrackOutput[] outputs) {
         ParsableByteArray bytes = seiBuffer.toLibrary();
         CeaUtil.consume(presentationTimeUs, bytes, outputs);

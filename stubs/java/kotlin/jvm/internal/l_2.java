@@ -20,7 +20,7 @@ public final class l_2 {
     private l_2() {
     }
 
-    /** (Added by legacy) k = java.lang.Float.isNaN: whether a computed ratio is not a number. */
+    /** k = java.lang.Float.isNaN: whether a computed ratio is not a number. */
     public static boolean k(float value) {
         return Float.isNaN(value);
     }
@@ -46,7 +46,7 @@ public final class l_2 {
 
     /**
      * The app's NullChecks method taking the context and the ints, reached through the context's own
-     * class loader (added by host): a kotlin.* class may be loaded apart from the Android classes
+     * class loader: a kotlin.* class may be loaded apart from the Android classes
      * (Robolectric does so), so k and W name no Android type in their signatures.
      */
     private static Object nullChecks(Object context, String method, int... ints) {
@@ -78,7 +78,7 @@ public final class l_2 {
     }
 
     /**
-     * (Added by dispatch) m = whether the text is a well-formed e-mail address
+     * m = whether the text is a well-formed e-mail address
      * (android.util.Patterns.EMAIL_ADDRESS); null or empty is not.
      */
     public static boolean m(CharSequence text) {

@@ -10,7 +10,7 @@ import java.util.UUID;
 import workutil.FragmentCommsHandler;
 
 /**
- * Added: a runnable the shrinker merged into this package. Kind 1 moves background work to the
+ * A runnable the shrinker merged into this package. Kind 1 moves background work to the
  * foreground (FragmentCommsHandler.update with the future, the work's id, its foreground info and
  * the context).
  */

@@ -54,7 +54,7 @@ public final class SessionLineDomainUseCase {
     }
 
     /**
-     * A session as its line shows it (added for the session line screens): the scheduled and
+     * A session as its line shows it (the session line screens): the scheduled and
      * completed times as month-day-year text, its join and scheduling links and which of them the
      * line offers, worked out from the session's own status and program type as
      * CoachingProgramDomainMapper does for a program's session.

@@ -1,4 +1,4 @@
-// A reader of one elementary stream of a transport stream (added for HevcReader): media3's
+// A reader of one elementary stream of a transport stream (used by HevcReader): media3's
 // ElementaryStreamReader over the app's extractor types, its packetStarted taking the flags first.
 package app.media.hevc;
 

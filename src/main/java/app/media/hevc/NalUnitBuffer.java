@@ -1,4 +1,4 @@
-// Collects the bytes of one NAL unit of a given type, start code included (added for HevcReader):
+// Collects the bytes of one NAL unit of a given type, start code included (used by HevcReader):
 // setNalType starts a unit (collecting only when its type is the buffer's), onData appends to it,
 // endNalUnit closes it, dropping the given number of trailing bytes.
 package app.media.hevc;

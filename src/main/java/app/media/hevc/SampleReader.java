@@ -1,4 +1,4 @@
-// The sample state of HevcReader (added for it): where the open sample and the current NAL unit
+// The sample state of HevcReader: where the open sample and the current NAL unit
 // start, their times and keyframe flags, and what the first-slice scan has read; outputSample hands
 // the open sample's metadata to the track output.
 package app.media.hevc;

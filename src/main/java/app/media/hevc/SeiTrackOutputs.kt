@@ -1,4 +1,4 @@
-// The SEI reader part of the merged class android.support.v4.media.l_2 (added for HevcReader): n is
+// The SEI reader part of the merged class android.support.v4.media.l_2 (used by HevcReader): n is
 // media3's SeiReader.createTracks, making one text track per closed-caption format (field e) and
 // keeping the outputs in field d, which HevcReader hands each SEI message to. An extension, since
 // l_2 is a stub that cannot name the app's id generator.

@@ -1,4 +1,4 @@
-// The factory type of Realm change streams that RealmChangeObservables implements (added for it).
+// The factory type of Realm change streams that RealmChangeObservables implements.
 package app.realm.changes;
 
 public interface ChangeObservables {

@@ -77,7 +77,7 @@ public final class CourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public int progressColorOverride = -100;
 
     /**
-     * (Added by dispatch) The primary colour the rows' progress is drawn in, under the name the
+     * The primary colour the rows' progress is drawn in, under the name the
      * colour reloads set it by (CallbackDispatcher kinds 10 and 22): progressColorOverride.
      */
     public int getPrimaryColor() {

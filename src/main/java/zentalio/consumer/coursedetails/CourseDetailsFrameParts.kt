@@ -21,7 +21,7 @@ import zentalio.consumer.common.ui.compose.theme.TextColor
 import zentalio.kajabiapp.fragments.v2fragments.NullChecks
 
 /**
- * Added: what the course details frame's lambdas (CourseDetailsScreenKt$CourseDetailsFrame$1$*)
+ * What the course details frame's lambdas (CourseDetailsScreenKt$CourseDetailsFrame$1$*)
  * draw and run: the scrolling body (the course image, its title and description, then a row per
  * module with dividers between) and the snackbar of a message.
  */

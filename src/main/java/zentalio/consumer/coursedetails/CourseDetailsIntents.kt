@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 
 /**
- * Added: the course details screen's intent as the navigation asks for it
+ * The course details screen's intent as the navigation asks for it
  * (CourseDetailsActivity.createIntent), built by CourseDetailsScreenKt.createIntent.
  */
 fun CourseDetailsActivity.Companion.createIntent(context: Activity, productId: Long): Intent =

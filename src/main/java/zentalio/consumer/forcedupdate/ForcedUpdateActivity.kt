@@ -53,7 +53,7 @@ class ForcedUpdateActivity : Hilt_ForcedUpdateActivity() {
             context.startActivity(Intent(context, ForcedUpdateActivity::class.java))
         }
 
-        /** The screen's intent, for the navigation to start with its own flags (added). */
+        /** The screen's intent, for the navigation to start with its own flags. */
         fun createIntent(context: Context): Intent = Intent(context, ForcedUpdateActivity::class.java)
     }
 }

@@ -1,7 +1,7 @@
 package zentalio.consumer.lessondetails
 
 /**
- * Added: a class rather than a lambda, so one remembered instance forwards comment-row taps to
+ * A class rather than a lambda, so one remembered instance forwards comment-row taps to
  * lessonEvents (as LessonDetailsFrameDownloadsClick does for downloads).
  */
 internal class CommentsClickHandler(

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Added: the lesson details screen's first composable singleton, the empty content of the slots that
+ * The lesson details screen's first composable singleton, the empty content of the slots that
  * show nothing (LessonDetailsComposablesLambda1.emptyContent), as the composer-taking lambda that
  * LessonDetailsComposables wraps.
  */

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.ContextWrapper
 
 /**
- * Added: the activity a composition's context belongs to (LessonDetailsVideoFullScreenEffect), found
+ * The activity a composition's context belongs to (LessonDetailsVideoFullScreenEffect), found
  * through the context wrappers around it; null when there is none.
  */
 internal fun Context.getActivity(): Activity? {

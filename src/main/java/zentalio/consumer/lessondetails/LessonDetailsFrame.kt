@@ -17,7 +17,7 @@ import zentalio.consumer.common.ui.compose.theme.Dimens
 import zentalio.consumer.lessondetails.domain.LessonDetailsDomain
 
 /*
- * Added: the lesson details frame that the previews (LessonDetailsScreenPreviewContent) draw, and
+ * The lesson details frame that the previews (LessonDetailsScreenPreviewContent) draw, and
  * LessonDetailsScreenPreview, the preview whose restart blocks are LessonDetailsScreenPreview1..5Content
  * and LessonDetailsScreenPreviewWrapper. The frame is built from the pieces its handlers name
  * (LessonDetailsFrameConfettiChanged, ...FavoriteChanged, ...DownloadsClick, ...NextLessonClicked,

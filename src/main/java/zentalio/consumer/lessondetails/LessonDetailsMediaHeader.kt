@@ -12,7 +12,7 @@ import zentalio.consumer.common.media.video.MediaVideoScreenKt
 import zentalio.consumer.common.media.video.pieces.MediaVideoSource2
 
 /*
- * Added: the lesson's media header that lessonDetailsFrameContent draws above the scrolling
+ * The lesson's media header that lessonDetailsFrameContent draws above the scrolling
  * details, built from the handlers named after it (LessonDetailsMediaHeaderFullScreenClick,
  * ...ClosedCaptionsClick, ...ExoPlayerCreated).
  */

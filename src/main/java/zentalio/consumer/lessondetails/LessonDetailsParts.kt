@@ -25,7 +25,7 @@ import zentalio.consumer.common.ui.compose.theme.Dimens
 import zentalio.consumer.lessondetails.domain.LessonDetailsLightDomain
 
 /*
- * Added: the lesson details screen's parts that their restart blocks (ActionButtonContent,
+ * The lesson details screen's parts that their restart blocks (ActionButtonContent,
  * ActionButtonsContent, LessonRowContent, NextLessonContent, ShowCaptionsDialogContent,
  * CustomSnackbarUpdate) call again on recomposition, built from the pieces those blocks and their
  * click handlers name.

@@ -28,7 +28,7 @@ public final class LessonEvents {
     public final ItemSelectCallback onExoPlayerCreated;
 
     /**
-     * (Added) The eight defaults, each handing on to its no-op (LessonEventsNoOp1..8), for
+     * The eight defaults, each handing on to its no-op (LessonEventsNoOp1..8), for
      * callers such as the previews whose taps reach no view model.
      */
     public LessonEvents() {

@@ -118,7 +118,7 @@ class LibraryFragment : HiltLibraryFragment() {
         }
 
     companion object {
-        /** (Added by di) The tab the library opens on: courses (0); coaching is 1 (LibraryTabListener). */
+        /** The tab the library opens on: courses (0); coaching is 1 (LibraryTabListener). */
         const val DEFAULT_TAB_INDEX = 0
     }
 }

@@ -5,7 +5,7 @@ import zentalio.consumer.common.ui.bar.ToolbarColorState
 import zentalio.consumer.common.ui.bar.ZentalioColorHolder
 
 /**
- * Added: the selected site's colours as the web view screen reads them from its toolbar colour
+ * The selected site's colours as the web view screen reads them from its toolbar colour
  * state (the same colours ZentalioColorHolder gives, read anew on each use).
  */
 val ToolbarColorState.colors: SiteColors

@@ -130,14 +130,14 @@ class ProductsViewModelV2(
         productsLiveData.postValue(productsSuccess)
     }
 
-    /** (Added) The names the products screen (ProductsActivity) uses: loadProducts = onGetProducts. */
+    /** The names the products screen (ProductsActivity) uses: loadProducts = onGetProducts. */
     fun loadProducts() = onGetProducts()
 
-    /** (Added) The products state under the name ProductsActivity observes (productsLiveData). */
+    /** The products state under the name ProductsActivity observes (productsLiveData). */
     val uiState: MutableLiveData<UiState>
         get() = productsLiveData
 
-    /** (Added) The one-shot commands of the products screen under the name ProductsActivity observes. */
+    /** The one-shot commands of the products screen under the name ProductsActivity observes. */
     @Suppress("UNCHECKED_CAST")
     val events: androidx.lifecycle.LiveData<zentalio.consumer.library.courses.NavigationEvent>
         get() = productsState as androidx.lifecycle.LiveData<zentalio.consumer.library.courses.NavigationEvent>

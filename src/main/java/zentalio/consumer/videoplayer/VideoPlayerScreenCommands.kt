@@ -1,7 +1,7 @@
 package zentalio.consumer.videoplayer
 
 /**
- * Added: the player screen's back and settings buttons (VideoPlayerClickListener), posted to
+ * The player screen's back and settings buttons (VideoPlayerClickListener), posted to
  * VideoPlayerViewModel.uiState like the other commands.
  */
 object BackPressed : ViewCommand()

@@ -63,7 +63,7 @@ class CallbackDispatcher(
     val payload: Any?
 ) : ResultCallback, Runnable {
     /**
-     * (Added by dispatch) The comms observers post the dispatcher with a delay (runDelayed) instead
+     * The comms observers post the dispatcher with a delay (runDelayed) instead
      * of calling it with a result: the kinds they use act on target and payload only, so a run is a
      * result with no code and no data.
      */

@@ -3,7 +3,7 @@ package zentalio.kajabiapp.activities;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * (Added) The kind of activity ActivityInjector injects for id(s) 7: one that fills its own
+ * The kind of activity ActivityInjector injects for id(s) 7: one that fills its own
  * fields in inject() once its context is available. No screen registers these ids yet.
  */
 public abstract class DefaultInjectedActivity extends AppCompatActivity {

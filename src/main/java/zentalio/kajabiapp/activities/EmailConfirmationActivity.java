@@ -18,7 +18,7 @@ import zentalio.kajabiapp.utilities.ResultCallback;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.SessionViewModel;
 
 /**
- * (Added) "Check your e-mail": shown after the e-mail was submitted ("intent_onboard_email"). Its
+ * "Check your e-mail": shown after the e-mail was submitted ("intent_onboard_email"). Its
  * buttons open an e-mail app (EmailConfirmationClickListener 0) and send the link again (1). A log-in
  * that comes back (EmailConfirmationObserver 0) saves the session and loads the member's sites,
  * whose arrival (EmailConfirmationObserver 1) moves on to site selection.

@@ -18,7 +18,7 @@ import zentalio.kajabiapp.utilities.ResultCallback;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.SessionViewModel;
 
 /**
- * (Added) "E-mail confirmed": opened with the e-mail ("intent_onboard_email") and its magic token
+ * "E-mail confirmed": opened with the e-mail ("intent_onboard_email") and its magic token
  * ("intent_magic_token"). It logs in with the token (ResourceObserver 0), then loads the member's
  * sites with the bearer token (ResourceObserver 1); once they are there, Continue
  * (ActivityClickListener 0) moves on to site selection.

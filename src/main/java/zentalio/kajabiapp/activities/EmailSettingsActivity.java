@@ -23,7 +23,7 @@ import zentalio.kajabiapp.persistence.SynchronousDBWrapper;
 import zentalio.kajabiapp.utilities.PreferenceStore;
 
 /**
- * (Added) The settings of one e-mail (the "intent_email" extra), opened from the settings list
+ * The settings of one e-mail (the "intent_email" extra), opened from the settings list
  * (item 4): the sites of that e-mail, each of which can be switched to (ActivityCallback kind 2),
  * pull to refresh (ParentActivityCallbacks kind 1) and signing the e-mail out after a confirmation
  * (EmailDialogClickListener 0 and 1, ToolbarActivityCancelListener 0).

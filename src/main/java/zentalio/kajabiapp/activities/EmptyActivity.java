@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * (Added) The activity the playback notification opens (PlaybackNotificationProvider): it shows
+ * The activity the playback notification opens (PlaybackNotificationProvider): it shows
  * nothing and closes at once, which brings the app's task, with the player, back to the front.
  * ActivityInjector (id 3) calls its inject() once the context is available; it has nothing to
  * inject.

@@ -19,7 +19,7 @@ import zentalio.kajabiapp.utilities.ResultCallback;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.SessionViewModel;
 
 /**
- * (Added) The onboarding screen that asks for the member's e-mail (opened with an "origin" extra
+ * The onboarding screen that asks for the member's e-mail (opened with an "origin" extra
  * from the tutorial, site selection and settings): Next (OnboardingClickListener 1, or the
  * keyboard's action, EnterEmailEditorActionListener) asks the server for a magic link for the
  * e-mail, whose answer ResourceObserver3 (kind 0) turns into the deep-link log-in or the e-mail

@@ -14,7 +14,7 @@ import zentalio.kajabiapp.misc.ActivityComponent;
 import zentalio.kajabiapp.utilities.PreferenceStore;
 
 /**
- * (Added) Base of PlaybackOptionsActivity: it owns the activity's component manager and has
+ * Base of PlaybackOptionsActivity: it owns the activity's component manager and has
  * ActivityInjector (id 8) call inject() once the context is available, which fills the screen's
  * settings store and tracker from the app component.
  */

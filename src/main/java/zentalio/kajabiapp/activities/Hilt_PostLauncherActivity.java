@@ -11,7 +11,7 @@ import managers.SavedStateHandleHolder;
 import viewmodels.ViewModelFactories;
 
 /**
- * (Added) Base of PostLauncherActivity: it owns the activity's component manager and saved-state
+ * Base of PostLauncherActivity: it owns the activity's component manager and saved-state
  * holder and has ActivityInjector (id 10) fill the activity's fields once its context is available.
  */
 public abstract class Hilt_PostLauncherActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {

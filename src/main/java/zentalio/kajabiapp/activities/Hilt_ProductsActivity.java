@@ -33,21 +33,21 @@ public abstract class Hilt_ProductsActivity extends ToolbarToParentActivityWithD
         }
     }
 
-    /** (Added) The products screen's flags: back skips the loading-dialog check, the screen is paused, the drawer is open, the content is hidden, the product was opened from the recently-viewed row. */
+    /** The products screen's flags: back skips the loading-dialog check, the screen is paused, the drawer is open, the content is hidden, the product was opened from the recently-viewed row. */
     public boolean skipLoadingDialogCheck;
     public boolean isPaused;
     public boolean drawerOpen;
     public boolean contentHidden;
     public boolean openedFromRecentlyViewed;
-    /** (Added) The screen name analytics events of this screen carry. */
+    /** The screen name analytics events of this screen carry. */
     public String screenName;
 
-    /** (Added) The site table the products screen reads (the injected database wrapper). */
+    /** The site table the products screen reads (the injected database wrapper). */
     public zentalio.kajabiapp.persistence.SynchronousDBWrapper getSiteDao() {
         return dbWrapper;
     }
 
-    /** (Added) The preferences the products screen counts app opens in (the injected store). */
+    /** The preferences the products screen counts app opens in (the injected store). */
     public PreferenceStore getPrefs() {
         return sharedPrefs;
     }
@@ -56,7 +56,7 @@ public abstract class Hilt_ProductsActivity extends ToolbarToParentActivityWithD
         this.screenName = screenName;
     }
 
-    /** (Added) Shows or hides the screen's progress view; hiding also dismisses a showing loading dialog. */
+    /** Shows or hides the screen's progress view; hiding also dismisses a showing loading dialog. */
     public void showLoading(boolean show) {
         showProgress(show);
         if (!show) {
@@ -67,13 +67,13 @@ public abstract class Hilt_ProductsActivity extends ToolbarToParentActivityWithD
         }
     }
 
-    /** (Added) The screen is set up (ParentActivity's ready state). */
+    /** The screen is set up (ParentActivity's ready state). */
     public void setInitialized(boolean initialized) {
         setReadyState(initialized);
     }
 
     /**
-     * (Added by host) Once the screen's views exist, it starts observing its sites and products
+     * Once the screen's views exist, it starts observing its sites and products
      * (the drawer screen's subscribeObservers hook, which nothing else calls).
      */
     @Override
@@ -84,7 +84,7 @@ public abstract class Hilt_ProductsActivity extends ToolbarToParentActivityWithD
         ((drawer.DrawerCallbacks) this).subscribeObservers();
     }
 
-    /** (Added) Starts the app again from its launcher activity in a fresh task. */
+    /** Starts the app again from its launcher activity in a fresh task. */
     public void restartApp() {
         android.content.Intent intent = getPackageManager().getLaunchIntentForPackage(getPackageName());
         if (intent != null) {
@@ -94,39 +94,39 @@ public abstract class Hilt_ProductsActivity extends ToolbarToParentActivityWithD
         finish();
     }
 
-    /** (Added) Without the drawer fragment the screen cannot work, so the app restarts (as onCreate does). */
+    /** Without the drawer fragment the screen cannot work, so the app restarts (as onCreate does). */
     public void onDrawerUnavailable() {
         restartApp();
     }
 
-    /** (Added) Shows the content views again after hideContent. */
+    /** Shows the content views again after hideContent. */
     public void showContent() {
         if (contentView != null)
             contentView.setVisibility(android.view.View.VISIBLE);
     }
 
-    /** (Added) Hides the content views; showContent brings them back. */
+    /** Hides the content views; showContent brings them back. */
     public void hideContent() {
         contentHidden = true;
         if (contentView != null)
             contentView.setVisibility(android.view.View.INVISIBLE);
     }
 
-    /** (Added) The products screen's view models: the sites, the member's session (push id, questionnaire) and the offline images. */
+    /** The products screen's view models: the sites, the member's session (push id, questionnaire) and the offline images. */
     public zentalio.kajabiapp.viewmodels.apiviewmodels.SitesViewModel sitesViewModel;
     public zentalio.kajabiapp.viewmodels.apiviewmodels.SessionViewModel sessionViewModel;
     public zentalio.kajabiapp.viewmodels.apiviewmodels.OfflineImageViewModel offlineImageViewModel;
 
-    /** (Added) The recently-viewed row's image (ProductsUpdateRunnable loads into it), found once the content is set. */
+    /** The recently-viewed row's image (ProductsUpdateRunnable loads into it), found once the content is set. */
     public android.widget.ImageView recentlyViewedIv;
 
-    /** (Added) The products' pull-to-refresh layout (ParentActivityCallbacks kind 5 stops its spinner). */
+    /** The products' pull-to-refresh layout (ParentActivityCallbacks kind 5 stops its spinner). */
     public androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefreshLayout;
 
-    /** (Added) The selected site's id, read when asked (ProductsUpdateRunnable). */
+    /** The selected site's id, read when asked (ProductsUpdateRunnable). */
     public javax.inject.Provider<Long> siteIdProvider = zentalio.kajabiapp.misc.SiteUtils::getSelectedSiteId;
 
-    /** (Added) What ProductsUpdateRunnable refreshes the products view through: this screen (refresh()). */
+    /** What ProductsUpdateRunnable refreshes the products view through: this screen (refresh()). */
     public final Hilt_ProductsActivity productsRefresher = this;
 
     @Override
@@ -136,7 +136,7 @@ public abstract class Hilt_ProductsActivity extends ToolbarToParentActivityWithD
         swipeRefreshLayout = findViewById(com.kj137044.app2.R.id.products_swipe_refresh_layout);
     }
 
-    /** (Added) Reloads the site list of the drawer and the products (as pull-to-refresh does). */
+    /** Reloads the site list of the drawer and the products (as pull-to-refresh does). */
     public void refresh() {
         ((ProductsActivity) this).populateSiteList(true);
     }
@@ -147,48 +147,48 @@ public abstract class Hilt_ProductsActivity extends ToolbarToParentActivityWithD
         return sitesViewModel;
     }
 
-    /** (Added) The member's session view model under the name the products screen uses. */
+    /** The member's session view model under the name the products screen uses. */
     public zentalio.kajabiapp.viewmodels.apiviewmodels.SessionViewModel getAccountViewModel() {
         if (sessionViewModel == null)
             sessionViewModel = new androidx.lifecycle.ViewModelProvider(this).get(zentalio.kajabiapp.viewmodels.apiviewmodels.SessionViewModel.class);
         return sessionViewModel;
     }
 
-    /** (Added) The offline image view model the site icons are downloaded through. */
+    /** The offline image view model the site icons are downloaded through. */
     public zentalio.kajabiapp.viewmodels.apiviewmodels.OfflineImageViewModel getIconViewModel() {
         if (offlineImageViewModel == null)
             offlineImageViewModel = new androidx.lifecycle.ViewModelProvider(this).get(zentalio.kajabiapp.viewmodels.apiviewmodels.OfflineImageViewModel.class);
         return offlineImageViewModel;
     }
 
-    /** (Added) The persisted objects (the per-site favourites) are read through the database utilities. */
+    /** The persisted objects (the per-site favourites) are read through the database utilities. */
     public zentalio.kajabiapp.persistence.DatabaseUtilities getPersistence() {
         return databaseUtilities;
     }
 
-    /** (Added) This screen's metrics (grid cell and drawer widths). */
+    /** This screen's metrics (grid cell and drawer widths). */
     public zentalio.kajabiapp.utilities.DisplayMetricsUtils getScreenMetrics() {
         if (displayMetricsUtils == null)
             displayMetricsUtils = new zentalio.kajabiapp.utilities.DisplayMetricsUtils(this);
         return displayMetricsUtils;
     }
 
-    /** (Added) The theme's text colour (ParentActivity.loadTheme's primary colour). */
+    /** The theme's text colour (ParentActivity.loadTheme's primary colour). */
     public int getThemeTextColor() {
         return primaryColor;
     }
 
-    /** (Added) The theme's background colour (ParentActivity.loadTheme's secondary colour). */
+    /** The theme's background colour (ParentActivity.loadTheme's secondary colour). */
     public int getThemeBackgroundColor() {
         return secondaryColor;
     }
 
-    /** (Added) Colours the status bar. */
+    /** Colours the status bar. */
     public void applyStatusBarColor(int color) {
         getWindow().setStatusBarColor(color);
     }
 
-    /** (Added) The app bar's back button and the back arrow in the theme's text colour. */
+    /** The app bar's back button and the back arrow in the theme's text colour. */
     public android.widget.ImageView getHeaderImage() {
         return backButton;
     }
@@ -197,7 +197,7 @@ public abstract class Hilt_ProductsActivity extends ToolbarToParentActivityWithD
         return lightBackIcon;
     }
 
-    /** (Added) The app bar's right icon and its drawable tinted in the theme's text colour. */
+    /** The app bar's right icon and its drawable tinted in the theme's text colour. */
     public android.widget.ImageView getHeaderIcon() {
         return rightPlaceholder;
     }
@@ -210,13 +210,13 @@ public abstract class Hilt_ProductsActivity extends ToolbarToParentActivityWithD
         return icon;
     }
 
-    /** (Added) The selected site's id. */
+    /** The selected site's id. */
     public long getCurrentSiteId() {
         return zentalio.kajabiapp.misc.SiteUtils.getSelectedSiteId();
     }
 
     /**
-     * (Added) Opens a product of the site in the host screen: the host reads the product id and
+     * Opens a product of the site in the host screen: the host reads the product id and
      * type from the preferences (MyHostActivity.onCreate), a podcast's id also as the podcast, and
      * the product itself from the app's database, so the site's products are loaded into it
      * first (the screen shows its loading meanwhile); the host starts once they answer.
@@ -238,7 +238,7 @@ public abstract class Hilt_ProductsActivity extends ToolbarToParentActivityWithD
     }
 
     /**
-     * (Added) Signs the site out on this device (the drawer's sign-out, ProductsActionListener): the
+     * Signs the site out on this device (the drawer's sign-out, ProductsActionListener): the
      * site leaves the selection and, when its e-mail keeps no selected site, that e-mail's token and
      * sites go too. True when another site is selected and the screen stays open (the drawer's site
      * list is then reloaded); false when the site is unknown (an error is shown, nothing changes) or
@@ -274,11 +274,11 @@ public abstract class Hilt_ProductsActivity extends ToolbarToParentActivityWithD
         return true;
     }
 
-    /** (Added) The server side of the drawer's sign-out (ProductsActionListener). */
+    /** The server side of the drawer's sign-out (ProductsActionListener). */
     public final SiteLogout siteLogoutViewModel = new SiteLogout(this);
 
     /**
-     * (Added) Tells the server that this device leaves sites: for each site id the member's push id
+     * Tells the server that this device leaves sites: for each site id the member's push id
      * is removed with the bearer token (SessionViewModel.logout; the answers reach its session
      * results).
      */
@@ -314,7 +314,7 @@ public abstract class Hilt_ProductsActivity extends ToolbarToParentActivityWithD
         }
     }
 
-    /** (Added) Opens a link in the browser. */
+    /** Opens a link in the browser. */
     public void openUrl(String url) {
         try {
             startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url)));
@@ -323,19 +323,19 @@ public abstract class Hilt_ProductsActivity extends ToolbarToParentActivityWithD
         }
     }
 
-    /** (Added) Loads the member's sites into the sites view model (sitesResult), for the selected site's token and e-mail. */
+    /** Loads the member's sites into the sites view model (sitesResult), for the selected site's token and e-mail. */
     public void loadSites(boolean showLoader, boolean forceReload) {
         zentalio.kajabiapp.misc.SelectedSite site = zentalio.kajabiapp.misc.SelectedSite.getInstance();
         getSitesViewModel().loadSites(site.bearerToken, site.associatedEmail, showLoader);
     }
 
-    /** (Added) An error the screen cannot go on after: the message is shown and the app restarts. */
+    /** An error the screen cannot go on after: the message is shown and the app restarts. */
     public void showFatalError(String message) {
         showErrorMessage(message);
         restartApp();
     }
 
-    /** (Added) No products: the loading indicator stops (the no-data layout is shown by the caller). */
+    /** No products: the loading indicator stops (the no-data layout is shown by the caller). */
     public void showNoData() {
         showLoading(false);
     }

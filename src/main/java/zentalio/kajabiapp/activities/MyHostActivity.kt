@@ -425,11 +425,11 @@ class MyHostActivity : BaseFragmentsActivity(),
         }
     val communityPost: CommunityPost? get() = currentCommunityPost
     val communityPostId: Long get() = currentCommunityPostId
-    /** currentComment/currentCommentId under the names the drill-down reads them by (added by community). */
+    /** currentComment/currentCommentId under the names the drill-down reads them by. */
     val communityComment: CommunityComment? get() = currentComment
     val communityCommentId: Long get() = currentCommentId
 
-    // (Added by dispatch) The selection, navigation and upload members under the names
+    // The selection, navigation and upload members under the names
     // CallbackDispatcher (kinds 0 to 2) uses: the notification's parent post id waiting for its
     // comment, the post and comment picked, the fragment opened (pushed or switched to), the
     // refresh scheduled after it, and whether the last screen opened from a notification was a
@@ -455,7 +455,7 @@ class MyHostActivity : BaseFragmentsActivity(),
     fun refreshAfterDelay(delayMillis: Long, forceRefresh: Boolean) = scheduleRefresh(delayMillis, forceRefresh)
 
     /**
-     * (Added by dispatch) Uploads the picked photo with the upload information in tusPickerPojo
+     * Uploads the picked photo with the upload information in tusPickerPojo
      * (CallbackDispatcher kind 2). The upload's codes go to CallbackDispatcher kind 4, which hands
      * its progress on to callback as 7445; callback hears 7445 with true as the upload starts.
      */
@@ -479,14 +479,14 @@ class MyHostActivity : BaseFragmentsActivity(),
     /** Mention text to its markup, for the comments the feed sends (ParentFeedFragment). */
     @JvmField
     val mentionMap = HashMap<String, String>()
-    /** mentionMap as MentionablesObserver sets it: the new mentionables replace its content (added by community). */
+    /** mentionMap as MentionablesObserver sets it: the new mentionables replace its content. */
     var mentionablesMap: Map<String, String>
         get() = mentionMap
         set(value) {
             mentionMap.clear()
             mentionMap.putAll(value)
         }
-    /** The comment input the mentionables go to (MentionablesObserver; added by community). */
+    /** The comment input the mentionables go to (MentionablesObserver). */
     val mentionablesView: EditTextInputViewWithRoundedEdges
         get() = editorView
 

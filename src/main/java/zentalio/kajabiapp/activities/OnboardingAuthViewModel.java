@@ -13,7 +13,7 @@ import zentalio.kajabiapp.networking.v2.apicore.CoreRepository;
 import zentalio.kajabiapp.networking.v2.responses.SimpleSuccessModel;
 
 /**
- * (Added) What the e-mail confirmation screens ask the server (EmailConfirmationActivity,
+ * What the e-mail confirmation screens ask the server (EmailConfirmationActivity,
  * EmailConfirmedActivity): the log-in of a magic link (authResult) and the member's sites for a
  * bearer token (sitesResult, which also stores the sites and the e-mail's token).
  */

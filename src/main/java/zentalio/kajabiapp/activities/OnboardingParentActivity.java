@@ -25,7 +25,7 @@ public abstract class OnboardingParentActivity extends InjectableActivity {
     /** The message dialog ActivityClickListener (kind 1) closes. */
     public Dialog messageDialog;
 
-    /** (Added) The screen's name in logs and analytics (site selection sets it). */
+    /** The screen's name in logs and analytics (site selection sets it). */
     public String screenName;
 
     public void setScreenName(String name) {
@@ -33,13 +33,13 @@ public abstract class OnboardingParentActivity extends InjectableActivity {
         zentalio.kajabiapp.fragments.v2fragments.NullChecks.logDebug(name + " shown");
     }
 
-    /** (Added) Closes the screen. */
+    /** Closes the screen. */
     public void closeScreen() {
         finish();
     }
 
     /**
-     * (Added) Shows (DeferredActionRunnable kind 3: for at most 5 s) or hides the screen's spinner
+     * Shows (DeferredActionRunnable kind 3: for at most 5 s) or hides the screen's spinner
      * while a request runs.
      */
     public void setLoading(boolean loading) {
@@ -50,7 +50,7 @@ public abstract class OnboardingParentActivity extends InjectableActivity {
         }
     }
 
-    /** (Added) Marks the screen's layout as set up; the tag names the screen in logs. */
+    /** Marks the screen's layout as set up; the tag names the screen in logs. */
     public void setupScreen(String tag) {
         zentalio.kajabiapp.fragments.v2fragments.NullChecks.logDebug(tag + " layout ready");
     }

@@ -269,12 +269,12 @@ public abstract class ParentActivity extends AppCompatActivity implements Genera
     public void setRightIcon(int drawableRes) {
     }
 
-    /** (Added) Closes the screen; the settings screens call it after setting their result. */
+    /** Closes the screen; the settings screens call it after setting their result. */
     public void finishActivity() {
         finish();
     }
 
-    /** (Added) The same as finishActivity, under the name the site settings screen uses. */
+    /** The same as finishActivity, under the name the site settings screen uses. */
     public void closeActivity() {
         finishActivity();
     }
@@ -283,7 +283,7 @@ public abstract class ParentActivity extends AppCompatActivity implements Genera
     public void onToolbarLongClick() {
     }
 
-    // (Added by host) The photo upload's state and outcome as ActivityCallback (kind 4) reports
+    // The photo upload's state and outcome as ActivityCallback (kind 4) reports
     // them: set while an upload runs; the picture's address, or none, goes to onPhotoUploadResult.
     public boolean uploading;
 
@@ -295,12 +295,12 @@ public abstract class ParentActivity extends AppCompatActivity implements Genera
         onPhotoUploadResult(null);
     }
 
-    /** (Added by host) A message for the member: the screen's error message. */
+    /** A message for the member: the screen's error message. */
     public void showMessage(String message) {
         showErrorMessage(message);
     }
 
-    // (Added by dispatch) The photo upload as CallbackDispatcher (kinds 2 and 4) drives it: the
+    // The photo upload as CallbackDispatcher (kinds 2 and 4) drives it: the
     // upload information the picked photo goes up with, the running flag under that name, an
     // upload that ended without an address, and the error shown when it cannot start.
     public zentalio.kajabiapp.networking.v2.requests.TUSPickerPojo tusPickerPojo;

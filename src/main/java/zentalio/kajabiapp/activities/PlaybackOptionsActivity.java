@@ -10,7 +10,7 @@ import com.kj137044.app2.R;
 import zentalio.kajabiapp.utilities.PreferenceStore;
 
 /**
- * (Added) The playback options screen the settings list opens (item 44): two switches, "Autoplay
+ * The playback options screen the settings list opens (item 44): two switches, "Autoplay
  * next lesson" (enable_autoplay) and "Continuous playback" (cont_playback), read from the settings
  * store and written back by PlaybackSwitchListener. The caller passes its origin as "origin".
  */

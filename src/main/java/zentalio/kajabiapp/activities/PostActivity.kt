@@ -135,7 +135,7 @@ class PostActivity : HiltBaseActivityPlain(), ActivityNavigationListener, Player
     @JvmField
     var uploadPojo: TUSPickerPojo? = null
 
-    // (Added by dispatch) The upload's state, its information and its uploaded picture under the
+    // The upload's state, its information and its uploaded picture under the
     // names CallbackDispatcher (kinds 5 and 6) uses.
     var isUploadingPhoto: Boolean
         get() = uploadInProgress

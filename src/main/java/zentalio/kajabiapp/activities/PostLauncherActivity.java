@@ -24,7 +24,7 @@ import zentalio.kajabiapp.utilities.ResultCallback;
 import zentalio.kajabiapp.viewmodels.apiviewmodels.SessionViewModel;
 
 /**
- * (Added) The older launch screen (PostLauncherActivityWL is the white-label one): it checks the
+ * The older launch screen (PostLauncherActivityWL is the white-label one): it checks the
  * app's version (ResourceObserver3 kind 1), offers a retry when the check fails
  * (PostLauncherCallback, PostLauncherDialogListener), forces the update when the version is too
  * old and otherwise routes to the main screen or, without a usable session, to the welcome screen

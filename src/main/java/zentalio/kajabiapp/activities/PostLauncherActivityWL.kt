@@ -347,7 +347,7 @@ class PostLauncherActivityWL : Hilt_PostLauncherActivityWL() {
      * final warning is logged whether or not show() succeeded.
      */
     companion object {
-        /** (Added) The intent ScreenNavigation starts this screen with. */
+        /** The intent ScreenNavigation starts this screen with. */
         @JvmStatic
         fun createIntent(context: android.content.Context): Intent {
             return Intent(context, PostLauncherActivityWL::class.java)

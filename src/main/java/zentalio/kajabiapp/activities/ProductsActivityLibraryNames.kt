@@ -6,7 +6,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import java.util.concurrent.TimeUnit
 
-// (Added) The shrunk library names ProductsActivity calls on served classes, handed on to the served
+// The shrunk library names ProductsActivity calls on served classes, handed on to the served
 // members (as stubs/java/okhttp3/i0_2 does for the builder): OkHttpClient.Builder a = addInterceptor,
 // c = connectTimeout, e = readTimeout; Request.Builder h = url; DrawerLayout a = addDrawerListener,
 // s = closeDrawers.

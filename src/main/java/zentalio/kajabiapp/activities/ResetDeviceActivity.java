@@ -7,7 +7,7 @@ import android.view.View;
 import com.kj137044.app2.R;
 
 /**
- * (Added) The device reset screen the settings list opens (item 5): its button asks, in a dialog
+ * The device reset screen the settings list opens (item 5): its button asks, in a dialog
  * ActivityClickListener (kind 3) builds, whether to reset; yes (ResetDeviceDialogListener 0) clears
  * the local data and the session and starts over at the launch screen, no or cancel leave
  * everything as it was.

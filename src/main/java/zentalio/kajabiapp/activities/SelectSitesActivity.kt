@@ -60,7 +60,7 @@ class SelectSitesActivity : OnboardingInjectActivity(3), View.OnClickListener {
     // Other
     @JvmField var preferences: PreferenceStore? = null
     @JvmField var fcmTokenHelper: FcmIdUseCase? = null
-    // (Added) Sends the device's FCM id for each chosen site.
+    // Sends the device's FCM id for each chosen site.
     val fcmUpdater: SessionViewModel by viewModels()
 
     /**

@@ -64,9 +64,9 @@ class SettingsActivity : ToolbarInjectActivity(2), View.OnClickListener {
 
     // Other
     var preferences: PreferenceStore? = null
-    // (Added) The settings store ToolbarInjectActivity.inject (kind 2) also hands this screen.
+    // The settings store ToolbarInjectActivity.inject (kind 2) also hands this screen.
     @JvmField var settingsPreferenceStore: PreferenceStore? = null
-    // (Added) The session the screen observes (observeSessionData).
+    // The session the screen observes (observeSessionData).
     val viewModel: SessionViewModel by viewModels()
     @JvmField var unusedCounter = 0
     var addEmailPulse = false
@@ -360,7 +360,7 @@ class SettingsActivity : ToolbarInjectActivity(2), View.OnClickListener {
         viewModel.sessionData.observe(this, ResourceObserver3(this, 2))
     }
 
-    // (Added) Confirms the stored e-mail again on pull to refresh (ParentActivityCallbacks): its
+    // Confirms the stored e-mail again on pull to refresh (ParentActivityCallbacks): its
     // sites are fetched anew with the token, then the lists are rebuilt.
     @JvmField val emailHelper = EmailHelper()
 

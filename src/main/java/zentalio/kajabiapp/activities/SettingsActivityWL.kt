@@ -40,7 +40,7 @@ class SettingsActivityWL : Hilt_SettingsActivityWL(), View.OnClickListener {
 	private var appVersion: String? = null
 	private var copyrightText: String? = null
 	private var isBackPressed = false
-	// (Added) Long presses on the version text so far (ActivityLongClickListener 1 counts to 3).
+	// Long presses on the version text so far (ActivityLongClickListener 1 counts to 3).
 	@JvmField var resultCode = 0
 	@Inject lateinit var mySharedPreferences: RecentlyViewedStorage
 	@Inject lateinit var toastUseCase: ToastUseCase
@@ -57,7 +57,7 @@ class SettingsActivityWL : Hilt_SettingsActivityWL(), View.OnClickListener {
 		// that is not picked up.
 		val isNonProductionApi = AppConstants.apiUrlType != APIUrlTypes.PRODUCTION
 
-		/** (Added) The intent ScreenNavigation starts this screen with. */
+		/** The intent ScreenNavigation starts this screen with. */
 		@JvmStatic
 		fun createIntent(context: android.content.Context): Intent {
 			return Intent(context, SettingsActivityWL::class.java)

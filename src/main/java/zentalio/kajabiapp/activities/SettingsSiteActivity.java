@@ -186,13 +186,13 @@ public class SettingsSiteActivity extends ToolbarInjectActivity {
         closeActivity();
     }
 
-    /** (Added) Whether the site is still stored; DeferredActionRunnable kind 7 signs it out only then. */
+    /** Whether the site is still stored; DeferredActionRunnable kind 7 signs it out only then. */
     public final boolean isSiteActive(long siteId) {
         return siteId != 0L && synchronousDBWrapper.getSite(siteId) != null;
     }
 
     /**
-     * (Added) Signs this site out (the logout button, through DeferredActionRunnable kind 7): the
+     * Signs this site out (the logout button, through DeferredActionRunnable kind 7): the
      * site leaves the selection; when its e-mail keeps no selected site, that e-mail's token and
      * sites are removed; the session is cleared when it was the selected site, and the app starts
      * over reading the sites left (reload_sites).

@@ -37,7 +37,7 @@ open class SettingsSiteNotificationsActivity : ToolbarToParentActivity(), View.O
 	private lateinit var checkBoxes: ArrayList<TextAndSwitchLayout>
 	lateinit var turnedOnKey: String
 	lateinit var turnedOffKey: String
-	// (Added) Where the screen reads the member's e-mail from.
+	// Where the screen reads the member's e-mail from.
 	val localStore: SiteEmailUseCase by lazy { SiteEmailUseCase(MyApplication.getStorage()) }
 
 	companion object {
@@ -45,7 +45,7 @@ open class SettingsSiteNotificationsActivity : ToolbarToParentActivity(), View.O
 	}
 
 
-	// (Added) Hilt's injection of preferences (ActivityInjector case 18 calls inject()): the app's
+	// Hilt's injection of preferences (ActivityInjector case 18 calls inject()): the app's
 	// settings store, which the base's inject hands on as sharedPrefs.
 	override fun inject() {
 		super.inject()
@@ -178,7 +178,7 @@ open class SettingsSiteNotificationsActivity : ToolbarToParentActivity(), View.O
 	}
 
 	/**
-	 * (Added for CheckedChangeListener, which calls it with true after a switch is toggled) Stores
+	 * CheckedChangeListener calls it with true after a switch is toggled. Stores
 	 * each switch's state under its notification type's id, true for a switched-off type (what
 	 * onCreate reads back). The switches are in the order of the types, the default type having
 	 * none.

@@ -9,7 +9,7 @@ import com.kj137044.app2.R;
 import zentalio.kajabiapp.utilities.ItemActionCallback;
 
 /**
- * (Added by dispatch) The site settings menu the products screen's drawer opens (the call the
+ * The site settings menu the products screen's drawer opens (the call the
  * first commit makes as com.bumptech.glide.d_2.H): its rows are the drawer actions
  * ProductsActionListener kind 1 handles, the terms of service (0) and signing out (1); the row
  * picked goes to the listener with no item. Nothing is shown for a finishing activity.

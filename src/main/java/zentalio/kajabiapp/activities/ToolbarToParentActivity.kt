@@ -143,7 +143,7 @@ abstract class ToolbarToParentActivity : BaseInjectedActivity(0), ToolbarHost {
         setTitleText("")
     }
 
-    // ---- (Added) The screen callbacks the settings screens override; the base does nothing ----
+    // ---- The screen callbacks the settings screens override; the base does nothing ----
     open fun clearAuthParams() {}
     open fun isFeatureEnabled(): Boolean = false
     open fun onDataLoaded() {}
@@ -166,18 +166,18 @@ abstract class ToolbarToParentActivity : BaseInjectedActivity(0), ToolbarHost {
     open fun onSettingsToggleB(isOn: Boolean) {}
     open fun observeSessionData() {}
 
-    /** (Added) The title's margin as the site settings screen sets it; screens override the hook. */
+    /** The title's margin as the site settings screen sets it; screens override the hook. */
     @JvmField var titleMargin = 0f
     open fun onTitleMarginChanged(transparency: Float) {}
 
-    /** (Added) The toolbar's look: its color; 0 stands for the white-label base color. */
+    /** The toolbar's look: its color; 0 stands for the white-label base color. */
     @JvmField var toolbarStyle = 0
 
     fun applyToolbarStyle(style: Int) {
         setToolbarColor(if (style == 0) toolbarColorValue else style)
     }
 
-    // ---- (Added) The injected values under the names the settings screens read them by ----
+    // ---- The injected values under the names the settings screens read them by ----
     val database: SynchronousDBWrapper
         get() = synchronousDBWrapper ?: dbWrapper
     val tracker: AnalyticsTracker?
@@ -187,29 +187,29 @@ abstract class ToolbarToParentActivity : BaseInjectedActivity(0), ToolbarHost {
     val toolbarColor: Int
         get() = toolbarColorValue
 
-    /** (Added) Ends the screen (the settings list's name for finishActivity). */
+    /** Ends the screen (the settings list's name for finishActivity). */
     fun finishScreen() {
         finishActivity()
     }
 
-    /** (Added) Shows or hides the screen's progress while a site switch runs. */
+    /** Shows or hides the screen's progress while a site switch runs. */
     fun setLoading(loading: Boolean) {
         setProgressVisible(loading)
     }
 
-    /** (Added) The stored sites and tokens a site switch reads and marks. */
+    /** The stored sites and tokens a site switch reads and marks. */
     val siteStore: SiteStore
         get() = SiteStore(database)
 
-    /** (Added) Makes a site the one the session uses. */
+    /** Makes a site the one the session uses. */
     val siteSelector: SiteSelector
         get() = SiteSelector()
 
-    /** (Added) The API server of this build. */
+    /** The API server of this build. */
     val tokenProvider: ApiEndpoint
         get() = ApiEndpoint()
 
-    /** (Added) Flags other screens read to reload (the reload_sites flag). */
+    /** Flags other screens read to reload (the reload_sites flag). */
     val refreshBus: RefreshFlags
         get() = RefreshFlags(sharedPrefs ?: preferenceStore)
 
@@ -249,20 +249,20 @@ abstract class ToolbarToParentActivity : BaseInjectedActivity(0), ToolbarHost {
         }
     }
 
-    /** (Added) The navigation entry of this screen, and the one last marked current. */
+    /** The navigation entry of this screen, and the one last marked current. */
     var navigationItem: Int = 0
     var currentNavigationItem: Int = -1
 
-    /** (Added) Marks the entry as the current one when the screen comes back. */
+    /** Marks the entry as the current one when the screen comes back. */
     fun updateNavigation(item: Int) {
         currentNavigationItem = item
     }
 
-    /** (Added) The name this screen logs its views and its back navigation under. */
+    /** The name this screen logs its views and its back navigation under. */
     var screenName: String? = null
 
     /**
-     * (Added) Called by the toolbar screens right after their content is set, with their name: sets
+     * Called by the toolbar screens right after their content is set, with their name: sets
      * up the layout (the app bar's title, back button and colour) as the drawer screens'
      * setupLayout does, remembers the name and logs that the screen was shown.
      */
@@ -272,21 +272,21 @@ abstract class ToolbarToParentActivity : BaseInjectedActivity(0), ToolbarHost {
         AnalyticsEvents.logScreenView(analyticsTracker, name, name)
     }
 
-    /** (Added) The white-label base color the settings screens paint their toolbar with. */
+    /** The white-label base color the settings screens paint their toolbar with. */
     val toolbarColorValue: Int
         get() = ContextCompat.getColor(this, R.color.wlColorBase)
 
-    /** (Added) How long the screen waits for the server before offering a retry. */
+    /** How long the screen waits for the server before offering a retry. */
     var timeoutValue: RetryTimeouts = RetryTimeouts(10, 0)
     var activeTimeouts: RetryTimeouts? = null
 
-    /** (Added) Makes the timeouts the ones the screen's requests use from now on. */
+    /** Makes the timeouts the ones the screen's requests use from now on. */
     fun setTimeouts(timeouts: RetryTimeouts) {
         activeTimeouts = timeouts
     }
 
     /**
-     * (Added) Starts over from the launch screen, which reads the stored sites again (the
+     * Starts over from the launch screen, which reads the stored sites again (the
      * reload_sites flag), and closes this screen and the ones under it.
      */
     fun reloadSites() {

@@ -99,7 +99,7 @@ abstract class ToolbarToParentActivityAppBar : BaseInjectedActivity(1), ToolbarH
     }
 
     /**
-     * (Added by di) Fills this screen's fields once (BaseInjectedActivity.inject, guarded by its
+     * Fills this screen's fields once (BaseInjectedActivity.inject, guarded by its
      * flag). BaseFragmentsActivity overrides it to wire its fragments as well.
      */
     open fun injectOnce() {

@@ -73,11 +73,11 @@ public abstract class ToolbarToParentActivityWithDrawer extends BaseInjectedActi
 
     }
 
-    /** (Added) A click on the toolbar's back button (DrawerActivityClickListener 0); screens override it. */
+    /** A click on the toolbar's back button (DrawerActivityClickListener 0); screens override it. */
     public void onResumeHook() {
     }
 
-    /** (Added) Opens the site drawer (DrawerActivityClickListener 1). */
+    /** Opens the site drawer (DrawerActivityClickListener 1). */
     public void openDrawer() {
         if (drawerLayout != null) {
             drawerLayout.openDrawer(GravityCompat.START);

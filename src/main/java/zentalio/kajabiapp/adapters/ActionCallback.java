@@ -223,7 +223,7 @@ public final class ActionCallback implements ResultCallback {
         }
     }
 
-    /** (Added) The name the products screen hands a download's result on by; the same as onResult. */
+    /** The name the products screen hands a download's result on by; the same as onResult. */
     public final void onResponse(int status, Object result) {
         onResult(status, result);
     }

@@ -463,7 +463,7 @@ abstract class BaseIdPositionAdapter : RecyclerView.Adapter<RecyclerView.ViewHol
 
 
     /**
-     * (Added by dispatch) Recolours the list (CallbackDispatcher's colour reloads): the accent
+     * Recolours the list (CallbackDispatcher's colour reloads): the accent
      * colour its rows are drawn with becomes the colour given, and every row is drawn again.
      */
     fun setPrimaryColor(color: Int) {

@@ -41,7 +41,7 @@ class CommentAdapter(
     val playerHost: ExoPlayerHost = playerHost
 
     /**
-     * (Added by dispatch) The list's callback as CallbackDispatcher kind 7 forwards code 7456 to
+     * The list's callback as CallbackDispatcher kind 7 forwards code 7456 to
      * it: comment lists are built with one, and a list without one throws as the call would.
      */
     val resultCallback: ResultCallback
@@ -225,7 +225,7 @@ class CommentAdapter(
         notifyDataSetChanged()
     }
 
-    /** (Added) Empties the list, keeping its post (CommunityFeedFragment once its post has loaded). */
+    /** Empties the list, keeping its post (CommunityFeedFragment once its post has loaded). */
     fun clear() = setComments(null, postId)
 
 }

@@ -176,13 +176,13 @@ public final class CommentsAdapter extends BaseIdPositionAdapter {
     protected CommentsAdapter() {
         super(null, null);
     }
-    // (Added) The post screen's form: PostFragmentV1 builds it with its context and retry callback.
+    // The post screen's form: PostFragmentV1 builds it with its context and retry callback.
     public CommentsAdapter(Context context, zentalio.kajabiapp.utilities.ResultCallback callback) {
         super(context, callback);
     }
 
     /**
-     * (Added) Takes a whole comments page as the adapter's list (PostFragmentV1 sets comments2
+     * Takes a whole comments page as the adapter's list (PostFragmentV1 sets comments2
      * first): the id map is rebuilt from it, positions following the list's order.
      */
     public final void submitComments(List<Comment> list) {
@@ -193,7 +193,7 @@ public final class CommentsAdapter extends BaseIdPositionAdapter {
     }
 
     /**
-     * (Added) Maps the ids of a further page the caller has already appended to comments2; they
+     * Maps the ids of a further page the caller has already appended to comments2; they
      * take the positions after the ones already mapped.
      */
     public final void appendComments(List<Comment> list) {

@@ -51,11 +51,11 @@ class CommunityPostAdapter(
 
     val playerHost: ExoPlayerHost = playerHost
 
-    /** (Added by dispatch) The list's callback, which may be none (CallbackDispatcher kind 8). */
+    /** The list's callback, which may be none (CallbackDispatcher kind 8). */
     val resultCallback: ResultCallback?
         get() = callback
 
-    /** (Added by dispatch) [updatePost] under the name the feed's comms kind 24 calls. */
+    /** [updatePost] under the name the feed's comms kind 24 calls. */
     fun replaceItem(position: Int, post: CommunityPost?) = updatePost(position, post)
 
     init{

@@ -21,7 +21,7 @@ class ContentAdapter : BaseIdPositionAdapter {
     var items: List<Any?>? = null
         private set
 
-    /** (Added by di) While true, taps on the rows report nothing (PostClickListener, ProductAnnouncementClickListener); long presses still do. */
+    /** While true, taps on the rows report nothing (PostClickListener, ProductAnnouncementClickListener); long presses still do. */
     @JvmField var clicksDisabled = false
     val mode: Int
 

@@ -49,7 +49,7 @@ public final class NavDrawerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public final boolean swipeEnabled;
     public final boolean dragEnabled;
     public final boolean touchFlag;
-    /** (Added) The row last changed from outside (site selection) and whether one was. */
+    /** The row last changed from outside (site selection) and whether one was. */
     public int modifiedPosition = -1;
     public boolean itemModified;
 

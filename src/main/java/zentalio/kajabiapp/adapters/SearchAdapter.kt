@@ -38,7 +38,7 @@ class SearchAdapter :
      */
     var items: List<Any?>? = null
 
-    /** (Added) The rows under the name the products grid (ProductsActivity) sets them by: the same list as [items]. */
+    /** The rows under the name the products grid (ProductsActivity) sets them by: the same list as [items]. */
     var products: List<Any?>?
         get() = items
         set(value) {

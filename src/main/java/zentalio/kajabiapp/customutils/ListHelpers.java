@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * (Added) List helpers the Java screens call: toList wraps one value in a read-only list (the site
+ * List helpers the Java screens call: toList wraps one value in a read-only list (the site
  * sign-out sends the one site id as a list).
  */
 public final class ListHelpers {

@@ -91,7 +91,7 @@ public final class ListUtils {
         return unboxLong(value);
     }
 
-    /** (Added) An id as a long, 0 for none (site selection skips those). */
+    /** An id as a long, 0 for none (site selection skips those). */
     public static long parseId(Long value) {
         return value == null ? 0L : value;
     }

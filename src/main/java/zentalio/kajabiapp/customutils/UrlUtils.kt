@@ -114,15 +114,15 @@ object UrlUtils {
         Pattern.compile(webProductPostPrefix)
     }
 
-    /** (Added) A site's address as the lists show it: without its protocol (stripProtocol). */
+    /** A site's address as the lists show it: without its protocol (stripProtocol). */
     @JvmStatic
     fun formatSiteUrl(url: String?): String? = stripProtocol(url)
 
-    /** (Added) The same, under the name the drawer uses. */
+    /** The same, under the name the drawer uses. */
     @JvmStatic
     fun formatUrl(url: String?): String? = stripProtocol(url)
 
-    /** (Added) The name MainActivity checks notification links with; the same test as isWebUrl. */
+    /** The name MainActivity checks notification links with; the same test as isWebUrl. */
     @JvmStatic
     fun isValidUrl(url: String?): Boolean = isWebUrl(url)
 

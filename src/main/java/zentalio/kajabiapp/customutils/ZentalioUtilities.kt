@@ -817,7 +817,7 @@ object ZentalioUtilities {
         return getColorHex(R.color.wlColorAccent, con)
     }
 
-    /** (Added by dispatch) The accent colour's hex under the name the colour reloads read it by. */
+    /** The accent colour's hex under the name the colour reloads read it by. */
     @JvmStatic
     fun getAccentColor(con: Context?): String? = getAccentColorHex(con)
 
@@ -1654,7 +1654,7 @@ object ZentalioUtilities {
      * Fills in missing site and product ids
      */
     /**
-     * (Added by dispatch) Fills in a community post's or comment's missing site id before it is
+     * Fills in a community post's or comment's missing site id before it is
      * shown (CallbackDispatcher kind 1); a comment with no product id takes its parent post's from
      * the stored posts when that post is stored.
      */
@@ -1870,7 +1870,7 @@ object ZentalioUtilities {
         return map
     }
 
-    /** (Added by di) The text whose UTF-8 bytes these are; the component's hidden strings come as bytes. */
+    /** The text whose UTF-8 bytes these are; the component's hidden strings come as bytes. */
     @JvmStatic
     fun fromBytes(bytes: ByteArray): String = String(bytes, Charsets.UTF_8)
 
@@ -2881,7 +2881,7 @@ object ZentalioUtilities {
     }
 
     /**
-     * (Added) The attributes the launch screen logs with its retry dialog: [postLauncherParams], to
+     * The attributes the launch screen logs with its retry dialog: [postLauncherParams], to
      * which the caller adds the site details and URL.
      */
     @JvmName("postLauncherParamsMap")
@@ -3147,7 +3147,7 @@ object ZentalioUtilities {
     }
 
     /**
-     * (Added by host) The favourites' form (FavoritesFragment2, v3 FavoritesFragment): the
+     * The favourites' form (FavoritesFragment2, v3 FavoritesFragment): the
      * favourite lessons (any products; other items skipped) grouped by
      * product in their order, each group under a header row with the product's title (from the
      * database; empty when unknown), its last lesson hiding the bottom separator, as the

@@ -14,7 +14,7 @@ public class SettingsAdapterObject {
     public String title;
     public String email;
     public String imageUrl;
-    /** (Added) The site's address without its protocol, as the row shows it. */
+    /** The site's address without its protocol, as the row shows it. */
     public String siteUrl;
     public Site site;
     public boolean isConfirmed;

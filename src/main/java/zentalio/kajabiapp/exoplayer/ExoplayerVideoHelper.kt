@@ -760,7 +760,7 @@ class ExoplayerVideoHelper(
         }
     }
 
-    // Added: the names the post screen (PostFragmentV1, PostCallback) calls this helper's members by.
+    // The names the post screen (PostFragmentV1, PostCallback) calls this helper's members by.
 
     /** The player playback goes to (currentPlayer). */
     val player: c1_2?

@@ -5,7 +5,7 @@ import androidx.media3.ui.PlayerNotificationManager;
 import zentalio.kajabiapp.datamodels.dbmodels.Post;
 
 /**
- * Added: the playback notification's listener that ExoplayerVideoHelper.preparePlayer makes once, for
+ * The playback notification's listener that ExoplayerVideoHelper.preparePlayer makes once, for
  * the first post it plays; the notification manager tells it when the notification is posted or
  * cancelled (the listener's defaults).
  */

@@ -106,7 +106,7 @@ public class ActivityComponent implements dagger.hilt.android.components.Activit
     }
 
     /**
-     * (Added by host) The course outline's item mapper (CourseAdapterItemsUseCase) for this
+     * The course outline's item mapper (CourseAdapterItemsUseCase) for this
      * activity, built as its factory builds it: a new one per call.
      */
     public final app.postcategory.PostCategoryMapper outlineController() {
@@ -126,13 +126,13 @@ public class ActivityComponent implements dagger.hilt.android.components.Activit
     }
 
     /** The per-activity helper the legacy activities and fragments keep (field activityHelper). */
-    /** (Added) The per-activity helper each screen's injector keeps (a new one per call). */
+    /** The per-activity helper each screen's injector keeps (a new one per call). */
     public final helpers.ActivityHelper activityHelper() {
         return new helpers.ActivityHelper();
     }
 
     /** The fragments' picture loader (HomeFragment, HomeCarouselFragment): a new one per call. */
-    /** (Added) The image loading the home fragments draw their cards with (a new one per call). */
+    /** The image loading the home fragments draw their cards with (a new one per call). */
     public final imageloading.LoadImageUseCase createOutputHelper() {
         return new imageloading.LoadImageUseCase(new imageloading.ImageLoader());
     }

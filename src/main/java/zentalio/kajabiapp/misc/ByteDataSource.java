@@ -10,7 +10,7 @@ import androidx.media3.datasource.TransferListener;
 import java.io.IOException;
 
 /**
- * Added: a data source over bytes in memory (a caption file's text that ExoplayerVideoHelper side-loads
+ * A data source over bytes in memory (a caption file's text that ExoplayerVideoHelper side-loads
  * as a subtitle track); every call hands on to media3's ByteArrayDataSource.
  */
 public final class ByteDataSource implements DataSource {

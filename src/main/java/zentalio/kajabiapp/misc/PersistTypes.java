@@ -5,7 +5,7 @@ import com.google.gson.reflect.TypeToken;
 import java.util.HashMap;
 
 /**
- * (Added) The type tokens persisted objects are read back with, under the names the products
+ * The type tokens persisted objects are read back with, under the names the products
  * screen uses: the per-site favourites map ("-sites_favs", site id to product id) is
  * AppConstants.typeTokenSecond, the one the courses screen writes it with.
  */

@@ -23,34 +23,34 @@ class SelectedSite {
     @JvmField var accentColor: String? = null
     @JvmField var imageUrl: String? = null
 
-    // (Added) The site's URL under the name UrlUtils reads it by.
+    // The site's URL under the name UrlUtils reads it by.
     val baseUrl: String?
         get() = siteUrl
 
-    // (Added) The site's e-mail under the name the courses screen reads it by.
+    // The site's e-mail under the name the courses screen reads it by.
     val siteEmail: String?
         get() = associatedEmail
 
-    // (Added) The site's title and bearer token under the names the products screen reads them by.
+    // The site's title and bearer token under the names the products screen reads them by.
     val name: String?
         get() = siteTitle
 
     val token: String?
         get() = bearerToken
 
-    // (Added) Set for a site whose screens run without selected or available sites in the
+    // Set for a site whose screens run without selected or available sites in the
     // database (ProductsActivity.onResume skips its fatal-error check then); false by default.
     @JvmField var skipSiteCheck = false
 
-    // (Added) The id the site's settings are fetched for (MyHostActivity), the site's id.
+    // The id the site's settings are fetched for (MyHostActivity), the site's id.
     val clientId: String?
         get() = siteId
 
-    // (Added) How many sites the member has (SettingsActivity shows it); SiteUtils.setSelectedSite
+    // How many sites the member has (SettingsActivity shows it); SiteUtils.setSelectedSite
     // keeps it from the database.
     @JvmField var siteCount = 0
 
-    // (Added) What the launch screens clear with the selection: the chosen site object, the
+    // What the launch screens clear with the selection: the chosen site object, the
     // logged-in flag and the member shown for it.
     @JvmField var site: Any? = null
     @JvmField var loggedIn = false

@@ -64,7 +64,7 @@ object SiteUtils {
         site.imageUrl = null
     }
 
-    /** (Added) getSitesForIds for ids held as plain objects (site selection keeps Long keys). */
+    /** getSitesForIds for ids held as plain objects (site selection keeps Long keys). */
     fun getSitesByIds(ids: ArrayList<Any?>, dbw: SynchronousDBWrapper): ArrayList<Site?> {
         val longIds = ArrayList<Long?>()
         for (id in ids) {
@@ -73,7 +73,7 @@ object SiteUtils {
         return getSitesForIds(longIds, dbw)
     }
 
-    /** (Added) The e-mail's sites whose ids are not among the given ones. */
+    /** The e-mail's sites whose ids are not among the given ones. */
     fun getSitesExcluding(email: String?, excludedIds: HashSet<Long?>, dbw: SynchronousDBWrapper): ArrayList<Site?> {
         val result = ArrayList<Site?>()
         val sites = dbw.getSitesViaEmail(email) ?: return result
@@ -85,12 +85,12 @@ object SiteUtils {
         return result
     }
 
-    /** (Added) The name site selection makes a site the selected one by; as setSelectedSite. */
+    /** The name site selection makes a site the selected one by; as setSelectedSite. */
     fun selectSite(site: Site?, dbw: SynchronousDBWrapper?) {
         setSelectedSite(site, dbw)
     }
 
-    /** (Added) The name site selection sorts its rows by; as sortItemsByTitle. */
+    /** The name site selection sorts its rows by; as sortItemsByTitle. */
     fun sortItems(items: ArrayList<ItemData>) {
         sortItemsByTitle(items)
     }
@@ -122,7 +122,7 @@ object SiteUtils {
         return result
     }
 
-    /** (Added) The rows of the settings list for the sites, as the list's own item type. */
+    /** The rows of the settings list for the sites, as the list's own item type. */
     fun toSettingsItems(sites: List<Site?>?): ArrayList<Any?> {
         return ArrayList<Any?>(buildEmailSettingsItems(sites?.toMutableList()))
     }
@@ -388,7 +388,7 @@ object SiteUtils {
         s.primaryColor = primColor
         s.accentColor = accentColor
         s.imageUrl = mobileIconUrl
-        // (Added) The member's site count SettingsActivity shows.
+        // The member's site count SettingsActivity shows.
         if (dbw != null) s.siteCount = dbw.availableSitesCount
         // Persists the new values. Empty fields leave the previously stored values for those keys
         // in place.
@@ -415,16 +415,16 @@ object SiteUtils {
                 ", hasCookie=" + !site.cookie.isNullOrEmpty() + ", fieldsValid=" + site.areFieldsValid
     }
 
-    /** (Added) The site rows the products screen last built for its drawer (setDrawerItems). */
+    /** The site rows the products screen last built for its drawer (setDrawerItems). */
     @JvmField var drawerItems: List<ItemData> = ArrayList()
 
-    /** (Added) Keeps the drawer's site rows for the other screens that show the site list. */
+    /** Keeps the drawer's site rows for the other screens that show the site list. */
     @JvmStatic
     fun setDrawerItems(items: List<ItemData>) {
         drawerItems = items
     }
 
-    /** (Added) The name the products screen saves a fetched site as the selected one by; as setSelectedSite. */
+    /** The name the products screen saves a fetched site as the selected one by; as setSelectedSite. */
     @JvmStatic
     fun saveSelectedSite(site: Site?, dbw: SynchronousDBWrapper?) {
         setSelectedSite(site, dbw)

@@ -13,7 +13,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 import zentalio.kajabiapp.utilities.SSLProtocolOptions
 
 /**
- * (Added) A Retrofit service client for one base URL, made by its Builder: the timeouts, the log
+ * A Retrofit service client for one base URL, made by its Builder: the timeouts, the log
  * level, the TLS protocol and the connection spec the caller asks for, Gson for the bodies.
  * buildServiceClient() creates the service of the class given to the Builder.
  */

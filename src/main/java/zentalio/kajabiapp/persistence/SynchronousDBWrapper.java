@@ -258,7 +258,7 @@ public class SynchronousDBWrapper {
         return communityPostDao.getCommunityPost(postId);
     }
 
-    /** (Added by dispatch) The stored community comment with this id, or null. */
+    /** The stored community comment with this id, or null. */
     public zentalio.kajabiapp.datamodels.dbmodels.CommunityComment getCommunityComment(long commentId) {
         return communityCommentDao.getCommunityComment(commentId);
     }

@@ -17,11 +17,11 @@ interface ConnectivityListener {
         onConnectivityChanged(visible)
     }
 
-    /** Whether the screen wants the network's state reported (added: the log-in screen says no). */
+    /** Whether the screen wants the network's state reported (the log-in screen says no). */
     val isConnectivityTracked: Boolean
         get() = true
 
-    /** The result of a check of the network, reported like a change (added). */
+    /** The result of a check of the network, reported like a change. */
     fun onConnectivityCheck(isNetworkAvailable: Boolean) {
         onConnectivityChanged(isNetworkAvailable)
     }

@@ -51,14 +51,14 @@ public class DisplayMetricsUtils {
     }
 
     /**
-     * (Added) The width of one cell of a two-column grid (the products grid), as the float the
+     * The width of one cell of a two-column grid (the products grid), as the float the
      * grid's adapter takes in its product mode.
      */
     public float getItemWidth() {
         return screenWidth / 2f;
     }
 
-    /** (Added) A side drawer's width: the screen less 56dp, at most 320dp. */
+    /** A side drawer's width: the screen less 56dp, at most 320dp. */
     public int getDrawerWidth() {
         return (int) Math.min(screenWidth - dpToPx(56f), dpToPx(320f));
     }

@@ -5,7 +5,7 @@ import java.lang.reflect.Method;
 import java.util.Comparator;
 
 /**
- * (Added) Orders objects by one named property, read through its getter (getX or isX) or else the
+ * Orders objects by one named property, read through its getter (getX or isX) or else the
  * field itself; ascending or descending. Strings compare ignoring case; a null value sorts first
  * in ascending order. Used by SiteUtils to sort sites by e-mail and list rows by title.
  */

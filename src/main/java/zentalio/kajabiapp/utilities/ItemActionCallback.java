@@ -1,7 +1,7 @@
 package zentalio.kajabiapp.utilities;
 
 /**
- * (Added) An item's action handed to its screen (ProductsActionListener: a product tapped, a
+ * An item's action handed to its screen (ProductsActionListener: a product tapped, a
  * drawer row picked). It is also the adapters' ResultCallback: a result's code and data go on as
  * the action and its item.
  */

@@ -15,11 +15,11 @@ public class PreferenceStore {
         this.sharedPreferences = context.getSharedPreferences(storeName, Context.MODE_PRIVATE);
     }
 
-    /** (Added by di) Set in the encrypted form: string values are stored encrypted with it. */
+    /** Set in the encrypted form: string values are stored encrypted with it. */
     private EncryptionHelper encryptionHelper;
 
     /**
-     * (Added by di) The encrypted form the app's component builds first: string values go through
+     * The encrypted form the app's component builds first: string values go through
      * encryptionHelper; encryptedStoreName names its file (an empty name keeps storeName).
      */
     public PreferenceStore(Context context, String storeName, EncryptionHelper encryptionHelper, String encryptedStoreName) {
@@ -30,7 +30,7 @@ public class PreferenceStore {
         this.encryptionHelper = encryptionHelper;
     }
 
-    /** (Added by di) The value as stored: encrypted in the encrypted form. */
+    /** The value as stored: encrypted in the encrypted form. */
     private String toStored(String value) {
         if (encryptionHelper == null || value == null) {
             return value;
@@ -42,7 +42,7 @@ public class PreferenceStore {
         }
     }
 
-    /** (Added by di) The stored value read back; a value written in plain (not encrypted) is kept. */
+    /** The stored value read back; a value written in plain (not encrypted) is kept. */
     private String fromStored(String stored) {
         if (encryptionHelper == null || stored == null) {
             return stored;
@@ -117,21 +117,21 @@ public class PreferenceStore {
         sharedPreferences.edit().remove(key).apply();
     }
 
-    /** (Added for SiteUtils.clearSession) The editor initEditor opened; the caller commits it. */
+    /** The editor initEditor opened; the caller commits it. */
     public SharedPreferences.Editor editor;
 
-    /** (Added) Opens an editor on the settings file for a batch of removals. */
+    /** Opens an editor on the settings file for a batch of removals. */
     public void initEditor() {
         editor = sharedPreferences.edit();
     }
 
-    /** (Added) Whether the store is encrypted; this one is a plain SharedPreferences file. */
+    /** Whether the store is encrypted; this one is a plain SharedPreferences file. */
     public boolean isEncrypted() {
         return false;
     }
 
     /**
-     * (Added for LoginActivity) Once a site is chosen after log-in, the bearer token saved at
+     * Once a site is chosen after log-in, the bearer token saved at
      * log-in ("site_save_token") is kept as the session's token ("site_save_token2", the key the
      * app restores the chosen site with), written at once so it is in place when the main screen
      * opens. Nothing is written when no token was saved.

@@ -8,7 +8,7 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 /**
- * (Added) An okhttp callback that hands a download on to a ResultCallback: status 1 with the
+ * An okhttp callback that hands a download on to a ResultCallback: status 1 with the
  * body's bytes when the request succeeded, status -1 with null when it failed or the server
  * answered with an error.
  */

@@ -5,7 +5,7 @@ package zentalio.kajabiapp.utilities;
  * null).
  */
 public interface ResultCallback {
-    /** (Added by di) onResult under the name the settings rows report a tapped row by (its type, its item). */
+    /** onResult under the name the settings rows report a tapped row by (its type, its item). */
     default void onItemClick(int code, Object data) {
         onResult(code, data);
     }
@@ -13,7 +13,7 @@ public interface ResultCallback {
     void onResult(int code, Object data);
 
     /**
-     * (Added by dispatch) The same result under the name CallbackDispatcher hands progress on by
+     * The same result under the name CallbackDispatcher hands progress on by
      * (code 7445 with a Boolean): it goes to onResult.
      */
     default void onEvent(int code, Object data) {

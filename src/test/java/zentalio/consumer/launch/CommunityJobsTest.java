@@ -51,35 +51,10 @@ public class CommunityJobsTest extends LoggedInJobs {
     }
 
 
-    /** Taps a row of the popup menu on screen (a window of its own, as WindowManagerGlobal lists them). */
+    /** Taps a row of the popup menu on screen (a window of its own), as a "click" step does. */
     private void tapMenuRow(String label) throws Exception {
-        Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
-        java.lang.reflect.Field views = global.getClass().getDeclaredField("mViews");
-        views.setAccessible(true);
-        java.util.List<?> roots = new java.util.ArrayList<>((java.util.List<?>) views.get(global));
-        for (int r = roots.size() - 1; r >= 0; r--) {
-            android.widget.ListView list = findList((android.view.View) roots.get(r));
-            if (list == null) continue;
-            for (int i = 0; i < list.getAdapter().getCount(); i++) {
-                if (String.valueOf(list.getAdapter().getItem(i)).equals(label)) {
-                    list.performItemClick(list, i, list.getAdapter().getItemId(i));
-                    settle(500);
-                    return;
-                }
-            }
-        }
-        throw new AssertionError("no menu row " + label);
-    }
-
-    private static android.widget.ListView findList(android.view.View v) {
-        if (v instanceof android.widget.ListView) return (android.widget.ListView) v;
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                android.widget.ListView found = findList(((android.view.ViewGroup) v).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
+        assertTrue("no menu row " + label, app.tap(label));
+        settle(500);
     }
 
     /** Taps the view with the id in the feed's row that shows the text (each row has its own). */

@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
-import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -129,11 +128,9 @@ public class MainJobsTest extends LoggedInJobs {
         app.step("click Links");
         PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue("the links menu is shown", menu != null && menu.isShowing());
-        TextView help = (TextView) ((ViewGroup) menu.getContentView()).getChildAt(0);
-        assertEquals("Help", help.getText().toString());
-        help.performClick();
+        assertTrue(app.texts().toString(), app.texts().contains("Help"));
+        app.step("click Help");
         assertTrue(!menu.isShowing());
-        app.settle(500);
         app.until(() -> app.top() instanceof MyWebViewActivity);
         assertEquals(MyWebViewActivity.class, app.top().getClass());
         assertTrue(app.texts().toString(), app.texts().contains("Help"));

@@ -6,8 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.app.Dialog;
 import android.content.ContentProvider;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
@@ -16,8 +17,12 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.text.Html;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.WindowManagerGlobal;
+import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -38,7 +43,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowWebView;
+import org.robolectric.util.ReflectionHelpers;
 
 import stub.server.StubServer;
 import zentalio.consumer.welcome.WelcomeActivity;
@@ -49,8 +55,9 @@ import zentalio.kajabiapp.misc.Constants;
  * The start (README): runs the app from the manifest's launcher under Robolectric against the
  * stub server, and lets a user drive it. Steps come from -Ddriver.steps (separated by "|"), else
  * one a line from the terminal: "type FIELD=TEXT" (a field by hint, id name or text), "click
- * LABEL" (a view by text, description or "#id"), "back", "scroll" (lists to their ends), "wait MS", "shot FILE.png", "texts",
- * "quit". After each step it prints the top screen's texts. Not a test: build/start.sh runs it.
+ * LABEL" (a view by text, description or "#id"; a disabled one is left alone), "back", "scroll"
+ * (lists to their ends), "wait MS", "shot FILE.png", "texts", "quit". After each step it prints the
+ * texts of the top screen's windows (dialogs, popups and menus too). Not a test: build/start.sh runs it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -205,18 +212,10 @@ public class StartDriver {
                 break;
             }
             case "click": {
-                View view = find(arg, false);
-                if (view != null && view.getParent() instanceof AdapterView) {
-                    // A row of a list (a dialog's choices) is clicked through its list.
-                    AdapterView<?> list = (AdapterView<?>) view.getParent();
-                    int position = list.getPositionForView(view);
-                    list.performItemClick(view, position, list.getItemIdAtPosition(position));
-                    settle(1500);
-                    break;
-                }
-                while (view != null && !view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+                View view = target(arg);
                 if (view == null) { System.out.println("nothing to click: " + arg); return true; }
-                view.performClick();
+                if (!view.isEnabled()) { System.out.println("disabled: " + arg); return true; }
+                click(view);
                 settle(1500);
                 break;
             }
@@ -239,13 +238,33 @@ public class StartDriver {
         }
     }
 
-    /** Clicks what a "click" step would (text, description or #id), without its settle; false when nothing matches. */
+    /**
+     * Clicks what a "click" step would (text, description or #id), without its settle; false when
+     * nothing matches or the view is disabled (a device's tap does nothing then).
+     */
     boolean tap(String label) {
-        View view = find(label, false);
-        while (view != null && !view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
-        if (view == null) return false;
-        view.performClick();
+        View view = target(label);
+        if (view == null || !view.isEnabled()) return false;
+        click(view);
         return true;
+    }
+
+    /** The view a tap on the label reaches: the first clickable view holding it, or its row in a list. */
+    private View target(String label) {
+        View view = find(label, false);
+        while (view != null && !view.isClickable() && !(view.getParent() instanceof AdapterView) && view.getParent() instanceof View) view = (View) view.getParent();
+        return view;
+    }
+
+    private static void click(View view) {
+        if (view.getParent() instanceof AdapterView) {
+            // A row of a list (a dialog's choices, a menu's rows) is clicked through its list.
+            AdapterView<?> list = (AdapterView<?>) view.getParent();
+            int position = list.getPositionForView(view);
+            list.performItemClick(view, position, list.getItemIdAtPosition(position));
+        } else {
+            view.performClick();
+        }
     }
 
     Activity top() {
@@ -296,18 +315,30 @@ public class StartDriver {
         }
     }
 
+    /** The shown windows of the top screen (its own, its dialogs, popup windows and menus), topmost last. */
     private List<View> roots() {
+        View decor = top().getWindow().getDecorView();
         List<View> roots = new ArrayList<>();
-        roots.add(top().getWindow().getDecorView());
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) roots.add(dialog.getWindow().getDecorView());
+        roots.add(decor);
+        List<View> windows = new ArrayList<>(ReflectionHelpers.<List<View>>getField(WindowManagerGlobal.getInstance(), "mViews"));
+        List<WindowManager.LayoutParams> params = new ArrayList<>(ReflectionHelpers.<List<WindowManager.LayoutParams>>getField(WindowManagerGlobal.getInstance(), "mParams"));
+        for (int i = 0; i < windows.size(); i++) {
+            // Another screen's own window is left out, as are the windows of a screen below the top one.
+            if (windows.get(i) == decor || params.get(i).type == WindowManager.LayoutParams.TYPE_BASE_APPLICATION) continue;
+            Context c = windows.get(i).getContext();
+            while (!(c instanceof Activity) && c instanceof ContextWrapper) c = ((ContextWrapper) c).getBaseContext();
+            if (c == top() || !(c instanceof Activity)) roots.add(windows.get(i));
+        }
         return roots;
     }
 
+    /** The view with the label (an exact match first), in the topmost window that holds one. */
     private View find(String label, boolean field) {
         String want = label.toLowerCase();
         View best = null;
-        for (View root : roots()) {
+        List<View> roots = roots();
+        java.util.Collections.reverse(roots);
+        for (View root : roots) {
             List<View> views = new ArrayList<>();
             collect(root, views);
             for (View v : views) {
@@ -346,13 +377,27 @@ public class StartDriver {
         for (String text : texts()) System.out.println("   " + text);
     }
 
-    /** The top screen's texts (a field's text or hint in brackets), as print shows them. */
+    /**
+     * The top screen's texts (a field's text or hint in brackets, a web view's address or the text
+     * of the markup it was given), as print shows them.
+     */
     List<String> texts() {
         List<String> texts = new ArrayList<>();
         for (View root : roots()) {
             List<View> views = new ArrayList<>();
             collect(root, views);
             for (View v : views) {
+                if (v instanceof WebView) {
+                    ShadowWebView web = shadowOf((WebView) v);
+                    String url = web.getLastLoadedUrl();
+                    ShadowWebView.LoadDataWithBaseURL withBase = web.getLastLoadDataWithBaseURL();
+                    String data = withBase != null ? withBase.data : web.getLastLoadData() != null ? web.getLastLoadData().data : null;
+                    if (url != null && (data == null || url.equals(((WebView) v).getUrl()))) texts.add(url);
+                    else if (data != null) {
+                        String markup = data.replaceAll("(?is)<(style|script)\\b.*?</\\1>", "");
+                        texts.add(Html.fromHtml(markup, Html.FROM_HTML_MODE_LEGACY).toString().replaceAll("\\s+", " ").trim());
+                    }
+                }
                 if (!(v instanceof TextView)) continue;
                 TextView t = (TextView) v;
                 if (t.getText().length() > 0) texts.add(v instanceof EditText ? "[" + t.getText() + "]" : t.getText().toString());

@@ -1,7 +1,7 @@
 package android.support.v4.media;
 
 /**
- * Added: the shrinker's outlined helpers under the names MultiTaskRunnable calls them by, handed on
+ * The shrinker's outlined helpers under the names MultiTaskRunnable calls them by, handed on
  * to the ones in c_2: concat joins two strings (c_2.k), fail is the cast that cannot succeed and
  * never returns (c_2.A throws ClassCastException).
  */

@@ -3,7 +3,7 @@ package android.support.v4.media;
 import android.util.Log;
 
 /**
- * Added: a media browser's service connection state: listener is told about connection changes;
+ * A media browser's service connection state: listener is told about connection changes;
  * trace logs a connection event with the listener it belongs to.
  */
 public class AddOrEditLinkStatus {

@@ -8,7 +8,7 @@ import zentalio.consumer.common.media.video.pieces.MediaFeatureCasting;
 import zentalio.consumer.common.media.video.pieces.MediaSessionCallback;
 
 /**
- * Added: the app's Cast session listeners that the shrinker merged into one class under this name,
+ * The app's Cast session listeners that the shrinker merged into one class under this name,
  * picked by the int. Kind 0 (the only one the code uses) is MediaFeatureCasting's: a started or
  * resumed session gets a cast player over the casting feature's Cast context, reporting to a
  * MediaSessionCallback for the feature's video source; an ended session releases it.
@@ -88,7 +88,7 @@ public final class f1_2 implements SessionManagerListener<CastSession>, androidx
     }
 
     /**
-     * (Added by compose) Kind 1 is MyWebViewFileChooser's picker result: the picked content (one
+     * Kind 1 is MyWebViewFileChooser's picker result: the picked content (one
      * or several items), or else the camera picture when one was taken, goes to the page's file
      * callback; a cancelled or empty pick reports null so the page can ask again.
      */

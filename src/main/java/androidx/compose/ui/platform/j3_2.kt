@@ -6,7 +6,7 @@ import zentalio.kajabiapp.adapters.CommentAdapter
 import zentalio.kajabiapp.adapters.CommunityPostAdapter
 
 /**
- * (Added by dispatch) The app's view attach listeners that the shrinker merged under this name
+ * The app's view attach listeners that the shrinker merged under this name
  * (CallbackDispatcher kinds 7 and 8): the item view of a comment list (kind 1, the two-argument
  * form: CommentAdapter) or of a post list (kind 2: CommunityPostAdapter) whose media embed plays
  * in the adapter's shared player. When the item's view leaves the window, that player is paused,

@@ -1,7 +1,7 @@
 package zentalio.consumer.common.domain;
 
 /**
- * (Added) The domain helpers each legacy screen gets its own instance of (BaseInjectedActivity
+ * The domain helpers each legacy screen gets its own instance of (BaseInjectedActivity
  * creates one per injection and keeps it in ParentActivity.commonDomainUseCase). The screens call
  * nothing on it yet.
  */

@@ -79,12 +79,12 @@ public final class LaunchAnnouncementDomain {
         return android.support.v4.media.c_2.q(sb2, this.appLogoUrl, ")");
     }
 
-    /** (Added) The announced app's name under the name the products screen reads it by. */
+    /** The announced app's name under the name the products screen reads it by. */
     public String getSiteName() {
         return appName;
     }
 
-    /** (Added) The announced app's logo url under the name the products screen reads it by. */
+    /** The announced app's logo url under the name the products screen reads it by. */
     public String getLaunchIconUrl() {
         return appLogoUrl;
     }

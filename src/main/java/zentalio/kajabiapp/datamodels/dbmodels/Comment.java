@@ -32,7 +32,7 @@ public class Comment implements interfaces.IdentifiedItem {
         this.id = id;
     }
 
-    // (Added) The id BaseIdPositionAdapter maps to the comment's row.
+    // The id BaseIdPositionAdapter maps to the comment's row.
     @Override
     public long getLongId() {
         return id;

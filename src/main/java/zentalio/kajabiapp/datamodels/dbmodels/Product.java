@@ -65,7 +65,7 @@ public class Product {
     }
 
     /**
-     * The row for a product the server sent, kept under the site it belongs to (added for the
+     * The row for a product the server sent, kept under the site it belongs to (the
      * products screen): the product's thumbnail is its image, its type is the server's name.
      */
     public static Product convertProductResponseToProduct(

@@ -51,7 +51,7 @@ public class PushNotificationPojo {
     }
 
     /**
-     * (Added for DeepLinkingActivity) The group the notification is logged under in analytics:
+     * The group the notification is logged under in analytics:
      * "Community" when its data names a community, "Product" when it names a product, else null.
      */
     public String getGroupTypeForAnalytics() {

@@ -67,7 +67,7 @@ public class FragmentCommsObject implements announcements.AnnouncementViewModel.
         return action;
     }
 
-    /** (Added) The product of the announcement carried, -1 without one. */
+    /** The product of the announcement carried, -1 without one. */
     @Override
     public long productId() {
         return productAnnouncement != null ? productAnnouncement.getProductId() : -1L;

@@ -22,7 +22,7 @@ import zentalio.kajabiapp.adapters.ActionCallbackRouter;
 import zentalio.kajabiapp.adapters.NavDrawerAdapter;
 
 /**
- * (Added) The products screen's site drawer (the fragment at R.id.activity_main2_fragment_layout):
+ * The products screen's site drawer (the fragment at R.id.activity_main2_fragment_layout):
  * a list of the selected sites shown by a NavDrawerAdapter, whose clicks come back through an
  * ActionCallbackRouter (kind 3) to selectItem. ProductsActivity sets its width, listener, layout and
  * toggle after finding it.

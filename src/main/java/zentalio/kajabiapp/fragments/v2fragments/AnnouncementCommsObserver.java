@@ -6,7 +6,7 @@ import zentalio.kajabiapp.activities.CallbackDispatcher;
 import zentalio.kajabiapp.datamodels.internalcomms.FragmentCommsObject;
 
 /**
- * (Added by dispatch) Observes the activity's fragment messages for the announcement screen: each message with an
+ * Observes the activity's fragment messages for the announcement screen: each message with an
  * action goes to CallbackDispatcher kind 25 after a delay of 5 ms, which reads the screen from
  * this observer's fragment. An announcement update fetches the announcement anew. Null messages and messages without an action are dropped.
  */

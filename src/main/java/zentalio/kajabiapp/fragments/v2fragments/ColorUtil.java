@@ -3,7 +3,7 @@ package zentalio.kajabiapp.fragments.v2fragments;
 import android.graphics.Color;
 
 /**
- * Added: colour helpers of the bars. toStatusBarColor gives the status bar a shade of the toolbar's
+ * Colour helpers of the bars. toStatusBarColor gives the status bar a shade of the toolbar's
  * colour, darker by a fifth, as the system bars are drawn above a toolbar of the same hue.
  */
 public final class ColorUtil {

@@ -6,7 +6,7 @@ import zentalio.kajabiapp.activities.CallbackDispatcher;
 import zentalio.kajabiapp.datamodels.internalcomms.FragmentCommsObject;
 
 /**
- * (Added by dispatch) Observes the activity's fragment messages for a comment drill-down: each message with an
+ * Observes the activity's fragment messages for a comment drill-down: each message with an
  * action goes to CallbackDispatcher kind 11 after a delay of 5 ms, which reads the screen from
  * this observer's fragment. A comment update switches it to the host's current comment. Null messages and messages without an action are dropped.
  */

@@ -108,7 +108,7 @@ abstract class CommunityDrillDownFragment : ParentFeedFragment() {
     @JvmField var comment: CommunityComment? = null
 
     /**
-     * (Added for CommunityCommentActionHandler) The comments as the back end keeps them: the confirm
+     * The comments as the back end keeps them: the confirm
      * callback removes a listed comment here once its site, product and parent ids are filled, which
      * asks the back end to delete it.
      */
@@ -376,7 +376,7 @@ abstract class CommunityDrillDownFragment : ParentFeedFragment() {
         postTopicIcon
 
     /**
-     * (Added) Starts the drill-down's observers, ParentFeedFragment's; a Java drill-down that
+     * Starts the drill-down's observers, ParentFeedFragment's; a Java drill-down that
      * listens to one more channel registers it here and then calls super.
      */
     open fun observeData() {
@@ -445,7 +445,7 @@ abstract class CommunityDrillDownFragment : ParentFeedFragment() {
     }
 
     /**
-     * (Added) Shows the post or comment stored on this screen and fetches its replies: the comment
+     * Shows the post or comment stored on this screen and fetches its replies: the comment
      * in comment view, else the post (as ReplyCallback does with the single-post result).
      */
     fun loadData() {
@@ -663,7 +663,7 @@ abstract class CommunityDrillDownFragment : ParentFeedFragment() {
     @JvmField var lastCommentId: Long = -1
     @JvmField var lastPostId: Long = -1
 
-    // (Added by dispatch) The shown post and comment, the ids last switched to and the parent
+    // The shown post and comment, the ids last switched to and the parent
     // post id under the names CallbackDispatcher's comms kinds (11 to 17) use, and what those
     // kinds ask of the drill-down.
     var communityComment: CommunityComment?
@@ -1347,7 +1347,7 @@ abstract class CommunityDrillDownFragment : ParentFeedFragment() {
     }
 
 
-    // (Added) What the Java drill-downs (TopicCommentFragment, DrillDFeedCommentFragment) build on:
+    // What the Java drill-downs (TopicCommentFragment, DrillDFeedCommentFragment) build on:
     // they inject their own fields on attach, as Hilt fragments do, from this fragment's component.
 
     /** Builds this fragment's component once, on first need (the fragment component manager). */

@@ -105,7 +105,7 @@ class CourseFragment :
 
     var refreshPending: Boolean = false
 
-    // (Added by dispatch) The course's post ids (seenIds) and its list under the names
+    // The course's post ids (seenIds) and its list under the names
     // CallbackDispatcher kind 10 reads them by.
     val postIds: Set<Long>
         get() = seenIds

@@ -64,7 +64,7 @@ open class FavoritesFragment2 : InjectableFragment(), CloseableFragmentListener 
     lateinit var favoritesListener : ActionCallbackRouter
     lateinit var favoritesAdapter : ContentAdapter
 
-    // (Added by dispatch) The list and the context under the names CallbackDispatcher kind 19
+    // The list and the context under the names CallbackDispatcher kind 19
     // recolours them by; no list before the screen built it.
     val postsAdapter: ContentAdapter?
         get() = if (this::favoritesAdapter.isInitialized) favoritesAdapter else null
@@ -141,7 +141,7 @@ open class FavoritesFragment2 : InjectableFragment(), CloseableFragmentListener 
             if(hostContext is ActionSheet) {
                 listenerL = hostContext as ActionSheet
             } else if (hostContext is listeners.ProgressListener) {
-                // (Added by host) MyHostActivity shows progress only (HostProgressSheet, as for the community screens).
+                // MyHostActivity shows progress only (HostProgressSheet, as for the community screens).
                 listenerL = HostProgressSheet(hostContext as listeners.ProgressListener)
             }
 

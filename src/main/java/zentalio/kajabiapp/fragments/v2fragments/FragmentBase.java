@@ -3,7 +3,7 @@ package zentalio.kajabiapp.fragments.v2fragments;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
- * (Added) Base of the legacy Hilt fragments (HiltFragmentBase): a Fragment that owns its
+ * Base of the legacy Hilt fragments (HiltFragmentBase): a Fragment that owns its
  * fragment component (d(), built once by the fragment component manager) and fills its injected
  * fields once attached (injectMembers, written by the subclass).
  */

@@ -3,7 +3,7 @@ package zentalio.kajabiapp.fragments.v2fragments
 import android.app.Dialog
 
 /**
- * (Added) The loading dialog that is showing now (null when none), so a screen's back press can
+ * The loading dialog that is showing now (null when none), so a screen's back press can
  * dismiss it first (ProductsActivity.onBackPressed).
  */
 object LoadingDialogHolder {

@@ -1,7 +1,7 @@
 package zentalio.kajabiapp.fragments.v2fragments;
 
 /**
- * (Added) Builds the community members screen MyHostActivity hosts (BaseFragmentsActivity fills its fields afterwards).
+ * Builds the community members screen MyHostActivity hosts (BaseFragmentsActivity fills its fields afterwards).
  */
 public final class MembersFragment_Factory {
   private MembersFragment_Factory() {

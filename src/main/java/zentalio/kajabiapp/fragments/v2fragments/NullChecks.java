@@ -231,7 +231,7 @@ public class NullChecks {
     }
 
     /**
-     * (Added) A Picasso transformation that rounds the image's corners with the given radius,
+     * A Picasso transformation that rounds the image's corners with the given radius,
      * inset by margin pixels on every side (ImageLoadRequest's fallback image: 32 and 5).
      */
     public static com.squareup.picasso.Transformation createTransformation(final Integer radius, final Integer margin) {
@@ -261,7 +261,7 @@ public class NullChecks {
         };
     }
 
-    /** (Added) The same, the image kept whole (not cropped); the drawer rows use it. */
+    /** The same, the image kept whole (not cropped); the drawer rows use it. */
     public static void loadImage(String url, ImageView imageView, int placeholderId) {
         loadImage(url, imageView, placeholderId, false);
     }

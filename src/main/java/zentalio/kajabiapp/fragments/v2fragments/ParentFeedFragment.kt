@@ -587,7 +587,7 @@ abstract class ParentFeedFragment : BaseCommunityFragment(), BackPressHandler, E
 
     fun updateCommentInPost(comment: CommunityComment?, insert: Boolean) { applyCommentToPost(comment, insert) }
 
-    // (Added by dispatch) What CallbackDispatcher's comms kinds ask of a feed (kind 24) and of a
+    // What CallbackDispatcher's comms kinds ask of a feed (kind 24) and of a
     // drill-down (kinds 12 to 17), under their names: the stored posts and comments, the list of
     // posts, the topic the feed shows, and the posts and comments added, changed or reloaded.
     val communityDao: zentalio.kajabiapp.persistence.SynchronousDBWrapper

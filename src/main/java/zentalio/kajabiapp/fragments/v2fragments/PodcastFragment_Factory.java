@@ -1,7 +1,7 @@
 package zentalio.kajabiapp.fragments.v2fragments;
 
 /**
- * (Added) Builds the podcast screen MyHostActivity hosts (BaseFragmentsActivity fills its fields afterwards).
+ * Builds the podcast screen MyHostActivity hosts (BaseFragmentsActivity fills its fields afterwards).
  */
 public final class PodcastFragment_Factory {
   private PodcastFragment_Factory() {

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import functions.DialogDismissCallback;
 
 /**
- * (Added) The button update of the post screen's cast player listener (PlayerListener.n, type 0):
+ * The button update of the post screen's cast player listener (PlayerListener.n, type 0):
  * run on the host's UI thread when the loading state changes. While loading, both the play and
  * the pause button hide; once loaded, the one that fits the player's playing state shows again.
  */

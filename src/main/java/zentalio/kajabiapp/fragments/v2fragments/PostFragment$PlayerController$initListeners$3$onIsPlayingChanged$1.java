@@ -7,7 +7,7 @@ import kotlin.Unit;
 import functions.DialogDismissCallback;
 
 /**
- * (Added) The button update of the post screen's cast player listener (PlayerListener.V, type 0):
+ * The button update of the post screen's cast player listener (PlayerListener.V, type 0):
  * run on the host's UI thread when the playing state changes. While playing, the play button
  * (first) hides and the pause button (second) shows; otherwise the other way round.
  */

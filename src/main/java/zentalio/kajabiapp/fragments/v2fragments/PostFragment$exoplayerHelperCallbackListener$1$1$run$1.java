@@ -5,7 +5,7 @@ import androidx.media3.common.c1_2;
 import zentalio.kajabiapp.exoplayer.ExoplayerVideoHelper;
 
 /**
- * (Added) The autoplay step of PostFragment's player callback: DelayedPostTask runs it on the host's UI
+ * The autoplay step of PostFragment's player callback: DelayedPostTask runs it on the host's UI
  * thread 150 ms after the player reported ready with autoplay on. The player that receives
  * playback starts (setPlayWhenReady(true)); with no player bound nothing happens.
  */

@@ -5,7 +5,7 @@ import android.widget.ImageButton;
 import androidx.media3.common.c1_2;
 
 /**
- * (Added) PostFragmentV1's form of the cast player's loading-state button update
+ * PostFragmentV1's form of the cast player's loading-state button update
  * (PlayerListener.n, other types): the same update as the PostFragment one.
  */
 public final class PostFragmentV1$PlayerController$initListeners$3$onIsLoadingChanged$1

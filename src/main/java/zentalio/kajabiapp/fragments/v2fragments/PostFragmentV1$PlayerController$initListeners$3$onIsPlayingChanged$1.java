@@ -3,7 +3,7 @@ package zentalio.kajabiapp.fragments.v2fragments;
 import android.widget.ImageButton;
 
 /**
- * (Added) PostFragmentV1's form of the cast player's playing-state button update
+ * PostFragmentV1's form of the cast player's playing-state button update
  * (PlayerListener.V, other types): the same update as the PostFragment one.
  */
 public final class PostFragmentV1$PlayerController$initListeners$3$onIsPlayingChanged$1

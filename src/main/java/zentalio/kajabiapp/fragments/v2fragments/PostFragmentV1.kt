@@ -468,7 +468,7 @@ class PostFragmentV1 : PostFragment(), CloseableFragmentListener, RotationListen
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if (::exoplayerVideoHelper.isInitialized) videoHelper = exoplayerVideoHelper // (Added) PostFragment.videoHelper, for DelayedPostTask
+        if (::exoplayerVideoHelper.isInitialized) videoHelper = exoplayerVideoHelper // PostFragment.videoHelper, for DelayedPostTask
         try {
             readArguments()
         } catch (e: Exception) {
@@ -1169,7 +1169,7 @@ class PostFragmentV1 : PostFragment(), CloseableFragmentListener, RotationListen
         }
 
         currentPost = post
-        this.post = post // (Added) PostFragment.post, the lesson its listeners read
+        this.post = post // PostFragment.post, the lesson its listeners read
         currentProduct = synchronousDbWrapper.getProduct(productId)
 
         // Previous/next IDs
@@ -1474,13 +1474,13 @@ class PostFragmentV1 : PostFragment(), CloseableFragmentListener, RotationListen
     }
 
     /**
-     * (Added) Set when the member taps edit on their own comment (PostCallback, 7438), before the
+     * Set when the member taps edit on their own comment (PostCallback, 7438), before the
      * comment input is put into edit mode.
      */
     @JvmField var resumeFlag = false
 
     /**
-     * (Added) What PostCallback loads a freshly bound post's comments through
+     * What PostCallback loads a freshly bound post's comments through
      * (fragment.commentViewModel.loadComments(post.id)): page 1 of that post's comments, asked of
      * the screen's view model as [loadComments] does for the current post.
      */
@@ -2412,13 +2412,13 @@ class PostFragmentV1 : PostFragment(), CloseableFragmentListener, RotationListen
 
     //endregion
 
-    /** (Added) Shows a lesson the repository returned, as PostLoadCallback asks for it: bindPost. */
+    /** Shows a lesson the repository returned, as PostLoadCallback asks for it: bindPost. */
     override fun showPost(post: Post) = bindPost(post)
 
-    /** (Added) The lesson's view model under the name PostLoadCallback reads. */
+    /** The lesson's view model under the name PostLoadCallback reads. */
     override fun getApiViewModel(): ApiViewModel = postViewModel
 
-    /** (Added) Whether the loaded video is taller than wide: fullscreen keeps such videos in portrait (PostFragmentV1ClickListener2). */
+    /** Whether the loaded video is taller than wide: fullscreen keeps such videos in portrait (PostFragmentV1ClickListener2). */
     val isPortraitVideo: Boolean
         get() {
             if (!hasPlayer()) return false
@@ -2426,21 +2426,21 @@ class PostFragmentV1 : PostFragment(), CloseableFragmentListener, RotationListen
             return size.height > size.width
         }
 
-    /** (Added) Asks the host for the orientation a fullscreen toggle needs (PostFragmentV1ClickListener2). */
+    /** Asks the host for the orientation a fullscreen toggle needs (PostFragmentV1ClickListener2). */
     fun applyScreenRotation(option: ScreenRotationOption) {
         orientationListener?.setOrientation(option)
     }
 
-    /** (Added) F = the analytics tracker, as PostNavigationClickListener2 reads it. */
+    /** F = the analytics tracker, as PostNavigationClickListener2 reads it. */
     override fun F(): AnalyticsTracker = analytics
 
-    /** (Added) Opens another lesson, as PostNavigationClickListener2 asks for it: navigateToPost. */
+    /** Opens another lesson, as PostNavigationClickListener2 asks for it: navigateToPost. */
     override fun openPost(postId: Long) = navigateToPost(postId)
 
-    /** (Added) M = loadPost, as PostLockedStateListener calls it. */
+    /** M = loadPost, as PostLockedStateListener calls it. */
     override fun M(forceRefresh: Boolean) = loadPost(forceRefresh)
 
-    /** (Added) I = the comments' view model, as PostLockedStateListener reads it (I().d() refreshes it). */
+    /** I = the comments' view model, as PostLockedStateListener reads it (I().d() refreshes it). */
     override fun I(): AnnouncementViewModel = commentsViewModel
     //region Names PostFragmentEventHandler reads
 

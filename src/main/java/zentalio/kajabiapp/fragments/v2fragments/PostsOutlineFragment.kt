@@ -143,7 +143,7 @@ class PostsOutlineFragment : BaseFragment(), OutlineListener, FragmentSlideListe
     var postId: Long = -1
     private val selectedIds = HashSet<Long>()
 
-    // (Added by dispatch) The outline's post ids (selectedIds) under the name CallbackDispatcher
+    // The outline's post ids (selectedIds) under the name CallbackDispatcher
     // kind 22 checks a changed post against, and its one-shot refresh gate, which that kind sets
     // before it reloads for a comms message.
     val postIds: Set<Long>

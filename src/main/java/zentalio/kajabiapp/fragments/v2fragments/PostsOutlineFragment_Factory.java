@@ -1,7 +1,7 @@
 package zentalio.kajabiapp.fragments.v2fragments;
 
 /**
- * (Added) Builds the course outline MyHostActivity hosts (BaseFragmentsActivity fills its fields afterwards).
+ * Builds the course outline MyHostActivity hosts (BaseFragmentsActivity fills its fields afterwards).
  */
 public final class PostsOutlineFragment_Factory {
   private PostsOutlineFragment_Factory() {

@@ -4,7 +4,7 @@ import zentalio.kajabiapp.datamodels.dbmodels.PostCategory
 import zentalio.kajabiapp.networking.core.Resource
 
 /**
- * (Added) The course outline's answer as PostsOutlineFragment observes it on
+ * The course outline's answer as PostsOutlineFragment observes it on
  * ApiViewModel.postsLiveData: the Resource MultiEndpointResponseObserver (outline branch) sets
  * there, with the course's modules as its data. While it is loading it speaks for the loader
  * (its `class` is LoaderViewModel's name), otherwise for the outline itself.

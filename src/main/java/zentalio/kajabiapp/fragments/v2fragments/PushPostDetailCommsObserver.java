@@ -6,7 +6,7 @@ import zentalio.kajabiapp.activities.CallbackDispatcher;
 import zentalio.kajabiapp.datamodels.internalcomms.FragmentCommsObject;
 
 /**
- * (Added by dispatch) Observes the activity's fragment messages for a post detail drill-down opened from a push notification: each message with an
+ * Observes the activity's fragment messages for a post detail drill-down opened from a push notification: each message with an
  * action goes to CallbackDispatcher kind 17 after a delay of 5 ms, which reads the screen from
  * this observer's fragment. Removed or updated comments and the host's current post reach the screen. Null messages and messages without an action are dropped.
  */

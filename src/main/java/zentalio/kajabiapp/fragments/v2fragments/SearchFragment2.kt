@@ -107,7 +107,7 @@ open class SearchFragment2 : InjectableSearchFragment(), CloseableFragmentListen
 
     lateinit var resultsAdapter : SearchAdapter
 
-    // (Added by dispatch) The results list and the context under the names CallbackDispatcher
+    // The results list and the context under the names CallbackDispatcher
     // kind 23 recolours them by; no list before the screen built it.
     val postsAdapter: SearchAdapter?
         get() = if (this::resultsAdapter.isInitialized) resultsAdapter else null

@@ -1,7 +1,7 @@
 package zentalio.kajabiapp.fragments.v2fragments;
 
 /**
- * (Added) Builds one community topic's posts MyHostActivity hosts (BaseFragmentsActivity fills its fields afterwards).
+ * Builds one community topic's posts MyHostActivity hosts (BaseFragmentsActivity fills its fields afterwards).
  */
 public final class TopicFragment_Factory {
   private TopicFragment_Factory() {

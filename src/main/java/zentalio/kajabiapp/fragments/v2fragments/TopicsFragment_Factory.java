@@ -1,7 +1,7 @@
 package zentalio.kajabiapp.fragments.v2fragments;
 
 /**
- * (Added) Builds the community topics list MyHostActivity hosts (BaseFragmentsActivity fills its fields afterwards).
+ * Builds the community topics list MyHostActivity hosts (BaseFragmentsActivity fills its fields afterwards).
  */
 public final class TopicsFragment_Factory {
   private TopicsFragment_Factory() {

@@ -63,7 +63,7 @@ class UpdateFragment2 : BaseV2Fragment(), listeners.CloseableFragmentListener {
 
     var viewModel: ApiViewModel2? = null
 
-    /** (Added by dispatch) The screen's view model under the name AnnouncementCommsObserver's kind 25 fetches by. */
+    /** The screen's view model under the name AnnouncementCommsObserver's kind 25 fetches by. */
     val apiViewModel: ApiViewModel2
         get() = viewModel!!
     var activityViewModel: AnnouncementViewModel? = null

@@ -3,7 +3,7 @@ package zentalio.kajabiapp.fragments.v2fragments;
 import android.webkit.WebView;
 
 /**
- * Added: run on the main thread after a post's web view met a calendar (tockify) detail link that
+ * Run on the main thread after a post's web view met a calendar (tockify) detail link that
  * was opened outside: stops the load and returns the web view to the post's page. Kind 0 serves
  * PostFragment, kind 1 PostFragmentV1; both do the same.
  */

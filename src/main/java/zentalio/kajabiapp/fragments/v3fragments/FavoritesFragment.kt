@@ -68,7 +68,7 @@ class FavoritesFragment : BaseFragment(), CloseableFragmentListener {
     // ─── Callbacks / state ───────────────────────────────────────────────────
 
     private var navigationCallbacks: ActivityLink? = null
-    /** navigationCallbacks under the name ActionCallbackRouter reads it by (added by community). */
+    /** navigationCallbacks under the name ActionCallbackRouter reads it by. */
     val apiCallbacks: ActivityLink?
         get() = navigationCallbacks
     private var productProvider: ProductIdProvider? = null
@@ -79,7 +79,7 @@ class FavoritesFragment : BaseFragment(), CloseableFragmentListener {
 
     /** The remove-from-favorites dialog currently shown, if any. */
     private var dialog: AlertDialog? = null
-    /** (Added) The remove dialog and the view model under the names RemoveFavoriteClickListener reads. */
+    /** The remove dialog and the view model under the names RemoveFavoriteClickListener reads. */
     val alertDialog: AlertDialog? get() = dialog
     val viewModel: ApiViewModel get() = apiViewModel
 
@@ -308,7 +308,7 @@ class FavoritesFragment : BaseFragment(), CloseableFragmentListener {
     companion object {
         private const val NO_ID    = 0L
 
-        /** (Added) The list observer's static entry (FavoritesListObserver). */
+        /** The list observer's static entry (FavoritesListObserver). */
         @JvmStatic
         fun updateFavorites(fragment: FavoritesFragment, favorites: List<Post>?) {
             fragment.updateFavorites(favorites)

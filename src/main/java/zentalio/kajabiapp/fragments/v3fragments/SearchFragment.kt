@@ -65,7 +65,7 @@ class SearchFragment : BaseSearchFragment(),
     private var searchTimer: Timer? = null
     private lateinit var resultsAdapter: SearchAdapter
 
-    // (Added by dispatch) The results list and the injected primary colour use case under the
+    // The results list and the injected primary colour use case under the
     // names CallbackDispatcher kind 27 recolours the list by.
     val adapter: SearchAdapter
         get() = resultsAdapter
@@ -94,7 +94,7 @@ class SearchFragment : BaseSearchFragment(),
     private var productIdProvider: ProductIdProvider? = null
     var searchListener: PostsCallback? = null
 
-    /** (Added) The host's lesson selection and navigation, for the result taps (SearchResultListener). */
+    /** The host's lesson selection and navigation, for the result taps (SearchResultListener). */
     val postSelectionListener: FavoritesCallback? get() = resultsCallback
     val navigationListener: ActivityNavigationListener? get() = parentCallback
 
@@ -389,7 +389,7 @@ class SearchFragment : BaseSearchFragment(),
         mainHandler.post(updateUiTask)
     }
 
-    /** (Added) The small loading icon over the results, shown while a search runs (LoadingTask kind 5). */
+    /** The small loading icon over the results, shown while a search runs (LoadingTask kind 5). */
     fun showLoading(loading: Boolean) {
         miniLoadingLayout.visibility = if (loading) View.VISIBLE else View.GONE
     }

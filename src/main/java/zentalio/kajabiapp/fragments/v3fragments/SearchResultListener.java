@@ -14,7 +14,7 @@ import zentalio.kajabiapp.fragments.misc.FragmentTypes;
 import zentalio.kajabiapp.utilities.ResultCallback;
 
 /**
- * Added: the v3 product search's callbacks, as SearchResultHandler is the v2 one's. Kind 0 hears
+ * The v3 product search's callbacks, as SearchResultHandler is the v2 one's. Kind 0 hears
  * the search box (7374 text changed, 7375 submitted, 7376 closed); any other kind hears a tapped
  * result (7353 with the lesson): a locked or dripped lesson only shows why, any other opens.
  */

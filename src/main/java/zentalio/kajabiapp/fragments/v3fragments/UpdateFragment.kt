@@ -53,7 +53,7 @@ class UpdateFragment : BaseUpdateFragment(), CloseableFragmentListener {
     private var productIdProvider: ProductIdProvider? = null
     private var viewModelCallbacks: PostsCallback? = null
     private var optionsListener: ActionSheet? = null
-    /** (Added) The host's action sheet under the name UpdateStateObserver reads it by. */
+    /** The host's action sheet under the name UpdateStateObserver reads it by. */
     val actionSheet: ActionSheet? get() = optionsListener
     private var productId: Long = 0
     private val apiViewModel: ApiViewModel2 by viewModels()
@@ -181,7 +181,7 @@ class UpdateFragment : BaseUpdateFragment(), CloseableFragmentListener {
         apiViewModel.fetchAnnouncement(bearerTokenUseCase.let { SelectedSite.instance.bearerToken }, siteIdUseCase.getSiteId(), productId, announcementId)
     }
 
-    /** (Added by dispatch) Fetches the announcement anew (CallbackDispatcher's default kind, after it set a new one). */
+    /** Fetches the announcement anew (CallbackDispatcher's default kind, after it set a new one). */
     fun reloadAnnouncement() = loadAnnouncement()
 
     private fun readArguments() {

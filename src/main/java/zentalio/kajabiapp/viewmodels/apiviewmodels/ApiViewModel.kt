@@ -172,7 +172,7 @@ class ApiViewModel(@JvmField val repository: CoreRepository) : BaseViewModel() {
     }
 
     /**
-     * (Added by host) Searches the product's lessons for the term into [searchPostsLiveData] (the
+     * Searches the product's lessons for the term into [searchPostsLiveData] (the
      * observer's search branch, handler type 12).
      */
     fun searchPosts(bearerToken: String?, siteId: Long, productId: Long, searchTerm: String?) {
@@ -287,7 +287,7 @@ class ApiViewModel(@JvmField val repository: CoreRepository) : BaseViewModel() {
      * loading state first (a pull to refresh). The source is dropped once the request ends.
      */
     /**
-     * (Added by post) Loads a course's outline for PostsOutlineFragment into [postsLiveData]
+     * Loads a course's outline for PostsOutlineFragment into [postsLiveData]
      * (MultiEndpointResponseObserver's outline branch, 3, times it and hands on the response
      * code); showLoader shows the loading state first.
      */

@@ -11,7 +11,7 @@ class OfflineImageViewModel(
     @JvmField val repository: SynchronousDBWrapper,
     @JvmField val okHttpClient: OkHttpClient
 ) : BaseViewModel() {
-    /** (Added) The client under the name the products screen reads it by. */
+    /** The client under the name the products screen reads it by. */
     val httpClient: OkHttpClient?
         get() = okHttpClient
 }

@@ -19,11 +19,11 @@ class SessionViewModel(val repository: CoreRepository) : BaseViewModel() {
 
     @JvmField val versionLiveData = MediatorLiveData<Resource<*>?>()
     @JvmField val sessionLiveData = MediatorLiveData<Resource<*>?>()
-    // (Added) The session results under the name SettingsActivity observes them by.
+    // The session results under the name SettingsActivity observes them by.
     val sessionData: MediatorLiveData<Resource<*>?>
         get() = sessionLiveData
     @JvmField var requestStartTime = 0L
-    // (Added) The questionnaire answers (ProductsActivity observes them as questionnaire; its
+    // The questionnaire answers (ProductsActivity observes them as questionnaire; its
     // ProductsUpdateRunnable feeds the request into mediator and stamps lastQuestionnaireRequest):
     // sessionLiveData, where ResourceObserver2's tag 2 (getQuestionnaire) puts them.
     @JvmField val mediator = sessionLiveData
@@ -31,12 +31,12 @@ class SessionViewModel(val repository: CoreRepository) : BaseViewModel() {
         get() = mediator
     @JvmField var lastQuestionnaireRequest = 0L
 
-    /** (Added) Registers this device's push id for a site with the member's token (updateFcmId). */
+    /** Registers this device's push id for a site with the member's token (updateFcmId). */
     fun registerFcmToken(fcmId: String?, bearerToken: String?, siteId: Long?) {
         updateFcmId(fcmId, bearerToken, siteId)
     }
 
-    /** (Added by di) The repository under the name MainActivity reads it by (clearing the stored push notifications). */
+    /** The repository under the name MainActivity reads it by (clearing the stored push notifications). */
     val dbHelper: CoreRepository
         get() = repository
 
@@ -100,7 +100,7 @@ class SessionViewModel(val repository: CoreRepository) : BaseViewModel() {
     }
 
     /**
-     * (Added by host) Fetches the member's settings on the site (clientId is the selected site's
+     * Fetches the member's settings on the site (clientId is the selected site's
      * id); the map goes to the callback through CallbackAdapter's settings branch (9). Without a
      * site id or token the callback hears 7301 at once.
      */
@@ -114,7 +114,7 @@ class SessionViewModel(val repository: CoreRepository) : BaseViewModel() {
     }
 
     /**
-     * (Added by di) Keeps the session of the site the member logged in to: the bearer token and
+     * Keeps the session of the site the member logged in to: the bearer token and
      * cookie go on the site, and the selected site takes them with the app's colours, saved to the
      * preferences.
      */
@@ -132,7 +132,7 @@ class SessionViewModel(val repository: CoreRepository) : BaseViewModel() {
     }
 
     /**
-     * (Added by di) Makes the site the current one: the selected site takes its id, address,
+     * Makes the site the current one: the selected site takes its id, address,
      * title, e-mail and picture, saved to the preferences.
      */
     fun setCurrentSite(site: Site) {

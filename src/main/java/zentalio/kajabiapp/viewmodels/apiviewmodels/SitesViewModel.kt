@@ -101,7 +101,7 @@ class SitesViewModel(@JvmField val repository: CoreRepository) : BaseViewModel()
         }
     }
 
-    // (Added) The live data under the names the products screen (ProductsActivity) observes them
+    // The live data under the names the products screen (ProductsActivity) observes them
     // by, typed as it reads them: switchedSite = siteLiveData (handler 0), updatedSite =
     // siteUpdateLiveData (1), siteDetails = siteForSingletonLiveData (2), sitesResult = sitesLiveData
     // (3), availableSites = sitesForReportingLiveData (the rest).
@@ -125,16 +125,16 @@ class SitesViewModel(@JvmField val repository: CoreRepository) : BaseViewModel()
     val availableSites: MediatorLiveData<Resource<List<Site>>?>
         get() = sitesForReportingLiveData as MediatorLiveData<Resource<List<Site>>?>
 
-    /** (Added) When the last single-site request started (siteRequestStart). */
+    /** When the last single-site request started (siteRequestStart). */
     var lastRequestTime: Long
         get() = siteRequestStart
         set(value) { siteRequestStart = value }
 
-    /** (Added) What the products screen asks a single site of: this view model (getSite). */
+    /** What the products screen asks a single site of: this view model (getSite). */
     val siteRepository: SitesViewModel
         get() = this
 
-    /** (Added) Requests the site with siteId with the member's token; the answer comes in the returned live data. */
+    /** Requests the site with siteId with the member's token; the answer comes in the returned live data. */
     fun getSite(bearerToken: String?, siteId: Long, showLoader: Boolean): LiveData<Resource<Site?>?> =
         requestSite(bearerToken, null, siteId, showLoader)
 

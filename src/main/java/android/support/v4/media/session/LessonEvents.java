@@ -7,7 +7,7 @@ import billing.BillingLogger;
 import com.google.android.gms.internal.play_billing.zzgh;
 
 /**
- * Added: the billing client's logger: writes its events to the log.
+ * The billing client's logger: writes its events to the log.
  */
 public final class LessonEvents implements BillingLogger {
     private static final String TAG = "BillingLogger";

@@ -24,7 +24,7 @@ public final class a implements Runnable {
                 ((DismissTimer) this.target).dismiss();
                 break;
             case 13: {
-                // (Added by host) The query typed last searches the product's lessons.
+                // The query typed last searches the product's lessons.
                 zentalio.kajabiapp.fragments.v2fragments.SearchFragment2 fragment =
                         (zentalio.kajabiapp.fragments.v2fragments.SearchFragment2)
                                 ((zentalio.kajabiapp.fragments.v2fragments.DelayedPostTask) this.target).owner;

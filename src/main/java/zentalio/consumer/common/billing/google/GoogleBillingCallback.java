@@ -5,7 +5,7 @@ import java.util.List;
 import billing.BillingOutcome;
 
 /**
- * Added: told of the outcome of the billing client's purchase queries and acknowledgements.
+ * Told of the outcome of the billing client's purchase queries and acknowledgements.
  */
 public interface GoogleBillingCallback {
     void onPurchasesResult(BillingOutcome outcome, List<?> purchases);

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import zentalio.consumer.common.media.video.pieces.MediaVideoPlayer
 
 /**
- * Added: what MediaVideoScreen's effect does when the screen leaves the composition: the player it
+ * What MediaVideoScreen's effect does when the screen leaves the composition: the player it
  * built stops listening, is released and is dropped from the shared state.
  */
 internal class MediaVideoPlayerDisposal(

@@ -14,7 +14,7 @@ import com.kj137044.app2.R
 import zentalio.kajabiapp.fragments.v2fragments.NullChecks
 
 /**
- * Added: the small action button of a session line (its Join button), as the line calls it: the
+ * The small action button of a session line (its Join button), as the line calls it: the
  * text in white on the accent colour in a rounded box, padded sideways by horizontalPadding and
  * as wide as the line when isFullWidth. The click comes with the modifier.
  */

@@ -7,7 +7,7 @@ import zentalio.consumer.iap.catalog.domain.CatalogOfferProductDomain
 import zentalio.consumer.iap.catalog.domain.CatalogOffersDomain
 
 /**
- * Added: what CatalogOffersRepository.getCatalogOffers runs on its IO dispatcher: the selected
+ * What CatalogOffersRepository.getCatalogOffers runs on its IO dispatcher: the selected
  * site's offers of the product, read from the server and turned into the catalog the screens show
  * (each offer without billing until AcquireBillingCostUseCase asks the store).
  */

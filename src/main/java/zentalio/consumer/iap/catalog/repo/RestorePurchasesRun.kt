@@ -4,7 +4,7 @@ import app.billing.BillingErrorResult
 import app.billing.BillingPurchaseImpl
 
 /**
- * Added: what RestorePurchasesUseCase runs on its dispatcher: every purchase the store holds is
+ * What RestorePurchasesUseCase runs on its dispatcher: every purchase the store holds is
  * recorded again with the server (its product and purchase token). The result carries the first
  * failure's message, or none when all were recorded.
  */

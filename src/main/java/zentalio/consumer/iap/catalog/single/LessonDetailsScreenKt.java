@@ -8,7 +8,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 /**
- * Added: the web view client of an offer's description (the shrinker's name for it): the
+ * The web view client of an offer's description (the shrinker's name for it): the
  * description stays as loaded, and a link tapped in it opens outside the app.
  */
 public final class LessonDetailsScreenKt extends WebViewClient {

@@ -248,7 +248,7 @@ interface APIInterfaceV2 {
     fun getFavorites(@Header("Authorization") bearerToken: String?, @Path("site_id") siteId: Long,
                      @Query("product_id") productId: Long?): LiveData<ApiResponse<List<Post>>>
 
-    /** (Added by host) The product's lessons whose title or description holds the search term (product search). */
+    /** The product's lessons whose title or description holds the search term (product search). */
     @GET("/api/mobile/v2/sites/{site_id}/products/{product_id}/search")
     fun searchPosts(@Header("Authorization") bearerToken: String?, @Path("site_id") siteId: Long,
                     @Path("product_id") productId: Long, @Query("q") searchTerm: String?): LiveData<ApiResponse<List<Post>>>
@@ -290,7 +290,7 @@ interface APIInterfaceV2 {
     fun getPodcast(@Header("Authorization") bearerToken: String?, @Path("site_id") siteId: Long,
                    @Path("product_id") productId: Long): LiveData<ApiResponse<Podcast>>
 
-    /** (Added by di) The member's questionnaire on the site: its fields, surveyUrl among them. */
+    /** The member's questionnaire on the site: its fields, surveyUrl among them. */
     @GET("/api/mobile/v2/sites/{site_id}/questionnaire")
     fun getQuestionnaire(@Header("Authorization") bearerToken: String?, @Path("site_id") siteId: String?): LiveData<ApiResponse<Map<String, String>>>
 

@@ -269,7 +269,7 @@ public final class CoreRepository {
         return load(api.deleteFCMID(bearerToken, fcmId, siteId), false, null);
     }
 
-    /** (Added by di) The member's questionnaire on the site (ProductsActivity reads its surveyUrl). */
+    /** The member's questionnaire on the site (ProductsActivity reads its surveyUrl). */
     public LiveData<Resource<Map<String, String>>> getQuestionnaire(String bearerToken, String siteId) {
         return load(api.getQuestionnaire(bearerToken, siteId), false, null);
     }
@@ -291,7 +291,7 @@ public final class CoreRepository {
     }
 
     /**
-     * (Added by host) The member's settings on the site: no settings call of its own exists, so
+     * The member's settings on the site: no settings call of its own exists, so
      * the site's "me" call answers, its fields as a map (CallbackAdapter operation 9,
      * onSettingsResult, hands on only a map). Reports 7301 on failure.
      */
@@ -604,7 +604,7 @@ public final class CoreRepository {
                 posts -> postDao.insertPostsWithReplace(posts.toArray(new Post[0])));
     }
 
-    /** (Added by host) The product's lessons matching the search term (the product search). */
+    /** The product's lessons matching the search term (the product search). */
     public LiveData<Resource<List<Post>>> searchPosts(String bearerToken, long siteId, long productId, String searchTerm) {
         return load(api.searchPosts(bearerToken, siteId, productId, searchTerm), true, null);
     }
@@ -664,7 +664,7 @@ public final class CoreRepository {
     }
 
     /**
-     * (Added for PostLauncherActivityWL) Clears the stored push notifications that were waiting
+     * Clears the stored push notifications that were waiting
      * to be opened, on the repository's IO thread.
      */
     public void runClearPushNotificationPojoScript() {

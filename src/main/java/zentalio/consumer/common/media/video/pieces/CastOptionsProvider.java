@@ -10,7 +10,7 @@ import com.google.android.gms.cast.framework.SessionProvider;
 import java.util.List;
 
 /**
- * Added: the Cast options the manifest names (OPTIONS_PROVIDER_CLASS_NAME), which
+ * The Cast options the manifest names (OPTIONS_PROVIDER_CLASS_NAME), which
  * CastContext.getSharedInstance needs before the lesson screens' casting (MediaFeatureCasting,
  * CastButtonFactory) can start: the default media receiver, no extra session providers.
  */

@@ -10,7 +10,7 @@ import garrovex.ScheduleUrlResolver;
 import resources.ResourceProvider;
 
 /**
- * Added: the session detail domain use case under the name its Dagger factory and the component
+ * The session detail domain use case under the name its Dagger factory and the component
  * build it by; it is the SessionDetailMapper (the view model's sessionDetailDomainUseCase), with the
  * same nine dependencies.
  */
