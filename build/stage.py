@@ -4,8 +4,8 @@ usage: stage.py <project root> <out dir>
 The first commit's files (src/main/java) join the build one by one: build/sources-staged.txt lists
 those in it, build/sources-waiting.txt those not yet, build/sources-left-out.txt the second copies
 of classes that another file builds. A file joins by moving its line from the waiting list to the
-staged list. Every other file under src/main/java was added since and is
-always compiled. Staged and added files are copied to <out dir>, which Kotlin and javac compile."""
+staged list. Every other file under src/main/java was added since and is always compiled. Staged
+and added files are copied to <out dir>, which Kotlin and javac compile."""
 import os, shutil, sys
 root, out = sys.argv[1], sys.argv[2]
 def read(name):

@@ -18,7 +18,10 @@ public final class AppConstants {
 
     public static final AppConstants INSTANCE = new AppConstants();
 
-    /** The API server the app talks to: the build type, a setting (the system property app.build, default PRODUCTION). */
+    /**
+     * The API server the app talks to: the build type, a setting (the system property app.build,
+     * default PRODUCTION).
+     */
     public static Constants.APIUrlTypes apiUrlType = Constants.APIUrlTypes.valueOf(System.getProperty("app.build", "PRODUCTION"));
 
     /** The keys of the chosen site and its account, removed when the user logs out. */

@@ -33,6 +33,7 @@ import java.io.FileOutputStream;
 import java.io.FileReader;
 import java.io.InputStream;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -252,7 +253,9 @@ public class StartDriver {
     /** The view a tap on the label reaches: the first clickable view holding it, or its row in a list. */
     private View target(String label) {
         View view = find(label, false);
-        while (view != null && !view.isClickable() && !(view.getParent() instanceof AdapterView) && view.getParent() instanceof View) view = (View) view.getParent();
+        while (view != null && !view.isClickable() && !(view.getParent() instanceof AdapterView) && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
         return view;
     }
 
@@ -320,11 +323,13 @@ public class StartDriver {
         View decor = top().getWindow().getDecorView();
         List<View> roots = new ArrayList<>();
         roots.add(decor);
-        List<View> windows = new ArrayList<>(ReflectionHelpers.<List<View>>getField(WindowManagerGlobal.getInstance(), "mViews"));
-        List<WindowManager.LayoutParams> params = new ArrayList<>(ReflectionHelpers.<List<WindowManager.LayoutParams>>getField(WindowManagerGlobal.getInstance(), "mParams"));
+        WindowManagerGlobal global = WindowManagerGlobal.getInstance();
+        List<View> windows = new ArrayList<>(ReflectionHelpers.<List<View>>getField(global, "mViews"));
+        List<WindowManager.LayoutParams> params = new ArrayList<>(ReflectionHelpers.<List<WindowManager.LayoutParams>>getField(global, "mParams"));
         for (int i = 0; i < windows.size(); i++) {
             // Another screen's own window is left out, as are the windows of a screen below the top one.
-            if (windows.get(i) == decor || params.get(i).type == WindowManager.LayoutParams.TYPE_BASE_APPLICATION) continue;
+            if (windows.get(i) == decor) continue;
+            if (params.get(i).type == WindowManager.LayoutParams.TYPE_BASE_APPLICATION) continue;
             Context c = windows.get(i).getContext();
             while (!(c instanceof Activity) && c instanceof ContextWrapper) c = ((ContextWrapper) c).getBaseContext();
             if (c == top() || !(c instanceof Activity)) roots.add(windows.get(i));
@@ -337,7 +342,7 @@ public class StartDriver {
         String want = label.toLowerCase();
         View best = null;
         List<View> roots = roots();
-        java.util.Collections.reverse(roots);
+        Collections.reverse(roots);
         for (View root : roots) {
             List<View> views = new ArrayList<>();
             collect(root, views);
@@ -391,11 +396,13 @@ public class StartDriver {
                     ShadowWebView web = shadowOf((WebView) v);
                     String url = web.getLastLoadedUrl();
                     ShadowWebView.LoadDataWithBaseURL withBase = web.getLastLoadDataWithBaseURL();
-                    String data = withBase != null ? withBase.data : web.getLastLoadData() != null ? web.getLastLoadData().data : null;
+                    ShadowWebView.LoadData plain = web.getLastLoadData();
+                    String data = withBase != null ? withBase.data : plain != null ? plain.data : null;
                     if (url != null && (data == null || url.equals(((WebView) v).getUrl()))) texts.add(url);
                     else if (data != null) {
                         String markup = data.replaceAll("(?is)<(style|script)\\b.*?</\\1>", "");
-                        texts.add(Html.fromHtml(markup, Html.FROM_HTML_MODE_LEGACY).toString().replaceAll("\\s+", " ").trim());
+                        String text = Html.fromHtml(markup, Html.FROM_HTML_MODE_LEGACY).toString();
+                        texts.add(text.replaceAll("\\s+", " ").trim());
                     }
                 }
                 if (!(v instanceof TextView)) continue;
