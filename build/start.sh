@@ -16,7 +16,7 @@ STEPS=""
 for s in "$@"; do STEPS="${STEPS:+$STEPS|}$s"; done
 [ -n "${SKIP_BUILD:-}" ] || mvn -B -q -ntp install -DskipTests
 run() {
-  mvn -B -ntp -o -q -pl build/app surefire:test -Dtest=StartDriver -Dsurefire.failIfNoSpecifiedTests=false \
+  mvn -B -ntp -q -pl build/app surefire:test -Dtest=StartDriver -Dsurefire.failIfNoSpecifiedTests=false \
     ${J:+-Dtest.jvm=$J} ${APP_BUILD:+-Dapp.build="$APP_BUILD"} -Dstub.port="$PORT" -Dapp.api.url="http://127.0.0.1:$PORT/" -Ddriver.steps="$STEPS" -DtrimStackTrace=false
 }
-if [ -n "$STEPS" ]; then run | grep -v '^\[\|^WARNING\|^$' || true; else run; fi
+if [ -n "$STEPS" ]; then run | { grep -v '^\[\|^WARNING\|^$' || true; }; else run; fi

@@ -56,9 +56,10 @@ import zentalio.kajabiapp.misc.Constants;
  * The start (README): runs the app from the manifest's launcher under Robolectric against the
  * stub server, and lets a user drive it. Steps come from -Ddriver.steps (separated by "|"), else
  * one a line from the terminal: "type FIELD=TEXT" (a field by hint, id name or text), "click
- * LABEL" (a view by text, description or "#id"; a disabled one is left alone), "back", "scroll"
- * (lists to their ends), "wait MS", "shot FILE.png", "texts", "quit". After each step it prints the
- * texts of the top screen's windows (dialogs, popups and menus too). Not a test: build/start.sh runs it.
+ * LABEL" (a view by text, description or "#id"; a disabled one is left alone; "click ROW > LABEL"
+ * looks only in the list item showing ROW), "back", "scroll" (lists to their ends), "wait MS",
+ * "shot FILE.png", "texts", "quit". After each step it prints the texts of the top screen's windows
+ * (dialogs, popups and menus too). Not a test: build/start.sh runs it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -206,7 +207,7 @@ public class StartDriver {
             case "shot": shot(arg); return true;
             case "type": {
                 int eq = arg.indexOf('=');
-                View field = find(arg.substring(0, eq), true);
+                View field = find(arg.substring(0, eq), true, null);
                 if (field == null) { System.out.println("no field " + arg.substring(0, eq)); return true; }
                 ((EditText) field).setText(arg.substring(eq + 1));
                 settle(300);
@@ -250,9 +251,19 @@ public class StartDriver {
         return true;
     }
 
-    /** The view a tap on the label reaches: the first clickable view holding it, or its row in a list. */
+    /**
+     * The view a tap on the label reaches: the first clickable view holding it, or its row in a list.
+     * "ROW > LABEL" looks for LABEL only inside the list item that shows ROW.
+     */
     private View target(String label) {
-        View view = find(label, false);
+        int inside = label.indexOf(" > ");
+        View view = find(inside < 0 ? label : label.substring(0, inside), false, null);
+        if (inside >= 0) {
+            while (view != null && !(view.getParent() instanceof AdapterView || view.getParent() instanceof RecyclerView) && view.getParent() instanceof View) {
+                view = (View) view.getParent();
+            }
+            view = view == null ? null : find(label.substring(inside + 3), false, view);
+        }
         while (view != null && !view.isClickable() && !(view.getParent() instanceof AdapterView) && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
@@ -337,12 +348,12 @@ public class StartDriver {
         return roots;
     }
 
-    /** The view with the label (an exact match first), in the topmost window that holds one. */
-    private View find(String label, boolean field) {
+    /** The view with the label (an exact match first), under within if given, else in the topmost window that holds one. */
+    private View find(String label, boolean field, View within) {
         String want = label.toLowerCase();
         View best = null;
-        List<View> roots = roots();
-        Collections.reverse(roots);
+        List<View> roots = within != null ? Collections.singletonList(within) : roots();
+        if (within == null) Collections.reverse(roots);
         for (View root : roots) {
             List<View> views = new ArrayList<>();
             collect(root, views);
