@@ -57,18 +57,10 @@ public class CommunityJobsTest extends LoggedInJobs {
         settle(500);
     }
 
-    /** Taps the view with the id in the feed's row that shows the text (each row has its own). */
+    /** Taps the view with the id in the feed's row that shows the text (each row has its own), as "click ROW > #id" does. */
     private void tapInRow(String text, int id) throws Exception {
-        androidx.recyclerview.widget.RecyclerView list = app.top().findViewById(com.kj137044.app2.R.id.feed_fragment_recyclerview);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            android.view.View row = list.getChildAt(i);
-            if (textsOf(row).contains(text)) {
-                row.findViewById(id).performClick();
-                settle(500);
-                return;
-            }
-        }
-        throw new AssertionError("no row " + text);
+        assertTrue("no row " + text, app.tap(text + " > #" + app.top().getResources().getResourceEntryName(id)));
+        settle(500);
     }
 
     /** Types into the host screen's comment bar. */
