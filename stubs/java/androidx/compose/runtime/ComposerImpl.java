@@ -59,6 +59,8 @@ public class ComposerImpl implements Composer {
     private final ArrayDeque<LayoutNode> nodes = new ArrayDeque<>();
     private final ArrayDeque<Map<e3_2, Object>> locals = new ArrayDeque<>();
     final List<Function0> sideEffects = new ArrayList<>();
+    /** The restart scopes closed at the root on this pass. */
+    public final List<x1_2> rootScopes = new ArrayList<>();
 
     public ComposerImpl(Context context, Recomposer recomposer) {
         this.context = context;
@@ -75,6 +77,7 @@ public class ComposerImpl implements Composer {
         nodes.clear();
         locals.clear();
         sideEffects.clear();
+        rootScopes.clear();
         groups.push(new Group("", false, oldGroups.isEmpty()));
         nodes.push(root);
         locals.push(rootLocals);
@@ -156,7 +159,9 @@ public class ComposerImpl implements Composer {
     @Override
     public x1_2 u() {
         end();
-        return new x1_2();
+        x1_2 scope = new x1_2();
+        if (groups.size() == 1) rootScopes.add(scope);
+        return scope;
     }
 
     /** Every pass re-runs the content, so nothing is skipped. */

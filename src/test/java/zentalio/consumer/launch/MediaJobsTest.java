@@ -12,8 +12,6 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.lifecycle.ViewModelProvider;
-
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
@@ -24,15 +22,13 @@ import java.io.DataOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import app.navigation.LessonDetails;
 import app.navigation.ScreenNavigation;
-import app.postcategory.DownloadDomain;
 import zentalio.consumer.comments.CommentsActivity;
 import zentalio.consumer.downloads.DownloadsActivity;
-import zentalio.consumer.downloads.DownloadsScreenKt$DownloadsScreen$3;
-import zentalio.consumer.downloads.DownloadsViewModel;
 import zentalio.consumer.lessondetails.LessonDetailsActivity;
 import zentalio.consumer.main.MainActivity;
 import zentalio.kajabiapp.datamodels.dbmodels.Post;
@@ -103,10 +99,11 @@ public class MediaJobsTest extends LoggedInJobs {
         app.step("click 1 downloads");
         assertEquals(DownloadsActivity.class, app.top().getClass());
         assertTrue(app.texts().toString(), app.texts().contains("Workbook"));
-        // The row's bottom sheet offers Preview and Download; its Download button runs this callback.
-        DownloadsViewModel viewModel = new ViewModelProvider((DownloadsActivity) app.top()).get(DownloadsViewModel.class);
-        DownloadDomain workbook = (DownloadDomain) viewModel.getSuccessState().data.get(0);
-        new DownloadsScreenKt$DownloadsScreen$3(viewModel).invoke(workbook);
+        // The row's bottom sheet offers Preview and Download; Download closes it.
+        app.step("click Workbook");
+        assertTrue(app.texts().toString(), app.texts().containsAll(Arrays.asList("Preview", "Download")));
+        app.step("click Download");
+        assertFalse(app.texts().toString(), app.texts().contains("Preview"));
         ShadowDownloadManager downloads = shadowOf((DownloadManager) app.top().getSystemService(Context.DOWNLOAD_SERVICE));
         for (int i = 0; i < 25 && downloads.getRequestCount() == 0; i++) app.settle(200);
         assertEquals(1, downloads.getRequestCount());
