@@ -55,8 +55,8 @@ class ScreenNavigation(
         val fragmentCount = myFragmentManager.backStackEntryCount
 
         // With exactly one entry, popping leaves the back stack empty, so the activity is finished
-        // as well. With zero entries, the pop does nothing and the activity stays open.
-        if (fragmentCount == 1) {
+        // as well. With zero entries, the pop does nothing and the activity is finished.
+        if (fragmentCount <= 1) {
             myFragmentManager.popBackStack()
             act.finish()
         } else {
