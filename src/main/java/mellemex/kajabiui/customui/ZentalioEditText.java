@@ -117,6 +117,9 @@ public class ZentalioEditText extends RelativeLayout {
                 if(localVals != null){
                     localVals.recycle();
                 }
+                if(globalVals != null){
+                    globalVals.recycle();
+                }
             }
         }
     }
