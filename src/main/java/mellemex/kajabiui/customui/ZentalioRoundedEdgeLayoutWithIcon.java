@@ -5,6 +5,7 @@ import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -130,7 +131,7 @@ public class ZentalioRoundedEdgeLayoutWithIcon extends LinearLayout {
         switch (size){
 
             case XXSmall:
-                this.textView.setTextSize(this.context.getResources().getDimension(DimenRes.text_size_xxxxxsmall));
+                this.textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.context.getResources().getDimension(DimenRes.text_size_xxxxxsmall));
                 params.height = (int) this.context.getResources().getDimension(DimenRes.square_image_sizing_xxxsmall);
                 params.width = (int) this.context.getResources().getDimension(DimenRes.square_image_sizing_xxxsmall);
                 // Padding values are raw pixels, not density-independent units.
@@ -138,7 +139,7 @@ public class ZentalioRoundedEdgeLayoutWithIcon extends LinearLayout {
                 this.imageView.setPadding(0,0,0,0);
             break;
             case XSmall:
-                this.textView.setTextSize(this.context.getResources().getDimension(DimenRes.text_size_xxxsmall));
+                this.textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.context.getResources().getDimension(DimenRes.text_size_xxxsmall));
                 params.height = (int) this.context.getResources().getDimension(DimenRes.square_image_sizing_xxsmall);
                 params.width = (int) this.context.getResources().getDimension(DimenRes.square_image_sizing_xxsmall);
                 this.textView.setPadding(3,3,3,3);
@@ -153,14 +154,14 @@ public class ZentalioRoundedEdgeLayoutWithIcon extends LinearLayout {
                 break;
             // Any size without its own case gets the small image and xsmall text.
             default:
-                this.textView.setTextSize(this.context.getResources().getDimension(DimenRes.text_size_xsmall));
+                this.textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.context.getResources().getDimension(DimenRes.text_size_xsmall));
                 params.height = (int) this.context.getResources().getDimension(DimenRes.square_image_sizing_small);
                 params.width = (int) this.context.getResources().getDimension(DimenRes.square_image_sizing_small);
                 this.textView.setPadding(4,4,4,4);
                 this.imageView.setPadding(4,4,4,4);
                 break;
             case Large:
-                this.textView.setTextSize(this.context.getResources().getDimension(DimenRes.text_size));
+                this.textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.context.getResources().getDimension(DimenRes.text_size));
                 params.height = (int) this.context.getResources().getDimension(DimenRes.square_image_sizing);
                 params.width = (int) this.context.getResources().getDimension(DimenRes.square_image_sizing);
                 this.textView.setPadding(7,7,7,7);
@@ -168,7 +169,7 @@ public class ZentalioRoundedEdgeLayoutWithIcon extends LinearLayout {
                 break;
             // XLarge uses the same image size as Large; only text size and padding grow.
             case XLarge:
-                this.textView.setTextSize(this.context.getResources().getDimension(DimenRes.text_size_large));
+                this.textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.context.getResources().getDimension(DimenRes.text_size_large));
                 params.height = (int) this.context.getResources().getDimension(DimenRes.square_image_sizing);
                 params.width = (int) this.context.getResources().getDimension(DimenRes.square_image_sizing);
                 this.textView.setPadding(10,10,10,10);
