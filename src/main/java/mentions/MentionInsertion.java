@@ -6,8 +6,10 @@ import android.text.style.ForegroundColorSpan;
 import android.widget.EditText;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Set;
 
 import zentalio.kajabiapp.datamodels.mentions.Mention;
 
@@ -36,6 +38,7 @@ public class MentionInsertion {
             text.removeSpan(span);
         }
         String current = text.toString();
+        Set<Integer> claimed = new HashSet<>();
         Iterator<Mention> iterator = mentions.iterator();
         while (iterator.hasNext()) {
             Mention mention = iterator.next();
@@ -45,13 +48,17 @@ public class MentionInsertion {
                 continue;
             }
             int offset = mention.mentionOffset;
-            if (offset < 0 || !current.startsWith(name, offset)) {
+            if (offset < 0 || !current.startsWith(name, offset) || claimed.contains(offset)) {
                 offset = current.indexOf(name);
+                while (offset != -1 && claimed.contains(offset)) {
+                    offset = current.indexOf(name, offset + 1);
+                }
             }
             if (offset == -1) {
                 iterator.remove();
                 continue;
             }
+            claimed.add(offset);
             mention.setMentionOffset(offset);
             mention.setMentionLength(name.length());
             if (highlightEnabled) {
