@@ -88,7 +88,12 @@ class TusUploadClient {
                 if (!response.isSuccessful) {
                     throw RuntimeException("unexpected status code (" + response.code + ") while uploading chunk")
                 }
-                offset = response.header("Upload-Offset")?.toLongOrNull() ?: (offset + read)
+                val sentTo = offset + read
+                offset = response.header("Upload-Offset")?.toLongOrNull() ?: sentTo
+                if (offset != sentTo) {
+                    input?.close()
+                    input = null
+                }
             }
             return read
         }
