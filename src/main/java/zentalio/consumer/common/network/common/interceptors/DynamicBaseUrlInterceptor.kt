@@ -20,13 +20,13 @@ class DynamicBaseUrlInterceptor @Inject constructor() : Interceptor {
         // query are kept.
         val newRequest = baseUrl
             ?.let {
-                // A malformed base URL becomes null here instead of throwing out of the
-                // interceptor.
+                // A malformed base URL leaves the request unchanged instead of throwing out of
+                // the interceptor.
                 val dynamicBaseUrl = try {
                     it.toHttpUrl()
                 } catch (e: IllegalArgumentException) {
                     null
-                }
+                } ?: return@let request
                 // Only the scheme and host of the request are replaced
                 request.newBuilder()
                     .url(

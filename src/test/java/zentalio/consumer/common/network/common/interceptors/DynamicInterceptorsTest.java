@@ -60,13 +60,9 @@ public class DynamicInterceptorsTest {
     }
 
     @Test
-    public void malformedBaseUrlFallsBackToHttpsWithEmptyHost() {
+    public void malformedBaseUrlLeavesTheRequestUnchanged() throws Exception {
         baseUrl.setBaseUrl("not a url");
-        try {
-            call("http://127.0.0.1:" + server.getAddress().getPort() + "/x");
-        } catch (Exception expected) {
-            // an empty host is rejected by OkHttp's URL builder: nothing reaches the server
-        }
-        assertEquals(0, seen.size());
+        assertEquals(204, call("http://127.0.0.1:" + server.getAddress().getPort() + "/x"));
+        assertEquals("/x null", seen.get(0));
     }
 }
