@@ -27,6 +27,7 @@ private class ToolbarViewInitCallback(
                     contentDescription = ""
                 }
             }
+            btn1Text.visibility = View.GONE
 
             // Set the text / icon for only those TextIcons for which it is defined
             viewState.buttons.forEach { buttonData ->
