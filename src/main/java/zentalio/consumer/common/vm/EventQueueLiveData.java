@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Queue;
+import java.util.concurrent.ConcurrentLinkedQueue;
 
 import zentalio.kajabiapp.fragments.v2fragments.NullChecks;
 
@@ -14,7 +15,7 @@ public final class EventQueueLiveData extends MutableLiveData {
     public EventQueueLiveData() {
         new LinkedHashMap();
         // Starts with an empty queue so observers and enqueueAll see a queue rather than null.
-        setValue(new LinkedList());
+        setValue(new ConcurrentLinkedQueue());
     }
 
     public final void observeWith(LifecycleOwner lifecycleOwner, zentalio.consumer.common.vm.ObserverWrapper observerWrapper) {
@@ -27,7 +28,7 @@ public final class EventQueueLiveData extends MutableLiveData {
         for (Object next : list) {
             Queue queue = (Queue) getValue();
             if (queue == null) {
-                queue = new LinkedList();
+                queue = new ConcurrentLinkedQueue();
             }
             // Items go into the same queue object, so coalesced postValue calls lose none of them;
             // an empty list posts nothing.
