@@ -154,8 +154,8 @@ public final class CourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             ((ZentalioRoundedEdgeLayoutWithIconSwitched2) binding.roundedEdgeLayoutSwitched).setOverallSize(SimpleSizeEnum.XSmall);
             PostCategoryDomain postCategory = rowItem.postCategory;
             RoundedEdgeLayoutSwitched switched = postCategory.roundedEdgeLayoutSwitched;
-            // With no switched data, or a null image or text, the badge keeps whatever a
-            // previously bound row left in this recycled view.
+            // With a null image or text, the badge keeps whatever a previously bound row left in
+            // this recycled view. With no switched data the badge is hidden.
             if (switched != null) {
                 Number image = switched.image;
                 if (image != null) {
@@ -169,6 +169,8 @@ public final class CourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 View switchedView = (ZentalioRoundedEdgeLayoutWithIconSwitched2) binding.roundedEdgeLayoutSwitched;
                 NullChecks.checkNotNullExpressionValue(switchedView, "roundedEdgeLayoutSwitched");
                 switchedView.setVisibility(switched.isVisible ? View.VISIBLE : View.GONE);
+            } else {
+                ((ZentalioRoundedEdgeLayoutWithIconSwitched2) binding.roundedEdgeLayoutSwitched).setVisibility(View.GONE);
             }
             TextView titleView = (AppCompatTextView) binding.title;
             Title title = postCategory.title;
