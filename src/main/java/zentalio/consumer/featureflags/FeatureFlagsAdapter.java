@@ -54,6 +54,7 @@ public final class FeatureFlagsAdapter extends b1_2 {
         ((TextView) activityCatalogBinding.featureFlagName).setText(DeviceUtils.formatDisplayName(r_2.y0(featureFlag.name(), '_', ' ')));
         SwitchCompat switchCompat = (SwitchCompat) activityCatalogBinding.featureFlagSwitch;
         // The switch shows the flag's current enabled value on each bind.
+        switchCompat.setOnCheckedChangeListener(null);
         switchCompat.setChecked(featureFlag.isEnabled());
         // The listener is replaced on every bind, so toggles report the flag currently bound to
         // this row.
