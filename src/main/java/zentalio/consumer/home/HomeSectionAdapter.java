@@ -151,13 +151,20 @@ public final class HomeSectionAdapter extends RecyclerView.Adapter {
             ((ViewPager2) binding.viewPager).setAdapter(pagerAdapter);
             ViewPager2 viewPager = (ViewPager2) binding.viewPager;
             HomePageChangeListener pageChangeListener = new HomePageChangeListener();
+            Object previousCallback = viewPager.getTag(R.id.view_pager);
+            if (previousCallback instanceof ViewPager2.OnPageChangeCallback) {
+               viewPager.unregisterOnPageChangeCallback((ViewPager2.OnPageChangeCallback) previousCallback);
+            }
+            viewPager.setTag(R.id.view_pager, pageChangeListener);
             // Registers the callback in the pager's list of page change callbacks.
             viewPager.registerOnPageChangeCallback(pageChangeListener);
             ViewPager2 decoratedPager = (ViewPager2) binding.viewPager;
             // 16 dp is converted to pixels for the gap between pages, and the float result is
             // truncated to int.
             SpacingItemDecoration spacing = new SpacingItemDecoration((int) adapter.dimens.dpToPx(16.0F));
-            decoratedPager.addItemDecoration(spacing);
+            if (decoratedPager.getItemDecorationCount() == 0) {
+               decoratedPager.addItemDecoration(spacing);
+            }
             ((ViewPager2) binding.viewPager).setClipToPadding(false);
             ((ViewPager2) binding.viewPager).setOffscreenPageLimit(1);
             ((CircleIndicator3) binding.indicator).setViewPager((ViewPager2) binding.viewPager);
@@ -166,6 +173,8 @@ public final class HomeSectionAdapter extends RecyclerView.Adapter {
                View indicator = (CircleIndicator3) binding.indicator;
                NullChecks.checkNotNullExpressionValue(indicator, "indicator");
                indicator.setVisibility(8);
+            } else {
+               ((CircleIndicator3) binding.indicator).setVisibility(View.VISIBLE);
             }
             break;
          }
@@ -178,7 +187,9 @@ public final class HomeSectionAdapter extends RecyclerView.Adapter {
             ProductAdapter productAdapter = new ProductAdapter(adapter.recycledViewPool);
             RecyclerView recyclerView = (RecyclerView) binding.recyclerView;
             recyclerView.setAdapter(productAdapter);
-            recyclerView.addItemDecoration(new HorizontalSpacingDecoration((int) adapter.dimens.dpToPx(16.0F)));
+            if (recyclerView.getItemDecorationCount() == 0) {
+               recyclerView.addItemDecoration(new HorizontalSpacingDecoration((int) adapter.dimens.dpToPx(16.0F)));
+            }
             productAdapter.listener = adapter.clickListener;
             // Submits the blocks to the product adapter's list differ.
             androidx.recyclerview.widget.f_2 differ = (androidx.recyclerview.widget.f_2) productAdapter.b;
