@@ -84,7 +84,7 @@ public final class ProductAdapter extends DiffListAdapter {
                     {
                         // The overlay layout must contain product_title. Otherwise the exception
                         // names the missing ID.
-                        View view = holder.binding.productTitleOnImage.inflate();
+                        View view = inflateOnce(holder.itemView, holder.binding.productTitleOnImage, R.id.product_title_on_image);
                         TextView titleView = (TextView) com.bumptech.glide.d_2.p(R.id.product_title, view);
                         if (titleView == null) {
                             String resourceName = view.getResources().getResourceName(R.id.product_title);
@@ -105,7 +105,7 @@ public final class ProductAdapter extends DiffListAdapter {
                     // display below the image
                     {
                         // The root of the below-image layout must itself be the TextView.
-                        View view = holder.binding.productTitleBelowImage.inflate();
+                        View view = inflateOnce(holder.itemView, holder.binding.productTitleBelowImage, R.id.product_title_below_image);
                         if (view == null) {
                             throw new NullPointerException("rootView");
                         } else {
@@ -142,6 +142,15 @@ public final class ProductAdapter extends DiffListAdapter {
         ViewGroup.LayoutParams layoutParams = holder.itemView.getLayoutParams();
         layoutParams.width = width;
         holder.itemView.setLayoutParams(layoutParams);
+    }
+
+    private static View inflateOnce(View itemView, ViewStub stub, int key) {
+        View view = (View) itemView.getTag(key);
+        if (view == null) {
+            view = stub.inflate();
+            itemView.setTag(key, view);
+        }
+        return view;
     }
 
     @Override
