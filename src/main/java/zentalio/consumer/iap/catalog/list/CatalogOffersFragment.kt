@@ -80,7 +80,7 @@ class CatalogOffersFragment : CatalogOffersBaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         with(mainView) {
-            sharedViewModel.uiState.observe(this@CatalogOffersFragment) { catalogResult ->
+            sharedViewModel.uiState.observe(viewLifecycleOwner) { catalogResult ->
                 if (catalogResult != null) {
                     val mainGroup = mainView.mainGroup
 
@@ -164,7 +164,7 @@ class CatalogOffersFragment : CatalogOffersBaseFragment() {
                 }
             }
 
-            viewModel.uiState.observe(this@CatalogOffersFragment) { state ->
+            viewModel.uiState.observe(viewLifecycleOwner) { state ->
                 if (state is CatalogOffersListSuccessState) {
                     state.info.let { info ->
                         controller.domain = info.domain
