@@ -72,10 +72,10 @@ class CatalogOfferSingleFragment : HiltCatalogOfferSingleFragment() {
         // Null when arguments are absent or lack this key; passed to loadOffer as is.
         val externalProductId = arguments?.getString("external_product_id")
         mainView.run {
-            // Observers are bound to the fragment itself, not to its view lifecycle
-            sharedViewModel.uiState.observe(this@CatalogOfferSingleFragment, CatalogOfferStateObserver(this)::invoke)
-            viewModel.toolbarState.observe(this@CatalogOfferSingleFragment) { CatalogOfferViewStateObserver(this).invoke(it as CatalogOfferSingleViewState) }
-            viewModel.viewModelHelper.observeWith(this@CatalogOfferSingleFragment, ObserverWrapper(this, 1))
+            // Observers are bound to the view lifecycle, not to the fragment itself
+            sharedViewModel.uiState.observe(viewLifecycleOwner, CatalogOfferStateObserver(this)::invoke)
+            viewModel.toolbarState.observe(viewLifecycleOwner) { CatalogOfferViewStateObserver(this).invoke(it as CatalogOfferSingleViewState) }
+            viewModel.viewModelHelper.observeWith(viewLifecycleOwner, ObserverWrapper(this, 1))
             viewModel.loadOffer(viewModel.offerState.value?.domain, externalProductId, screenNavigation)
         }
     }
