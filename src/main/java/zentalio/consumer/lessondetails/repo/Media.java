@@ -62,9 +62,8 @@ public final class Media {
     public int hashCode() {
       // Accumulated in a long; only the low 32 bits are kept.
       long result = Long.hashCode(id);
-      // type is dereferenced without a null guard, so a null type throws NullPointerException
-      // here. The other reference fields hash as 0 when null.
-      result = 31 * result + type.hashCode();
+      // A null type hashes as 0 here. The other reference fields hash as 0 when null.
+      result = 31 * result + (type == null ? 0 : type.hashCode());
       result = 31 * result + (url == null ? 0 : url.hashCode());
       result = 31 * result + (status == null ? 0 : status.hashCode());
       result = 31 * result + (assets == null ? 0 : assets.hashCode());
