@@ -8,8 +8,7 @@ import zentalio.kajabiapp.fragments.v2fragments.NullChecks;
 
 /**
  * Model of one lesson post; each field maps to the JSON key in its SerializedName. Only title and
- * categoryTitle are checked in the constructor. Every other reference may be null unless hashCode
- * dereferences it.
+ * categoryTitle are checked in the constructor. Every other reference may be null.
  */
 public final class Post2 {
 
@@ -115,7 +114,7 @@ public final class Post2 {
                final String categoryPublishedState
   ) {
     // Only these two are checked. commentStatus, publishedState and categoryPublishedState may
-    // still arrive null, and hashCode dereferences them.
+    // still arrive null, and hashCode treats them as 0.
     NullChecks.checkNotNullParameter(title, "title");
     NullChecks.checkNotNullParameter(categoryTitle, "categoryTitle");
 
@@ -229,7 +228,7 @@ public final class Post2 {
     result = 31 * result + (next == null ? 0 : next.hashCode());
     result = 31 * result + (media == null ? 0 : media.hashCode());
     // title and categoryTitle are non-null by the constructor check. A null commentStatus,
-    // publishedState or categoryPublishedState throws NullPointerException further down.
+    // publishedState or categoryPublishedState contributes 0 further down.
     result = 31 * result + title.hashCode();
     result = 31 * result + Float.hashCode(duration);
     result = 31 * result + (videoId == null ? 0 : videoId.hashCode());
@@ -245,17 +244,15 @@ public final class Post2 {
     result = 31 * result + (isCompleted ? 1 : 0);
     result = 31 * result + (lockingPost == null ? 0 : lockingPost.hashCode());
     result = 31 * result + categoryTitle.hashCode();
-    // This line dereferences commentStatus, and the lines for publishedState and
-    // categoryPublishedState do the same, with no null guard. A post with any of these null cannot
-    // be hashed, for example as a set element or map key.
-    result = 31 * result + commentStatus.hashCode();
+    // commentStatus, publishedState and categoryPublishedState may be null, and then contribute 0.
+    result = 31 * result + (commentStatus == null ? 0 : commentStatus.hashCode());
     result = 31 * result + Integer.hashCode(commentsCount);
-    result = 31 * result + publishedState.hashCode();
+    result = 31 * result + (publishedState == null ? 0 : publishedState.hashCode());
     result = 31 * result + (posterImageUrl == null ? 0 : posterImageUrl.hashCode());
     result = 31 * result + Integer.hashCode(progressPercent);
     result = 31 * result + Integer.hashCode(categoryPosition);
     result = 31 * result + Integer.hashCode(categoryPostsTotal);
-    result = 31 * result + categoryPublishedState.hashCode();
+    result = 31 * result + (categoryPublishedState == null ? 0 : categoryPublishedState.hashCode());
 
     return (int) result;
   }
