@@ -70,6 +70,8 @@ class LibraryFragment : HiltLibraryFragment() {
                     (binding!!.d as View).isVisible = true
 
                     val tabLayout = binding!!.f as TabLayout
+                    tabLayout.clearOnTabSelectedListeners()
+                    tabLayout.removeAllTabs()
                     arrayOf(getString(R.string.courses), getString(R.string.coaching))
                         .forEach { (binding!!.f as TabLayout).newTab().setText(DeviceUtils.localize(it)).let(tabLayout::addTab) }
 
