@@ -34,7 +34,7 @@ internal class DownloadAssetUseCase {
             // Poll the query until the download completes
             var uriForDownload: Uri? = null
             var isFinished = false
-            // Only STATUS_SUCCESSFUL ends the loop normally; any other status keeps polling once a
+            // STATUS_SUCCESSFUL or STATUS_FAILED ends the loop; any other status keeps polling once a
             // second until the worker is stopped.
             while (!isStopped && !isFinished) {
                 try {
@@ -46,6 +46,8 @@ internal class DownloadAssetUseCase {
                                 // isFinished is set even when the URI cannot be resolved, so a
                                 // null result still ends polling and fails below.
                                 uriForDownload = getLocalUri(it)
+                                isFinished = true
+                            } else if (status == DownloadManager.STATUS_FAILED) {
                                 isFinished = true
                             }
                         }
