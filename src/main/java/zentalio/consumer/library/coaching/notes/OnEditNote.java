@@ -33,7 +33,7 @@ public final class OnEditNote extends NotesEvent {
     @Override
     public final int hashCode() {
         // Computed as 31 * session hash + type hash, which matches the fields used in equals.
-        return this.type.hashCode() + (this.coachingSession.hashCode() * 31);
+        return this.type.hashCode() + ((this.coachingSession == null ? 0 : this.coachingSession.hashCode()) * 31);
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class OnSessionLineClicked extends ViewCommand {
 
   @Override
   public int hashCode() {
-    return coachingSession.hashCode();
+    return coachingSession == null ? 0 : coachingSession.hashCode();
   }
 
   @Override

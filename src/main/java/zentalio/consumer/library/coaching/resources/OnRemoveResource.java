@@ -31,7 +31,7 @@ public final class OnRemoveResource extends ResourcesAction {
     public final int hashCode() {
         // The 64-bit id is folded by XOR-ing its high and low halves. For example, session hash 1
         // and id 5 give 31 + 5 = 36.
-        int hashCode = this.coachingSession.hashCode() * 31;
+        int hashCode = (this.coachingSession == null ? 0 : this.coachingSession.hashCode()) * 31;
         long id = this.resourceId;
         return ((int) (id ^ (id >>> 32))) + hashCode;
     }

@@ -25,9 +25,8 @@ public final /* data */ class OnItemClicked extends CoachingSessionsAction {
     }
 
     public int hashCode() {
-        // A null session passes the constructor, but hashCode then throws; equals still handles
-        // null.
-        return this.coachingSession.hashCode();
+        // A null session passes the constructor and hashes as 0; equals also handles null.
+        return this.coachingSession == null ? 0 : this.coachingSession.hashCode();
     }
 
     public String toString() {

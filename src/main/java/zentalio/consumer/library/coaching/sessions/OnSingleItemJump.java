@@ -26,8 +26,8 @@ public final /* data */ class OnSingleItemJump extends CoachingSessionsAction {
     }
 
     public int hashCode() {
-        // A null session passes the constructor, but hashCode then throws.
-        return this.coachingSession.hashCode();
+        // A null session passes the constructor and hashes as 0.
+        return this.coachingSession == null ? 0 : this.coachingSession.hashCode();
     }
 
     public String toString() {
