@@ -64,8 +64,8 @@ internal class CoachingProgramCardContent(
             val contentScale = if (painter.state is AsyncImagePainter.State.Success) ContentScale.Crop else ContentScale.Fit
             Box(
                 Modifier.aspectRatio(1.5982143f)
-                    .background(colorResource(R.color.grey_200, composer))
-                    .clip(androidx.compose.foundation.shape.RoundedCornerShape(8f)),
+                    .clip(androidx.compose.foundation.shape.RoundedCornerShape(8f))
+                    .background(colorResource(R.color.grey_200, composer)),
                 composer = composer,
             ) {
                 Image(painter, domain.title, Modifier.fillMaxSize(), contentScale = contentScale, composer = composer)

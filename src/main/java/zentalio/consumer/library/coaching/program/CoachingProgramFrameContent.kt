@@ -93,8 +93,8 @@ fun CoachingProgramFrame(
                 Box(
                     modifier = Modifier
                         .aspectRatio(1.5982143f)
-                        .background(colorResource(id = R.color.grey_200, composer = composer))
-                        .clip(RoundedCornerShape(8.dp)),
+                        .clip(RoundedCornerShape(8.dp))
+                        .background(colorResource(id = R.color.grey_200, composer = composer)),
                     composer = composer
                 ) {
                     // The title doubles as the image description, so the image is announced with
