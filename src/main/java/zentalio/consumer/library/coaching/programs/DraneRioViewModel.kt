@@ -39,7 +39,8 @@ internal class DraneRioViewModel(
     val programsState = MutableLiveData<ViewState?>()
     val errorEvent = SingleLiveEvent<ViewCommand>()
     /**
-     * Set only inside the launched coroutine and cleared on both success and failure, so a failed
+     * Set when a later page is accepted and inside the launched coroutine, and cleared on both
+     * success and failure, so a failed
      * page can be requested again.
      */
     private val loading = AtomicBoolean(false)
@@ -71,7 +72,7 @@ internal class DraneRioViewModel(
                 // yet or fewer programs are held than totalCount.
                 val domain = getLoadedState()
                 (domain == null || domain.data.programs.size < domain.data.totalCount)
-                        && !(loading.get())
+                        && loading.compareAndSet(false, true)
             }
         }
 

@@ -82,7 +82,7 @@ class CoachingSessionsViewModel @Inject constructor(
                 val doCacheLookup = !isAllDataFetched
                 
                 if (doCacheLookup) {
-                    if (isFetching.get()) {
+                    if (!isFetching.compareAndSet(false, true)) {
                         // there is already a request in flight, no more work!
                         return
                     }
