@@ -35,7 +35,7 @@ public final class OnEditLinkClicked extends ResourcesAction {
     @Override
     public final int hashCode() {
         // 31 × session hash + item hash. For example, session 2 and item 5 give 67.
-        return this.item.hashCode() + (this.coachingSession.hashCode() * 31);
+        return this.item.hashCode() + ((this.coachingSession == null ? 0 : this.coachingSession.hashCode()) * 31);
     }
 
     @Override
