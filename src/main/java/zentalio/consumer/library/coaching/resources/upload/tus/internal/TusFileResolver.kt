@@ -21,7 +21,12 @@ class TusFileResolver(
         val input = contentUriHelper.openInputStream(file.uri)
             ?: throw IllegalStateException("cannot open " + file.uri)
         val copy = File.createTempFile("tus", null, dir)
-        input.use { source -> copy.outputStream().use { source.copyTo(it) } }
+        try {
+            input.use { source -> copy.outputStream().use { source.copyTo(it) } }
+        } catch (e: Throwable) {
+            copy.delete()
+            throw e
+        }
         return copy
     }
 }
