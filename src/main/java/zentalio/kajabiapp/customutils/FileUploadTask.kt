@@ -138,14 +138,19 @@ class FileUploadTask(
                 uploader.buffer = ByteArray(5 * 1024 * 1024)
                 // Loops until uploadChunk returns -1. Progress is only logged, never published.
                 // For example, offset 2,621,440 of 10,485,760 logs 25.0.
-                do {
-                    // Calculate the progress using the total size of the upload
-                    // and the current offset.
-                    val totalBytes = upload.size
-                    val bytesUploaded = uploader.offset
-                    val progress = bytesUploaded.toDouble() / totalBytes * 100.0
-                    LogUtils.log("Progress == $progress")
-                } while (uploader.uploadChunk() > -1)
+                try {
+                    do {
+                        // Calculate the progress using the total size of the upload
+                        // and the current offset.
+                        val totalBytes = upload.size
+                        val bytesUploaded = uploader.offset
+                        val progress = bytesUploaded.toDouble() / totalBytes * 100.0
+                        LogUtils.log("Progress == $progress")
+                    } while (uploader.uploadChunk() > -1)
+                } catch (e: Exception) {
+                    runCatching { uploader.finish() }
+                    throw e
+                }
                 uploader.finish()
                 LogUtils.log("Upload finished.")
                 // final url

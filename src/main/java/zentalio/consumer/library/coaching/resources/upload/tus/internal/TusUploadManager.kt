@@ -60,9 +60,14 @@ class TusUploadManager(
                     headers = mapOf("Authorization" to "Bearer $token")
                 }
                 val uploader = client.startUpload(upload)
-                uploader.buffer = tusUploadSource.buffer(upload)
-                while (!cancelled.get() && uploader.uploadChunk() > -1) {
-                    onProgress(uploader.offset, upload.size)
+                try {
+                    uploader.buffer = tusUploadSource.buffer(upload)
+                    while (!cancelled.get() && uploader.uploadChunk() > -1) {
+                        onProgress(uploader.offset, upload.size)
+                    }
+                } catch (e: Exception) {
+                    runCatching { uploader.finish() }
+                    throw e
                 }
                 uploader.finish()
                 if (cancelled.get()) {
