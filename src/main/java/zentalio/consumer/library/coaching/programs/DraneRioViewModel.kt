@@ -15,6 +15,7 @@ import zentalio.consumer.library.coaching.repo.CoachingRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import logging.Logger
+import kotlin.coroutines.cancellation.CancellationException
 import analytics.CoachingAnalytics
 import java.util.concurrent.atomic.AtomicBoolean
 import zentalio.consumer.library.coaching.programs.DraneRioViewState as ViewState
@@ -107,6 +108,7 @@ internal class DraneRioViewModel(
                     programsState.postValue(LoadedState(baseDomain, pageToLoad + 1))
                 }.onFailure {
                     loading.set(false)
+                    if (it is CancellationException) throw it
                     errorEvent.postValue(ShowError())
                     Logger.d("Failed to get coaching programs [$it]")
                 }

@@ -6,6 +6,7 @@ import com.kj137044.app2.R
 import garrovex.CoachingSession
 import zentalio.consumer.common.ui.toolbar.configurations.ConfigurationHomeTitle as TitleOnlyConfig
 import logging.Logger
+import kotlin.coroutines.cancellation.CancellationException
 
 class SessionDetailsLoader(
     private val viewModel: SessionDetailViewModel,
@@ -14,7 +15,7 @@ class SessionDetailsLoader(
 ) {
     suspend fun load() {
         // Site id lookup, fetch and mapping all run inside runCatching, so any exception from them
-        // ends in onFailure and never reaches the caller.
+        // ends in onFailure; only cancellation is passed on to the caller.
         runCatching {
             val response = viewModel.coachingRepository.getSessionDetails(
                 viewModel.siteIdUseCase.getSiteId(),
@@ -31,6 +32,7 @@ class SessionDetailsLoader(
                 Success(coachingSession, domain, toolbarConfig)
             )
         }.onFailure {
+            if (it is CancellationException) throw it
             viewModel.events.postValue(ShowError())
             // On failure the screen stays in Loading with the generic session title, and the error
             // shows only through the ShowError event.

@@ -6,6 +6,7 @@ import garrovex.CoachingSession
 import zentalio.consumer.common.ui.toolbar.configurations.ConfigurationHomeTitle as TitleOnlyConfig
 import coachingsessions.SessionsPage
 import logging.Logger
+import kotlin.coroutines.cancellation.CancellationException
 
 internal suspend fun CoachingSessionsViewModel.loadSessions(
     coachingProgramId: Long,
@@ -72,6 +73,7 @@ internal suspend fun CoachingSessionsViewModel.loadSessions(
         }
     }.onFailure {
         isFetching.set(false)
+        if (it is CancellationException) throw it
         commands.postValue(ShowError())
         // Any pages already loaded are replaced by the Loading state, alongside the one-off error
         // command.
