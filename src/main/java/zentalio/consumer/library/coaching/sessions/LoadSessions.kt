@@ -52,7 +52,7 @@ internal suspend fun CoachingSessionsViewModel.loadSessions(
                 return SessionsPage(
                     title = this.title,
                     type = this.type,
-                    sessions = this.sessions + previousPageDomainData.sessions,
+                    sessions = previousPageDomainData.sessions + this.sessions,
                     totalCount = this.totalCount
                 )
             }
