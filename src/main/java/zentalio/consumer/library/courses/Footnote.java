@@ -22,8 +22,8 @@ public final class Footnote extends ListItem {
 
   @Override
   public int hashCode() {
-    // Dereferences text, although the constructor does not check it for null.
-    int _hash =  this.text.hashCode();
+    // Null text hashes to 0, since the constructor does not check it for null.
+    int _hash =  this.text == null ? 0 : this.text.hashCode();
     return _hash;
   }
 
