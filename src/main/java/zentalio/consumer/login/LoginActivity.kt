@@ -287,6 +287,7 @@ class LoginActivity :
             if (it == null) return@observe
             when (it.status) {
                 Resource.Status.ERROR -> {
+                    showLoading(false)
                     if (it.responseCode == HttpURLConnection.HTTP_FORBIDDEN) {
                         showErrorDialog(
                             this,
@@ -343,7 +344,7 @@ class LoginActivity :
 
                                         showLoading(false)
                                         screenNavigation.navigate(MainDestination())
-                                    }
+                                    } ?: showLoading(false)
                                 }
 
                                 // A cookie failure still navigates to the main destination after
