@@ -288,7 +288,7 @@ class MainActivity : Hilt_MainActivity() {
                                     (R.id.bottom_navigation_menu_item_courses)
                                 }
                         selectBottomTab(selectedMenuID)
-                        hasNavigated = false
+                        hasNavigated = true
                     }
 
                     // This branch sets hasNavigated only when the link opens. An invalid URL, or a
