@@ -46,13 +46,15 @@ class ModuleActivity : Hilt_ModuleActivity() {
         fragmentArgs.putLong("product_id", productId)
         fragment.arguments = fragmentArgs
 
-        supportFragmentManager.beginTransaction()
-            .add(
-                ViewId.main_content,
-                fragment,
-                "",
-            )
-            .commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .add(
+                    ViewId.main_content,
+                    fragment,
+                    "",
+                )
+                .commit()
+        }
 
         val configuration = HomeToolbarConfiguration(
             screenNavigation,
