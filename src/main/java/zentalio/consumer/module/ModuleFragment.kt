@@ -49,6 +49,11 @@ class ModuleFragment : Hilt_ModuleFragment(), ModuleAdapterListener {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -61,11 +66,13 @@ class ModuleFragment : Hilt_ModuleFragment(), ModuleAdapterListener {
         if (categoryId != null) {
             val category = viewModel.postCategoryDomainMemoryUseCase.domainsById[categoryId] as PostCategoryDomain?
             if (category == null) {
-                viewModel.state.postValue(EmptyState.INSTANCE)
+                if (viewModel.state.value !is SuccessState) {
+                    viewModel.state.postValue(EmptyState.INSTANCE)
+                }
             } else {
                 // The entry is taken out of the store once it is read, so if this view is created
-                // again with the same id, the lookup comes back null and EmptyState finishes the
-                // activity.
+                // again with the same id, the lookup comes back null and the state already held by
+                // the view model is kept.
                 viewModel.postCategoryDomainMemoryUseCase.domainsById.remove(categoryId)
 
                 val selectedIndex = viewModel.primaryColorAsIntUseCase.getPrimaryColor()
