@@ -115,7 +115,7 @@ class MyWebViewActivity : Hilt_MyWebViewActivity(), MyWebViewCallback2 {
         if (myWebViewParams.url.isBlank()) {
             // Nothing to load: show an error message and leave the screen.
             viewModel.commonViewModel.apply {
-                value = ShowMessage()
+                showMessage(getString(R.string.unknown_error))
                 value = Exit.INSTANCE
             }
         } else {
@@ -436,6 +436,8 @@ class MyWebViewActivity : Hilt_MyWebViewActivity(), MyWebViewCallback2 {
                 // held.
                 handlePermissionRequest(permissionRequest)
             } else {
+                permissionRequest?.deny()
+                permissionRequest = null
                 // Show a dialog if permission is denied
                 with(AlertDialog.Builder(this)) {
                     setMessage(getString(R.string.request_permissions_rationale_dialog_title_2))
