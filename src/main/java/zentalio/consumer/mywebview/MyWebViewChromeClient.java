@@ -40,6 +40,7 @@ public final class MyWebViewChromeClient extends WebChromeClient {
             throw null;
         }
         if (recentlyViewedStorage.getPreferences().getBoolean("skip_requesting_permissions", false)) {
+            permissionRequest.deny();
             return;
         }
         String[] strArr = MyWebViewActivity.requiredPermissions;
