@@ -81,9 +81,11 @@ public final class MyWebViewClient extends WebViewClient {
                 } else {
                     String productId = String.valueOf(postFragment.productId);
                     String productUrl = v.v(new StringBuilder(), SelectedSite.instance.getBaseUrl(), "mobile/products/", productId);
+                    if (!isSameHost(webResourceRequest.getUrl(), productUrl)) {
+                        return false;
+                    }
                     SelectedSite selectedSite = SelectedSite.instance;
                     HashMap<String, String> headers = ZentalioUtilities.buildRequestHeaders(productUrl, selectedSite.cookie, selectedSite.bearerToken);
-                    ListUtils.logHeaders(headers);
                     if (!ListUtils.isEmptyMap(headers)) {
                         webView.loadUrl(webResourceRequest.getUrl().toString(), headers);
                     }
@@ -108,9 +110,11 @@ public final class MyWebViewClient extends WebViewClient {
                 } else {
                     String productId = String.valueOf(postFragmentV1.productId);
                     String productUrl = v.v(new StringBuilder(), SelectedSite.instance.getBaseUrl(), "mobile/products/", productId);
+                    if (!isSameHost(webResourceRequest.getUrl(), productUrl)) {
+                        return false;
+                    }
                     SelectedSite selectedSite = SelectedSite.instance;
                     HashMap<String, String> headers = ZentalioUtilities.buildRequestHeaders(productUrl, selectedSite.cookie, selectedSite.bearerToken);
-                    ListUtils.logHeaders(headers);
                     if (!ListUtils.isEmptyMap(headers)) {
                         webView.loadUrl(webResourceRequest.getUrl().toString(), headers);
                     }
