@@ -55,7 +55,7 @@ public final class SuccessState extends WelcomeUiState {
     @Override
     public final int hashCode() {
         // Uses the same four fields as equals, so equal states produce equal hash codes.
-        return (this.showSignUpButton ? 1 : 0) + v.c(this.subtitle, v.c(this.title, this.backgroundUrl.hashCode() * 31, 31), 31);
+        return (this.showSignUpButton ? 1 : 0) + v.c(this.subtitle, v.c(this.title, (this.backgroundUrl == null ? 0 : this.backgroundUrl.hashCode()) * 31, 31), 31);
     }
 
     @Override
