@@ -13,6 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
 import com.kj137044.app2.R
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import retry.RetryTimeouts
@@ -68,6 +69,8 @@ class WelcomeActivity : Hilt_WelcomeActivity() {
                 withContext(viewModel.dispatcher) {
                     viewModel.useCase(response, response.data.page.settings.showSignupButton)
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 ErrorState()
             }
