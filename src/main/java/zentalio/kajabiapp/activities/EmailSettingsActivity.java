@@ -94,7 +94,7 @@ public class EmailSettingsActivity extends ToolbarInjectActivity {
         if (!loading) {
             loadSites();
         } else {
-            runOnUiThread(this::loadSites);
+            runOnUiThread(() -> setProgressVisible(true));
         }
     }
 
