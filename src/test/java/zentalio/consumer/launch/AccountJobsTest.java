@@ -196,6 +196,11 @@ public class AccountJobsTest {
         app.step("click Get started");
         app.waitFor(EnterEmailOnboardingActivity.class);
         assertEquals("Onboarding", app.top().getIntent().getStringExtra("origin"));
+        // The keyboard's action on a valid e-mail submits it, as Next does.
+        EnterEmailOnboardingActivity emailStep = (EnterEmailOnboardingActivity) app.top();
+        emailStep.emailEditText.setText("ada@example.com");
+        emailStep.emailEditText.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+        assertTrue(emailStep.submitted);
     }
 
     // J9: the main screen's settings icon opens settings with the member's e-mail and the terms
