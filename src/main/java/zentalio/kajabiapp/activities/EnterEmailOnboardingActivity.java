@@ -36,6 +36,7 @@ public class EnterEmailOnboardingActivity extends OnboardingInjectActivity {
     /** Set once the user submitted or cancelled, so leaving the screen logs nothing more. */
     public boolean submitted;
     public SessionViewModel viewModel;
+    private Timer keyboardTimer;
 
     public EnterEmailOnboardingActivity() {
         super(2);
@@ -70,7 +71,8 @@ public class EnterEmailOnboardingActivity extends OnboardingInjectActivity {
 
         // The keyboard opens shortly after the screen shows (ShowKeyboardRunnable 0 hands over to
         // the UI thread).
-        new Timer().schedule(new java.util.TimerTask() {
+        keyboardTimer = new Timer();
+        keyboardTimer.schedule(new java.util.TimerTask() {
             @Override public void run() {
                 new ShowKeyboardRunnable(EnterEmailOnboardingActivity.this, 0).run();
             }
@@ -139,6 +141,9 @@ public class EnterEmailOnboardingActivity extends OnboardingInjectActivity {
 
     @Override
     public void onDestroy() {
+        if (keyboardTimer != null) {
+            keyboardTimer.cancel();
+        }
         ActivityNavigationKt.hideProgress();
         super.onDestroy();
     }
