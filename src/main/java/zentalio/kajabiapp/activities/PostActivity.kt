@@ -290,6 +290,8 @@ class PostActivity : HiltBaseActivityPlain(), ActivityNavigationListener, Player
     @JvmField
     val liveDataObserver = PostDataObserver(this)
 
+    private var rotationListener: OrientationEventListener? = null
+
     /**
      * Active only when the service is connected and its playbackSession holds both a mediaItem and
      * a player.
@@ -451,11 +453,6 @@ class PostActivity : HiltBaseActivityPlain(), ActivityNavigationListener, Player
         dbWrapper!!.removeTokenEmail(email)
 
         if (ListUtils.isEmpty(dbWrapper!!.tokenEmails)) {
-            logoutAndRestart()
-            return false
-        }
-
-        if (ListUtils.isEmpty(dbWrapper!!.availableSites)) {
             logoutAndRestart()
             return false
         }
@@ -1164,7 +1161,8 @@ class PostActivity : HiltBaseActivityPlain(), ActivityNavigationListener, Player
                             R.anim.slide_out_to_right
                         )
                         fragmentTransaction.hide(oldFragment)
-                        fragmentTransaction.add(R.id.activity_main2_content, targetFragment)
+                        if (alreadyAdded) fragmentTransaction.show(targetFragment)
+                        else fragmentTransaction.add(R.id.activity_main2_content, targetFragment)
                         if (!alreadyAdded) fragmentTransaction.addToBackStack(tag)
                         fragmentTransaction.commit()
                         // The transaction is applied now, so currentFragment already returns the
@@ -1460,6 +1458,7 @@ class PostActivity : HiltBaseActivityPlain(), ActivityNavigationListener, Player
             preferences!!.putBoolean("usr_loaded_product", true)
             // The rotation listener is enabled only when a product id exists.
             val orientationEventListener: OrientationEventListener = ScreenOrientationListener(this, this, 1)
+            rotationListener = orientationEventListener
 
             try {
                 orientationEventListener.enable()
@@ -1666,6 +1665,12 @@ class PostActivity : HiltBaseActivityPlain(), ActivityNavigationListener, Player
         }
 
         productViewModel!!.productsData.removeObserver(liveDataObserver)
+
+        try {
+            rotationListener?.disable()
+        } catch (e: Exception) {
+        }
+        rotationListener = null
 
         bindPlayerService(false)
         try {
