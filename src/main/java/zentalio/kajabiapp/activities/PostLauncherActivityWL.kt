@@ -161,7 +161,7 @@ class PostLauncherActivityWL : Hilt_PostLauncherActivityWL() {
             val selectedSite = SelectedSite.instance
             val requiredFieldsPresent = selectedSite.requiredFieldsPresent
 
-            if (!requiredFieldsPresent && requiredFieldsPresent && !retryPending) {
+            if (!requiredFieldsPresent && !retryPending) {
                 retryPending = true
                 requireBearerTokenUseCase()
                 var token = SelectedSite.instance.bearerToken
