@@ -117,14 +117,13 @@ public final class ProductsActionListener implements ItemActionCallback {
                 "user_tapped_siteSignout",
                 String.valueOf(siteId), null, null, null, null, null);
         activity.setProgressVisible(true);
+        String token = SelectedSite.instance.bearerToken;
         // The remote logout runs only if the local logoutSite returns true, and only after the
         // site list has been repopulated.
         if (activity.logoutSite(siteId)) {
             activity.populateSiteList(true);
-            String token = SelectedSite.instance.bearerToken;
-            // The remote call uses the id read here, after the local sign-out, not siteId from
-            // above.
-            Long currentSiteId = SiteUtils.getSiteIdAsLong();
+            // The remote call uses siteId from above, the site just signed out.
+            Long currentSiteId = siteId;
             // IllegalArgumentException from the remote logout is swallowed; the local sign-out
             // stays in effect.
             try {
