@@ -786,7 +786,7 @@ class ProductsActivity : Hilt_ProductsActivity(), DrawerCallbacks, View.OnClickL
                                         // Overwrites the single-item product, so every clickable
                                         // view opens the recently viewed product.
                                         selectedProduct = selected
-                                        recentlyViewedShown = false
+                                        recentlyViewedShown = true
                                         products_recently_viewed_tv_title.text = selected!!.getTitle()
                                         try {
                                             products_recently_viewed_iv.post(
