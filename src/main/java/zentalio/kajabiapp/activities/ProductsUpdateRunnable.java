@@ -80,12 +80,8 @@ public final class ProductsUpdateRunnable implements Runnable {
                 );
             }
         } catch (IllegalArgumentException e) {
-            NullChecks.loadImage(
-                    activity.selectedProduct != null ? activity.selectedProduct.getImageUrl() : null,
-                    activity.recentlyViewedIv,
-                    R.mipmap.null_large,
-                    true
-            );
+            // Glide refused the load; the placeholder is set without it.
+            activity.recentlyViewedIv.setImageResource(R.mipmap.null_large);
         }
     }
 
