@@ -113,9 +113,12 @@ class SettingsActivity : ToolbarInjectActivity(2), View.OnClickListener {
 
         val emails = database!!.tokenEmails
 
-        // With no token emails, the adapters are left untouched and keep what they last showed,
-        // even though the two item fields were just replaced with empty lists.
+        // With no token emails, both adapters are given the two empty lists and show no rows.
         if (ListUtils.isListEmpty(emails)) {
+            topAdapter!!.items = topItems
+            topAdapter!!.notifyDataSetChanged()
+            bottomAdapter!!.items = bottomItems
+            bottomAdapter!!.notifyDataSetChanged()
             return
         }
 
@@ -202,12 +205,12 @@ class SettingsActivity : ToolbarInjectActivity(2), View.OnClickListener {
             adapter.notifyDataSetChanged()
         }
 
-        // The pulse runs once per launch because the flag is cleared. idx is the last bottom row,
-        // and the post runs 500 ms later on the main looper.
+        // The pulse runs once per launch because the flag is cleared. idx is the use-another-email
+        // row, third from the end, and the post runs 500 ms later on the main looper.
         if (addEmailPulse) {
             addEmailPulse = false
 
-            val idx = bottomItems!!.size - 1
+            val idx = bottomItems!!.size - 3
             val obj = bottomItems!![idx] as SettingsAdapterObject?
             val handler = Handler(Looper.getMainLooper())
 
