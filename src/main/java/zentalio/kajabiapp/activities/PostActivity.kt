@@ -391,8 +391,8 @@ class PostActivity : HiltBaseActivityPlain(), ActivityNavigationListener, Player
     }
 
     /**
-     * Every call clears the field first. Text containing "kjb-mention" is not copied back; other
-     * text is appended after the clear.
+     * Every call clears the field first. Text containing "kjb-mention" is put back with its
+     * mentions; other text is appended after the clear.
      */
     override fun setCommentText(text: String?) {
         if (editTextView != null) {
@@ -400,6 +400,7 @@ class PostActivity : HiltBaseActivityPlain(), ActivityNavigationListener, Player
                 editTextView!!.editText.setText("")
             } else if (text!!.contains("kjb-mention")) {
                 editTextView!!.editText.setText("")
+                editTextView!!.insertTextWithMentions(text)
             } else {
                 editTextView!!.editText.setText("")
                 editTextView!!.editText.append(text)

@@ -191,6 +191,7 @@ abstract class ToolbarToParentActivityAppBar : BaseInjectedActivity(1), ToolbarH
             commentInput!!.editText.setText("")
         } else if (stringToBeInserted!!.contains("kjb-mention")) {
             commentInput!!.editText.setText("")
+            commentInput!!.insertTextWithMentions(stringToBeInserted)
         } else {
             commentInput!!.editText.setText("")
             commentInput!!.editText.append(stringToBeInserted)
