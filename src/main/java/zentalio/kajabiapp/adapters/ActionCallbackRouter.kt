@@ -81,7 +81,6 @@ class ActionCallbackRouter(
                     FragmentCommsObject(FragmentCommsObject.FragmentCommsActions.UpdateTopic).apply { this.topic = topic }
                 )
                 fragment.hostListener!!.switchFragment(FragmentTypes.TopicFragment)
-                fragment.hostListener?.switchFragment(FragmentTypes.TopicFragment)
             }
         }
     }
