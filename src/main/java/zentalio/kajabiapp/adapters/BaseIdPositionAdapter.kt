@@ -276,7 +276,7 @@ abstract class BaseIdPositionAdapter : RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     /**
-     * Map positions for a list of items. Sets previousIndex to -1 if map is empty.
+     * Map positions for a list of items. Sets previousIndex to 0 if map is empty.
      * Skips null entries.
      */
     fun mapIds(ids: MutableList<out Any?>) {
@@ -287,7 +287,7 @@ abstract class BaseIdPositionAdapter : RecyclerView.Adapter<RecyclerView.ViewHol
         ensureMap(false)
         // A non-empty map continues after its size. Example: with 3 entries, new ids get 3, 4 and
         // 5.
-        var previousIndex = if (map.size != 0) map.size else -1
+        var previousIndex = if (map.size != 0) map.size else 0
 
         var i = 0
         val n = ids.size
@@ -468,6 +468,7 @@ abstract class BaseIdPositionAdapter : RecyclerView.Adapter<RecyclerView.ViewHol
      */
     fun setPrimaryColor(color: Int) {
         accentColor = color
+        loadIcons()
         notifyDataSetChanged()
     }
 
