@@ -150,8 +150,9 @@ class CommentAdapter(
             if (null != member) {
                 vh.speechBubble!!.setOptionsCallbackListener(SiteSetupCallback(this, vh, member,comment,2))
             } else {
-                // With no author, no options listener is set and the name is forced to the deleted
+                // With no author, the options listener is cleared and the name is forced to the deleted
                 // label.
+                vh.speechBubble!!.setOptionsCallbackListener(null)
                 vh.speechBubble!!.setTVName(deleted)
             }
             vh.repliesLayout.setOnClickListener(CommunityCommentClickListener(this, comment,0))
