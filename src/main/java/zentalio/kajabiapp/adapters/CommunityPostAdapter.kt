@@ -233,6 +233,7 @@ class CommunityPostAdapter(
         if (posts == null) posts = ArrayList()
         posts!!.add(index, communityPost)
         insertIdAt(index, communityPost)
+        expandedPositions = expandedPositions.mapTo(HashSet()) { if (it >= index) it + 1 else it }
         notifyItemInserted(Math.max(0,index))
     }
 
