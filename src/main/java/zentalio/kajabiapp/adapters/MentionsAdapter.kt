@@ -40,9 +40,10 @@ class MentionsAdapter(val context: Context) : ItemListAdapter() {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val bindHolder = holder as MentionableCommentViewHolder
         val mention = items[position] as UserMention?
+        bindHolder.commentText.setText("", TextView.BufferType.SPANNABLE)
         if (mention == null) return
         val fullName = mention.fullName
-        // Rows whose mention is null, or whose fullName meets the check, keep their previous text.
+        // Rows whose mention is null, or whose fullName meets the check, are left blank.
         if (kotlin.jvm.internal.l_2.l(fullName)) return
 
         // SPANNABLE makes getText return a Spannable, which the highlight below casts to.
