@@ -161,7 +161,7 @@ public final class NavDrawerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         for (int v = 0; v < items.size(); v++) {
             NullChecks.logDebug("At pos " + v);
             ItemData it2 = (ItemData) items.get(v);
-            NullChecks.logDebug("Item pos listed in obj == " + it2.getPosition());
+            NullChecks.logDebug("Item pos listed in obj == " + (it2 == null ? null : it2.getPosition()));
         }
         // Rebinds every row; no item-level change events are sent.
         notifyDataSetChanged();
