@@ -154,7 +154,8 @@ class SearchAdapter :
         var thisPost: Post?
         when (mode) {
             0 -> {
-                if (headerType == 0) {
+                val rowType = holder.itemViewType
+                if (rowType == 0) {
                     if (!ListUtils.isValidPosition(position, items)) {
                         return
                     }
@@ -203,7 +204,7 @@ class SearchAdapter :
                     thisHolder.separatorView.visibility =
                         if (thisPost.isShouldHideBottomViewSeparator) View.GONE else View.VISIBLE
                 }
-                if (headerType == 1) {
+                if (rowType == 1) {
                     if (!ListUtils.isValidPosition(position, items)) {
                         return
                     }
@@ -228,7 +229,7 @@ class SearchAdapter :
                     val clickListener = PostActionClickListener(this, thisPost, 1)
                     thisHolder.rootLayout.setOnClickListener(clickListener)
                 }
-                if (headerType == 2) {
+                if (rowType == 2) {
                     if (!ListUtils.isValidPosition(position, items)) {
                         return
                     }
