@@ -57,9 +57,9 @@ public final class SimpleStringAdapter extends ItemListAdapter {
             // Every entry is cast to PlaybackOptionEvent. Because the cast sits outside the try,
             // any other type in the list throws here.
             final PlaybackOptionEvent item = (PlaybackOptionEvent) items.get(position);
-            // A null item or null text skips binding entirely, so a recycled row keeps whatever it
-            // showed before.
-            if (item != null && item.label != null) {
+            // A null item skips binding entirely, so a recycled row keeps whatever it showed
+            // before.
+            if (item != null) {
                 try {
                     checkIcon.setImageDrawable(checkDrawable);
                     // INVISIBLE rather than GONE keeps the icon's space, so the text lines up
