@@ -203,9 +203,9 @@ class EditTextInputViewWithRoundedEdges(g: Context, set: AttributeSet?) : Linear
         this.mentionsAdapter = MentionsAdapter(context)
         // The layout must be inflated into this view before any findViewById below.
         inflater.inflate(R.layout.edit_text_input_view_rounded_edges, this, true)
-        linkIcon = ContextCompat.getDrawable(context, R.mipmap.link)
-        expandIcon = ContextCompat.getDrawable(context, R.mipmap.expand)
-        photoIcon = ContextCompat.getDrawable(context, R.mipmap.photo)
+        linkIcon = ContextCompat.getDrawable(context, R.mipmap.link)?.mutate()
+        expandIcon = ContextCompat.getDrawable(context, R.mipmap.expand)?.mutate()
+        photoIcon = ContextCompat.getDrawable(context, R.mipmap.photo)?.mutate()
         editText = findViewById(R.id.edit_text_input_view_et)!!
         fallbackTextView = findViewById(R.id.edit_text_input_view_tv)!!
         actionButton = findViewById(R.id.edit_text_input_view_iv)!!
@@ -645,7 +645,7 @@ class EditTextInputViewWithRoundedEdges(g: Context, set: AttributeSet?) : Linear
             // long text collapses the attachment buttons
             if (sequence.length >= 30) {
                 setAddMultimediaVisibility(false)
-            } else {
+            } else if (expandButton.visibility == View.VISIBLE) {
                 setAddMultimediaVisibility(true)
             }
         }
