@@ -42,7 +42,7 @@ public class SearchViewWithCancelButton extends LinearLayout {
         cancelButton.setOnClickListener(new ClickDispatcher(this, 16));
         addView(cancelButton, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         searchView.setOnQueryTextFocusChangeListener((v, hasFocus) -> {
-            if (hasFocus) setButtonVisible(true);
+            setButtonVisible(hasFocus);
         });
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
