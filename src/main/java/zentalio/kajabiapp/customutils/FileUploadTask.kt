@@ -170,11 +170,11 @@ class FileUploadTask(
                     if (re.message!!.lowercase(Locale.getDefault()).contains("file is too big")) {
                         var displayStr: String? = context.getString(R.string.file_too_large)
                         if (!uploadParams.policy.isNullOrEmpty()) {
-                            ZentalioUtilities.parsePolicy(uploadParams.policy)
+                            val maxSizeBytes = (ZentalioUtilities.parsePolicy(uploadParams.policy)?.get("maxSize") as? Number)?.toDouble() ?: -1.0
                             val maxSizeInGB: Double =
-                                ListUtils.roundTo(ZentalioUtilities.convertBytesToUnit(-1.0, ByteSizeNames.Gigabytes), 1)
+                                ListUtils.roundTo(ZentalioUtilities.convertBytesToUnit(maxSizeBytes, ByteSizeNames.Gigabytes), 1)
                             val maxSizeInMB: Double =
-                                ListUtils.roundTo(ZentalioUtilities.convertBytesToUnit(-1.0, ByteSizeNames.Megabytes), 1)
+                                ListUtils.roundTo(ZentalioUtilities.convertBytesToUnit(maxSizeBytes, ByteSizeNames.Megabytes), 1)
                             try {
                                 AnalyticsEvents.logFileUploadEvent(
                                     analyticsContext,
@@ -242,11 +242,11 @@ class FileUploadTask(
                     if (exceptMsg.lowercase(Locale.getDefault()).contains("invalid policy: file is too big")) {
                         var displayStr: String? = context.getString(R.string.file_too_large)
                         if (!uploadParams.policy.isNullOrEmpty()) {
-                            ZentalioUtilities.parsePolicy(uploadParams.policy)
+                            val maxSizeBytes = (ZentalioUtilities.parsePolicy(uploadParams.policy)?.get("maxSize") as? Number)?.toDouble() ?: -1.0
                             val maxSizeInGB: Double =
-                                ListUtils.roundTo(ZentalioUtilities.convertBytesToUnit(-1.0, ByteSizeNames.Gigabytes), 1)
+                                ListUtils.roundTo(ZentalioUtilities.convertBytesToUnit(maxSizeBytes, ByteSizeNames.Gigabytes), 1)
                             val maxSizeInMB: Double =
-                                ListUtils.roundTo(ZentalioUtilities.convertBytesToUnit(-1.0, ByteSizeNames.Megabytes), 1)
+                                ListUtils.roundTo(ZentalioUtilities.convertBytesToUnit(maxSizeBytes, ByteSizeNames.Megabytes), 1)
                             try {
                                 AnalyticsEvents.logFileUploadEvent(
                                     analyticsContext,
