@@ -95,11 +95,14 @@ public final class ImageLoadRequest implements Callback {
             case 0:
                 url = this.url;
                 try {
+                    ImageBitmapTarget bitmapTarget = new ImageBitmapTarget(this);
+                    // Picasso keeps targets weakly, so the view holds this one while it loads.
+                    ((ImageView) this.target).setTag(bitmapTarget);
                     Picasso.get().load(url)
                             .centerInside()
                             .resize(this.start, this.step)
                             .onlyScaleDown()
-                            .into(new ImageBitmapTarget(this));
+                            .into(bitmapTarget);
                     return;
                 } catch (Exception e2) {
                     // Fall back to the resource image below

@@ -2062,13 +2062,16 @@ object ZentalioUtilities {
 
         //Try to use offline cache first
         try {
+            val target = CallbackImageTarget(imgView, resPath, cbc)
+            // Picasso keeps targets weakly, so the view holds this one while it loads.
+            imgView.tag = target
             Picasso.get()
                 .load(resPath)
                 .centerInside()
                 .resize(maxWidth, maxHeight)
                 .onlyScaleDown()
                 .networkPolicy(NetworkPolicy.OFFLINE)
-                .into(CallbackImageTarget(imgView, resPath, cbc))
+                .into(target)
         } catch (e: Exception) {
             //also log -- non fatal however
             DatadogLogger.logImageLoadError(e, resPath, imgView)
