@@ -7,15 +7,15 @@ import android.webkit.WebViewClient
 class UrlOverrideWebViewClient(@JvmField val targetUrl: String?) : WebViewClient() {
 
     /**
-     * Returning true stops the WebView from loading on its own. Every URL is still loaded here
-     * through the explicit loadUrl, whether or not it matches targetUrl.
+     * Returning true stops the WebView from loading on its own. When targetUrl is set, only a
+     * case-insensitive exact match is loaded here; otherwise every URL is loaded.
      */
     override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
         if (!targetUrl.isNullOrEmpty() && !url.isEmpty() && url.equals(targetUrl, ignoreCase = true)) {
             view.loadUrl(url)
             return true
         }
-        view.loadUrl(url)
+        if (targetUrl.isNullOrEmpty()) view.loadUrl(url)
         return true
     }
 
