@@ -143,14 +143,15 @@ object ZentalioUtilities {
             if (npObj != null) {
                 npObj.nextPostId = post!!.next?.id
                 npObj.previousPostId = post.previous?.id
-                if (post.locked_by != null) {
-                    post.locked_by!!.description = null
-                    post.locked_by!!.downloads = null
-                    post.locked_by!!.next = null
-                    post.locked_by!!.previous = null
-                    post.locked_by!!.media = null
+                if (npObj.locked_by != null) {
+                    val lockedCopy = npObj.locked_by!!
+                    lockedCopy.description = null
+                    lockedCopy.downloads = null
+                    lockedCopy.next = null
+                    lockedCopy.previous = null
+                    lockedCopy.media = null
 
-                    npObj.locked_by = post.locked_by
+                    npObj.locked_by = lockedCopy
                 }
                 npObj.description = null
                 npObj.downloads = null
@@ -999,8 +1000,14 @@ object ZentalioUtilities {
                 if (name.isNullOrEmpty()) imagesHolder.getContext()
                     .getString(R.string.no_description_in_url) else name
             )
+
+            //Add to view
+            imagesHolder.addView(lnkCard)
+            imagesHolder.setBackgroundColor(Color.TRANSPARENT)
+            container.setCardBackgroundColor(Color.WHITE)
+
             //Finish
-            return 7431
+            return 7433
 
             //If we got a video
         } else if (cT === ForStaticClasses.MediaEmbedType.video) {
@@ -1970,7 +1977,7 @@ object ZentalioUtilities {
         buildStr.append("\nSite URL: ").append(url)
         buildStr.append("\nSite API Url: ").append(apiUrl)
         buildStr.append("\nSite Title: ").append(siteTitle)
-        buildStr.append("\nSite Cookie: ").append(cookie)
+        buildStr.append("\nIs Site Cookie Null or Empty?: ").append(cookie.isNullOrEmpty())
         buildStr.append("\nIs BearerToken Null or Empty?: ").append(bearerToken.isNullOrEmpty())
         buildStr.append("\nAre site fields all present? ").append(if (cookiePresent) "True" else "False")
             .append("\n")
@@ -1991,9 +1998,9 @@ object ZentalioUtilities {
                 buildStr.append("CookieManager- has cookies? " + hasCookies + "\n")
                 if (hasCookies) {
                     buildStr.append(
-                        "CookieManager- (Currently Active) cookie for " + url + " -- " + mgr.getCookie(
+                        "CookieManager- (Currently Active) cookie for " + url + " present? " + !mgr.getCookie(
                             url
-                        )
+                        ).isNullOrEmpty()
                             + "\n"
                     )
                 }
