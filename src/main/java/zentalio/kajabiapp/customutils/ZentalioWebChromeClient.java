@@ -99,6 +99,8 @@ public final class ZentalioWebChromeClient extends WebChromeClient implements Me
         ResultCallback resultCallback = this.callback;
         if (resultCallback != null) {
             resultCallback.onResult(7327, new AnchorHolder(valueCallback, fileChooserParams));
+        } else {
+            valueCallback.onReceiveValue(null);
         }
         return true;
     }

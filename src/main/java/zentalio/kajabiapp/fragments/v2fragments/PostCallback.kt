@@ -451,6 +451,7 @@ class PostCallback(  val fragment: PostFragmentV1, val type: Int) : ResultCallba
                     // There is no catch here. A payload that is neither null nor an AnchorHolder
                     // throws, and a null payload leaves backListener untouched.
                     7327 -> if (obj as AnchorHolder? != null) {
+                        obj.filePathCallback?.onReceiveValue(null)
                         fragment.backListener?.clear()
                     }
                 }

@@ -443,7 +443,8 @@ class PostFragmentEventHandler(
                     val result = payload as AnchorHolder?
                     if (result != null) {
                         // Any non-null AnchorHolder cancels the editor, and its contents are not
-                        // read.
+                        // read; the chooser is answered with no file.
+                        result.filePathCallback?.onReceiveValue(null)
                         fragment.backListener?.clear()
                     }
                 }
