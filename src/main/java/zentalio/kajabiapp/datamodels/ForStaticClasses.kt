@@ -165,6 +165,20 @@ open class ForStaticClasses {
             val resultMap: MutableMap<String?, Any?> =
                 HashMap<String?, Any?>()
             resultMap["authorName"] = embedObject.authorName
+            resultMap["authorUrl"] = embedObject.authorUrl
+            resultMap["description"] = embedObject.description
+            resultMap["height"] = embedObject.height
+            resultMap["html"] = embedObject.html
+            resultMap["providerName"] = embedObject.providerName
+            resultMap["providerUrl"] = embedObject.providerUrl
+            resultMap["thumbnailHeight"] = embedObject.thumbnailHeight
+            resultMap["thumbnailUrl"] = embedObject.thumbnailUrl
+            resultMap["thumbnailWidth"] = embedObject.thumbnailWidth
+            resultMap["title"] = embedObject.title
+            resultMap["type"] = embedObject.type
+            resultMap["url"] = embedObject.url
+            resultMap["version"] = embedObject.version
+            resultMap["width"] = embedObject.width
             return resultMap
         }
     }
