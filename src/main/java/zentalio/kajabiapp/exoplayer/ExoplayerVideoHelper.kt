@@ -210,6 +210,7 @@ class ExoplayerVideoHelper(
         // With no content the listeners have already been notified, but the player is left
         // untouched.
         if (urlContent.isNullOrEmpty()) return
+        val previousVideoUrl = currentVideoUrl
         try {
             // The current play state, position and window are read and written back before
             // loading, so the new quality resumes at the same spot.
@@ -226,7 +227,8 @@ class ExoplayerVideoHelper(
             mediaSource = newMediaSource
         } catch (e: Exception) {
             val attributes = HashMap<String, Any?>()
-            val oldVideoUrl = currentVideoUrl ?: ""
+            currentVideoUrl = previousVideoUrl
+            val oldVideoUrl = previousVideoUrl ?: ""
             attributes["old-video-url"] = oldVideoUrl
             attributes["new-video-url"] = newVideoUrl
             DatadogLogger.logError("Unable to change video qualities in Post Fragment", e, attributes)
@@ -274,6 +276,7 @@ class ExoplayerVideoHelper(
                 else -> VideoPlayerTypes.Unknown
             }
         } catch (e: Exception) {
+            notifyListeners(7471, null)
         }
     }
 
@@ -329,6 +332,7 @@ class ExoplayerVideoHelper(
                 releasePlayer()
                 playerFallbackUsed = true
                 initializePlayer(videoSource, postParam, productParam)
+                return
             }
         }
         // An existing cast player is made current before the new one is created below.
@@ -420,6 +424,7 @@ class ExoplayerVideoHelper(
             val callbacks = customActionReceiver ?: CastSwitchListener(this).also { customActionReceiver = it }
             val actionHandler = notificationListener
             if (actionHandler != null) {
+                notificationManager?.b(null)
                 val playerNotificationManager = e0_2(
                     context, notificationChannelId, notificationId, adapter, callbacks, actionHandler, smallIcon,
                     playIcon, pauseIcon, stopIcon, rewindIcon, fastForwardIcon, previousIcon, nextIcon
@@ -512,18 +517,17 @@ class ExoplayerVideoHelper(
     }
 
     fun addListener(listener: ResultCallback) {
-        // Replayed state events reach only the listeners already registered, because the new
-        // listener is appended afterwards. When the list is empty, nothing is replayed.
-        if (listeners.isNotEmpty()) {
-            castPlayer?.let { notifyListeners(7465, it) }
+        // Current state events are replayed to the new listener only.
+        run {
+            castPlayer?.let { listener.onResult(7465, it) }
             val player = exoPlayer
             if (player != null) {
-                notifyListeners(7460, player)
-                notifyListeners(7462, -1)
-                notifyListeners(7463, null)
-                notifyListeners(7464, null)
+                listener.onResult(7460, player)
+                listener.onResult(7462, -1)
+                listener.onResult(7463, null)
+                listener.onResult(7464, null)
             }
-            else notifyListeners(7474, null)
+            else listener.onResult(7474, null)
         }
         // Re-adding moves the listener to the end of the list.
         listeners.remove(listener)
