@@ -263,8 +263,8 @@ abstract class BaseHostFragment : Fragment(), CloseableFragmentListener, BackPre
         }
 
         if (postId == 0L) {
-            // Throws if the host does not provide ids. onCreate catches that, and postId stays 0.
-            postId = searchListener!!.getPostId()
+            // If the host does not provide post ids, postId stays 0.
+            postId = searchListener?.getPostId() ?: 0L
         }
 
         if (productId == 0L) {
