@@ -63,7 +63,7 @@ public final class CommunityCommentActionHandler implements ResultCallback {
                 // is not edited.
                 if (communityComment != null && this.comment != null && this.comment.getId() == communityComment.getId()) {
                     fragment.onLoadStarted();
-                } else {
+                } else if (this.comment != null) {
                     fragment.sendToCommunity(this.comment);
                     if (this.comment.getParentCommunityPostId() == 0L) {
                         this.comment.setParentCommunityPostId(fragment.parentPostId);
