@@ -655,9 +655,20 @@ abstract class CommunityDrillDownFragment : ParentFeedFragment() {
         val userAgent = UserAgentUtil.getUserAgent(playerContext)
         val httpDataSourceFactory = DefaultHttpDataSource.Factory().setUserAgent(userAgent)
         obj.dataSourceFactory = m2.n_2(playerContext, httpDataSourceFactory)
-        obj.simpleExoPlayer = androidx.media3.exoplayer.h0_2(ExoPlayer.Builder(playerContext).build())
+        exoPlayer?.release()
+        val player = ExoPlayer.Builder(playerContext).build()
+        exoPlayer = player
+        obj.simpleExoPlayer = androidx.media3.exoplayer.h0_2(player)
         obj.playerView = de.m_2(playerContext)
         playerObj = obj
+    }
+
+    private var exoPlayer: ExoPlayer? = null
+
+    override fun onDestroy() {
+        exoPlayer?.release()
+        exoPlayer = null
+        super.onDestroy()
     }
 
     @JvmField var lastCommentId: Long = -1
@@ -784,7 +795,7 @@ abstract class CommunityDrillDownFragment : ParentFeedFragment() {
         if (comment.id > 0) {
             if (this.comment?.id == comment.id) {
                 comment.likesCount = newCount
-                comment.isLiked = comment.isLiked
+                comment.isLiked = if (likeChange == 0) comment.isLiked else likeChange > 0
                 val likeTxt: String
                 if (newCount >= 0) {
                     if (newCount == 1) {
@@ -1073,7 +1084,7 @@ abstract class CommunityDrillDownFragment : ParentFeedFragment() {
         }
 
         post.likesCount = newLikeCount
-        post.isLiked = post.isLiked
+        post.isLiked = if (operation == 0) post.isLiked else operation > 0
     }
 
     /**
