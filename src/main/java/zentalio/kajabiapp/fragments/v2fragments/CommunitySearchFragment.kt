@@ -182,7 +182,7 @@ class CommunitySearchFragment : BaseCommunityFragment(), listeners.BottomNavList
             if (miniLoadingLayout == null) return
 
             try {
-                miniLoadingLayout!!.setVisibility(if (this.disp > 0) View.VISIBLE else View.GONE)
+                miniLoadingLayout!!.setVisibility(if (this.disp == View.VISIBLE) View.VISIBLE else View.GONE)
             } catch (e: Exception) {
             }
         }
@@ -259,6 +259,7 @@ class CommunitySearchFragment : BaseCommunityFragment(), listeners.BottomNavList
     override fun onDestroy() {
         this.sharedViewModel.fragmentComms.removeObserver(this.searchResultsObserver)
         this.isObserving = false
+        this.searchTimer?.cancel()
 
         super.onDestroy()
     }
