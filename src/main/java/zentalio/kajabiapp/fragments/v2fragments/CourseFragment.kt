@@ -246,7 +246,7 @@ class CourseFragment :
         apiViewModel.postsCallback = callback
 
         courseViewModel.value.viewModelHelper.observe(
-            requireActivity(),
+            viewLifecycleOwner,
             FunctionObserver({ action ->
                 when (action) {
                     is ShowModuleAction -> screenNavigation.navigate(
