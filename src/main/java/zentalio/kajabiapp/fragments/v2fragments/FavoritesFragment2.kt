@@ -260,7 +260,7 @@ open class FavoritesFragment2 : InjectableFragment(), CloseableFragmentListener 
         // *** Init. Listeners ***
         ///////////////////////////////////////////
         favoritesListener = ActionCallbackRouter(this, 4)
-        favoritesAdapter = ContentAdapter(context, ColorResolver.parseColor(basicRedStr), favoritesListener)
+        favoritesAdapter = ContentAdapter(context, accentColor, favoritesListener)
 
         // Product id
         val args = this.arguments
@@ -332,6 +332,8 @@ open class FavoritesFragment2 : InjectableFragment(), CloseableFragmentListener 
      * lets a later instance register again.
      */
     final override fun onDestroy() {
+
+        toggleRemoveDialog(false, null)
 
         sharedViewModel.favoritesRefreshEvent.removeObserver(favoritesObserver)
         isObserving = false
