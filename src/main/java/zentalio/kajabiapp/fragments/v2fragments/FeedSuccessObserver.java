@@ -30,8 +30,9 @@ public final class FeedSuccessObserver implements Observer<Resource<SimpleSucces
         } else if (resourceData.status == Resource.Status.SUCCESS) {
             if (resourceData.data == null) {
                 feedFragment.showCommentReportedToast();
-                // This return skips the setLoading(false) below, so the action sheet stays in its
-                // loading state in this case.
+                // This return skips the setLoading(false) below, so the action sheet's loading
+                // state is turned off here first.
+                feedFragment.actionSheet.setLoading(false);
                 return;
             } else {
                 SimpleSuccessModel successModel = resourceData.data;
