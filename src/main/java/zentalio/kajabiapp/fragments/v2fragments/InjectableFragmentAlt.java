@@ -290,6 +290,9 @@ public class InjectableFragmentAlt extends BaseHiltFragmentAlt implements Closea
     public final void onStop() {
         super.onStop();
         this.updatesViewModel.liveData.removeObserver(this.viewModelObserver);
+        if (this.refreshTimer != null) {
+            this.refreshTimer.cancel();
+        }
     }
 
     @Override
@@ -297,7 +300,9 @@ public class InjectableFragmentAlt extends BaseHiltFragmentAlt implements Closea
         super.onViewCreated(view, savedInstanceState);
         (this.updatesViewModel = new ViewModelProvider(this).get(ApiViewModel2.class)).setCallback(this.viewModelCallback);
         this.sharedViewModel = new ViewModelProvider(this.requireActivity()).get(AnnouncementViewModel.class);
-        this.lastUpdateTime = this.timeProvider.now();
+        if (this.timeProvider != null) {
+            this.lastUpdateTime = this.timeProvider.now();
+        }
 
         // Both layouts start hidden. updateEmptyState later shows exactly one of them.
         this.noDataLayout.setVisibility(8);
