@@ -17,11 +17,13 @@ public final class ParentFeedDeleteObserver implements Observer {
     public void onChanged(Object o) {
         Resource r = (Resource) o;
         if (r != null && r.status != Resource.Status.LOADING && (r.status == Resource.Status.ERROR || r.status == Resource.Status.SUCCESS)) {
-            // A SUCCESS with null data returns early and leaves the loading state as it is. An
+            // A SUCCESS with null data clears the loading state and returns early. An
             // ERROR, or a SUCCESS with data, clears it.
             if (r.status == Resource.Status.SUCCESS) {
-                if (r.data == null)
+                if (r.data == null) {
+                    fragment.activityListener.setLoading(false);
                     return;
+                }
                 SimpleSuccessModel m = (SimpleSuccessModel) r.data;
             }
             fragment.activityListener.setLoading(false);
