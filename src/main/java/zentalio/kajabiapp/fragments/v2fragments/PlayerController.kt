@@ -37,6 +37,9 @@ class PlayerController(
 
     var castActive = false
 
+    /** The listener last added for each play button, with the player it was added to. */
+    private val boundListeners = HashMap<ImageButton, Pair<Player, Player.Listener>>()
+
     /** Whether the player was playing when fullscreen was toggled, to restore it afterwards. */
     @JvmField
     var wasPlaying = false
@@ -132,7 +135,7 @@ class PlayerController(
         exoPlayerPauseButton.setOnClickListener {
             castPlayer.pause()
         }
-        castPlayer.addListener(
+        val listener: Player.Listener =
             PlayerListener(
                 fragment,
                 exoPlayerPlayButton,
@@ -140,7 +143,10 @@ class PlayerController(
                 castPlayer as androidx.media3.common.c1_2,
                 0
             )
-        )
+        boundListeners.put(exoPlayerPlayButton, castPlayer to listener)?.let { (oldPlayer, oldListener) ->
+            oldPlayer.removeListener(oldListener)
+        }
+        castPlayer.addListener(listener)
     }
 
     fun loadPosterImage() {
