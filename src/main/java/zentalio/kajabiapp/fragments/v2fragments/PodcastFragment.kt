@@ -343,6 +343,7 @@ class PodcastFragment : HiltInjectedFragment(), CloseableFragmentListener, Refre
      */
     fun setPodcast(podcast: Podcast?) {
         (activityListener as MyHostActivity?)?.hideLoading()
+        swipeRefreshLayout.isRefreshing = false
         if (podcast == null) {
             this.podcast = null
             return
