@@ -23,6 +23,7 @@ import zentalio.kajabiapp.misc.SelectedSite
 import zentalio.kajabiapp.utilities.ResultCallback
 import logging.ErrorLogger
 import java.util.Timer
+import java.util.TimerTask
 
 /**
  * This routes player, comment, web view, playback option and popup messages for a PostFragmentV1.
@@ -36,8 +37,8 @@ class PostCallback(  val fragment: PostFragmentV1, val type: Int) : ResultCallba
         when(type){
             0 -> {
                 // Every type 0 message runs inside this try. A payload of the wrong type or a null
-                // one (e.g. obj as Boolean on null) throws here and is swallowed, so that message
-                // does nothing. No other branch of this callback has such a guard.
+                // one (e.g. obj as Boolean on null) throws here and is caught and logged, so that
+                // message does nothing. No other branch of this callback has such a guard.
                 try {
                     when (what) {
                         // TAG_EXOPLAYER_HELPER_VIDEO_PLAYING
@@ -117,7 +118,17 @@ class PostCallback(  val fragment: PostFragmentV1, val type: Int) : ResultCallba
                                 // defaults to true when unset). The DelayedPostTask runs 150 ms
                                 // later on the Timer's own thread, and every ready event creates a
                                 // new Timer.
-                                Timer().schedule(DelayedPostTask(fragment, 1), 150)
+                                val delayedTask = DelayedPostTask(fragment, 1)
+                                val timer = Timer()
+                                timer.schedule(object : TimerTask() {
+                                    override fun run() {
+                                        try {
+                                            delayedTask.run()
+                                        } finally {
+                                            timer.cancel()
+                                        }
+                                    }
+                                }, 150)
                             }
                         }
                         // TAG_EXOPLAYER_HELPER_VIDEO_FINISHED_COMPLETELY
@@ -338,7 +349,8 @@ class PostCallback(  val fragment: PostFragmentV1, val type: Int) : ResultCallba
                         }
                     }
                 } catch (e: Exception) {
-                    // errors from player callbacks are ignored
+                    // errors from player callbacks are logged
+                    ErrorLogger.log(exception = e)
                 }
             }
             // This sits outside the try, so a null playerController throws to the caller.
@@ -473,10 +485,6 @@ class PostCallback(  val fragment: PostFragmentV1, val type: Int) : ResultCallba
                             // and reloads the captions. A language missing from captionUrls passes
                             // an empty URL.
                             try {
-                                if (language.isNotEmpty()) {
-                                    fragment.sharedPrefs.setString("playback_lang", language)
-                                    fragment.selectedCaptionLanguage = language
-                                }
                                 fragment.exoplayerVideoHelper.clearCaptions()
                                 fragment.exoplayerVideoHelper.changeCaptions(
                                     result.languageCode as String,
@@ -486,7 +494,13 @@ class PostCallback(  val fragment: PostFragmentV1, val type: Int) : ResultCallba
                                     fragment.currentProduct,
                                     fragment.getResumePercent()
                                 )
+                                if (language.isNotEmpty()) {
+                                    fragment.sharedPrefs.setString("playback_lang", language)
+                                    fragment.selectedCaptionLanguage = language
+                                }
                             } catch (e: Exception) {
+                                ErrorLogger.log(exception = e)
+                                fragment.feedListener?.showToast(fragment.localContext.getString(R.string.generic_error))
                             }
                         } else {
 
