@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.ImageButton
 import com.kj137044.app2.R
 import java.util.Timer
+import kotlin.concurrent.timerTask
 import zentalio.kajabiapp.adapters.CommentItem
 import zentalio.kajabiapp.customutils.AnchorHolder
 import zentalio.kajabiapp.customutils.ZentalioUtilities
@@ -60,7 +61,14 @@ class PostFragmentEventHandler(
                         ) {
                             // Each ready event creates its own Timer. The task runs 150 ms later
                             // on that Timer's thread, not on the main thread.
-                            Timer().schedule(DelayedPostTask(fragment, 0), 150L)
+                            val timer = Timer()
+                            timer.schedule(timerTask {
+                                try {
+                                    DelayedPostTask(fragment, 0).run()
+                                } finally {
+                                    timer.cancel()
+                                }
+                            }, 150L)
                         }
                     } catch (e: Exception) {}
                     7486 -> try {
