@@ -25,9 +25,9 @@ public final class PostFragmentListener implements RefreshListener, ScrollListen
     public void onScrollChanged(NestedScrollView v, int scrollY) {
         // load the next comments page once the scroll passes 90% of the content
         if (scrollY > Math.abs((float) ((v.getMeasuredHeight() - v.getChildAt(0).getMeasuredHeight()) * 0.9)) && !fragment.loadingComments && fragment.commentsRecyclerView.getLayoutManager() != null) {
-            // Paging stops only when there is more than one page and currentPage equals
-            // totalPages. With a single page a request is still made.
-            if (fragment.totalPages <= 1 || fragment.totalPages != fragment.currentPage) {
+            // Paging stops once currentPage reaches totalPages, including when there is
+            // only one page or none.
+            if (fragment.currentPage < fragment.totalPages) {
                 int count = 0;
                 RecyclerView.LayoutManager lm = fragment.commentsRecyclerView.getLayoutManager();
                 if (lm != null)
