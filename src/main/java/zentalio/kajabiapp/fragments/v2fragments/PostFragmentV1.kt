@@ -1186,12 +1186,14 @@ class PostFragmentV1 : PostFragment(), CloseableFragmentListener, RotationListen
             leftArrow.setOnClickListener(PostNavigationClickListener(this, prevId, post, 0))
             leftArrow.setImageDrawable(leftArrowEnabled)
         } else {
+            leftArrow.setOnClickListener(null)
             leftArrow.setImageDrawable(leftArrowDisabled)
         }
         if (prevId > 0L) {
             leftArrow2.setOnClickListener(PostNavigationClickListener(this, prevId, post, 1))
             leftArrow2.setImageDrawable(leftArrowEnabled)
         } else {
+            leftArrow2.setOnClickListener(null)
             leftArrow2.setImageDrawable(leftArrowDisabled)
         }
 
@@ -1205,12 +1207,14 @@ class PostFragmentV1 : PostFragment(), CloseableFragmentListener, RotationListen
             rightArrow.setOnClickListener(PostNavigationClickListener(this, nextId, post, 2))
             rightArrow.setImageDrawable(rightArrowEnabled)
         } else {
+            rightArrow.setOnClickListener(null)
             rightArrow.setImageDrawable(rightArrowDisabled)
         }
         if (nextId > 0L) {
             rightArrow2.setOnClickListener(PostNavigationClickListener(this, nextId, post, 3))
             rightArrow2.setImageDrawable(rightArrowEnabled)
         } else {
+            rightArrow2.setOnClickListener(null)
             rightArrow2.setImageDrawable(rightArrowDisabled)
         }
 
@@ -1677,7 +1681,7 @@ class PostFragmentV1 : PostFragment(), CloseableFragmentListener, RotationListen
                                 ready = true
                             }
                         } else {
-                            if (previousUrl.equals(playableUrl, ignoreCase = true)) {
+                            if (previousUrl.equals(playableUrl, ignoreCase = true) && exoplayerVideoHelper.player != null) {
                                 topVideoLayout.visibility
                                 ready = true
                             } else {
@@ -1716,7 +1720,7 @@ class PostFragmentV1 : PostFragment(), CloseableFragmentListener, RotationListen
                                 ready = true
                             }
                         } else {
-                            if (previousUrl.equals(playableUrl, ignoreCase = true) && exoplayerVideoHelper.player == null) {
+                            if (previousUrl.equals(playableUrl, ignoreCase = true) && exoplayerVideoHelper.player != null) {
                                 ready = true
                             } else {
                                 currentMediaUrl = playableUrl
@@ -1962,7 +1966,7 @@ class PostFragmentV1 : PostFragment(), CloseableFragmentListener, RotationListen
             synchronousDbWrapper.addComment(comment)
             postViewModel.postComment(SelectedSite.instance.bearerToken,
                 SiteUtils.getSiteIdAsLong(), productId, postId, comment)
-            setCommentCount(1)
+            setCommentCount(commentCount + 1)
             if (currentPost != null) {
                 AnalyticsEvents.logEventWithOrigin(
                     analytics, "user_posted_newProductComment",
