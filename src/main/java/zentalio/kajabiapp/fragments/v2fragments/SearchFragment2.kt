@@ -310,7 +310,7 @@ open class SearchFragment2 : InjectableSearchFragment(), CloseableFragmentListen
         searchListener = SearchResultHandler(this, 0)
         resultsAdapterListener = SearchResultHandler(this, 1)
 
-        resultsAdapter = SearchAdapter(context, ColorResolver.parseColor(basicRedStr), resultsAdapterListener)
+        resultsAdapter = SearchAdapter(context, accentColor, resultsAdapterListener)
 
         // Product id
         val args = this.arguments
@@ -388,6 +388,7 @@ open class SearchFragment2 : InjectableSearchFragment(), CloseableFragmentListen
 
         sharedViewModel.searchRefreshEvent.removeObserver(sharedObserver)
         isObserving = false
+        searchTimer?.cancel()
 
         super.onDestroy()
     }
@@ -520,6 +521,8 @@ open class SearchFragment2 : InjectableSearchFragment(), CloseableFragmentListen
                 String.format(Locale.getDefault(),
                     "%s %s",
                     hostContext.getString(R.string.no_results_found_for), searchQuery))
+        } else {
+            resultsCountText.setText("")
         }
 
         // The adapter always receives a list, never null.

@@ -351,6 +351,8 @@ class SearchFragment : BaseSearchFragment(),
             )
 
             this.numberResultsHeader!!.text = numberMessageText
+        } else {
+            this.numberResultsHeader!!.text = ""
         }
 
         // A null list becomes an empty one, so the adapter is never given null.
