@@ -255,6 +255,9 @@ public class TopicFragment extends CommunityListFragment {
         long communityIdLong = communityId;
         if (communityIdLong <= 0) {
             MyHostActivity hostActivity = (MyHostActivity) getActivityHost();
+            if (hostActivity.selectedTopic == null) {
+                return;
+            }
             communityIdLong = hostActivity.selectedTopic.getId();
         }
 
