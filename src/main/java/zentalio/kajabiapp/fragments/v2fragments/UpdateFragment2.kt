@@ -179,9 +179,9 @@ class UpdateFragment2 : BaseV2Fragment(), listeners.CloseableFragmentListener {
         val baseColor = ZentalioUtilities.getBaseColorHex(this.attachedContext!!)
 
         try {
-            // The accent color is parsed from the base color hex. If parsing fails, zentalioBlue is
+            // The accent color is parsed from the accent color hex. If parsing fails, zentalioBlue is
             // used.
-            this.accentColor = MainThreadPoster.parseColor(baseColor)
+            this.accentColor = MainThreadPoster.parseColor(themeColor)
         } catch (e: Exception) {
             this.accentColor = ColorResolver.getColor(this.attachedContext!!, R.color.zentalioBlue)
         }
