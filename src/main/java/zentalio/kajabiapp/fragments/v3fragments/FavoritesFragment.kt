@@ -185,6 +185,7 @@ class FavoritesFragment : BaseFragment(), CloseableFragmentListener {
         // it is destroyed; the flag is reset so a later resume can register again.
         announcementViewModel.announcements.removeObserver(favoritesUpdateObserver)
         observing = false
+        showRemoveDialog(shouldShow = false, post = null)
         super.onDestroy()
     }
 
