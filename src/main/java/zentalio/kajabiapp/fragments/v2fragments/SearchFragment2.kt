@@ -473,9 +473,10 @@ open class SearchFragment2 : InjectableSearchFragment(), CloseableFragmentListen
         }
 
         // Trimming drops every character up to and including space, control characters too. A
-        // blank query becomes "" without cancelling a search that is already scheduled.
+        // blank query becomes "" and cancels a search that is already scheduled.
         if(newText.trim { it <= ' ' }.isEmpty()) {
             searchQuery = ""
+            searchTimer?.cancel()
             return
         }
 

@@ -212,6 +212,7 @@ class SearchFragment : BaseSearchFragment(),
     }
 
     override fun onDestroy() {
+        searchTimer?.cancel()
         productViewModel.loadingLiveData!!.removeObserver(loadingObserver!!)
         isObservingLoading = false
         super.onDestroy()
@@ -307,6 +308,7 @@ class SearchFragment : BaseSearchFragment(),
         }
         val trimmedQuery = query.subSequence(start, i + 1).toString()
         if (trimmedQuery.isEmpty()) {
+            searchTimer?.cancel()
             return
         }
 
