@@ -228,6 +228,8 @@ class UpdatesFragment : BaseUpdatesFragment(), CloseableFragmentListener {
     override fun onStop() {
         super.onStop()
         apiViewModel.updatesLiveData.removeObserver(resultObserver)
+        refreshTimer?.cancel()
+        refreshTimer = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
