@@ -18,7 +18,7 @@ class GlobalExceptionHandler(val defaultHandler: UncaughtExceptionHandler?) : Un
 
         val metadata = HashMap<String, Any?>()
 
-        var useNativeCrash = true
+        var useNativeCrash = false
         // flag specific exceptions for the native crash logger
         if (exception is SQLiteBlobTooBigException) {
             useNativeCrash = true
