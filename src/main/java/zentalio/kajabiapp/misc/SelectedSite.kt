@@ -175,6 +175,7 @@ class SelectedSite {
                         associatedEmail,
                         siteTitle, cookie, bearerToken, primaryColor, accentColor, imageUrl
                 )
+                current = instance
             }
         }
     }
