@@ -32,7 +32,7 @@ class NullSafeCharSequence(data: String?) : CharSequence {
 
     override fun subSequence(startIndex: Int, endIndex: Int): CharSequence {
         return try {
-            toString().subSequence(startIndex, endIndex)
+            String(chars).subSequence(startIndex, endIndex)
         } catch (error: Exception) {
             /**
              * Exception catch here is [IndexOutOfBoundsException]
