@@ -169,6 +169,8 @@ class ApiViewModel(@JvmField val repository: CoreRepository) : BaseViewModel() {
         if (postCommentInProgress) postCommentCancelled = true
         if (editCommentInProgress) editCommentCancelled = true
         if (searchPostsInProgress) searchPostsCancelled = true
+        if (isUpdatingFavorite) ignoreFavoriteResult = true
+        if (isCheckingAccess) ignoreAccessResult = true
     }
 
     /**
@@ -386,6 +388,9 @@ class ApiViewModel(@JvmField val repository: CoreRepository) : BaseViewModel() {
             }
             dispatchCode(resource.responseCode)
             productLiveData.value = resource
+            if (resource.status != Resource.Status.LOADING) {
+                productLiveData.removeSource(source)
+            }
         }
     }
 
@@ -405,6 +410,7 @@ class ApiViewModel(@JvmField val repository: CoreRepository) : BaseViewModel() {
             }
             resource.customCallbackTag = 0
             if (resource.status != Resource.Status.LOADING) {
+                target.removeSource(source)
                 finish()
                 dispatchCode(resource.responseCode)
             }
