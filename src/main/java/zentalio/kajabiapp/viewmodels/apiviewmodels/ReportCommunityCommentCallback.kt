@@ -15,6 +15,8 @@ class ReportCommunityCommentCallback(private val viewModel: FeedAndCommentsViewM
                                      private val source: LiveData<Resource<SimpleSuccessModel>>, private val callbackTag: Int,
                                      private val communityComment: CommunityComment) : (Resource<SimpleSuccessModel>?) -> Unit {
 
+    private val requestStartTime = System.currentTimeMillis()
+
     override fun invoke(resource: Resource<SimpleSuccessModel>?) {
 
         resource?.customCallbackTag = callbackTag
@@ -23,12 +25,12 @@ class ReportCommunityCommentCallback(private val viewModel: FeedAndCommentsViewM
         // ERROR and SUCCESS both detach source. Other statuses keep it attached.
         if (resource?.status == Resource.Status.ERROR) {
 
-            ApiLogger.log("reportCommunityComment: REQUEST TIME: ", System.currentTimeMillis() - 0L, " milliseconds.")
+            ApiLogger.log("reportCommunityComment: REQUEST TIME: ", System.currentTimeMillis() - requestStartTime, " milliseconds.")
             viewModel.commentLiveData.removeSource(source)
 
         } else if (resource?.status == Resource.Status.SUCCESS) {
 
-            ApiLogger.log("reportCommunityComment: REQUEST TIME: ", System.currentTimeMillis() - 0L, " milliseconds.")
+            ApiLogger.log("reportCommunityComment: REQUEST TIME: ", System.currentTimeMillis() - requestStartTime, " milliseconds.")
             viewModel.commentLiveData.removeSource(source)
 
         }
