@@ -12,6 +12,8 @@ import zentalio.kajabiapp.viewmodels.apiviewmodels.CommunityFeedViewModel as Fee
  */
 class ReportCommunityPostCallback(private val viewModel: FeedAndCommentsViewModel, private val source: LiveData<Resource<SimpleSuccessModel>>, private val callbackTag: Int, private val communityPost: CommunityPost) : (Resource<SimpleSuccessModel>?) -> Unit {
 
+    private val startTime = System.currentTimeMillis()
+
     override fun invoke(resource: Resource<SimpleSuccessModel>?) {
 
         resource?.customCallbackTag = callbackTag
@@ -21,12 +23,12 @@ class ReportCommunityPostCallback(private val viewModel: FeedAndCommentsViewMode
         // postLiveData.
         if (resource?.status == Resource.Status.ERROR) {
 
-            ApiLogger.log("reportCommunityPost: REQUEST TIME: ", System.currentTimeMillis() - 0L, " milliseconds.")
+            ApiLogger.log("reportCommunityPost: REQUEST TIME: ", System.currentTimeMillis() - startTime, " milliseconds.")
             viewModel.postLiveData.removeSource(source)
 
         } else if (resource?.status == Resource.Status.SUCCESS) {
 
-            ApiLogger.log("reportCommunityPost: REQUEST TIME: ", System.currentTimeMillis() - 0L, " milliseconds.")
+            ApiLogger.log("reportCommunityPost: REQUEST TIME: ", System.currentTimeMillis() - startTime, " milliseconds.")
             viewModel.postLiveData.removeSource(source)
 
         }
