@@ -48,6 +48,7 @@ class SessionViewModel(val repository: CoreRepository) : BaseViewModel() {
         // No request without a site id or a non-empty token; deviceId may be null.
         if(siteId == null) return
         if(externalToken.isNullOrEmpty()) return
+        requestStartTime = System.currentTimeMillis()
         val source = repository.updateFCMID(externalToken, deviceId, siteId)
         // Tag 1 separates this result from delete (3) and version (0) on shared observers.
         val observer = ResourceObserver2(this, source, 1)
@@ -57,6 +58,7 @@ class SessionViewModel(val repository: CoreRepository) : BaseViewModel() {
         if(siteId == null) return
         // Unlike update, the token is not checked, so a null or empty token still reaches
         // deleteFCMID.
+        requestStartTime = System.currentTimeMillis()
         val source = repository.deleteFCMID(externalToken,deviceId,siteId)
         val observer = ResourceObserver2(this, source, 3)
         useCase.mediatorLiveData.addSource(source, observer)
