@@ -88,7 +88,7 @@ public abstract class BaseButtonLayout extends LinearLayout {
             e.printStackTrace();
         } finally {
             if (ta != null) ta.recycle();
-            //ka is not recycled
+            if (ka != null) ka.recycle();
         }
     }//End of applyStyledAttributes()
 
