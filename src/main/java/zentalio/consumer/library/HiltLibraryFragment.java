@@ -12,7 +12,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import checks.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
-import device.DeviceUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import zentalio.kajabiapp.misc.FragmentComponent;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import toast.ToastUseCase;
@@ -27,17 +27,17 @@ public abstract class HiltLibraryFragment extends Fragment implements GeneratedC
 
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean injected = false;
-    public boolean isHiltContext;
+    public boolean disableGetContextFix;
     public final Object componentLock = new Object();
 
     /**
-     * Creates the wrapper only once. isHiltContext is recorded at the same moment so that
+     * Creates the wrapper only once. disableGetContextFix is recorded at the same moment so that
      * getContext can still answer later.
      */
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.isHiltContext = DeviceUtils.isHiltContext(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -88,7 +88,7 @@ public abstract class HiltLibraryFragment extends Fragment implements GeneratedC
     @Override
     public final Context getContext() {
         // Returns null only when unattached and the original context was not a Hilt context.
-        if (super.getContext() == null && !this.isHiltContext) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         ensureContextWrapper();

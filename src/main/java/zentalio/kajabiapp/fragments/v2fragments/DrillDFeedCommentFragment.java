@@ -16,7 +16,7 @@ import checks.Preconditions;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import device.DeviceUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import zentalio.kajabiapp.activities.MyHostActivity;
 import zentalio.kajabiapp.datamodels.dbmodels.CommunityComment;
@@ -137,9 +137,9 @@ public class DrillDFeedCommentFragment extends CommunityDrillDownFragment {
 
     @Override
     public Context getContext() {
-        // Returns null while detached unless hiltFlag is set. Otherwise it returns the wrapped
-        // context, creating it if needed.
-        if (super.getContext() == null && !hiltFlag)
+        // Returns null while detached unless disableGetContextFix is set. Otherwise it returns the
+        // wrapped context, creating it if needed.
+        if (super.getContext() == null && !disableGetContextFix)
             return null;
         initContextWrapper();
         return contextWrapper;
@@ -147,14 +147,14 @@ public class DrillDFeedCommentFragment extends CommunityDrillDownFragment {
 
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean injected = false;
-    public boolean hiltFlag;
+    public boolean disableGetContextFix;
 
     private void initContextWrapper() {
-        // The wrapper is built only once, and hiltFlag is read from the same base context at that
-        // moment.
+        // The wrapper is built only once, and disableGetContextFix is read from the same base
+        // context at that moment.
         if (contextWrapper == null) {
             contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hiltFlag = DeviceUtils.isContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

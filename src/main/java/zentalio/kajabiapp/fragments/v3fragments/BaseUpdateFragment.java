@@ -14,7 +14,7 @@ import viewmodels.ViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import checks.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
-import device.DeviceUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.analytics.AnalyticsTracker;
 
@@ -34,7 +34,7 @@ public abstract class BaseUpdateFragment extends Fragment implements GeneratedCo
     public volatile FragmentComponentManager componentManager;
     public boolean injected = false;
     public final Object lock = new Object();
-    public boolean deviceFlag;
+    public boolean disableGetContextFix;
 
     @Override // androidx.fragment.app.Fragment
     public void onAttach(Context context) {
@@ -57,10 +57,10 @@ public abstract class BaseUpdateFragment extends Fragment implements GeneratedCo
     }
 
     private void ensureContextWrapper() {
-        // Created once and never rebuilt; deviceFlag is captured at the same moment.
+        // Created once and never rebuilt; disableGetContextFix is captured at the same moment.
         if (this.contextWrapper == null) {
             this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.deviceFlag = DeviceUtils.checkFlag(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -79,8 +79,9 @@ public abstract class BaseUpdateFragment extends Fragment implements GeneratedCo
 
     @Override // androidx.fragment.app.Fragment
     public final Context getContext() {
-        // Null only when detached and deviceFlag is false; otherwise the kept wrapper is returned.
-        if (super.getContext() == null && !this.deviceFlag) {
+        // Null only when detached and disableGetContextFix is false; otherwise the kept wrapper is
+        // returned.
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         ensureContextWrapper();

@@ -12,7 +12,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import device.DeviceUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import viewmodels.ViewModelFactories;
 import zentalio.consumer.common.ui.dialog.DialogHelper;
 import zentalio.kajabiapp.misc.ActivityComponent;
@@ -29,7 +29,7 @@ import dagger.hilt.internal.Preconditions;
  */
 public abstract class HiltCatalogOfferSingleFragment extends j0_2 implements GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper componentContextWrapper;
-    public boolean injected;
+    public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injectedFlag = false;
@@ -68,7 +68,7 @@ public abstract class HiltCatalogOfferSingleFragment extends j0_2 implements Gen
 
     @Override
     public final Context getContext() {
-        if (super.getContext() == null && !this.injected) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         ensureContextWrapper();
@@ -94,7 +94,7 @@ public abstract class HiltCatalogOfferSingleFragment extends j0_2 implements Gen
     public final void ensureContextWrapper() {
         if (this.componentContextWrapper == null) {
             this.componentContextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.injected = DeviceUtils.isTablet(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

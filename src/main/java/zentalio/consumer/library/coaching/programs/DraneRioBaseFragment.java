@@ -24,7 +24,7 @@ import zentalio.consumer.common.ui.dialog.MessageDialog;
 import zentalio.kajabiapp.misc.ActivityComponent;
 import zentalio.kajabiapp.misc.FragmentComponent;
 
-import device.DeviceUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Fragment base that creates its dependency component on demand and fills
@@ -114,7 +114,7 @@ public abstract class DraneRioBaseFragment extends j0_2 implements GeneratedComp
     // The wrapper is built once from the first host context and reused after that.
     if (componentContext == null) {
       this.componentContext = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      this.disableGetContextFix = DeviceUtils.isGetContextFixDisabled(super.getContext());
+      this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
