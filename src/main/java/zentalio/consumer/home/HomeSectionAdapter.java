@@ -172,7 +172,7 @@ public final class HomeSectionAdapter extends RecyclerView.Adapter {
             if (blockList.size() == 1) {
                View indicator = (CircleIndicator3) binding.indicator;
                NullChecks.checkNotNullExpressionValue(indicator, "indicator");
-               indicator.setVisibility(8);
+               indicator.setVisibility(View.GONE);
             } else {
                ((CircleIndicator3) binding.indicator).setVisibility(View.VISIBLE);
             }

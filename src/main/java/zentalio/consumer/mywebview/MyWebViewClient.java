@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
@@ -312,7 +313,7 @@ public final class MyWebViewClient extends WebViewClient {
         switch (this.mode) {
             case 0:
                 super.onPageFinished(webView, str);
-                ((ConstraintLayout) obj3).setVisibility(8);
+                ((ConstraintLayout) obj3).setVisibility(View.GONE);
                 return;
             case 1:
                 super.onPageFinished(webView, str);

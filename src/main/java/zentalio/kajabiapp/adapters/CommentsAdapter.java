@@ -117,7 +117,7 @@ public final class CommentsAdapter extends BaseIdPositionAdapter {
         RecyclerView recyclerView = commentViewHolder.repliesRecyclerView;
         if (z2) {
             booleanToString = this.reply;
-            recyclerView.setVisibility(8);
+            recyclerView.setVisibility(View.GONE);
             recyclerView.setAdapter(null);
             recyclerView.setLayoutManager(null);
         } else {

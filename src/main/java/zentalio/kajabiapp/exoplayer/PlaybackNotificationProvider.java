@@ -209,7 +209,7 @@ public final class PlaybackNotificationProvider
         Intent intent = new Intent(
                 host.appContext, EmptyActivity.class);
 
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
         try {
             return

@@ -89,11 +89,11 @@ public class InjectableFragmentAlt extends BaseHiltFragmentAlt implements Closea
         if (ListUtils.isEmpty(fragment.updates)) {
             // 0 is View.VISIBLE and 8 is View.GONE. Exactly one of the two layouts ends up
             // visible, and a null list counts as empty.
-            fragment.noDataLayout.setVisibility(0);
-            fragment.dataLayout.setVisibility(8);
+            fragment.noDataLayout.setVisibility(View.VISIBLE);
+            fragment.dataLayout.setVisibility(View.GONE);
         } else {
-            fragment.noDataLayout.setVisibility(8);
-            fragment.dataLayout.setVisibility(0);
+            fragment.noDataLayout.setVisibility(View.GONE);
+            fragment.dataLayout.setVisibility(View.VISIBLE);
             ContentAdapter adapter = fragment.updatesAdapter;
             List list = fragment.updates;
             if (!ListUtils.isEmpty(list)) {
@@ -305,7 +305,7 @@ public class InjectableFragmentAlt extends BaseHiltFragmentAlt implements Closea
         }
 
         // Both layouts start hidden. updateEmptyState later shows exactly one of them.
-        this.noDataLayout.setVisibility(8);
-        this.dataLayout.setVisibility(8);
+        this.noDataLayout.setVisibility(View.GONE);
+        this.dataLayout.setVisibility(View.GONE);
     }
 }

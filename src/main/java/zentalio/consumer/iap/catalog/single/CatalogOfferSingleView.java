@@ -133,7 +133,7 @@ public final class CatalogOfferSingleView extends DeviceUtils {
         } else if (NullChecks.areEqual(event, ShowLoading.INSTANCE)) {
             // 0 is View.VISIBLE. No event branch hides it again; only showNoMobileOffers sets it
             // to GONE.
-            view.loadingView.setVisibility(0);
+            view.loadingView.setVisibility(View.VISIBLE);
         } else if (NullChecks.areEqual(event, ShowViewState.INSTANCE)) {
             view.viewModel.getClass();
             ScreenNavigation screenNavigation = view.screenNavigation;
@@ -166,9 +166,9 @@ public final class CatalogOfferSingleView extends DeviceUtils {
     public final void showNoMobileOffers() {
         this.coursesSection.setItems(EmptyList.INSTANCE);
         // 8 is View.GONE, so these views also give up their layout space.
-        this.loadingView.setVisibility(8);
-        this.costText.setVisibility(8);
-        this.titleText.setVisibility(8);
+        this.loadingView.setVisibility(View.GONE);
+        this.costText.setVisibility(View.GONE);
+        this.titleText.setVisibility(View.GONE);
         String string = getContext().getString(R.string.no_mobile_offers);
         NullChecks.checkNotNullExpressionValue(string, "getString(...)");
         this.viewModel.embedDescription(this.descriptionView, string);

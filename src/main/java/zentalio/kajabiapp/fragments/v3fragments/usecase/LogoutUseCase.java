@@ -225,7 +225,7 @@ public final class LogoutUseCase {
               SiteUtils.clearSession();
               Intent intent = new Intent(this.activity, SelectSitesActivity.class);
               intent.putExtra("intent_email", tokenEmail);
-              intent.setFlags(268468224);
+              intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
               this.preferences.prefs.putBoolean("reload_sites", true);
               this.activity.startActivity(intent);
               this.activity.finish();
