@@ -411,14 +411,14 @@ class ExoplayerVideoHelper(
             // The notification id must be positive.
             c3.b_2.g(notificationId > 0)
             val defaultAdapter = com.datadog.android.v2.core.internal.storage.k_2()
-            val smallIcon = j4.m0_2.exo_notification_small_icon
-            val playIcon = j4.m0_2.exo_notification_play
-            val pauseIcon = j4.m0_2.exo_notification_pause
-            val stopIcon = j4.m0_2.exo_notification_stop
-            val rewindIcon = j4.m0_2.exo_notification_rewind
-            val fastForwardIcon = j4.m0_2.exo_notification_fastforward
-            val previousIcon = j4.m0_2.exo_notification_previous
-            val nextIcon = j4.m0_2.exo_notification_next
+            val smallIcon = androidx.media3.ui.R.drawable.exo_notification_small_icon
+            val playIcon = androidx.media3.ui.R.drawable.exo_notification_play
+            val pauseIcon = androidx.media3.ui.R.drawable.exo_notification_pause
+            val stopIcon = androidx.media3.ui.R.drawable.exo_notification_stop
+            val rewindIcon = androidx.media3.ui.R.drawable.exo_notification_rewind
+            val fastForwardIcon = androidx.media3.ui.R.drawable.exo_notification_fastforward
+            val previousIcon = androidx.media3.ui.R.drawable.exo_notification_previous
+            val nextIcon = androidx.media3.ui.R.drawable.exo_notification_next
             val adapter: c0_2 = mediaDescriptionAdapter ?: defaultAdapter
             // Callbacks are created once and reused on later calls.
             val callbacks = customActionReceiver ?: CastSwitchListener(this).also { customActionReceiver = it }
