@@ -108,6 +108,8 @@ class ExoplayerVideoHelper(
     private var notificationListener: NotificationActionHandler? = null
     private var notificationManager: e0_2? = null
     private var customActionReceiver: CastSwitchListener? = null
+    /** Picasso keeps targets weakly, so the helper holds the poster's while it loads. */
+    private var posterTarget: PosterBitmapTarget? = null
 
     @JvmField val appContext: Context = application
     private val handler by lazy { Handler(Looper.getMainLooper()) }
@@ -258,7 +260,7 @@ class ExoplayerVideoHelper(
             val posterImageUrl = postParam?.posterImageUrl
             if (!posterImageUrl.isNullOrEmpty()) {
                 // Poster loading is best effort, and its failures do not stop playback.
-                Picasso.get().load(posterImageUrl).into(PosterBitmapTarget(this))
+                Picasso.get().load(posterImageUrl).into(PosterBitmapTarget(this).also { posterTarget = it })
             }
         } catch (e: Exception) {
         }

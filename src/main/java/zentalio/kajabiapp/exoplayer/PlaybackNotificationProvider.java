@@ -36,6 +36,8 @@ public final class PlaybackNotificationProvider
     public final Post post;
     public final Site site;
     public final ExoplayerVideoHelper playerHost;
+    /** Picasso keeps targets weakly, so the provider holds the image's while it loads. */
+    private BitmapCallbackTarget imageTarget;
 
     public PlaybackNotificationProvider(
             Product product, Post post,
@@ -109,7 +111,7 @@ public final class PlaybackNotificationProvider
             // loading starts.
             Picasso.get()
                     .load(posterUrl)
-                    .into(new BitmapCallbackTarget(callback));
+                    .into(imageTarget = new BitmapCallbackTarget(callback));
 
         } catch (Exception ignored) {
         }

@@ -40,6 +40,9 @@ class PlayerController(
     /** The listener last added for each play button, with the player it was added to. */
     private val boundListeners = HashMap<ImageButton, Pair<Player, Player.Listener>>()
 
+    /** Picasso keeps targets weakly, so the controller holds the artwork's while it loads. */
+    private var artworkTarget: PostArtworkTarget? = null
+
     /** Whether the player was playing when fullscreen was toggled, to restore it afterwards. */
     @JvmField
     var wasPlaying = false
@@ -156,7 +159,7 @@ class PlayerController(
             // No image request is made without a poster URL.
             if (url.isNullOrEmpty()) return
 
-            Picasso.get().load(url).into(PostArtworkTarget(this, frag))
+            Picasso.get().load(url).into(PostArtworkTarget(this, frag).also { artworkTarget = it })
         } catch (e: Exception) {
         }
     }

@@ -119,7 +119,10 @@ public final class VideoPlayerFactory {
     // A poster is requested only for a non-null, non-empty posterUrl.
     if (str != null && str.length() > 0) {
       Context posterContext = customPlayerView.getContext();
-      Picasso.get().load(str).into(new PosterTarget(customPlayerView, posterContext));
+      PosterTarget posterTarget = new PosterTarget(customPlayerView, posterContext);
+      // Picasso keeps targets weakly, so the view holds this one while it loads.
+      customPlayerView.setTag(posterTarget);
+      Picasso.get().load(str).into(posterTarget);
     }
 
     customPlayerView.setControllerVisibilityListener(new MediaPlayerWrapper(videoPlayer));
