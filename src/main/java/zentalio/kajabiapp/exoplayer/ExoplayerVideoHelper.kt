@@ -13,6 +13,7 @@ import androidx.media3.common.c1_2
 import androidx.media3.common.f0_2
 import androidx.media3.common.l0_2
 import androidx.media3.common.m0_2
+import androidx.media3.common.util.Assertions
 import androidx.media3.exoplayer.h0_2
 import androidx.media3.exoplayer.o_2
 
@@ -316,11 +317,11 @@ class ExoplayerVideoHelper(
             try {
                 val builder = o_2(appContext, renderersFactory)
                 val mediaSourceFactory = w2.k_2(factory)
-                c3.b_2.l(!builder.t)
+                Assertions.checkState(!builder.t)
                 builder.d = androidx.media3.exoplayer.n_2(mediaSourceFactory, 0)
-                c3.b_2.l(!builder.t)
+                Assertions.checkState(!builder.t)
                 builder.o = 15000L
-                c3.b_2.l(!builder.t)
+                Assertions.checkState(!builder.t)
                 builder.n = 15000L
                 exoPlayer = builder.a()
             } catch (e: IllegalStateException) {
@@ -411,7 +412,7 @@ class ExoplayerVideoHelper(
             val notificationId = Constants.PushNotificationTypes.BackgroundAudio.pushNotificationTagInt
             val notificationChannelId = context.getString(R.string.video_channel_id)
             // The notification id must be positive.
-            c3.b_2.g(notificationId > 0)
+            Assertions.checkArgument(notificationId > 0)
             val defaultAdapter = com.datadog.android.v2.core.internal.storage.k_2()
             val smallIcon = androidx.media3.ui.R.drawable.exo_notification_small_icon
             val playIcon = androidx.media3.ui.R.drawable.exo_notification_play
