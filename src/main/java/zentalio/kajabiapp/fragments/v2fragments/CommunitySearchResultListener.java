@@ -74,8 +74,8 @@ public final class CommunitySearchResultListener implements ResultCallback {
             AnalyticsEvents.logPostEvent(this.fragment.analytics, "user_tapped_communitySearchResult", post);
             ((MyHostActivity)this.fragment.hostActivity()).setCurrentCommunityPost(post);
             if (post != null) {
-               // The post reaches both the host activity and searchPostCommsLiveData before the
-               // drill-down fragment is shown.
+               // The post reaches both the host activity and commsLiveData before the drill-down
+               // fragment is shown.
                FragmentCommsObject commsObject = new FragmentCommsObject(FragmentCommsObject.FragmentCommsActions.UpdateCommunityPost);
                commsObject.communityPostObj = post;
                this.fragment.getFragmentComms().commsLiveData.postValue(commsObject);
@@ -89,8 +89,7 @@ public final class CommunitySearchResultListener implements ResultCallback {
             AnalyticsEvents.logCommentEvent(this.fragment.analytics, "user_tapped_communitySearchResult", comment);
             ((MyHostActivity)this.fragment.hostActivity()).setCurrentComment(comment);
             if (comment != null) {
-               // The comment is handed over the same way as a post, through
-               // searchCommentCommsLiveData.
+               // The comment is handed over the same way as a post, through commsLiveData.
                FragmentCommsObject commsObject = new FragmentCommsObject(FragmentCommsObject.FragmentCommsActions.UpdateCommunityComment);
                commsObject.communityCommentObj = comment;
                this.fragment.getFragmentComms().commsLiveData.postValue(commsObject);
