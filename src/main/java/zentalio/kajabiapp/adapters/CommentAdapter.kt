@@ -150,8 +150,8 @@ class CommentAdapter(
             if (null != member) {
                 vh.speechBubble!!.setOptionsCallbackListener(SiteSetupCallback(this, vh, member,comment,2))
             } else {
-                // With no author, the options listener is cleared and the name is forced to the deleted
-                // label.
+                // With no author, the options listener is cleared and the name is forced to the
+                // deleted label.
                 vh.speechBubble!!.setOptionsCallbackListener(null)
                 vh.speechBubble!!.setTVName(deleted)
             }

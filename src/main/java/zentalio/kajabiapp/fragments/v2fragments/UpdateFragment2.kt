@@ -176,11 +176,10 @@ class UpdateFragment2 : BaseV2Fragment(), listeners.CloseableFragmentListener {
         val siteId = SiteUtils.getSiteId()
 
         val themeColor = ZentalioUtilities.getAccentColorHex(this.attachedContext!!)
-        val baseColor = ZentalioUtilities.getBaseColorHex(this.attachedContext!!)
 
         try {
-            // The accent color is parsed from the accent color hex. If parsing fails, zentalioBlue is
-            // used.
+            // The accent color is parsed from the accent color hex. If parsing fails, zentalioBlue
+            // is used.
             this.accentColor = MainThreadPoster.parseColor(themeColor)
         } catch (e: Exception) {
             this.accentColor = ColorResolver.getColor(this.attachedContext!!, R.color.zentalioBlue)

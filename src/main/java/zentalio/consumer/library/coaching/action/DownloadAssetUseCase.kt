@@ -34,8 +34,8 @@ internal class DownloadAssetUseCase {
             // Poll the query until the download completes
             var uriForDownload: Uri? = null
             var isFinished = false
-            // STATUS_SUCCESSFUL or STATUS_FAILED ends the loop; any other status keeps polling once a
-            // second until the worker is stopped.
+            // STATUS_SUCCESSFUL or STATUS_FAILED ends the loop; any other status keeps polling once
+            // a second until the worker is stopped.
             while (!isStopped && !isFinished) {
                 try {
                     val cursor = downloadManager.query(query)

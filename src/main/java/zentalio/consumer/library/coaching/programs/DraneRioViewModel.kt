@@ -41,8 +41,7 @@ internal class DraneRioViewModel(
     val errorEvent = SingleLiveEvent<ViewCommand>()
     /**
      * Set when a later page is accepted and inside the launched coroutine, and cleared on both
-     * success and failure, so a failed
-     * page can be requested again.
+     * success and failure, so a failed page can be requested again.
      */
     private val loading = AtomicBoolean(false)
 
