@@ -1,5 +1,6 @@
 package zentalio.consumer.downloads
 
+import android.net.Uri
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composer
@@ -42,7 +43,7 @@ class DownloadsActivity : Hilt_DownloadsActivity() {
     lateinit var downloadAssetUseCase: AssetDownloader
 
     /**
-     * Both view models are created lazily on first access, which happens only inside setContent.
+     * Both view models are created lazily on first access, in onCreate.
      */
     private val downloadsViewModelLazy = viewModels<DownloadsViewModel>()
 
@@ -60,61 +61,61 @@ class DownloadsActivity : Hilt_DownloadsActivity() {
             toolbarView.Frame(toolbarViewModel.value, { c: Composer, _: Int ->
                 DownloadsScreen(downloadsViewModel, toolbarViewModel.value, c, 0)
             }, composer, 0)
-
-            // A missing "downloads" extra leaves the list null; otherwise the JSON is parsed into
-            // DownloadDomain objects through DownloadDomainListType.
-            val downloads = intent?.extras?.getString("downloads")?.let {
-                gson.fromJson<List<DownloadDomain>>(it, DownloadDomainListType().type)
-            }
-            // postValue delivers the state asynchronously on the main thread, so observers see it
-            // after this block returns.
-            downloadsViewModel.state.postValue(
-                DownloadsUiState(
-                    downloads,
-                    TitleOnlyConfig(screenNavigation, false).apply {
-                        title = downloadsViewModel.resourceProvider.getString(R.string.downloads)
-                    }, null as PreviewOrDownload?, 4
-                )
-            )
-            // The observer is bound to this activity's lifecycle, so events stop arriving once it
-            // is destroyed.
-            downloadsViewModel.events.observe(this, Observer<Any?> { event ->
-                when (event) {
-                    is ShowError -> {
-                        MessageDialogBuilder(messageDialog)
-                            .apply { showError(R.string.download_unsuccessful) }
-                            .build()
-                    }
-
-                    is PreviewFile -> {
-                        screenNavigation.navigate(OpenDownloadsDestination.instance)
-                    }
-
-                    OpenDownloadsPage.INSTANCE -> {
-                        // Without an upload result, the general downloads page opens instead of a
-                        // specific file.
-                        downloadsViewModel.uploadResult.value?.let {
-                            // If the URI cannot be opened, the error is logged and the general
-                            // downloads page is shown.
-                            try {
-                                screenNavigation.navigate(
-                                    OpenDownloadedUriDestination(it as UriWrapper)
-                                )
-                            } catch (e: Exception) {
-                                Timber.e(e)
-                                screenNavigation.navigate(OpenDownloadsDestination.instance)
-                            }
-                        } ?: screenNavigation.navigate(OpenDownloadsDestination.instance)
-                    }
-
-                    is DownloadFile -> {
-                        // Completion is reported back to the view model through
-                        // DownloadCompleteHandler.
-                        downloadAssetUseCase.downloadAsset(event.download.assetUrl, event.download.name, DownloadCompleteHandler(downloadsViewModel, 0))
-                    }
-                }
-            })
         }
+
+        // A missing "downloads" extra leaves the list null; otherwise the JSON is parsed into
+        // DownloadDomain objects through DownloadDomainListType.
+        val downloads = intent?.extras?.getString("downloads")?.let {
+            gson.fromJson<List<DownloadDomain>>(it, DownloadDomainListType().type)
+        }
+        // postValue delivers the state asynchronously on the main thread, so observers see it
+        // after this block returns.
+        downloadsViewModel.state.postValue(
+            DownloadsUiState(
+                downloads,
+                TitleOnlyConfig(screenNavigation, false).apply {
+                    title = downloadsViewModel.resourceProvider.getString(R.string.downloads)
+                }, null as PreviewOrDownload?, 4
+            )
+        )
+        // The observer is bound to this activity's lifecycle, so events stop arriving once it
+        // is destroyed.
+        downloadsViewModel.events.observe(this, Observer<Any?> { event ->
+            when (event) {
+                is ShowError -> {
+                    MessageDialogBuilder(messageDialog)
+                        .apply { showError(R.string.download_unsuccessful) }
+                        .build()
+                }
+
+                is PreviewFile -> {
+                    screenNavigation.navigate(OpenDownloadedUriDestination(UriWrapper(Uri.parse(event.download.assetUrl))))
+                }
+
+                OpenDownloadsPage.INSTANCE -> {
+                    // Without an upload result, the general downloads page opens instead of a
+                    // specific file.
+                    downloadsViewModel.uploadResult.value?.let {
+                        // If the URI cannot be opened, the error is logged and the general
+                        // downloads page is shown.
+                        try {
+                            screenNavigation.navigate(
+                                OpenDownloadedUriDestination(it as UriWrapper)
+                            )
+                        } catch (e: Exception) {
+                            Timber.e(e)
+                            screenNavigation.navigate(OpenDownloadsDestination.instance)
+                        }
+                    } ?: screenNavigation.navigate(OpenDownloadsDestination.instance)
+                }
+
+                is DownloadFile -> {
+                    // Completion is reported back to the view model through
+                    // DownloadCompleteHandler.
+                    downloadAssetUseCase.downloadAsset(event.download.assetUrl, event.download.name, DownloadCompleteHandler(downloadsViewModel, 0))
+                }
+            }
+        })
     }
 
 }

@@ -1058,7 +1058,7 @@ class CallbackDispatcher(
                             val communityComment =
                                 thisFragment.communityDao.getCommunityComment(singleComId)
                             if (communityComment != null) {
-                                thisFragment.updateCommunityComment(communityComment, false)
+                                thisFragment.removeComment(communityComment, true)
                             }
                         }
                     }

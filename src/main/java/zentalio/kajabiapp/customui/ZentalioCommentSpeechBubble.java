@@ -40,8 +40,6 @@ public class ZentalioCommentSpeechBubble extends FrameLayout {
 	public ZentalioCommentSpeechBubble(Context context, AttributeSet attrs) {
 		super(context, attrs);
 
-		bubbleBackground = ZentalioUtilities.createRoundedStrokeDrawable(40.0F,
-				lightGreyColor, transparentColor);
 
 
 
@@ -58,6 +56,9 @@ public class ZentalioCommentSpeechBubble extends FrameLayout {
 		lightGreyColor = h_2.getColor(context, R.color.zentalioLightGrey);
 		h_2.getColor(context, R.color.white);
 		transparentColor = h_2.getColor(context, R.color.Transparent);
+
+		bubbleBackground = ZentalioUtilities.createRoundedStrokeDrawable(40.0F,
+				lightGreyColor, transparentColor);
 
 
 		// The options area stays hidden until setOptionsCallbackListener gets a non-null callback.

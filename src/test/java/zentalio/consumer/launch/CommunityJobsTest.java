@@ -157,6 +157,12 @@ public class CommunityJobsTest extends LoggedInJobs {
         app.step("click Fungus gnats in the soil, what helps?");
         settle(500);
         assertTrue(app.texts().toString(), app.texts().contains("Let the soil dry out between waterings."));
+        // The comments stand in light grey bubbles.
+        java.util.List<android.view.View> views = new java.util.ArrayList<>();
+        StartDriver.collect(app.top().getWindow().getDecorView(), views);
+        zentalio.kajabiapp.customui.ZentalioCommentSpeechBubble bubble = (zentalio.kajabiapp.customui.ZentalioCommentSpeechBubble)
+                views.stream().filter(v -> v instanceof zentalio.kajabiapp.customui.ZentalioCommentSpeechBubble).findFirst().get();
+        assertEquals(app.top().getColor(com.kj137044.app2.R.color.zentalioLightGrey), bubble.bubbleBackground.getColor().getDefaultColor());
         // Back leaves the post for the topic, then the topic for the topics list; another topic and
         // its post then open with their own posts and comments.
         app.step("back");

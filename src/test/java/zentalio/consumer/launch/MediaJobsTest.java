@@ -28,6 +28,7 @@ import java.util.List;
 import app.navigation.LessonDetails;
 import app.navigation.ScreenNavigation;
 import zentalio.consumer.comments.CommentsActivity;
+import zentalio.consumer.common.media.video.pieces.MediaFeatureCasting;
 import zentalio.consumer.downloads.DownloadsActivity;
 import zentalio.consumer.lessondetails.LessonDetailsActivity;
 import zentalio.consumer.main.MainActivity;
@@ -111,6 +112,29 @@ public class MediaJobsTest extends LoggedInJobs {
         for (long id = 0; request == null && id < 100; id++) request = downloads.getRequest(id);
         assertEquals("http://127.0.0.1/plants/workbook.pdf", shadowOf(request).getUri().toString());
         assertEquals("Workbook", String.valueOf(shadowOf(request).getTitle()));
+        // Preview opens the file itself, not the system's downloads list.
+        app.step("click Workbook");
+        app.step("click Preview");
+        Intent preview = app.started.get(app.started.size() - 1);
+        assertEquals(Intent.ACTION_VIEW, preview.getAction());
+        assertEquals("http://127.0.0.1/plants/workbook.pdf", String.valueOf(preview.getData()));
+    }
+
+    // J27: a Cast session that becomes available takes the lesson's video where it stands and the
+    // phone's player pauses; when the session goes, the phone plays on.
+    @Test
+    public void aCastSessionTakesTheLessonsVideoAndGivesItBack() throws Exception {
+        openLesson(100, 5000);
+        MediaFeatureCasting casting = ((LessonDetailsActivity) app.top()).getCastingUseCase();
+        app.until(() -> casting.player != null && casting.player.getCurrentMediaItem() != null);
+        // A started session gets the cast player (the casting feature's session listener), which
+        // reports the session available once its receiver answers.
+        casting.sessionListener.onSessionStarted(null, "session");
+        casting.castPlayerWrapper.l.a();
+        assertEquals(casting.player.getCurrentMediaItem(), casting.castPlayerWrapper.getCurrentMediaItem());
+        assertFalse(casting.player.getPlayWhenReady());
+        casting.castPlayerWrapper.l.b();
+        assertTrue(casting.player.getPlayWhenReady());
     }
 
     // J31: a playing lesson shows the background playback notification with its title; leaving the lesson removes it.

@@ -385,6 +385,12 @@ class CourseFragment :
                     // The title is null when no product was found for productId.
                     courseAdapter.items =
                         courseAdapterItemsUseCase.mapToItems(product?.title, postDomains)
+                    // The shown posts' ids, which a changed post is checked against (postIds).
+                    seenIds.clear()
+                    postDomains.forEach { category ->
+                        category?.uncategorizedPosts?.forEach { post -> post?.let { seenIds.add(it.id) } }
+                        category?.subcategories?.forEach { sub -> sub?.posts?.forEach { post -> post?.let { seenIds.add(it.id) } } }
+                    }
                     courseAdapter.notifyDataSetChanged()
                 }
             }

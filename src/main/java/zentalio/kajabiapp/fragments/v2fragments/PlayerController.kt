@@ -144,7 +144,8 @@ class PlayerController(
                 exoPlayerPlayButton,
                 exoPlayerPauseButton,
                 castPlayer as androidx.media3.common.c1_2,
-                0
+                // Type 0 runs the button updates on a MyHostActivity, the other types on a PostActivity.
+                if (fragment.hostListener is zentalio.kajabiapp.activities.PostActivity) 1 else 0
             )
         boundListeners.put(exoPlayerPlayButton, castPlayer to listener)?.let { (oldPlayer, oldListener) ->
             oldPlayer.removeListener(oldListener)

@@ -437,6 +437,12 @@ class PostsOutlineFragment : BaseFragment(), OutlineListener, FragmentSlideListe
 
                 // Passes a null title when no product is loaded.
                 courseAdapter.items = courseAdapterItemsUseCase.mapToItems(product?.title, posts)
+                // The shown posts' ids, which a changed post is checked against (postIds).
+                selectedIds.clear()
+                posts.forEach { category ->
+                    category?.uncategorizedPosts?.forEach { post -> post?.let { selectedIds.add(it.id) } }
+                    category?.subcategories?.forEach { sub -> sub?.posts?.forEach { post -> post?.let { selectedIds.add(it.id) } } }
+                }
                 courseAdapter.notifyDataSetChanged()
 
             }

@@ -1,8 +1,9 @@
 package zentalio.consumer.common.media.video.pieces;
 
-import castplayer.FragmentCommsHandler;
+import androidx.media3.exoplayer.p_2;
 
-import zentalio.kajabiapp.fragments.v2fragments.NullChecks;
+import castplayer.CastPlayerWrapper;
+import castplayer.FragmentCommsHandler;
 
 public final class MediaSessionCallback implements FragmentCommsHandler
 {
@@ -12,16 +13,22 @@ public final class MediaSessionCallback implements FragmentCommsHandler
         this.mediaFeatureCasting = mediaFeatureCasting;
     }
 
-	// The media session is never initialized, so both callbacks fail.
+	// A session that becomes available takes over the local player's video where it stands, and
+	// the local player pauses; when it goes, the local player plays on from where it paused.
 	@Override
 	public final void onSessionAvailable()
 	{
 		MediaFeatureCasting mediaFeatureCasting = this.mediaFeatureCasting;
-		// getClass() throws NullPointerException if the casting feature is null, before the
-		// uninitialized-session error is raised.
+		// getClass() throws NullPointerException if the casting feature is null.
 		mediaFeatureCasting.getClass();
-		NullChecks.throwUninitializedPropertyAccessException("mediaSession");
-		throw null;
+		p_2 player = mediaFeatureCasting.player;
+		CastPlayerWrapper castPlayer = mediaFeatureCasting.castPlayerWrapper;
+		if (player != null && castPlayer != null && player.getCurrentMediaItem() != null) {
+			castPlayer.setPlayWhenReady(player.getPlayWhenReady());
+			castPlayer.setMediaItem(player.getCurrentMediaItem(), player.getCurrentPosition());
+			castPlayer.prepare();
+			player.pause();
+		}
 	}
 
 	@Override
@@ -29,7 +36,8 @@ public final class MediaSessionCallback implements FragmentCommsHandler
 	{
 		MediaFeatureCasting mediaFeatureCasting = this.mediaFeatureCasting;
 		mediaFeatureCasting.getClass();
-		NullChecks.throwUninitializedPropertyAccessException("mediaSession");
-		throw null;
+		if (mediaFeatureCasting.player != null) {
+			mediaFeatureCasting.player.play();
+		}
 	}
 }
