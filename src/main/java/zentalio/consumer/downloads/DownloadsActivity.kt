@@ -69,7 +69,7 @@ class DownloadsActivity : Hilt_DownloadsActivity() {
             gson.fromJson<List<DownloadDomain>>(it, DownloadDomainListType().type)
         }
         // postValue delivers the state asynchronously on the main thread, so observers see it
-        // after this block returns.
+        // after onCreate returns.
         downloadsViewModel.state.postValue(
             DownloadsUiState(
                 downloads,

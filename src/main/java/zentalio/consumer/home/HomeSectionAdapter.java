@@ -168,7 +168,7 @@ public final class HomeSectionAdapter extends RecyclerView.Adapter {
             ((ViewPager2) binding.viewPager).setClipToPadding(false);
             ((ViewPager2) binding.viewPager).setOffscreenPageLimit(1);
             ((CircleIndicator3) binding.indicator).setViewPager((ViewPager2) binding.viewPager);
-            // With a single block the indicator is hidden; 8 is View.GONE.
+            // With a single block the indicator is hidden.
             if (blockList.size() == 1) {
                View indicator = (CircleIndicator3) binding.indicator;
                NullChecks.checkNotNullExpressionValue(indicator, "indicator");

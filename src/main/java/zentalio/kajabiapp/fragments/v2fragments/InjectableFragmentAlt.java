@@ -87,8 +87,7 @@ public class InjectableFragmentAlt extends BaseHiltFragmentAlt implements Closea
         }
 
         if (ListUtils.isEmpty(fragment.updates)) {
-            // 0 is View.VISIBLE and 8 is View.GONE. Exactly one of the two layouts ends up
-            // visible, and a null list counts as empty.
+            // Exactly one of the two layouts ends up visible, and a null list counts as empty.
             fragment.noDataLayout.setVisibility(View.VISIBLE);
             fragment.dataLayout.setVisibility(View.GONE);
         } else {

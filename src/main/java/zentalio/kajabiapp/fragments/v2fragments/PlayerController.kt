@@ -10,6 +10,7 @@ import androidx.media3.ui.PlayerControlView
 import androidx.media3.ui.PlayerView
 import com.kj137044.app2.R
 import com.squareup.picasso.Picasso
+import zentalio.kajabiapp.activities.PostActivity
 
 class PlayerController(
     val fragment: PostFragmentV1,
@@ -145,7 +146,7 @@ class PlayerController(
                 exoPlayerPauseButton,
                 castPlayer as androidx.media3.common.c1_2,
                 // Type 0 runs the button updates on a MyHostActivity, the other types on a PostActivity.
-                if (fragment.hostListener is zentalio.kajabiapp.activities.PostActivity) 1 else 0
+                if (fragment.hostListener is PostActivity) 1 else 0
             )
         boundListeners.put(exoPlayerPlayButton, castPlayer to listener)?.let { (oldPlayer, oldListener) ->
             oldPlayer.removeListener(oldListener)

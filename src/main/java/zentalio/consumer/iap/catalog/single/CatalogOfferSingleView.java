@@ -131,8 +131,7 @@ public final class CatalogOfferSingleView extends DeviceUtils {
             // argument.
             view.viewModel.navigateToCourse.navigateAfterPurchase(screenNavigation, null);
         } else if (NullChecks.areEqual(event, ShowLoading.INSTANCE)) {
-            // 0 is View.VISIBLE. No event branch hides it again; only showNoMobileOffers sets it
-            // to GONE.
+            // No event branch hides it again; only showNoMobileOffers sets it to GONE.
             view.loadingView.setVisibility(View.VISIBLE);
         } else if (NullChecks.areEqual(event, ShowViewState.INSTANCE)) {
             view.viewModel.getClass();
@@ -165,7 +164,7 @@ public final class CatalogOfferSingleView extends DeviceUtils {
      */
     public final void showNoMobileOffers() {
         this.coursesSection.setItems(EmptyList.INSTANCE);
-        // 8 is View.GONE, so these views also give up their layout space.
+        // GONE views also give up their layout space.
         this.loadingView.setVisibility(View.GONE);
         this.costText.setVisibility(View.GONE);
         this.titleText.setVisibility(View.GONE);
