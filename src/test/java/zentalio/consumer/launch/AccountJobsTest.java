@@ -108,6 +108,15 @@ public class AccountJobsTest {
         assertEquals("market://details?id=com.kj137044.app2", store.getDataString());
     }
 
+    // J3: a welcome screen whose page has no settings still shows, with no sign-up button.
+    @Test
+    public void aWelcomeScreenWithoutPageSettingsShowsWithoutSignUp() throws Exception {
+        start("\"settings\": {\"show_signup_button\": true}, ", "");
+        app.waitFor(WelcomeActivity.class);
+        app.waitForText("Welcome to Plant Care Academy");
+        assertEquals(android.view.View.GONE, app.top().findViewById(R.id.welcome_sign_up_button).getVisibility());
+    }
+
     // J4: the welcome carousel pages through the site's carousel images: Next, then Get started
     // on the last page closes it, back on the welcome screen.
     @Test

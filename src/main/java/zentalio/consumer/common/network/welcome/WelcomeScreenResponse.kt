@@ -10,8 +10,10 @@ data class WelcomeScreenResponse(val data: WelcomeScreenData)
 
 data class WelcomeScreenData(val page: WelcomePage)
 
+// Each parameter has a default, so Gson builds it through the no-argument constructor and an
+// omitted settings object keeps its default.
 data class WelcomePage(
-    val sections: List<WelcomeSection>,
+    val sections: List<WelcomeSection> = emptyList(),
     val settings: WelcomePageSettings = WelcomePageSettings(),
 )
 

@@ -7,11 +7,12 @@ package zentalio.consumer.iap.catalog.shared
  */
 abstract class EmptyState {
     companion object {
-        @JvmField
-        val Loading: EmptyState = CatalogLoading
+        // Read when asked for, as CatalogLoading may be initialized before this class; the two
+        // getters take two JVM names.
+        @get:JvmName("getLoadingState")
+        val Loading: EmptyState get() = CatalogLoading
 
-        @JvmField
-        val loading: EmptyState = CatalogLoading
+        val loading: EmptyState get() = CatalogLoading
     }
 }
 
